@@ -3,11 +3,11 @@ package cart
 import voucher.VoucherChangedDataResponse
 
 /**
- * Both calls may return null instead of a response.
+ * Voucher calls for a cart by id; each returns the changed cart summary.
  */
 interface CartVoucherApi {
 
-    suspend fun applyVoucher(cartID: String, voucherCode: String): VoucherChangedDataResponse?
+    suspend fun applyVoucher(cartID: String, voucherCode: String): VoucherChangedDataResponse
 
-    suspend fun deleteVoucher(cartID: String, voucherCode: String): VoucherChangedDataResponse?
+    suspend fun deleteVoucher(cartID: String, voucherCode: String): VoucherChangedDataResponse
 }

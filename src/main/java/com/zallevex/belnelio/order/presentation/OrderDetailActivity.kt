@@ -238,7 +238,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
             binding.viewHeader.orderDateLayout.isVisible = hasOrderDate
             if (hasOrderDate) {
                 binding.viewHeader.orderDateText.text =
-                    orderDetail.createdAt?.let { with(Utils) { it.formatLocalizedDate() } }
+                    orderDetail.createdAt?.let { Utils.formatLocalizedDate(it) }
             }
 
             // When the order can't be cancelled, every edit icon and the cancel button are hidden.
@@ -488,7 +488,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
         with(orderDetail.transport) {
             this?.presumedDeliveryDate?.let { date ->
                 binding.viewHeader.deliveryDateLayout.isVisible = true
-                binding.viewHeader.deliveryDateText.text = with(Utils) { date.formatLocalizedDate() }
+                binding.viewHeader.deliveryDateText.text = Utils.formatLocalizedDate(date)
             }
             if (this?.deliveryToRetail == true) {
                 if (orderDetail.reservedUntil == null) {
@@ -516,7 +516,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
 
                     binding.viewHeader.reservedDateLayout.isVisible = true
                     binding.viewHeader.reservedDateText.text =
-                        orderDetail.reservedUntil?.let { with(Utils) { it.formatLocalizedDate() } }
+                        orderDetail.reservedUntil?.let { Utils.formatLocalizedDate(it) }
                 }
 
                 binding.viewHeader.outletLayout.isVisible = true
@@ -604,7 +604,7 @@ class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChang
             binding.viewHeader.outletLayout.isVisible = false
             orderDetail.transport?.deliveredDate?.let {
                 binding.viewHeader.deliveredDateLayout.isVisible = true
-                binding.viewHeader.deliveredDateText.text = with(Utils) { it.formatLocalizedDate() }
+                binding.viewHeader.deliveredDateText.text = Utils.formatLocalizedDate(it)
             }
         }
     }

@@ -128,7 +128,7 @@ fun CartItemControlsBody(
                     width = Dimension.fillToConstraints
                 },
             style = BelnelioTypography.bodyLarge,
-            color = if (item.isItemAvailable) Color.Black else AppColors.textDisabled,
+            color = if (item.isItemAvailable) Color.Black else AppColors.colorGray400,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
         )
@@ -156,7 +156,7 @@ fun CartItemControlsBody(
                         linkTo(start = parent.start, end = parent.end, startMargin = 8.dp, endMargin = 8.dp, bias = 0f)
                     },
                 style = BelnelioTypography.bodyMedium,
-                color = if (item.isItemAvailable) Color.Black else AppColors.textDisabled,
+                color = if (item.isItemAvailable) Color.Black else AppColors.colorGray400,
             )
         }
 
@@ -209,8 +209,8 @@ fun CartItemControlsBody(
                 StringText(
                     text = formatItemPrice(item),
                     modifier = Modifier.testTag("cart_item_price_$itemId"),
-                    style = BelnelioTypography.bodyMediumBold,
-                    color = if (item.isItemAvailable) Color.Black else AppColors.textDisabled,
+                    style = BelnelioTypography.bodyMedium,
+                    color = if (item.isItemAvailable) Color.Black else AppColors.colorGray400,
                 )
             }
         }
@@ -244,7 +244,7 @@ fun CartItemEngraving(
             StringText(
                 text = translateString(TranslationKey.Cart.Engraving.Text(engraving.text ?: "")),
                 modifier = Modifier.padding(end = 20.dp),
-                style = BelnelioTypography.bodyMediumBold,
+                style = BelnelioTypography.bodyMedium,
             )
 
             Row(
@@ -265,7 +265,7 @@ fun CartItemEngraving(
                 )
             }
 
-            StringText(text = formatWithSpaces(engraving.price), style = BelnelioTypography.bodyMediumBold)
+            StringText(text = formatWithSpaces(engraving.price), style = BelnelioTypography.bodyMedium)
         }
     }
 }

@@ -57,7 +57,7 @@ fun DaltaRoCartItem(
                 // wraps onto at most two lines instead of running under it.
                 width = Dimension.fillToConstraints
             },
-            style = AppTypography.title,
+            style = AppTypography.titleMedium,
             color = color,
             maxLines = 2,
             overflow = TextOverflow.Visible,
@@ -86,7 +86,7 @@ fun DaltaRoCartItem(
                     bias = 0f,
                 )
             },
-            style = AppTypography.description,
+            style = AppTypography.captionMedium,
             color = color,
         )
         // Availability label next to the formatted price
@@ -113,13 +113,13 @@ fun DaltaRoCartItem(
                 modifier = Modifier
                     .testTag("discovery_box_items_availability")
                     .weight(1f),
-                style = AppTypography.body.copy(textAlign = TextAlign.Start),
+                style = AppTypography.bodyLarge.copy(textAlign = TextAlign.Start),
                 color = availabilityColor,
             )
             StringText(
                 text = formatPriceWithCurrency(daltaRo.price, daltaRo.currency, rounded = false),
                 modifier = Modifier.testTag("discovery_box_price"),
-                style = AppTypography.body,
+                style = AppTypography.bodyLarge,
                 color = color,
             )
         }
@@ -137,7 +137,7 @@ fun DaltaRoCartItem(
                         linkTo(top = priceRow.bottom, bottom = parent.bottom, topMargin = 16.dp, bias = 1f)
                     }
                     .padding(end = 8.dp),
-                style = AppTypography.body,
+                style = AppTypography.bodyLarge,
                 color = DesignSystem.DesignColors.semTone30,
             )
         }

@@ -40,7 +40,7 @@ internal fun DaltaRoCheckoutDialogCompose(
         AppText(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             text = translateString(TranslationKey.DiscountKey.Title),
-            style = AppTypography.body.copy(color = Color.Black, fontSize = 24.sp),
+            style = AppTypography.bodyLarge.copy(color = Color.Black, fontSize = 24.sp),
         )
         Column(modifier = Modifier.padding(top = 20.dp)) {
             // Every item is shown, including unavailable ones; availability is passed to the row
@@ -73,7 +73,7 @@ internal fun DaltaRoCheckoutDialogCompose(
             AppText(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
                 text = translateString(TranslationKey.DiscountKey.EditSelection),
-                style = AppTypography.body.copy(color = Color.Black, textAlign = TextAlign.Center),
+                style = AppTypography.bodyLarge.copy(color = Color.Black, textAlign = TextAlign.Center),
             )
         }
     }

@@ -188,7 +188,7 @@ private fun AddVoucherComposable(
         AppText(
             text = translateString(TranslationKey.VoucherTitle),
             modifier = modifier.padding(horizontal = 16.dp, vertical = 16.dp),
-            style = AppTypography.bodyBold,
+            style = AppTypography.bodyMedium,
             color = Color.Black,
         )
         AppTextField(
@@ -224,7 +224,7 @@ private fun AddVoucherComposable(
                     AppText(
                         text = translateString(TranslationKey.VoucherButtonAddKey),
                         modifier = Modifier.padding(2.dp),
-                        style = AppTypography.bodyBold,
+                        style = AppTypography.bodyMedium,
                         color = Color.Black,
                     )
                 }
@@ -328,13 +328,13 @@ private fun PriceSummaryComposable(price: String) {
         AppText(
             text = translateString(TranslationKey.PriceTotal),
             modifier = Modifier.padding(end = 8.dp).weight(1f),
-            style = AppTypography.subtitle,
+            style = AppTypography.subtitleMedium,
             color = Color.Black,
         )
         AppText(
             text = price,
             modifier = Modifier.testTag("cart_price"),
-            style = AppTypography.subtitle,
+            style = AppTypography.subtitleMedium,
             color = Color.Black,
         )
     }
@@ -355,7 +355,7 @@ private fun SelectableGiftButtonComposable(onClick: () -> Unit) {
         AppText(
             text = translateString(TranslationKey.SelectGift).uppercase(),
             modifier = Modifier.padding(vertical = 8.dp).weight(1f),
-            style = AppTypography.header.copy(textAlign = TextAlign.Start),
+            style = AppTypography.headlineSmall.copy(textAlign = TextAlign.Start),
             color = Color.Black,
         )
         AppIcon(painterResource(R.drawable.icon_regular_chevron_right))
@@ -407,21 +407,21 @@ private fun SelectableServiceComposable(
                         AppText(
                             text = item.titleKey()?.let { translateString(it) }.orEmpty(),
                             modifier = Modifier.weight(1f),
-                            style = AppTypography.body,
+                            style = AppTypography.bodyLarge,
                             color = if (isEnabled) Color.Black else Color.LightGray,
                         )
                         // The price colour follows selection, not enablement. An enabled but
                         // unselected service shows its price in gray.
                         AppText(
                             text = formatPrice(ShopSettingsProvider.get(), item.price?.value),
-                            style = AppTypography.body,
+                            style = AppTypography.bodyLarge,
                             color = if (item.isSelected) Color.Black else Color.LightGray,
                         )
                     }
                     Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
                     AppText(
                         text = item.descriptionKey()?.let { translateString(it) }.orEmpty(),
-                        style = AppTypography.caption,
+                        style = AppTypography.captionMedium,
                         color = if (isEnabled) Color.Black else Color.LightGray,
                     )
                 }
@@ -591,7 +591,7 @@ private fun SelectedGiftComposableBody(
                         start.linkTo(parent.start)
                     },
                 style = AppTypography.bodySmall,
-                color = AppColors.textSecondary,
+                color = AppColors.colorGray600,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -613,7 +613,7 @@ private fun SelectedGiftComposableBody(
                 AppText(
                     text = translateString(TranslationKey.GiftCount(item.count)),
                     modifier = Modifier.testTag("gift_count_$giftId"),
-                    style = AppTypography.body,
+                    style = AppTypography.bodyLarge,
                     color = Color.Black,
                 )
             }
@@ -621,7 +621,7 @@ private fun SelectedGiftComposableBody(
             AppText(
                 text = translateString(TranslationKey.GiftPrice),
                 modifier = Modifier.testTag("gift_price_$giftId"),
-                style = AppTypography.body,
+                style = AppTypography.bodyLarge,
                 color = Color.Black,
             )
         }
@@ -640,7 +640,7 @@ private fun SelectedGiftsComposable(
             modifier = Modifier
                 .testTag("gifts_header")
                 .padding(horizontal = 16.dp, vertical = 20.dp),
-            style = AppTypography.header,
+            style = AppTypography.headlineSmall,
             color = Color.Black,
         )
         Column {
@@ -1068,7 +1068,7 @@ private fun VoucherComposable(
             modifier = Modifier
                 .testTag("voucher_label_${voucher.code}")
                 .weight(1f, fill = false),
-            style = AppTypography.body,
+            style = AppTypography.bodyLarge,
             color = Color.Black,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
@@ -1082,7 +1082,7 @@ private fun VoucherComposable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
                 ) { onRemove(voucher) },
-            style = AppTypography.body.copy(textDecoration = TextDecoration.Underline),
+            style = AppTypography.bodyLarge.copy(textDecoration = TextDecoration.Underline),
             color = Color.Black,
         )
         // The amount is shown only when a discount string was built, that is, for a partial
@@ -1093,7 +1093,7 @@ private fun VoucherComposable(
                 modifier = Modifier
                     .testTag("voucher_price_${voucher.code}")
                     .padding(start = 8.dp),
-                style = AppTypography.body.copy(textAlign = TextAlign.End),
+                style = AppTypography.bodyLarge.copy(textAlign = TextAlign.End),
                 color = Color.Black,
             )
         }

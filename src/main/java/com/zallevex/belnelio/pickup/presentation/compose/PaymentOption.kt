@@ -21,7 +21,7 @@ import com.zallevex.belnelio.base.compose.ui.core.RadioButton
 import com.zallevex.belnelio.base.compose.ui.core.RadioButtonColors
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.pickup.presentation.viewmodel.PaymentType
-import theme.AppTheme
+import design.DesignColors
 
 /**
  * Both the row and the radio button only ever report true with this option. Nothing here reports
@@ -56,15 +56,15 @@ internal fun PaymentOption(
                 onClick = { onCheckChange(true, paymentMethod) },
                 modifier = Modifier.padding(end = 16.dp).size(16.dp),
                 colors = RadioButtonColors.colors(
-                    selected = AppTheme.Colors.success,
-                    unselected = AppTheme.Colors.border,
-                    disabled = AppTheme.Colors.disabled,
+                    selected = DesignColors.SemanticColors.semTone8,
+                    unselected = DesignColors.SemanticColors.semTone31,
+                    disabled = DesignColors.SemanticColors.semTone4,
                 )
             )
             // The weight takes the remaining width and pushes the card icons to the end.
             AppText(
                 text = paymentMethod.title,
-                style = AppTypography.textExtraSmallBold,
+                style = AppTypography.tinyText,
                 modifier = Modifier.weight(1.0f),
             )
             Row(
@@ -87,7 +87,7 @@ internal fun PaymentOption(
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = 1.dp,
-            color = AppTheme.Colors.divider
+            color = DesignColors.SemanticColors.semTone11
         )
     }
 }

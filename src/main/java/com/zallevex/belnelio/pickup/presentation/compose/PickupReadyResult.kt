@@ -31,7 +31,7 @@ internal fun PickupReadyResult(isSuccess: Boolean, title: String? = null, subtit
 
     val colorToned = if (isSuccess) DesignColors.SemanticColors.semTone35 else DesignColors.SemanticColors.semTone34
 
-    val backgroundColor = if (isSuccess) DesignColors.GlobalColors.tone21 else DesignColors.GlobalColors.iconBackground
+    val backgroundColor = if (isSuccess) DesignColors.GlobalColors.tone21 else DesignColors.GlobalColors.tone45
 
     Column(
         modifier = Modifier.fillMaxWidth(),

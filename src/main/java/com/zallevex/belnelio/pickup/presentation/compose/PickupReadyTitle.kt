@@ -38,7 +38,7 @@ public fun PickupReadyTitle(title: String? = null, subtitle: String? = null) {
                 text = it,
                 modifier = Modifier.padding(bottom = 12.dp),
                 style = BelnelioTypography.labelSmall.copy(
-                    color = DesignColors.SemanticColors.textSecondary,
+                    color = DesignColors.SemanticColors.semTone3,
                     textAlign = TextAlign.Center,
                 ),
             )

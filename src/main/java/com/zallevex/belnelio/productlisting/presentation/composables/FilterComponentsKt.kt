@@ -90,7 +90,7 @@ internal fun FilterAppBar(
 
         StringText(
             text = name,
-            style = AppTheme.typography.headline,
+            style = AppTheme.typography.h5,
             color = Color.Black,
         )
     },
@@ -115,7 +115,7 @@ internal fun FilterAppBar(
                         onClick = onReset,
                     )
                     .testTag("nav_bar_filter_clear"),
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.body1,
                 color = colorResource(BaseR.color.pd_tertiary),
             )
         }
@@ -250,7 +250,7 @@ private fun PriceInputField(
                 }
             },
         colors = NTextFieldColors.colors(focusedBorderColor = Color.Black),
-        textStyle = AppTheme.typography.body,
+        textStyle = AppTheme.typography.body1,
         keyboardOptions = KeyboardOptions(
             autoCorrect = false,
             keyboardType = KeyboardType.Number,
@@ -270,7 +270,7 @@ private fun PriceInputField(
         placeholder = {
             StringText(
                 text = value.toString(),
-                style = AppTheme.typography.body,
+                style = AppTheme.typography.body1,
                 color = if (value == limit) colorResource(BaseR.color.pd_tertiary) else Color.Black,
             )
         },

@@ -22,7 +22,7 @@ object FilterComponentsSingletons {
     val `filterTextLambda`: @Composable () -> Unit = {
         StringText(
             text = ShopSettingsInstance.defaultCurrencyName,
-            style = BelnelioTheme.typography.filterLabel,
+            style = BelnelioTheme.typography.caption,
             color = colorResource(id = R.color.pd_tertiary),
         )
     }

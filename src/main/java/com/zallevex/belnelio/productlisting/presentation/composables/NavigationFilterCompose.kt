@@ -160,7 +160,7 @@ fun SwitchFilter(item: FiltrationItemDO, isLast: Boolean, onChange: (Boolean) ->
         ) {
             StringText(
                 item.name,
-                style = BelnelioTheme.typography.body,
+                style = BelnelioTheme.typography.body1,
             )
             Spacer(Modifier.weight(1f))
             Switch(

@@ -122,7 +122,7 @@ internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState
                     text = value,
                     modifier = Modifier.weight(1f),
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.bodyRegular,
+                    style = AppTheme.typography.body1,
                     color = Color.Black,
                     maxLines = 1,
                     overflow = TextOverflow.Visible,
@@ -635,7 +635,7 @@ internal fun EmptyProducts() {
         StringText(
             text = TranslationFacade.translate(TranslationKey.Search.NoResult.DefaultNoResult.Title),
             modifier = Modifier.padding(vertical = 4.dp), textAlign = TextAlign.Center,
-            style = AppTheme.typography.bodyRegular
+            style = AppTheme.typography.body1
         )
     }
 }

@@ -258,7 +258,7 @@ fun SortFilter(
                 // values are drawn bold.
                 StringText(
                     text = option.name,
-                    style = AppTheme.typography.body,
+                    style = AppTheme.typography.body1,
                     fontWeight = if (option.selected && option.value > 0)
                         FontWeight.Bold else
                         FontWeight.Normal
@@ -306,7 +306,7 @@ fun SelectFilterItem(
                 )
                 StringText(
                     text = item.name,
-                    style = AppTheme.typography.body,
+                    style = AppTheme.typography.body1,
                     fontWeight = if (item.selected) FontWeight.Bold else FontWeight.Normal
                 )
                 // The count is right-aligned by the weighted spacer and is omitted entirely when
@@ -316,7 +316,7 @@ fun SelectFilterItem(
                     StringText(
                         text = formatWithSpaces(count),
                         modifier = Modifier.padding(end = 20.dp),
-                        style = AppTheme.typography.body,
+                        style = AppTheme.typography.body1,
                         color = AppColors.colorTextSecondary
                     )
                 }
@@ -324,14 +324,14 @@ fun SelectFilterItem(
                 StringText(
                     text = item.name,
                     modifier = Modifier.padding(start = 20.dp),
-                    style = AppTheme.typography.body,
+                    style = AppTheme.typography.body1,
                     fontWeight = if (item.selected) FontWeight.Bold else FontWeight.Normal
                 )
                 // Without a checkbox, the count sits in parentheses right after the name.
                 item.count?.let { count ->
                     StringText(
                         text = " (" + formatWithSpaces(count) + ")",
-                        style = AppTheme.typography.body,
+                        style = AppTheme.typography.body1,
                         color = AppColors.colorTextSecondary
                     )
                 }

@@ -24,7 +24,7 @@ public object FilterComponentsSingletons {
     1249364541,
     false
   ) @Composable { `$this$item`: LazyItemScope ->
-    StringText(text = "*", modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp), style = BelnelioTheme.typography.body, textAlign = TextAlign.Center, color = Color.Black)
+    StringText(text = "*", modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp), style = BelnelioTheme.typography.body1, textAlign = TextAlign.Center, color = Color.Black)
   } as Function3<LazyItemScope, Composer, Int, Unit>
 
   // "#" item with the default alignment.
@@ -33,7 +33,7 @@ public object FilterComponentsSingletons {
     1089943910,
     false
   ) @Composable { `$this$item`: LazyItemScope ->
-    StringText(text = "#", modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp), style = BelnelioTheme.typography.body, color = Color.Black)
+    StringText(text = "#", modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp), style = BelnelioTheme.typography.body1, color = Color.Black)
   } as Function3<LazyItemScope, Composer, Int, Unit>
 
   /**

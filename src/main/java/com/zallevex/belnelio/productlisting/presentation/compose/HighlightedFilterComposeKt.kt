@@ -62,7 +62,7 @@ internal fun HighlightedFilter(
         ) {
             StringText(
                 text = filterValues.firstOrNull()?.name ?: name,
-                style = if (filterValues.isEmpty()) BelnelioTheme.typography.placeholder else BelnelioTheme.typography.regular
+                style = if (filterValues.isEmpty()) BelnelioTheme.typography.body2 else BelnelioTheme.typography.body1
             )
             // The badge counts every selected option, including the one already named. For
             // example, three selected options show the first name followed by " +3".
@@ -169,7 +169,7 @@ internal fun HighlightedPriceFilter(selected: Boolean, priceText: String, onClic
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             StringText(
                 text = priceText,
-                style = if (selected) BelnelioTheme.typography.regular else BelnelioTheme.typography.placeholder
+                style = if (selected) BelnelioTheme.typography.body1 else BelnelioTheme.typography.body2
             )
             if (selected) {
                 val interactionSource = remember { MutableInteractionSource() }
@@ -207,7 +207,7 @@ internal fun HighlightedSortFilter(
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             StringText(
                 text = if (selectedSortOption?.value != 0) selectedSortOption?.name.orEmpty() else sortLabel,
-                style = if (selectedSortOption?.value == 0) BelnelioTheme.typography.placeholder else BelnelioTheme.typography.regular
+                style = if (selectedSortOption?.value == 0) BelnelioTheme.typography.body2 else BelnelioTheme.typography.body1
             )
             // This uses the same test as isSelected, so the close icon and the regular style
             // always appear together.

@@ -67,7 +67,7 @@ internal fun ModalFilterBase(
         ) {
             Text(
                 text = filterName,
-                style = BelnelioTheme.typography.title
+                style = BelnelioTheme.typography.h6
             )
             // The weighted spacer takes the leftover width, pushing the restore text or close icon
             // to the row's end.
@@ -88,7 +88,7 @@ internal fun ModalFilterBase(
                                 MutableInteractionSource()
                             },
                         ),
-                    style = BelnelioTheme.typography.link,
+                    style = BelnelioTheme.typography.body2,
                     color = colorResource(R.color.pd_tertiary)
                 )
             } else {

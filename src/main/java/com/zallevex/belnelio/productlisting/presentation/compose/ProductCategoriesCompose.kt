@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -87,8 +88,8 @@ fun ProductCategoryCompose(
             text = name.trim(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
             style = when (selected) {
-                true -> BelnelioTheme.typography.bodyEmphasized
-                false -> BelnelioTheme.typography.body
+                true -> BelnelioTheme.typography.body1.copy(fontWeight = FontWeight.Medium)
+                false -> BelnelioTheme.typography.body1
             },
             color = when (enabled) {
                 true -> Color.Black
@@ -121,7 +122,7 @@ fun SearchCategoryCompose(
         Text(
             text = name.trim(),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            style = BelnelioTheme.typography.body,
+            style = BelnelioTheme.typography.body1,
         )
     }
 }

@@ -39,7 +39,7 @@ class NavigationProductsFactory : BaseNavComposableFactory<NavigationProductsVie
     }
     override val isNestedScrollEnabled: Boolean = true
 
-    override val isAllowsSheetDrag: Boolean = true
+    val isAllowsSheetDrag: Boolean = true
 
     /**
      * Showing the bottom bar is done by resetting the sheet offset. The view model triggers this

@@ -39,7 +39,7 @@ class SharedWishlistActivity : Hilt_SharedWishlistActivity() {
                     startDestination = WishlistIdDestination,
                     deeplinkNavigator = deeplinkNavigator,
                     intentExtras = intent.extras,
-                    onFinish = { deeplinkNavigator.navigateBack() },
+                    onFinish = { deeplinkNavigator.navigateToBack() },
                 )
             }
         }

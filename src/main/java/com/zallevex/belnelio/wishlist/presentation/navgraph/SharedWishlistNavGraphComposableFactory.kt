@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.navgraph
 
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -42,34 +42,32 @@ public class SharedWishlistNavGraphComposableFactory : BaseNavComposableFactory<
         return hiltViewModel(navBackStackEntry)
     }
 
-    override fun isAllowsSheetDrag(): Boolean {
+    fun isAllowsSheetDrag(): Boolean {
         return true
     }
 
-    override fun isNestedScrollEnabled(): Boolean {
-        return true
-    }
+    override val isNestedScrollEnabled: Boolean = true
 
     @Composable
     override fun AppBar(viewModel: SharedWishlistViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {
         // With a null navigator, back does nothing.
         DefaultAppBar(
             title = translateString(TranslationKey.WishlistKey.SharedWishlistKey.SharedTitle),
-            onBack = {
+            onBackClick = {
                 navigator?.navigateToBack()
             }
         )
     }
 
     @Composable
-    override fun ColumnScope.BottomBar(viewModel: SharedWishlistViewModel, navigator: Navigator?) {
+    override fun RowScope.BottomBar(viewModel: SharedWishlistViewModel, navigator: Navigator?) {
         // Read with the lifecycle, so the bar stops collecting while the screen is below STARTED.
         val state by viewModel.viewState.collectAsStateWithLifecycle()
         DefaultBottomBar(
-            cartItems = state.cartItems,
-            wishlistItems = state.wishlist,
-            showFeatureTooltip = !state.showFeatureTooltip(),
-            chatTooltip = state.activeOrders,
+            cartCount = state.cartItemsCount,
+            wishlistCount = state.wishlistCount,
+            showCount = !state.userNotVerified,
+            profileCount = state.activeOrdersCount,
             navigator = navigator,
             selectedTab = MainTab.WISHLIST
         )

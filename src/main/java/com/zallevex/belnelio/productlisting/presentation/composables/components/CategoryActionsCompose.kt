@@ -32,7 +32,7 @@ import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.productlisting.domain.model.CategoryActionItem2
 import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 import com.zallevex.belnelio.productlisting.presentation.model.toTextStyle
-import theme.NotinoColors
+import design.DesignColors
 
 @Composable
 internal fun CategoryActionItemCompose(
@@ -74,12 +74,12 @@ internal fun CategoryActionItemCompose(
                 .padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
             textAlign = TextAlign.Center,
             style = BelnelioTypography.buttonLarge,
-            color = NotinoColors.text,
+            color = DesignColors.SemanticColors.semTone1,
         )
         // The button, and with it the only click target, appears only when isShowButtonValue is
         // true and both the button text and urlValue are non-empty; otherwise takeUnless yields
         // null and nothing is drawn.
-        item.buttonText.takeUnless { !item.isShowButtonValue || it.isNullOrEmpty() || item.url.isNullOrEmpty() }
+        item.buttonText.takeUnless { !item.showButton || it.isNullOrEmpty() || item.url.isNullOrEmpty() }
             ?.let { buttonText ->
                 val interactionSource = remember { MutableInteractionSource() }
                 Box(
@@ -90,7 +90,7 @@ internal fun CategoryActionItemCompose(
                             indication = ripple(),
                             interactionSource = interactionSource,
                         )
-                        .border(1.dp, if (selected) Color.Black else NotinoColors.border, RoundedCornerShape(2.dp))
+                        .border(1.dp, if (selected) Color.Black else DesignColors.SemanticColors.semTone31, RoundedCornerShape(2.dp))
                         .let { if (selected) it.background(Color.Black) else it }
                         .wrapContentWidth(),
                     contentAlignment = Alignment.Center

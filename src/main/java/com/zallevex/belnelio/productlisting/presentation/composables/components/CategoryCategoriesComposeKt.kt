@@ -32,7 +32,7 @@ import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.productlisting.domain.model.CategoryItem
 import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 import com.zallevex.belnelio.productlisting.presentation.model.toTextStyle
-import theme.ThemeColors
+import design.DesignColors
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -80,12 +80,12 @@ internal fun CategoryItemCompose(
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = when(item.linkUrl.isNullOrEmpty()) {
+                indication = when(item.link.isNullOrEmpty()) {
                     true -> null
                     false -> ripple()
                 }) {
                 // Items without a link are not clickable
-                if (!item.linkUrl.isNullOrEmpty()) {
+                if (!item.link.isNullOrEmpty()) {
                     onClick()
                 }
             }
@@ -94,9 +94,9 @@ internal fun CategoryItemCompose(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        if (!item.imageUrl.isNullOrEmpty()) {
+        if (!item.imgUrl.isNullOrEmpty()) {
             SubcomposeAsyncImage(
-                ImageRequest.Builder(LocalContext.current).data(item.imageUrl).crossfade(true).build(),
+                ImageRequest.Builder(LocalContext.current).data(item.imgUrl).crossfade(true).build(),
                 contentDescription = null,
                 contentScale = ContentScale.Inside,
                 modifier = Modifier
@@ -110,11 +110,11 @@ internal fun CategoryItemCompose(
         // A null title still renders as an empty text, so the item keeps its place.
         StringText(
             item.title ?: "",
-            modifier = when(item.imageUrl.isNullOrEmpty()) {
+            modifier = when(item.imgUrl.isNullOrEmpty()) {
                 false -> modifier.background(Color.Transparent)
                 // With no image, the title gets a filled, padded background so the item still
                 // shows as a tile.
-                true -> modifier.background(ThemeColors.backgroundPrimary)
+                true -> modifier.background(DesignColors.SemanticColors.semTone15)
                     .padding(horizontal = 8.dp, vertical = 12.dp)
             },
             style = AppTypography.subtitleSmall,

@@ -175,7 +175,7 @@ private fun GiftPriceRangesCompose(
             ) {
                 StringText(
                     text = range.toString(),
-                    style = BelnelioTheme.typography.body,
+                    style = BelnelioTheme.typography.body1,
                 )
             }
         }
@@ -211,7 +211,7 @@ private fun GiftProductGroupsCompose(
                     text = productGroup.groupName,
                     modifier = Modifier
                         .padding(bottom = 12.dp),
-                    style = BelnelioTheme.typography.body,
+                    style = BelnelioTheme.typography.body1,
                 )
             }
             HorizontalScrollIndicator(
@@ -292,7 +292,7 @@ private fun GiftForCategoryCompose(text: String, category: GiftForCategoryItem?,
     ) {
         StringText(
             text = text,
-            style = BelnelioTheme.typography.body,
+            style = BelnelioTheme.typography.body1,
             color = Color.Black,
         )
         Row(
@@ -301,7 +301,7 @@ private fun GiftForCategoryCompose(text: String, category: GiftForCategoryItem?,
         ) {
             StringText(
                 text = " ${category?.name ?: ""}",
-                style = BelnelioTheme.typography.body.copy(fontWeight = FontWeight.Medium),
+                style = BelnelioTheme.typography.body1.copy(fontWeight = FontWeight.Medium),
                 color = colorResource(id = com.zallevex.belnelio.base.R.color.belnelio_pink),
             )
             IconPainter(

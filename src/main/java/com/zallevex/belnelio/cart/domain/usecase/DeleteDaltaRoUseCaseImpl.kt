@@ -22,26 +22,26 @@ class DeleteDaltaRoUseCaseImpl(
             val oldData = repository.getCurrentCart()
             val oldItem = repository.addDaltaRo(param.itemId)
             // The removed box is looked up in the cart as it was before the call
-            val daltaRo = oldData?.serviceItems?.discoveryBoxes?.find { it.id == param.itemId }
+            val daltaRo = oldData?.serviceItems?.discoveryBoxes?.find { it.itemId == param.itemId }
             // A box missing from the old cart is still tracked, with empty name and code and a
             // null price.
-            val dorsalinCartUpdateItem = DorsalinCartUpdateItem(daltaRo?.name ?: "", daltaRo?.code ?: "", daltaRo?.price)
+            val dorsalinCartUpdateItem = DorsalinCartUpdateItem(daltaRo?.typePackaging ?: "", daltaRo?.productCode ?: "", daltaRo?.priceWithVat)
             // Codes come from the cart returned by the repository call: product codes, then box
             // codes, nulls dropped; a missing price summary counts as 0.0.
             dorsalinUtils.trackCartItemChange(
                 false,
                 dorsalinCartUpdateItem,
-                listOfNotNull(oldItem.products.mapNotNull { it.productCode }, oldItem.serviceItems?.discoveryBoxes?.mapNotNull { it.code }).flatten(),
+                listOfNotNull(oldItem.products.mapNotNull { it.productCode }, oldItem.serviceItems?.discoveryBoxes?.mapNotNull { it.productCode }).flatten(),
                 1,
                 oldItem.priceSummary?.priceItemSummary ?: 0.0
             )
             // Reported at the box price, or 0.0 if unknown, with each item in the box counted
             // once.
             analytics.checkoutTracking.trackRemoveFromCart(
-                daltaRo?.price ?: 0.0,
+                daltaRo?.priceWithVat ?: 0.0,
                 ShopSettingsInstance.defaultCurrencyCode,
-                daltaRo?.items?.map { it.itemToAnalyticsProduct(1, param.listName) } ?: emptyList(),
-                code = daltaRo?.code ?: ""
+                daltaRo?.products?.map { it.itemToAnalyticsProduct(1, param.listName) } ?: emptyList(),
+                masterProductCode = daltaRo?.productCode ?: ""
             )
         }.asSignal()
     }

@@ -20,14 +20,14 @@ class GetRecommendedProductsUseCaseImpl @Inject constructor(
 	private val wishlistRepository: WishlistRepository
 ) : ProductIdsUseCase() {
 
-	override fun execute(param: ProductIdsUseCase.ProductIdsParams): Flow<Result<List<ProductListingItem>>> =
+	override fun createFlow(param: ProductIdsUseCase.Params): Flow<Result<List<ProductListingItem>>> =
 		flow {
-			var recommendedIds: List<Int>? = null
+			var recommendedIds: List<String>? = null
 
 			try {
 				val productCode = param.productCode
 				if (!productCode.isNullOrEmpty()) {
-					recommendedIds = repository.getRecommendedIds(productCode)
+					recommendedIds = repository.getProductIdsForCode(productCode)
 				}
 			} catch (e: Exception) {
 				// a failed lookup falls back to the other id sources below
@@ -42,20 +42,20 @@ class GetRecommendedProductsUseCaseImpl @Inject constructor(
 					param.dorsalinRequest?.let {
 						// The first fetched id is dropped; this runs only when neither the lookup
 						// nor param.ids gave any ids.
-						recommendedIds = repository.fetchRecommendedIds(it).drop(1)
+						recommendedIds = repository.getDorsalinProductIds(it).drop(1)
 					}
 				}
 			}
 
 			// emit empty list for no config, success for ids fetching
 			recommendedIds?.let { ids ->
-				val results = repository.fetchProductsByIds(ids)
-					.distinctBy { it.productId }
+				val results = repository.getProductListItem(ids)
+					.distinctBy { it.masterId }
 
-				// With no wishlist, isFavourite is left as fetched; a null productId is checked as
-				// an empty string.
+				// With no wishlist, the favourite flag is left as fetched; the wishlist is matched on
+				// masterId as a string.
 				wishlistRepository.getWishlist()?.let {
-					results.forEach { result -> result.isFavourite = it.containsProduct(result.productId?.toString().orEmpty()) }
+					results.forEach { result -> result.setFavourite(it.containsProduct(result.masterId.toString())) }
 				}
 
 				emit(Result.Success(results))

@@ -5,6 +5,8 @@ import androidx.navigation.navOptions
 
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.belnelio.base.Result
+import com.belnelio.base.ext.mapSuccessOnly
 
 import com.zallevex.belnelio.base.ApiConstants
 import com.zallevex.belnelio.base.compose.StateViewModel
@@ -75,15 +77,15 @@ class SearchViewModel @Inject constructor(
                 .debounce(DEBOUNCE_MILLIS)
                 .filter { it.isNotBlank() }
                 .collect { query ->
-                    searchSuggestionUseCase.execute(query).collect { result ->
-                        result
-                            .onSuccess { data ->
-                                val suggestions = mapSuggestItems(data)
-                                // Fresh suggestions always switch off the trending flag.
-                                updateViewState { copy(isTrending = false, suggestions = suggestions) }
-                                trackSuggestions(suggestions, query)
-                            }
-                            .onFailure { showError(it) }
+                    when (val result = searchSuggestionUseCase(query)) {
+                        is Result.Success -> {
+                            val suggestions = mapSuggestItems(result.data)
+                            // Fresh suggestions always switch off the trending flag.
+                            updateViewState { copy(isTrending = false, suggestions = suggestions) }
+                            trackSuggestions(suggestions, query)
+                        }
+                        is Result.Error -> result.exception?.let { showError(it) }
+                        Result.Loading -> Unit
                     }
                 }
         }
@@ -203,7 +205,7 @@ class SearchViewModel @Inject constructor(
                 event.item.toAnalyticsProduct(ListName.SearchSuggest),
                 index = event.index
             )
-            event.deeplinkNavigator?.navigate(event.item.url)
+            event.deeplinkNavigator?.navigateToWebUrl(event.item.url)
         }
     }
 
@@ -211,9 +213,8 @@ class SearchViewModel @Inject constructor(
         // launchSingleTop avoids stacking a duplicate listing screen when it is already on top.
         navigator.navigateTo(
             route = NavigationProductsDestination.buildRoute(
-                searchQuery = query,
-                fromDeeplink = false,
-                initialCodeLists = filters
+                rawQuery = query,
+                filters = filters
             ),
             navOptions = navOptions { launchSingleTop = true },
         )
@@ -257,7 +258,7 @@ class SearchViewModel @Inject constructor(
                 data.blogArticles.map {
                     SearchSuggestBlogArticleItemVO(
                         it.title,
-                        it.publishDate.toDisplayDate() + " / " + it.categoryName,
+                        it.publishDate.toDisplayDate() + " / " + it.category,
                         it.hreflangId,
                         it.url,
                         it.imageUrl
@@ -271,7 +272,7 @@ class SearchViewModel @Inject constructor(
         // A null publish date skips parsing and passes null on to formatDate. The output shows day
         // and month without leading zeros.
         val date = this?.parseDate("yyyy-MM-dd'T'HH:mm:ss")
-        return Utils.formatDate(date, "d. M. yyyy")
+        return Utils.formatDateWithPattern(date, "d. M. yyyy")
     }
 
     private fun withResolvedUrlSuccessResult(
@@ -284,12 +285,14 @@ class SearchViewModel @Inject constructor(
         searchJob = viewModelScope.launch {
             delay(DEBOUNCE_MILLIS)
             updateViewState { copy(loading = true) }
-            resolveUrlUseCase.execute(DeeplinkParamUseCase.Params(url, EntryPoint.DEEPLINK))
+            resolveUrlUseCase(DeeplinkParamUseCase.Params(url, EntryPoint.DEEPLINK))
                 .collect { result ->
                     updateViewState { copy(loading = false) }
-                    result
-                        .onSuccess { onResult(it) }
-                        .onFailure { showError(it) }
+                    when (result) {
+                        is Result.Success -> onResult(result.data)
+                        is Result.Error -> result.exception?.let { showError(it) }
+                        Result.Loading -> Unit
+                    }
                 }
         }
     }
@@ -300,8 +303,9 @@ class SearchViewModel @Inject constructor(
         if (connectivityHelper.isConnected())
             viewModelScope.launch {
                 showErrorUseCase.execute(ErrorUseCase.Params(throwable))
-                    .collect { message ->
-                        events.emit(NavigationEvent.ErrorEvent(message))
+                    .mapSuccessOnly()
+                    .collect { error ->
+                        events.emit(NavigationEvent.ErrorEvent(error.errorLabelValue ?: error.throwableValue?.message.orEmpty()))
                     }
             }
     }

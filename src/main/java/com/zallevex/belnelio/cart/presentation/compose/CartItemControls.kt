@@ -34,9 +34,9 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.BelnelioIcons
-import com.zallevex.belnelio.base.compose.ui.core.AppAlpha
+import com.zallevex.belnelio.base.compose.ui.core.Alpha
 import com.zallevex.belnelio.base.compose.ui.core.IconButton
-import com.zallevex.belnelio.base.compose.ui.core.IconImageVector
+import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
@@ -44,10 +44,10 @@ import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.cart.domain.model.EngravingItem
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import com.zallevex.belnelio.base.core.formatWithSpaces
-import designsystem.DesignTokens
-import shoppingcart.buildProductName
-import shoppingcart.formatItemPrice
-import shoppingcart.isItemAvailable
+import cart.util.isAvailable
+import cart.util.priceAsString
+import cart.util.productName
+import design.DesignColors
 
 @Composable
 internal fun CartItemControls(
@@ -77,9 +77,8 @@ internal fun CartItemControls(
             ) {
                 Row(verticalAlignment = Alignment.Top) {
                     AppImage(
-                        data = imageUrl,
+                        imageUrl = imageUrl,
                         modifier = Modifier.size(100.dp).padding(end = 8.dp),
-                        sizePx = with(LocalDensity.current) { 100.dp.roundToPx() },
                     )
                     content()
                 }
@@ -89,7 +88,7 @@ internal fun CartItemControls(
                     Box(
                         modifier = Modifier
                             .matchParentSize()
-                            .background(Color.LightGray.copy(alpha = AppAlpha.overlay)),
+                            .background(Color.LightGray.copy(alpha = Alpha.medium)),
                     )
                     CircularProgressBar()
                 }
@@ -117,7 +116,7 @@ fun CartItemControlsBody(
         val (name, delete, description, unavailable, count) = createRefs()
 
         StringText(
-            text = buildProductName(item),
+            text = item.productName(),
             modifier = Modifier
                 .testTag("cart_item_name_$itemId")
                 .constrainAs(name) {
@@ -128,7 +127,7 @@ fun CartItemControlsBody(
                     width = Dimension.fillToConstraints
                 },
             style = BelnelioTypography.bodyLarge,
-            color = if (item.isItemAvailable) Color.Black else AppColors.colorGray400,
+            color = if (item.isAvailable()) Color.Black else AppColors.colorGray400,
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
         )
@@ -146,7 +145,7 @@ fun CartItemControlsBody(
             ) {}
         }
 
-        item.description?.let { descriptionText ->
+        item.variant?.let { descriptionText ->
             StringText(
                 text = descriptionText,
                 modifier = Modifier
@@ -156,12 +155,12 @@ fun CartItemControlsBody(
                         linkTo(start = parent.start, end = parent.end, startMargin = 8.dp, endMargin = 8.dp, bias = 0f)
                     },
                 style = BelnelioTypography.bodyMedium,
-                color = if (item.isItemAvailable) Color.Black else AppColors.colorGray400,
+                color = if (item.isAvailable()) Color.Black else AppColors.colorGray400,
             )
         }
 
 
-        if (!item.isItemAvailable) {
+        if (!item.isAvailable()) {
             StringText(
                 text = translateString(TranslationKey.Cart.Item.Unavailable),
                 modifier = Modifier
@@ -171,7 +170,7 @@ fun CartItemControlsBody(
                         linkTo(start = parent.start, end = parent.end, startMargin = 8.dp, endMargin = 8.dp, bias = 0f)
                     },
                 style = BelnelioTypography.bodySmall,
-                color = AppColors.textWarning,
+                color = AppColors.colorOrange100,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
@@ -193,7 +192,7 @@ fun CartItemControlsBody(
             ) {
                 // Gifts and non-selectable items get a spacer instead of controls, so the price
                 // stays at the right edge.
-                if (!item.isGift && isSelectable) {
+                if (item.freeProduct != true && isSelectable) {
                     ShoppingCartProductAmountControls(
                         itemIndex = itemId,
                         item = item,
@@ -207,10 +206,10 @@ fun CartItemControlsBody(
                 }
 
                 StringText(
-                    text = formatItemPrice(item),
+                    text = item.priceAsString(),
                     modifier = Modifier.testTag("cart_item_price_$itemId"),
                     style = BelnelioTypography.bodyMedium,
-                    color = if (item.isItemAvailable) Color.Black else AppColors.colorGray400,
+                    color = if (item.isAvailable()) Color.Black else AppColors.colorGray400,
                 )
             }
         }
@@ -230,7 +229,7 @@ fun CartItemEngraving(
     ) {
         // The delete button appears only when the engraving has a serviceId, and that id is what
         // onEngravingDelete receives.
-        engraving.serviceId?.let { cartServiceItem ->
+        engraving.cartServiceItem?.let { cartServiceItem ->
             IconButton(
                 modifier = Modifier
                     .align(Alignment.TopEnd)
@@ -242,7 +241,7 @@ fun CartItemEngraving(
 
         Column(modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp)) {
             StringText(
-                text = translateString(TranslationKey.Cart.Engraving.Text(engraving.text ?: "")),
+                text = translateString(TranslationKey.Cart.Engraving.Text(engraving.value ?: "")),
                 modifier = Modifier.padding(end = 20.dp),
                 style = BelnelioTypography.bodyMedium,
             )
@@ -251,21 +250,21 @@ fun CartItemEngraving(
                 modifier = Modifier.padding(top = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconImageVector(
-                    BelnelioIcons.Regular.Gift(),
+                IconPainter(
+                    BelnelioIcons.Regular.Gift,
                     Modifier.size(20.dp),
-                    DesignTokens.Colors.iconDefault,
+                    DesignColors.SemanticColors.semTone1,
                 )
 
                 StringText(
                     text = translateString(TranslationKey.Cart.Engraving.Info),
                     modifier = Modifier.weight(1f).padding(start = 8.dp),
                     style = BelnelioTypography.bodySmall,
-                    color = DesignTokens.Colors.textDefault,
+                    color = DesignColors.SemanticColors.semTone1,
                 )
             }
 
-            StringText(text = formatWithSpaces(engraving.price), style = BelnelioTypography.bodyMedium)
+            StringText(text = (engraving.priceWithVat ?: 0.0).formatWithSpaces(), style = BelnelioTypography.bodyMedium)
         }
     }
 }
@@ -281,14 +280,14 @@ private fun ShoppingCartProductAmountControls(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // A missing maxQuantity counts as 1, which hides the quantity buttons because showControls
+        // A missing maxOrderQuantity counts as 1, which hides the quantity buttons because showControls
         // needs more than 1.
-        val maxCount = item.maxQuantity ?: 1
+        val maxCount = item.maxOrderQuantity ?: 1
         // Quantity can only be changed for regular, available items not added by a coupon
-        val showControls = !item.isGift && item.parentId == 0 && maxCount > 1 && item.isItemAvailable && item.couponCode == null
-        // The local count is reset to item.quantity whenever that value changes, so a confirmed
+        val showControls = item.freeProduct != true && item.autoInserted != true && maxCount > 1 && item.isAvailable() && item.addedByCoupon == null
+        // The local count is reset to item.count whenever that value changes, so a confirmed
         // quantity from outside replaces any pending tap.
-        var count by remember(item.quantity) { mutableIntStateOf(item.quantity) }
+        var count by remember(item.count) { mutableIntStateOf(item.count) }
 
         if (showControls) {
             IconButton(
@@ -307,8 +306,8 @@ private fun ShoppingCartProductAmountControls(
 
         // Items added by a coupon show who added them instead of a count, so their count is never
         // displayed.
-        val handledCount = if (item.couponCode.isNonEmptyText()) {
-            translateString(TranslationKey.Cart.Coupon.AddedBy(item.couponCode!!))
+        val handledCount = if (item.addedByCoupon.isNonEmptyText()) {
+            translateString(TranslationKey.Cart.Coupon.AddedBy(item.addedByCoupon!!))
         } else {
             translateString(TranslationKey.Cart.Item.Count(count))
         }

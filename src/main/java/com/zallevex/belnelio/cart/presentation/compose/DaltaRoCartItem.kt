@@ -27,7 +27,7 @@ import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.cart.domain.model.DaltaRoCart
 import com.zallevex.belnelio.formatPriceWithCurrency
-import design.DesignSystem
+import design.DesignColors
 
 @Composable
 fun DaltaRoCartItem(
@@ -39,7 +39,7 @@ fun DaltaRoCartItem(
         val (discoveryTitle, removeButton, discoveryDescription, limitWarning, priceRow) = createRefs()
         // An unavailable box draws its title, description and price in gray. The limit warning
         // keeps its own color.
-        val color = if (daltaRo.isAvailable) Color.Black else AppColors.colorGray900
+        val color = if (daltaRo.allProductsAvailable) Color.Black else AppColors.colorGray900
         StringText(
             text = translate(TranslationKey.Cart.DaltaRo.Item.Title),
             modifier = Modifier.constrainAs(discoveryTitle) {
@@ -103,10 +103,10 @@ fun DaltaRoCartItem(
         ) {
             // Color.Unspecified sets no color of its own for the available label. The unavailable
             // label uses the warning tone.
-            val (availabilityKey, availabilityColor) = if (daltaRo.isAvailable) {
+            val (availabilityKey, availabilityColor) = if (daltaRo.allProductsAvailable) {
                 TranslationKey.Cart.DaltaRo.Item.Available to Color.Unspecified
             } else {
-                TranslationKey.Cart.DaltaRo.Item.Warning.Unavailable to DesignSystem.DesignColors.semTone30
+                TranslationKey.Cart.DaltaRo.Item.Warning.Unavailable to DesignColors.SemanticColors.semTone30
             }
             StringText(
                 text = translate(availabilityKey),
@@ -117,7 +117,7 @@ fun DaltaRoCartItem(
                 color = availabilityColor,
             )
             StringText(
-                text = formatPriceWithCurrency(daltaRo.price, daltaRo.currency, rounded = false),
+                text = formatPriceWithCurrency(daltaRo.shopSettings, daltaRo.priceWithVat),
                 modifier = Modifier.testTag("discovery_box_price"),
                 style = AppTypography.bodyLarge,
                 color = color,
@@ -138,7 +138,7 @@ fun DaltaRoCartItem(
                     }
                     .padding(end = 8.dp),
                 style = AppTypography.bodyLarge,
-                color = DesignSystem.DesignColors.semTone30,
+                color = DesignColors.SemanticColors.semTone30,
             )
         }
     }

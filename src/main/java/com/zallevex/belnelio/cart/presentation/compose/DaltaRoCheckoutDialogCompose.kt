@@ -25,8 +25,7 @@ import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import design.DesignColors
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.cart.domain.model.DaltaRoCart
-import com.zallevex.belnelio.cart.util.buildProductName
-import com.zallevex.belnelio.cart.util.isItemAvailable
+import cart.util.productName
 
 /**
  * Shows the box's items under a title, then an edit-selection button that only calls onClicked.
@@ -43,14 +42,14 @@ internal fun DaltaRoCheckoutDialogCompose(
             style = AppTypography.bodyLarge.copy(color = Color.Black, fontSize = 24.sp),
         )
         Column(modifier = Modifier.padding(top = 20.dp)) {
-            // Every item is shown, including unavailable ones; availability is passed to the row
-            // rather than filtered out. With no items, only the title and button show.
-            daltaRo.items.forEach { product ->
+            // Every item is shown, including unavailable ones. With no items, only the title and
+            // button show.
+            daltaRo.products.forEachIndexed { index, product ->
                 DaltaRoContentItemCompose(
-                    image = product.imageUrl,
-                    name = product.buildProductName(),
-                    value = product.variantValue,
-                    available = product.isItemAvailable(),
+                    imageLink = product.imageUrl.orEmpty(),
+                    productName = product.productName(),
+                    productDescription = product.variant.orEmpty(),
+                    showDivider = index < daltaRo.products.lastIndex,
                 )
             }
         }

@@ -42,13 +42,13 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
         val title = translateString(TranslationKey.Category2.FilterAction.LabelAction)
 
         FilterAppBar(
-            title = title,
-            onBackClick = {
+            name = title,
+            onBack = {
                 viewModel.triggerEvent(NavigationProductsViewModel.Event.CloseEvent)
                 viewModel.navigator.goBack()
             },
             icon = R.drawable.icon_regular_close,
-            onMainClick = {
+            onReset = {
                 viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterClick)
             }
         )
@@ -65,9 +65,9 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
         // Keyed on the flow instance, so collection restarts only if the view model exposes a new
         // flow, and stops when this content leaves composition.
         LaunchedEffect(viewModel.effects) {
-            // With a null navigator, effects are still collected and then dropped.
+            // Each effect is a route on this screen's navigation graph.
             viewModel.effects.collect { effect ->
-                navigator?.navigateTo(effect.destination, arguments = effect.arguments)
+                viewModel.navigator.navigateTo(effect.route, effect.navOptions)
             }
         }
         NavigationFilterCompose(viewModel)

@@ -16,19 +16,19 @@ import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailScreen
 import com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel
 import com.zallevex.belnelio.catalogue.presentation.detail.destination.CatalogueDetailDestination
-import host.ScreenHost
+import navigation2.Navigator
 import kotlin.reflect.KClass
 
 class CatalogueDetailNavGraphComposableFactory :
     BaseNavComposableFactory<CatalogueDetailViewModel>() {
 
-    override fun getViewModelClass(): KClass<CatalogueDetailViewModel> = CatalogueDetailViewModel::class
+    override val viewModelClass: KClass<CatalogueDetailViewModel>
+        get() = CatalogueDetailViewModel::class
     /**
-     * A lambda is stored, so each call to getEnterTransition's result builds a fresh slide
-     * transition.
+     * A lambda is stored, so each call of it builds a fresh slide transition.
      */
-    private val enterTransition: () -> EnterTransition = { slideInFromRight() }
-    private val popExitTransition: () -> ExitTransition = { slideOutToLeft() }
+    override val enterTransition: () -> EnterTransition = { slideInFromRight() }
+    override val popExitTransition: () -> ExitTransition = { slideOutToLeft() }
     /**
      * Route and argument declarations come from CatalogueDetailDestination, so the values passed
      * to buildRoute are what this screen receives.
@@ -48,20 +48,16 @@ class CatalogueDetailNavGraphComposableFactory :
         isVisible: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
-        screenHost: ScreenHost?,
+        navigator: Navigator?,
     ) {
-        CatalogueDetailScreen(viewModel, screenHost)
+        CatalogueDetailScreen(viewModel, navigator)
     }
 
     @Composable
-    override fun AppBar(viewModel: CatalogueDetailViewModel, sheetState: SheetStateWrapper, screenHost: ScreenHost?) {
+    override fun AppBar(viewModel: CatalogueDetailViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {
         DefaultAppBar(
             title = viewModel.title.value,
             onBackClick = viewModel.navigator::goBack,
         )
     }
-
-    override fun getEnterTransition() = enterTransition
-
-    override fun getPopExitTransition() = popExitTransition
 }

@@ -55,14 +55,14 @@ class NavigationFilterDetailFactory :
         // effects are still consumed but dropped.
         LaunchedEffect(viewModel.effects) {
             viewModel.effects.collect {
-                if (navigator != null) navigator.navigate(it.route, navOptions = it.navOptions)
+                if (navigator != null) viewModel.navigator.navigateTo(it.route, it.navOptions)
             }
         }
         // Null when no filtrations are loaded or no group name matches the FILTER_NAME argument.
         // FilterSubScreen then receives null.
-        val filter = viewModel.currentState.navigationFiltrations?.find {
-            it.navigationFiltration.groupName == arguments?.getString("FILTER_NAME")
-        }?.navigationFiltration
+        val filter = viewModel.currentState.navigation?.filtrations?.find {
+            it.groupName == savedState?.getString("FILTER_NAME")
+        }
         FilterSubScreen(
             filter,
             onEvent = viewModel::triggerEvent,
@@ -86,20 +86,18 @@ class NavigationFilterDetailFactory :
         navigator: Navigator?,
     ) {
         // A missing argument shows an empty title rather than failing.
-        val filterName = arguments?.getString("FILTER_NAME") ?: ""
+        val filterName = savedState?.getString("FILTER_NAME") ?: ""
         FilterAppBar(
-            filterGroupName = filterName,
-            onCloseClicked = {
+            name = filterName,
+            onBack = {
                 viewModel.triggerEvent(NavigationProductsViewModel.Event.CloseEvent)
                 viewModel.navigator.goBack()
             },
-            onResetFilter = {
+            onReset = {
                 val filters: NavigationFiltration? =
-                    viewModel.currentState.navigationDO.value?.filtrationList?.find { it.groupName == filterName }
+                    viewModel.currentState.navigation?.filtrations?.find { it.groupName == filterName }
                 filters?.let {
-                    // Reset uses the group from navigationDO's filtrationList, not from
-                    // navigationFiltrations as the content does. Nothing is sent when no group
-                    // matches.
+                    // Nothing is sent when no group matches.
                     viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterSelectedEvent(it))
                 }
             },

@@ -65,9 +65,9 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
         // Keyed on the flow instance, so collection restarts only if the view model exposes a new
         // flow, and stops when this content leaves composition.
         LaunchedEffect(viewModel.effects) {
-            // Each effect is a route on this screen's navigation graph.
+            // With a null navigator, effects are still collected and then dropped.
             viewModel.effects.collect { effect ->
-                viewModel.navigator.navigateTo(effect.route, effect.navOptions)
+                if (navigator != null) viewModel.navigator.navigateTo(effect.route, effect.navOptions)
             }
         }
         NavigationFilterCompose(viewModel)

@@ -20,7 +20,7 @@ import com.zallevex.belnelio.editaddress.presentation.fragment.trimFieldValues
 import com.zallevex.belnelio.editaddress.presentation.fragment.trimFields
 import com.zallevex.belnelio.editaddress.presentation.fragment.withFieldFlags
 import com.zallevex.belnelio.editaddress.presentation.fragment.withFieldValues
-import com.zallevex.belnelio.editaddress.presentation.fragment.yearDropDownData
+import com.zallevex.belnelio.editaddress.presentation.fragment.yearDropDownOptions
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import events.EventData
@@ -329,7 +329,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
     private fun getAddressFormField(formFieldName: String, isShipping: Boolean): String {
         return selectAddressForm(isShipping)
             .trimFieldValues()
-            .fields.firstOrNull { it.name == formFieldName }?.fieldValue ?: ""
+            .fields.firstOrNull { it.fieldName == formFieldName }?.value ?: ""
     }
 
     fun selectAddressForm(isShipping: Boolean): FormInput =
@@ -365,7 +365,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
             val codeType = rf.codeType.takeIf { rf.codeType != roCompanyConfig.codeTypeDropdown[0] }.orEmpty()
             val codeNumber = rf.codeNumber.takeIf { rf.codeNumber != roCompanyConfig.codeDropdown[0] }.orEmpty()
             val code = rf.code
-            val year = rf.year.takeIf { rf.year != roCompanyConfig.yearDropDownData()[0] }
+            val year = rf.year.takeIf { rf.year != roCompanyConfig.yearDropDownOptions()[0] }
                 .orEmpty()
             return Company(
                 name = name,
@@ -410,7 +410,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
             }
         // Every field is overwritten. A field whose name is not mapped above, or is null, is set
         // to "".
-        val fields = form.fields.map { field -> field.copy(fieldValue = addressField(field.name).orEmpty()) }
+        val fields = form.fields.map { field -> field.copy(value = addressField(field.fieldName).orEmpty()) }
         return form.copy(fields = fields)
     }
 

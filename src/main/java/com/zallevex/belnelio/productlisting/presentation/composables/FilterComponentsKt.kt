@@ -50,24 +50,24 @@ import androidx.core.graphics.ColorUtils
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
-import com.belnelio.translations.domain.Translations
+import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R as BaseR
 import com.zallevex.belnelio.base.compose.R as ComposeR
 import com.zallevex.belnelio.base.compose.ui.AppTheme
 import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
-import com.zallevex.belnelio.base.compose.ui.core.NTextFieldColors
-import com.zallevex.belnelio.base.compose.ui.core.NTopAppBar
+import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextColors
+import com.zallevex.belnelio.base.compose.ui.core.TopAppBar
 import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextField
 import com.zallevex.belnelio.base.compose.ui.core.RangeSlider
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
-import com.zallevex.belnelio.base.parseColorInt
+import com.zallevex.belnelio.base.parseColor
 import com.zallevex.belnelio.productlisting.domain.model.FiltrationItemDO
 import com.zallevex.belnelio.productlisting.domain.model.NavigationFiltration
 import com.zallevex.belnelio.productlisting.presentation.compose.SelectFilterItem
-import com.zallevex.belnelio.shared.translation.Translator
+import com.zallevex.belnelio.base.core.translateString
 import kotlin.math.roundToInt
 
 /**
@@ -83,9 +83,9 @@ internal fun FilterAppBar(
     enabled: Boolean = true,
     @DrawableRes icon: Int = ComposeR.drawable.icon_regular_chevron_left,
     onReset: () -> Unit,
-) = NTopAppBar(
+) = TopAppBar(
     modifier = modifier,
-    backgroundColor = AppColors.appBarBackground,
+    containerColor = AppColors.colorWhite,
     title = {
 
         StringText(
@@ -106,7 +106,7 @@ internal fun FilterAppBar(
         if (enabled) {
             // The reset action is shown only while enabled.
             StringText(
-                text = Translator.translate(Translations.ProductListing.Filters.AppBar.Reset),
+                text = translateString(TranslationKey.Category2.FilterAction.RestoreAction),
                 modifier = Modifier
                     .padding(end = 24.dp)
                     .clickable(
@@ -249,7 +249,7 @@ private fun PriceInputField(
                     inputText = ""
                 }
             },
-        colors = NTextFieldColors.colors(focusedBorderColor = Color.Black),
+        colors = OutlinedTextColors.outlinedTextFieldColors(focusedBorderColor = Color.Black),
         textStyle = AppTheme.typography.body1,
         keyboardOptions = KeyboardOptions(
             autoCorrect = false,
@@ -287,7 +287,7 @@ internal fun SelectFilter(
     filter.items.forEach { item ->
         SelectFilterItem(
             item = item,
-            isMultichoice = filter.hasMultichoice(),
+            showCheckbox = filter.hasMultichoice,
             onClick = { onItemChanged(item) },
         )
     }
@@ -305,7 +305,7 @@ internal fun SwatchFilter(
 ) {
     filter.items.forEach { item ->
         SwatchItem(
-            isMultichoice = filter.hasMultichoice(),
+            isMultichoice = filter.hasMultichoice,
             item = item,
             onClick = { onClick(item) },
         )
@@ -331,7 +331,7 @@ private fun SwatchItem(
             .size(52.dp)
             .border(
                 width = 2.dp,
-                color = if (item.isSelected) colorResource(BaseR.color.belnelio_gray_33) else Color.Transparent,
+                color = if (item.selected) colorResource(BaseR.color.belnelio_gray_33) else Color.Transparent,
                 shape = CircleShape,
             )
             .clickable(
@@ -345,10 +345,10 @@ private fun SwatchItem(
             Box(
                 modifier = Modifier
                     .size(44.dp)
-                    .alpha(if (!item.isSelected && !isMultichoice) DisabledAlpha else 1f)
+                    .alpha(if (!item.selected && !isMultichoice) DisabledAlpha else 1f)
                     .border(
                         width = 1.dp,
-                        color = if (item.hasBorder) colorResource(BaseR.color.belnelio_gray_E6) else Color.Transparent,
+                        color = if (item.isTransparent) colorResource(BaseR.color.belnelio_gray_E6) else Color.Transparent,
                         shape = CircleShape,
                     ),
                 contentAlignment = Alignment.Center,
@@ -366,7 +366,7 @@ private fun SwatchItem(
                 ) {
                     SubcomposeAsyncImageContent()
                 }
-                if (item.isSelected) {
+                if (item.selected) {
                     // The checkmark is raised above the loaded image so it stays visible over it.
                     IconPainter(
                         painter = painterResource(ComposeR.drawable.icon_regular_checkmark),
@@ -379,22 +379,22 @@ private fun SwatchItem(
             Surface(
                 modifier = Modifier
                     .size(44.dp)
-                    .alpha(if (!item.isSelected && !isMultichoice) DisabledAlpha else 1f)
+                    .alpha(if (!item.selected && !isMultichoice) DisabledAlpha else 1f)
                     .border(
                         width = 1.dp,
                         // Very light swatches get a visible outline
-                        color = if (ColorUtils.calculateLuminance(item.value.parseColorInt()) > 0.9) {
-                            AppColors.lightSwatchBorder
+                        color = if (ColorUtils.calculateLuminance(item.colorValueOrEmpty.parseColor()) > 0.9) {
+                            AppColors.colorGray200
                         } else {
                             Color.Transparent
                         },
                         shape = CircleShape,
                     ),
                 shape = CircleShape,
-                color = Color(item.value.parseColorInt()),
+                color = Color(item.colorValueOrEmpty.parseColor()),
             ) {
                 Box(contentAlignment = Alignment.Center) {
-                    if (item.isSelected) {
+                    if (item.selected) {
                         IconPainter(
                             painter = painterResource(ComposeR.drawable.icon_regular_checkmark),
                             modifier = Modifier.zIndex(10f),
@@ -409,7 +409,7 @@ private fun SwatchItem(
     StringText(
         text = item.name,
         style = AppTheme.typography.caption,
-        color = if (item.isSelected) Color.Black else colorResource(BaseR.color.pd_tertiary),
+        color = if (item.selected) Color.Black else colorResource(BaseR.color.pd_tertiary),
         maxLines = 1,
         textAlign = TextAlign.Center,
     )

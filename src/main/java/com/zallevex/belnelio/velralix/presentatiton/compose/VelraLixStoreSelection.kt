@@ -48,7 +48,7 @@ import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 import com.zallevex.belnelio.velralix.presentatiton.viewmodel.VelraLixStoresViewModel
 import com.zallevex.belnelio.velralix.presentatiton.viewmodel.StoreSelectionAction
 import com.zallevex.belnelio.shared.translation.toText
-import designsystem.NotinoColors
+import design.DesignColors
 
 @Composable
 private fun VelraLixStoreItem(
@@ -57,7 +57,7 @@ private fun VelraLixStoreItem(
     onClick: (VelraLixStoreViewState) -> Unit,
 ) {
     // Overloaded stores can't be selected and are drawn faded
-    val clickModifier = if (!store.overloaded) {
+    val clickModifier = if (!store.isOverloaded) {
         // Overloaded stores get no click handler, so onClick never fires for them.
         Modifier.clickable { onClick(store) }
     } else {
@@ -65,7 +65,7 @@ private fun VelraLixStoreItem(
     }
     // The fade applies only to the indicator and the name. Description and pickup lines keep full
     // opacity.
-    val alphaModifier = if (!store.overloaded) {
+    val alphaModifier = if (!store.isOverloaded) {
         Modifier.alpha(1f)
     } else {
         Modifier.alpha(Alpha.disabled)
@@ -92,13 +92,13 @@ private fun VelraLixStoreItem(
                     modifier = Modifier
                         .size(16.dp)
                         .clip(CircleShape)
-                        .background(NotinoColors.Base.color1),
+                        .background(DesignColors.SemanticColors.semTone1),
                 )
                 Box(
                     modifier = Modifier
                         .size(14.dp)
                         .clip(CircleShape)
-                        .background(NotinoColors.Base.background),
+                        .background(DesignColors.SemanticColors.semTone15),
                 )
                 // The dot is hidden with alpha rather than removed, so the indicator keeps the
                 // same size whether selected or not.
@@ -107,7 +107,7 @@ private fun VelraLixStoreItem(
                         .alpha(if (store.selected) 1f else 0f)
                         .size(10.dp)
                         .clip(CircleShape)
-                        .background(NotinoColors.Base.color1),
+                        .background(DesignColors.SemanticColors.semTone1),
                 )
             }
 
@@ -136,12 +136,12 @@ private fun VelraLixStoreItem(
                     color = colorResource(id = R.color.belnelio_green),
                 )
 
-                if (store.overloaded) {
+                if (store.isOverloaded) {
                     StringText(
                         text = TranslationKey.ProductDetail.VelraLix.Overloaded.toText(),
                         modifier = Modifier.padding(top = 4.dp),
                         style = BelnelioTypography.bodyLarge,
-                        color = NotinoColors.Semantic.semTone6,
+                        color = DesignColors.SemanticColors.semTone6,
                     )
                 }
             }
@@ -167,7 +167,7 @@ public fun VelraLixStoreSelection(
     onDismiss: () -> Unit,
     onStoreSelected: (selectedStoreId: String) -> Unit,
     viewModel: VelraLixStoresViewModel =
-        hiltViewModel<VelraLixStoresViewModel, VelraLixStoresViewModel.Factory> { factory ->
+        hiltViewModel<VelraLixStoresViewModel, VelraLixStoresViewModel.VelraLixStoresViewModelFactory> { factory ->
             factory.create(listName)
         },
 ) {
@@ -177,7 +177,7 @@ public fun VelraLixStoreSelection(
     // and stops when this leaves composition. Each emitted error is shown as a short Toast.
     LaunchedEffect(viewModel, viewModel.errors) {
         viewModel.errors.collect { error ->
-            Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, error?.message.orEmpty(), Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -219,7 +219,7 @@ private fun VelraLixStoresContent(
             // left after the bottom panel, so the panel stays visible however many stores there
             // are.
             LazyColumn(modifier = Modifier.weight(1f, fill = false)) {
-                items(uiState.storesList) { store ->
+                items(uiState.stores) { store ->
                     VelraLixStoreItem(
                         store = store,
                         onClick = { viewModel.onTriggerEvent(StoreSelectionAction.OnStoreSelected(it)) },
@@ -229,30 +229,30 @@ private fun VelraLixStoresContent(
 
             Column(
                 modifier = Modifier
-                    .background(NotinoColors.Base.background)
+                    .background(DesignColors.SemanticColors.semTone15)
                     .padding(start = 20.dp, top = 16.dp, end = 20.dp),
             ) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(NotinoColors.Base.infoBackground)
+                        .background(DesignColors.SemanticColors.semTone16)
                         .padding(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
                     IconPainter(
-                        icon = painterResource(id = ComposeR.drawable.icon_solid_info),
+                        painter = painterResource(id = ComposeR.drawable.icon_solid_info),
                         modifier = Modifier.size(16.dp),
-                        tintColor = NotinoColors.Semantic.semTone25,
+                        tint = DesignColors.SemanticColors.semTone25,
                     )
                     StringText(
                         text = TranslationKey.ProductDetail.VelraLix.Gift.Information.toText(),
-                        style = BelnelioTypography.caption,
+                        style = BelnelioTypography.captionMedium,
                     )
                 }
 
                 // The button is enabled only while at least one store is selected. An empty list
                 // leaves it disabled.
-                val isEnabled = uiState.storesList.any { it.selected }
+                val isEnabled = uiState.stores.any { it.selected }
                 Button(
                     text = TranslationKey.ProductDetail.VelraLix.Pickup.toText(),
                     modifier = Modifier
@@ -271,9 +271,8 @@ private fun VelraLixStoresContent(
         if (uiState.loading) {
             CircularProgressBar(
                 modifier = Modifier
-                    .background(NotinoColors.Semantic.overlay)
+                    .background(DesignColors.SemanticColors.semTone15.copy(alpha = Alpha.medium))
                     .matchParentSize(),
-                withBackground = false,
             )
         }
     }

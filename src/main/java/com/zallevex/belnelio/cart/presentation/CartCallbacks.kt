@@ -3,6 +3,6 @@ package com.zallevex.belnelio.cart.presentation
 /**
  * Single callback that receives the id of the selected cart.
  */
-interface CartCallbacks {
+fun interface CartCallbacks {
     fun onCartSelected(cartId: String)
 }

@@ -151,10 +151,10 @@ private fun resolveCurrency(
  *
  * @see DefaultLanguage
  */
-private fun formatWithLanguage(language: DefaultLanguage, value: Double, symbol: String): String {
+private fun formatWithLanguage(language: DefaultLanguage, value: Double, symbol: String, showDecimals: Boolean = true): String {
     // Use language-specific locale for number formatting (thousands separator)
     val numberLocale = Locale.forLanguageTag(language.languageTag)
-    val priceDecimals = language.priceDecimalPlaces
+    val priceDecimals = if (showDecimals) language.priceDecimalPlaces else 0
     // This is the three-argument overload below. The no-language fallbacks call the imported
     // formatNumber(value, countryHandler).
     val formattedValue = formatNumber(value, priceDecimals, numberLocale)
@@ -259,13 +259,15 @@ private fun formatDualPrice(
 
 /**
  * A null currentPrice is shown as 0. A null currentCurrency means the shop's default currency.
+ * With showDecimals false the primary price is shown as a whole number.
  */
 fun formatPriceWithCurrency(
     shopSettings: ShopSettings?,
     currentPrice: Double?,
     countryHandler: CountryHandler = CountryManager.getInstance(),
     currentCurrency: String? = null,
-    allowDualPrice: Boolean = true
+    allowDualPrice: Boolean = true,
+    showDecimals: Boolean = true,
 ): String {
     // Step 1: Determine which currency to use for the primary display currency symbol
     val defaultCurrencySymbol = resolveCurrency(
@@ -279,8 +281,12 @@ fun formatPriceWithCurrency(
 
     // Step 3: Use language formatting if available, otherwise fallback to default
     val primaryPrice = shopSettings?.language?.let { language ->
-        formatWithLanguage(language, value, defaultCurrencySymbol)
-    } ?: "${formatNumber(value, countryHandler)} $defaultCurrencySymbol"
+        formatWithLanguage(language, value, defaultCurrencySymbol, showDecimals)
+    } ?: if (showDecimals) {
+        "${formatNumber(value, countryHandler)} $defaultCurrencySymbol"
+    } else {
+        "${formatNumber(value, 0, countryHandler.countrySettings.locale)} $defaultCurrencySymbol"
+    }
 
     // This returns before any exchange lookup, so single-price callers never convert.
     if (!allowDualPrice) return primaryPrice

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
-import colors.AppColors
+import design.DesignColors
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R as BaseR
 import com.zallevex.belnelio.base.compose.R as ComposeR
@@ -71,12 +71,12 @@ private fun RoutineButton(
                 indication = ripple(),
                 onClick = onClick
             )
-            .border(1.dp, AppColors.outline, RoundedCornerShape(2.dp))
+            .border(1.dp, DesignColors.SemanticColors.semTone31, RoundedCornerShape(2.dp))
             .width(110.dp)
             .height(44.dp),
         contentAlignment = Alignment.Center
     ) {
-        val productItem = item.itemProduct
+        val productItem = item.product
         if (productItem != null) {
             // The button content follows the product's cart state: a spinner while loading, a
             // checkmark after a successful add, and otherwise the add-to-cart label.
@@ -110,7 +110,7 @@ private fun RoutineButton(
             // Without a product, the label comes from the button and is empty when there is no
             // button.
             StringText(
-                text = item.itemButton?.textValue ?: "",
+                text = item.customButton?.text ?: "",
                 style = BelnelioTypography.subtitleSmall,
                 color = Color.Black,
             )
@@ -136,7 +136,7 @@ fun RoutineCompose(
                     .padding(start = 20.dp, end = 20.dp, bottom = 16.dp)
                     .fillMaxWidth(),
                 text = title,
-                style = routine.titleStyle.toTextStyle(),
+                style = routine.titleElement.toTextStyle(),
                 color = Color.Black
             )
         }
@@ -150,7 +150,7 @@ fun RoutineCompose(
             state = pagerState,
             contentPadding = PaddingValues(start = 20.dp, end = 20.dp),
             pageSize = PageSize.Fixed(300.dp),
-            beyondBoundsPageCount = 4,
+            beyondViewportPageCount = 4,
             pageSpacing = 16.dp,
             verticalAlignment = Alignment.CenterVertically
         ) { index ->
@@ -212,17 +212,17 @@ fun RoutineItem(
             .clickable(
                 interactionSource = interactionSource,
                 indication = if (
-                    routineItem.itemProduct == null &&
-                    routineItem.itemButton?.urlValue.isNullOrEmpty()
+                    routineItem.product == null &&
+                    routineItem.customButton?.url.isNullOrEmpty()
                 ) {
                     null
                 } else {
                     ripple()
                 },
                 onClick = {
-                    routineItem.itemProduct?.let {
+                    routineItem.product?.let {
                         onProductClicked.invoke(it)
-                    } ?: routineItem.itemButton?.urlValue?.let {
+                    } ?: routineItem.customButton?.url?.let {
                         if (it.isNotEmpty())
                             onUrlClicked.invoke(it)
                     }
@@ -232,11 +232,11 @@ fun RoutineItem(
         elevation = 4.dp
     ) {
         Column {
-            // Falls back to the product slug only when itemImageUrl is null.
-            val img = routineItem.itemImageUrl ?: routineItem.itemProduct?.productItem?.slug
+            // Falls back to the product slug only when imageUrl is null.
+            val img = routineItem.imageUrl ?: routineItem.product?.productItem?.slug
             // Adds top space when there is no explicit image URL, including an empty one. Only a
-            // non-empty itemImageUrl lets the image sit flush with the top.
-            val topPadding = if (routineItem.itemImageUrl.isNullOrEmpty()) 20.dp else 0.dp
+            // non-empty imageUrl lets the image sit flush with the top.
+            val topPadding = if (routineItem.imageUrl.isNullOrEmpty()) 20.dp else 0.dp
             AsyncImage(
                 modifier = Modifier
                     .padding(top = topPadding, bottom = 24.dp)
@@ -253,14 +253,14 @@ fun RoutineItem(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
             ) {
-                val orderText = routineItem.itemOrderText
-                val title = routineItem.itemTitle
+                val orderText = routineItem.orderText
+                val title = routineItem.title
 
                 if (!orderText.isNullOrEmpty()) {
                     StringText(
                         text = orderText,
-                        style = BelnelioTheme.typography.orderLabel,
-                        color = AppColors.stepText
+                        style = BelnelioTypography.overlineLarge,
+                        color = DesignColors.SemanticColors.semTone3
                     )
                 }
                 if (!title.isNullOrEmpty()) {
@@ -271,8 +271,8 @@ fun RoutineItem(
                     )
                 }
                 WysiwygComponentComposable(
-                    content = routineItem.itemData.toImmutableList(),
-                    isExpanded = isExpanded,
+                    data = routineItem.data.toImmutableList(),
+                    expanded = isExpanded,
                     onUrlClicked = onUrlClicked,
                     onExpandChanged = { isExpandedChanged ->
                         if (isExpandedChanged) {
@@ -282,8 +282,7 @@ fun RoutineItem(
                     },
                     modifier = Modifier
                         .padding(top = 8.dp),
-                    maxLines = 3,
-                    isSelectable = false,
+                    lineLimit = 3,
                 )
             }
             // Takes up any extra height from the shared minimum, so the button row sits at the
@@ -294,8 +293,8 @@ fun RoutineItem(
                     .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
             ) {
                 // A card with neither a product nor a button has no bottom action at all.
-                if (routineItem.itemButton != null || routineItem.itemProduct != null) {
-                    val productItem = routineItem.itemProduct?.productItem
+                if (routineItem.customButton != null || routineItem.product != null) {
+                    val productItem = routineItem.product?.productItem
                     // An unavailable product shows the notice instead of the button. A card with
                     // only a URL button always shows the button.
                     if (productItem != null && !productItem.isAvailable) {
@@ -303,16 +302,16 @@ fun RoutineItem(
                             text = TranslationFacade.translate(TranslationKey.Listing.Routine.NotAvailable),
                             modifier = Modifier.padding(top = 12.dp),
                             color = colorResource(id = BaseR.color.belnelio_pink),
-                            style = BelnelioTheme.typography.noticeLabel
+                            style = BelnelioTypography.captionMedium
                         )
                     } else {
                         RoutineButton(
                             item = routineItem,
                             modifier = Modifier.padding(top = 12.dp),
                             onClick = {
-                                routineItem.itemProduct?.let {
+                                routineItem.product?.let {
                                     onAddToCartClicked.invoke(it)
-                                } ?: routineItem.itemButton?.urlValue?.let {
+                                } ?: routineItem.customButton?.url?.let {
                                     if (it.isNotEmpty())
                                         onUrlClicked.invoke(it)
                                 }

@@ -1,14 +1,15 @@
 package com.zallevex.belnelio.productlisting.presentation.composables
 
+import android.net.Uri
+import android.webkit.ValueCallback
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zallevex.belnelio.base.compose.MobileJsBridge
 import com.zallevex.belnelio.base.compose.NavigationWebView
 import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel
-import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.Action
-import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.FileChooser
-import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.Web
+import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.NavigationEvent
+import com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.UiState
 import events.EventData
 import kotlinx.collections.immutable.toImmutableMap
 import navigation2.Navigator
@@ -23,26 +24,27 @@ fun NavigationWebCompose(
     modifier: Modifier = Modifier,
     showPicker: () -> Unit,
 ) {
-    // currentState must be Web whenever url is set, because extraHeaders are read through a cast.
-    // The page calls the bridge as "MobileJS".
+    // The request headers come with the url in currentState. The page calls the bridge as
+    // "MobileJS".
     viewModel.currentState.url?.let { url ->
         NavigationWebView(
             url = url,
-            onUrlChanged = { url -> viewModel.onAction(Action.UrlChanged(url, navigator)) },
-            addJavascriptInterface = { webView ->
+            onUrlRedirect = { url -> viewModel.onEvent(NavigationEvent.OnUrlClicked(url, navigator)) },
+            onWebViewCreated = { webView ->
                 webView.addJavascriptInterface(
                     MobileJsBridge(JsMessageHandler(viewModel, navigator)),
                     "MobileJS",
                 )
             },
             modifier = modifier.fillMaxWidth(),
-            extras = (viewModel.currentState as Web).extraHeaders.toImmutableMap(),
-            onTitleChanged = { viewModel.title.value = it },
-            openFileChooser = { callback ->
+            headers = viewModel.currentState.headers.toImmutableMap(),
+            onReceivedTitle = { viewModel.title.value = it },
+            onShowFileChooser = { callback ->
                 showPicker()
-                viewModel.onAction(
-                    Action.OpenFileChooser(
-                        FileChooser.Open(data = EventData(callback))
+                @Suppress("UNCHECKED_CAST")
+                viewModel.onEvent(
+                    NavigationEvent.SetUiState(
+                        UiState.ShowPhotoPicker(EventData(callback as ValueCallback<Array<Uri>?>))
                     )
                 )
             },

@@ -27,11 +27,11 @@ class NavigationWebFactory : BaseNavComposableFactory<ProductListingViewModel>()
     @Composable
     override fun AppBar(viewModel: ProductListingViewModel, sheetState: SheetStateWrapper, navigator: NavigationNavigator?) {
         // A title given through navigation wins over the view model's own title state.
-        val navigationTitle = viewModel.navigationTitle
+        val navigationTitle = viewModel.webTitle
         DefaultAppBar(
             title = navigationTitle ?: viewModel.title.value,
-            maxLines = 2,
-            onBack = viewModel.navigator::goBack
+            titleMaxLines = 2,
+            onBackClick = { viewModel.navigator.goBack() }
         )
     }
 
@@ -44,22 +44,21 @@ class NavigationWebFactory : BaseNavComposableFactory<ProductListingViewModel>()
         navigator: NavigationNavigator?
     ) {
         BelnelioTheme {
-            NavigationWebCompose(viewModel = viewModel, navigator = navigator, showBottomSheetBlock = { showBottomSheet() })
+            NavigationWebCompose(viewModel = viewModel, navigator = navigator, showPicker = { showBottomSheet() })
         }
     }
 
     @Composable
     override fun SheetContent(viewModel: ProductListingViewModel, sheetState: SheetStateWrapper, navigator: NavigationNavigator?) {
-        (viewModel.uiState.value as? ProductListingViewModel.UiState.ShowPhotoPickerUiState)?.let {
+        (viewModel.uiState.value as? ProductListingViewModel.UiState.ShowPhotoPicker)?.let {
             // Runs only while the state asks for the photo picker. The state is reset before the
             // callback so the picker isn't shown again. The web file chooser then gets a
             // one-element array, or null when no image was chosen.
             PhotoPickerModalContent(
                 sheetState = sheetState,
                 onUriCallback = { uri: Uri? ->
-                    viewModel.uiState.value = ProductListingViewModel.UiState.NoneUiState
-                    val callback = it.fileChooser.callback as ValueCallback<Array<Uri>?>?
-                    callback?.onReceiveValue(uri?.let { arrayOf(uri) })
+                    viewModel.uiState.value = ProductListingViewModel.UiState.None
+                    it.uriCallback.getContentIfNotHandled()?.onReceiveValue(uri?.let { arrayOf(uri) })
                 }
             )
         }
@@ -68,13 +67,12 @@ class NavigationWebFactory : BaseNavComposableFactory<ProductListingViewModel>()
     }
 
     // Dismissing the sheet without a pick still has to answer the pending file chooser callback.
-    override fun manageSheetDismissState(viewModel: ProductListingViewModel) {
-        (viewModel.uiState.value as? ProductListingViewModel.UiState.ShowPhotoPickerUiState)?.let {
+    override fun onSheetHidden(viewModel: ProductListingViewModel) {
+        (viewModel.uiState.value as? ProductListingViewModel.UiState.ShowPhotoPicker)?.let {
             // Resetting first means a second dismiss finds no pending chooser, so the same
             // callback is never answered twice.
-            viewModel.uiState.value = ProductListingViewModel.UiState.NoneUiState
-            val callback = it.fileChooser.callback as ValueCallback<Array<Uri>?>?
-            callback?.onReceiveValue(null)
+            viewModel.uiState.value = ProductListingViewModel.UiState.None
+            it.uriCallback.getContentIfNotHandled()?.onReceiveValue(null)
         }
     }
 

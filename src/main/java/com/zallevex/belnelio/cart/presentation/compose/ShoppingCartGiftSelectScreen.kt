@@ -31,14 +31,14 @@ import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.core.Checkbox
 import com.zallevex.belnelio.base.compose.ui.core.CheckboxColors
-import com.zallevex.belnelio.base.compose.ui.core.OverlayAlpha
+import com.zallevex.belnelio.base.compose.ui.core.Alpha
 import com.zallevex.belnelio.base.compose.ui.core.RadioButton
 import com.zallevex.belnelio.base.compose.ui.core.RadioButtonColors
 import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
-import com.zallevex.belnelio.base.core.getTranslation
+import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.cart.presentation.viewmodel.GiftEvent
 import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel
@@ -46,18 +46,16 @@ import com.zallevex.belnelio.shared.translation.TranslationFacade
 
 @Composable
 fun ShoppingCartGiftSelectScreen(viewModel: ShoppingCartGiftsViewModel) {
-    val state = viewModel.getCurrentState()
+    val state = viewModel.currentState
 
     // This runs during composition, so it repeats on every recomposition. The toast appears only
-    // when consume() returns a value, and a null result shows nothing.
-    state.readException().consume()?.run {
-        showToast(
-            TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.CommonError),
-            LocalContext.current
-        )
+    // when the exception has not been handled yet, and a null result shows nothing.
+    state.exception.getContentIfNotHandled()?.run {
+        TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.CommonError)
+            .showToast(LocalContext.current)
     }
 
-    ShoppingCartGiftSelectContent(state.readEditedGifts()) { event ->
+    ShoppingCartGiftSelectContent(state.editedGifts) { event ->
         viewModel.onEvent(event)
     }
 }
@@ -76,8 +74,8 @@ private fun ShoppingCartGiftSelectContent(items: List<AssignedGift>?, onEvent: (
                         // The header text is a fixed translation and is never taken from the gift
                         // itself.
                         StringText(
-                            getTranslation(TranslationKey.CartKey.GiftKey.CartGiftChoose).uppercase(),
-                            style = BelnelioTypography.Default.helperText,
+                            translateString(TranslationKey.CartKey.GiftKey.CartGiftChoose).uppercase(),
+                            style = BelnelioTypography.helperText,
                             modifier = Modifier.padding(16.dp),
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis
@@ -103,15 +101,15 @@ private fun ShoppingCartGiftSelectScreenPreview() {
 private fun ShoppingCartGiftBody(item: AssignedGift,               onEvent: (GiftEvent) -> Unit
 ) {
     // Unavailable gifts get grey text, and the same flag disables every click handler below.
-    val contentColor = if (item.isAvailable) Color.Black else AppColors.colorGray200
+    val contentColor = if (item.available) Color.Black else AppColors.colorGray200
     Box(modifier = Modifier
         .clickable(
-            enabled = item.isAvailable,
+            enabled = item.available,
         ) {
-            // Tapping the row sends the inverse of the current isSelected, the same request the
+            // Tapping the row sends the inverse of the current selected, the same request the
             // checkbox and radio button make. When the gift is unavailable, the row does not
             // react.
-            onEvent(GiftEvent.GiftChange(item.isSelected.not(), item))
+            onEvent(GiftEvent.OnGiftChange(item.selected.not(), item))
         }
         .fillMaxWidth()) {
         Row(
@@ -123,12 +121,12 @@ private fun ShoppingCartGiftBody(item: AssignedGift,               onEvent: (Gif
                 Checkbox(
                     modifier = Modifier
                         .padding(horizontal = 24.dp)
-                        .border(1.dp, if (item.isAvailable) Color.Black else Color.LightGray)
+                        .border(1.dp, if (item.available) Color.Black else Color.LightGray)
                         .size(24.dp),
-                    checked = item.isSelected,
-                    enabled = item.isAvailable,
-                    onCheckedChange = { onEvent(GiftEvent.GiftChange(it, item)) },
-                    colors = CheckboxColors.Defaults.colors(
+                    checked = item.selected,
+                    enabled = item.available,
+                    onCheckedChange = { onEvent(GiftEvent.OnGiftChange(it, item)) },
+                    colors = CheckboxColors.colors(
                         Color.White,
                         Color.White,
                         Color.Black,
@@ -141,12 +139,12 @@ private fun ShoppingCartGiftBody(item: AssignedGift,               onEvent: (Gif
                     modifier = Modifier
                         .padding(horizontal = 24.dp)
                         .size(16.dp),
-                    selected = item.isSelected,
-                    enabled = item.isAvailable,
+                    selected = item.selected,
+                    enabled = item.available,
                     onClick = {
-                        onEvent(GiftEvent.GiftChange(item.isSelected.not(), item))
+                        onEvent(GiftEvent.OnGiftChange(item.selected.not(), item))
                     },
-                    colors = RadioButtonColors.Defaults.colors(
+                    colors = RadioButtonColors.colors(
                         Color.Black,
                         Color.Gray,
                         Color.LightGray
@@ -158,13 +156,12 @@ private fun ShoppingCartGiftBody(item: AssignedGift,               onEvent: (Gif
                 imageUrl = item.image, modifier = Modifier
                     .size(78.dp)
                     .padding(start = 8.dp),
-                sizePx = with(LocalDensity.current) { 78.dp.roundToPx() },
             )
             Column(
                 modifier = Modifier.padding(start = 8.dp, end = 16.dp)
             ) {
                 AnnotatedText(
-                    annotatedText = buildAnnotatedString {
+                    text = buildAnnotatedString {
                         withStyle(
                             style = SpanStyle(
                                 fontWeight = FontWeight.Bold
@@ -185,19 +182,19 @@ private fun ShoppingCartGiftBody(item: AssignedGift,               onEvent: (Gif
                 )
                 StringText(
                     text = item.subName ?: "",
-                    style = BelnelioTypography.Default.subtitleSmall,
+                    style = BelnelioTypography.subtitleSmall,
                     color = AppColors.colorDarkRed
                 )
             }
         }
 
         // Dims the whole row and shows a spinner while the gift change is in progress
-        if (item.isLoading) {
+        if (item.loading) {
             // matchParentSize covers the row's measured size without changing the row's own size.
             Box(
                 modifier = Modifier
                     .matchParentSize()
-                    .background(Color.LightGray.copy(alpha = OverlayAlpha.value))
+                    .background(Color.LightGray.copy(alpha = Alpha.medium))
             )
             CircularProgressBar(modifier = Modifier.align(Alignment.Center))
         }

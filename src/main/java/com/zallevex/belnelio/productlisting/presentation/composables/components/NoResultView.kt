@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.AppColors
+import design.DesignColors
 import app.resources2.AppResources
 import com.belnelio.analytics.ListName
 import com.belnelio.translations.domain.TranslationKey
@@ -132,16 +132,15 @@ internal fun NoResultView(
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 48.dp, end = 20.dp, bottom = 16.dp),
             textAlign = TextAlign.Start,
-            style = AppTypography.titleLarge.copy(color = AppColors.Palette.sectionTitleColor),
+            style = AppTypography.titleLarge.copy(color = DesignColors.SemanticColors.semTone1),
         )
 
-        // The domain categories are mapped to view objects in their original order, and the
-        // special flag is computed once per item.
+        // The domain categories are mapped to view objects in their original order.
         val shopCategoryVOList = shopCategories.map {
             ShopCategoryVO(
-                image = it.image,
-                label = it.label,
-                isSpecial = it.isSpecial(),
+                imageUrl = it.imageUrl,
+                text = it.name,
+                isSpecialCategory = it.isSpecialCategory,
             )
         }.toImmutableList()
 
@@ -159,14 +158,14 @@ internal fun NoResultView(
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 48.dp, end = 20.dp, bottom = 8.dp),
                 textAlign = TextAlign.Start,
-                style = AppTypography.titleLarge.copy(color = AppColors.Palette.sectionTitleColor),
+                style = AppTypography.titleLarge.copy(color = DesignColors.SemanticColors.semTone1),
             )
 
             ProductsCategoryCompose(
                 title = null,
-                productItems = productCategory.productItems.toImmutableList(),
-                listName = "empty",
-                onProductClicked = { position, productListItemVO ->
+                products = productCategory.products.toImmutableList(),
+                listId = "empty",
+                onClick = { position, productListItemVO ->
                     onProductClicked(productListItemVO, productCategory.listName, position)
                 },
                 onWishlistChanged = { position, productListItemVO ->
@@ -203,13 +202,13 @@ private fun SearchSuggestHintBoxView() {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppColors.Palette.hintBoxBackground)
+            .background(DesignColors.SemanticColors.semTone16)
             .padding(12.dp),
     ) {
         IconPainter(
             painterResource(ResourceIds.DrawableIds.icon_solid_info),
             contentDescription = "",
-            tint = AppColors.Palette.hintIconTint,
+            tint = DesignColors.SemanticColors.semTone1,
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(4.dp),

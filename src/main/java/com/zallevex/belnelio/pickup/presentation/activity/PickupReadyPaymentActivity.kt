@@ -90,17 +90,17 @@ class PickupReadyPaymentActivity : Hilt_PickupReadyPaymentActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 readyViewModel.eventFlow.collect {
                     when (it) {
-                        is CheckoutEvent.ComponentAdditionalDetails -> handleComponentResult(
+                        is CheckoutEvent.AdyenComponentAdditionalDetails -> handleComponentResult(
                             data = it.data,
                             componentTag = "paywithgoogle",
                         )
 
-                        is CheckoutEvent.ComponentError2 -> handleComponentError(
+                        is CheckoutEvent.AdyenComponentError -> handleComponentError(
                             error = it.error,
                             componentTag = "paywithgoogle",
                         )
 
-                        is CheckoutEvent.ComponentSubmitted -> {
+                        is CheckoutEvent.AdyenComponentSubmitted -> {
                             val paymentMethodDetails = it.state.data.paymentMethod
                             val orderNr = intent.getStringExtra(ORDER_NR_KEY)
 
@@ -117,7 +117,7 @@ class PickupReadyPaymentActivity : Hilt_PickupReadyPaymentActivity() {
                             }
                         }
 
-                        is CheckoutEvent.GPayAvailable -> if (it.isAvailable) {
+                        is CheckoutEvent.AdyenGPayAvailable -> if (it.isAvailable) {
                             readyViewModel.handleEvent(
                                 CheckoutPaymentViewModel.CheckoutEvent.InitGooglePayComponent(
                                     activity = this@PickupReadyPaymentActivity,
@@ -126,7 +126,7 @@ class PickupReadyPaymentActivity : Hilt_PickupReadyPaymentActivity() {
                             )
                         }
 
-                        is CheckoutEvent.GPayComponentAvailable -> {
+                        is CheckoutEvent.AdyenGPayComponentAvailable -> {
                             // Kept so onActivityResult can hand the Google Pay result back to the
                             // same component.
                             googlePayComponent = it.googlePayComponent

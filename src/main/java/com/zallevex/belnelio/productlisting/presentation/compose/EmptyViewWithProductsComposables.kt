@@ -8,7 +8,7 @@ private object EmptyViewWithProductsComposables {
      * The grid index is ignored; every cell shows the same loading placeholder.
      */
     private val emptyViewItemLambda: @Composable LazyGridItemScope.(Int) -> Unit = {
-        ProductComposeLoading(horizontalPadding = 12f)
+        ProductComposeLoading(fontSize = 12f)
     }
 
     /**

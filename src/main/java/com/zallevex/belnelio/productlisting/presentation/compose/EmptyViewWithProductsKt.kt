@@ -96,7 +96,7 @@ fun EmptyViewWithProducts(
             if (isLoading) {
                 // Placeholder cells while products are loading
                 items(count = PLACEHOLDER_COUNT) {
-                    EmptyViewItem()
+                    ProductComposeLoading(fontSize = 12f)
                 }
             } else {
                 // The index sent to both callbacks is the position in products, not in the grid.
@@ -104,8 +104,8 @@ fun EmptyViewWithProducts(
                 products?.forEachIndexed { index, item ->
                     item {
                         ProductCompose(
-                            item = item,
-                            onItemClick = {
+                            itemVO = item,
+                            onClick = {
                                 onProductClick(it.productItem, index)
                             },
                             onWishlistChanged = { isAdded, clickedItem ->
@@ -142,20 +142,18 @@ private fun PreviewEmptyViewWithProducts() {
  */
 private fun previewItem(): ProductListItemVO = ProductListItemVO(
     productItem = ProductListingItem(
-        productId = null,
-        code = null,
+        masterId = null,
+        masterProductCode = null,
         brandName = "Brand name",
-        productName = "annotation",
-        productNameFormatted = "collection",
-        utmCampaign = null,
-        flags = listOf(),
-        image = null,
-        currencyCode = "CZK"
+        annotation = "annotation",
+        collection = "collection",
+        url = null,
+        variants = listOf(),
+        reviewOverview = null,
+        currency = "CZK"
     ),
-    price = "10 CZK",
-    priceBeforeDiscount = " 0 CZK",
-    gifts = null,
-    flagJson = null,
-    isInfinityLoader = false,
-    isInWishlist = true
+    formattedPrice = "10 CZK",
+    freeDeliveryPrice = " 0 CZK",
+    discountText = null,
+    blackFridayIcon = null,
 )

@@ -221,7 +221,7 @@ private fun GiftProductGroupsCompose(
                 // the indicator count is the real product count.
                 if (isLoading == true) {
                     repeat(4) {
-                        ProductComposeLoading(padding = 0.dp)
+                        ProductComposeLoading(fontSize = 0f)
                     }
                 } else {
                     // This index shadows the group index and is the product's position within its

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.belnelio.translations.domain.romania.RomaniaConfig
-import com.zallevex.belnelio.base.compose.ui.CheckboxWithText
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
 import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
@@ -23,7 +23,7 @@ import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel.ExpressCheckoutFormEvent
 import com.zallevex.belnelio.editaddress.presentation.compose.AddressForm
-import com.belnelio.translations.domain.CompanyForm
+import com.zallevex.belnelio.editaddress.presentation.compose.CompanyForm
 import com.zallevex.belnelio.editaddress.presentation.compose.PersonalInfoForm
 import com.zallevex.belnelio.editaddress.presentation.compose.RomaniaCompanyForm
 import com.zallevex.belnelio.editaddress.presentation.fragment.FormField
@@ -53,11 +53,11 @@ internal fun ExpressCheckoutFormFillingScreen(
             state.personalInfoFormInput,
             state.forceShowErrors,
             state.phoneRegex,
-            onPersonalInfoUpdated = { personalInfo ->
+            onPersonalInfoChange = { personalInfo ->
                 viewModel.onEvent(ExpressCheckoutFormEvent.OnPersonalInfoUpdated(personalInfo))
             },
             modifier = Modifier.testTag("form_personal_info"),
-            onShowInfo = { message ->
+            onFocusChanged = { message ->
                 viewModel.onEvent(ExpressCheckoutFormEvent.ShowAdditionalInfo(message))
             },
         )
@@ -118,7 +118,7 @@ internal fun ExpressCheckoutFormFillingScreen(
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnShippingInfoChecked(isChecked))
                 },
-                onPersonalInfoUpdated = { personalInfo ->
+                onPersonalInfoChange = { personalInfo ->
                     viewModel.onEvent(
                         ExpressCheckoutFormEvent.OnShippingPersonalInfoUpdated(
                             personalInfo
@@ -184,12 +184,12 @@ private fun Company(
     onShowInfo: (String) -> Unit,
 ) {
     Column {
-        CheckboxWithText(
+        BelnelioCheckBox(
             checked = isChecked,
             modifier = Modifier
                 .testTag("form_company_checkbox")
                 .fillMaxWidth(),
-            text = TranslationKey.AddressKey.CompanyKey.CompanyCheckbox.translate(),
+            label = TranslationKey.AddressKey.CompanyKey.CompanyCheckbox.translate(),
             horizontalPadding = 0.dp,
             onCheckedChange = onCheckedChange,
         )
@@ -231,12 +231,12 @@ private fun Note(
     onValueChange: (String) -> Unit,
 ) {
     Column {
-        CheckboxWithText(
+        BelnelioCheckBox(
             checked = isChecked,
             modifier = Modifier
                 .testTag("form_note_checkbox")
                 .fillMaxWidth(),
-            text = TranslationKey.CheckoutKey.FormKey.NoteCheckbox.translate(),
+            label = TranslationKey.CheckoutKey.FormKey.NoteCheckbox.translate(),
             horizontalPadding = 0.dp,
             onCheckedChange = onCheckedChange,
         )
@@ -278,12 +278,12 @@ private fun ShippingInfo(
     onShowInfo: (String) -> Unit,
 ) {
     Column {
-        CheckboxWithText(
+        BelnelioCheckBox(
             checked = isChecked,
             modifier = Modifier
                 .testTag("form_shipping_checkbox")
                 .fillMaxWidth(),
-            text = TranslationKey.CheckoutKey.FormKey.ShippingKey.ShippingCheckbox.translate(),
+            label = TranslationKey.CheckoutKey.FormKey.ShippingKey.ShippingCheckbox.translate(),
             horizontalPadding = 0.dp,
             onCheckedChange = onCheckedChange,
         )
@@ -294,9 +294,9 @@ private fun ShippingInfo(
                 shippingPersonalInfoFormInput,
                 forceShowErrors,
                 phoneRegex,
-                onPersonalInfoUpdated = onPersonalInfoUpdated,
+                onPersonalInfoChange = onPersonalInfoUpdated,
                 modifier = Modifier.testTag("form_shipping"),
-                onShowInfo = onShowInfo,
+                onFocusChanged = onShowInfo,
             )
             AddressForm(
                 shippingAddressFormInput,

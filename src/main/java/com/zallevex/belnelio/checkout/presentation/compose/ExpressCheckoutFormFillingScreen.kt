@@ -118,7 +118,7 @@ internal fun ExpressCheckoutFormFillingScreen(
                 onCheckedChange = { isChecked ->
                     viewModel.onEvent(ExpressCheckoutFormEvent.OnShippingInfoChecked(isChecked))
                 },
-                onPersonalInfoChange = { personalInfo ->
+                onPersonalInfoUpdated = { personalInfo ->
                     viewModel.onEvent(
                         ExpressCheckoutFormEvent.OnShippingPersonalInfoUpdated(
                             personalInfo
@@ -241,16 +241,15 @@ private fun Note(
             onCheckedChange = onCheckedChange,
         )
         if (isChecked) {
-            // A multi-line field with a fixed 144 dp height, so longer notes stay inside the box
-            // rather than growing the layout.
+            // A multi-line field at least 144 dp high.
             BelnelioInputField(
-                label = null,
-                onValueChange = onValueChange,
+                title = null,
+                onValueChanged = onValueChange,
                 modifier = Modifier.testTag("form_note_field"),
                 value = text,
                 placeholder = TranslationKey.CheckoutKey.NoteKey.Placeholder.translate(),
                 singleLine = false,
-                height = 144.dp,
+                minHeight = 144.dp,
                 contentPadding = PaddingValues(vertical = 16.dp),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
             )

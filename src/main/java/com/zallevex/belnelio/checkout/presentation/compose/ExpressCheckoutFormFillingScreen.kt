@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.belnelio.translations.domain.romania.RomaniaConfig
@@ -223,6 +224,7 @@ private fun Company(
  * Optional order note: a checkbox that reveals a free-text field. Each keystroke is sent straight
  * to the view model.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun Note(
     text: String,

@@ -191,7 +191,7 @@ fun ProductCompose(
                     // draws nothing, so free delivery and the conditional discount are then hidden
                     // too. A null label becomes "", which DiscountLabel finds at index 0 with end
                     // 0, so nothing gets highlighted.
-                    DiscountLabel(product, it, itemVO.discountLabel ?: "")
+                    DiscountLabel(product, it, itemVO.discountText ?: "")
                 } ?: product.badge?.let {
                     FreeDelivery(itemVO)
                 } ?: product.brand?.let {
@@ -226,7 +226,7 @@ fun ProductCompose(
                     enabled = addToCardButtonVisible,
                     onClick = { onAddToCartProductClick?.invoke(itemVO) }
                 )
-            } else if (itemVO.isOnSale && disabled) {
+            } else if (itemVO.productItem.isOnSale && disabled) {
                 // The label follows the current watchdog state. Both choices call the same
                 // callback, and the caller decides what a tap on an active watchdog means.
                 val text = if (itemVO.watchdogActive) {
@@ -410,7 +410,7 @@ private fun DiscountWithCondition(
             } %"
 
             DiscountType.Absolute -> {
-                discountWithCondition.discount.formatPrice
+                discountWithCondition.discount.formatPrice()
             }
         }
 
@@ -438,7 +438,7 @@ private fun getListingDiscountWithConditionText(
     // Piece counts are truncated, so a condition value of 3.9 reads as 3 pieces. The price variant
     // formats the same value as a price instead.
     val value = discountWithCondition.condition.toInt()
-    val price = discountWithCondition.condition.formatPrice
+    val price = discountWithCondition.condition.formatPrice()
 
     // Category and Unknown share the category texts, and only Brand passes nameValue. A null kind
     // gives no key, and orEmpty then turns it into an empty string.
@@ -540,7 +540,7 @@ private fun ProductTexts(product: ProductListItem) {
         // Shown only when the badge maps to a translation key. The badge supplies both background
         // and text colours.
         product.cheapestVariant?.let { badge ->
-            toTranslationLabel(badge)?.let { translationKey ->
+            badge.toTranslationLabel()?.let { translationKey ->
                 val translatedLabel = TranslationFacade.translate(translationKey)
                 Text(
                     text = translatedLabel,

@@ -53,11 +53,16 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.R as ComposeR
 import com.zallevex.belnelio.base.compose.ui.DashSeparatorCompose
-import com.zallevex.belnelio.base.compose.ui.BelnelioCheckbox
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import com.belnelio.translations.domain.PriceText
+import androidx.annotation.ColorRes
+import androidx.compose.ui.text.style.TextDecoration
+import com.zallevex.belnelio.ShopSettingsInstance
+import com.zallevex.belnelio.formatPriceWithCurrency
+import countries.settings.CountryManager
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
-import com.zallevex.belnelio.base.compose.ui.core.IconToggleButton
+import androidx.compose.material3.IconToggleButton
+import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
 import com.zallevex.belnelio.base.compose.ui.core.Text
 import com.zallevex.belnelio.base.compose.ui.core.ripple as rememberAppRipple
 import com.zallevex.belnelio.base.compose.ui.Shimmer as shimmerBrush
@@ -67,7 +72,7 @@ import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.core.translateAsHtml
-import com.zallevex.belnelio.base.ext.showMessage
+import com.zallevex.belnelio.base.ext.showToastWithIcon
 import com.zallevex.belnelio.formatPrice
 import com.zallevex.belnelio.productdetail.domain.model.DiscountType
 import com.zallevex.belnelio.productdetail.domain.model.PriceUnit
@@ -85,7 +90,7 @@ import com.zallevex.belnelio.productlisting.domain.model.ReviewOverview
 import com.zallevex.belnelio.productlisting.presentation.CartButton
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 import com.zallevex.belnelio.shared.translation.TranslationFacade
-import com.zallevex.belnelio.shared.translation.htmlToAnnotatedString
+import com.zallevex.belnelio.shared.translation.toAnnotatedString
 import kotlin.math.abs
 
 /**
@@ -176,8 +181,8 @@ fun ProductCompose(
                 ProductTexts(product)
 
                 PriceText(
-                    product.price,
-                    product.originalPrice,
+                    itemVO.formattedPrice,
+                    product.originalPrice(),
                     colorRes = if (isInHorizontalScroll) R.color.belnelio_gray_33 else R.color.belnelio_pink
                 )
 
@@ -294,10 +299,10 @@ private fun SponsoredComposable(context: Context, product: ProductListItem) {
                             interactionSource = remember { MutableInteractionSource() },
                             indication = rememberAppRipple(false),
                             onClick = {
-                                sponsoredInfo.showMessage(context)
+                                sponsoredInfo.showToastWithIcon(context)
                             }
                         ),
-                    colorFilter = ColorFilter.tint(md.a_2.a_3.a.g())
+                    colorFilter = ColorFilter.tint(AppColors.colorWhite)
                 )
             }
 
@@ -326,7 +331,7 @@ private fun BoxScope.ProductIcons(productListItem: ProductListItemVO) {
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
 
-        productListItem.pharmacyIcon?.let {
+        productListItem.blackFridayIcon?.let {
             Image(
                 painter = painterResource(it),
                 contentDescription = null,
@@ -363,15 +368,17 @@ private fun WishlistedWithCheckbox(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Disabled, so it only mirrors preselect and never reports taps itself.
-        BelnelioCheckbox(
+        BelnelioCheckBox(
             checked = preselect,
             modifier = Modifier.align(Alignment.CenterVertically),
-            borderColor = AppColors.colorGray100,
-            checkedColor = AppColors.colorChecked,
-            uncheckedColor = AppColors.colorUnchecked,
-            size = 17.dp,
+            uncheckedBorderColor = AppColors.colorGray100,
+            checkedBorderColor = AppColors.colorGray100,
+            checkedBackgroundColor = AppColors.colorBlack,
+            uncheckedBackgroundColor = AppColors.colorWhite,
+            checkmarkSize = 17.dp,
             cornerRadius = 2.dp,
-            padding = 0.dp,
+            verticalPadding = 0.dp,
+            horizontalPadding = 0.dp,
             checkmarkColorFilter = ColorFilter.tint(AppColors.colorGray100),
             enabled = false
         )
@@ -415,7 +422,7 @@ private fun DiscountWithCondition(
         }
 
         val formattedText = getListingDiscountWithConditionText(discountWithCondition, discount)
-        Text(
+        AnnotatedText(
             text = formattedText,
             textAlign = TextAlign.Center,
             color = AppColors.colorCyan,
@@ -662,12 +669,12 @@ private fun FavouriteIndicator(
             onCheckedChange = { isLiked ->
                 onWishlistChange(isLiked, productItem)
             },
-            icon = {
+            content = {
                 val tint = colorResource(
                     if (visible.value) R.color.belnelio_pink else R.color.black
                 )
                 IconPainter(
-                    imageVector = ImageVector.vectorResource(
+                    painter = painterResource(
                         if (visible.value) ComposeR.drawable.icon_solid_heart else ComposeR.drawable.icon_regular_heart
                     ),
                     modifier = Modifier.size(16.dp),
@@ -721,11 +728,11 @@ private fun DiscountLabel(
         DashSeparatorCompose(
             color = colorResource(R.color.belnelio_gray_E6),
             modifier = Modifier.padding(vertical = 12.dp),
-            icon = if (product.isOnSale || product.isSoldOut)
+            iconRes = if (product.isOnSale || product.isSoldOut)
                 R.drawable.ic_sbf_percentage else null
         )
 
-        Text(
+        AnnotatedText(
             text = coloredText,
             textAlign = TextAlign.Center,
             color = AppColors.colorCyan,
@@ -747,19 +754,19 @@ private fun FreeDelivery(product: ProductListItemVO) {
             modifier = Modifier.padding(vertical = 12.dp),
         )
 
-        val text = TranslationFacade.translateHtml(
+        val text = TranslationFacade.translateAnnotated(
             if (freeDeliveryValue.isPrice) {
                 // The price variant takes its number from the item's discountText, not from
                 // freeDeliveryValue.
-                TranslationKey.Category.ConditionalDelivery.Price(product.discountText)
+                TranslationKey.Category.ConditionalDelivery.Price(product.discountText.orEmpty())
             } else {
                 TranslationKey.Category.ConditionalDelivery.Amount(
                     freeDeliveryValue.value?.toInt() ?: 0
                 )
             }
-        ).htmlToAnnotatedString()
+        ).toAnnotatedString()
 
-        Text(
+        AnnotatedText(
             text = text,
             textAlign = TextAlign.Center,
             color = AppColors.colorCyan,
@@ -859,7 +866,7 @@ fun ProductComposePreview() {
                 attributes,
                 Price(1249.0, "Kc", 21.0),
                 null,
-                StockAvailability(10, StockAvailability.Status.InStock.value),
+                StockAvailability(10, StockAvailability.AvailabilityCodes.moreThan5),
                 null
             )
         ),
@@ -868,7 +875,7 @@ fun ProductComposePreview() {
     )
     BelnelioTheme {
         ProductCompose(
-            itemVO = ProductListItemVO.from(product, cf.d_2.d.a()),
+            itemVO = ProductListItemVO.create(product, CountryManager.getInstance()),
             onClick = {},
             onWishlistChanged = { _, _ -> }
         )
@@ -876,3 +883,38 @@ fun ProductComposePreview() {
 
 
 }
+
+/**
+ * The current price in the given colour, followed by the original price struck through when there
+ * is one.
+ */
+@Composable
+private fun PriceText(
+    price: String,
+    originalPrice: String?,
+    @ColorRes colorRes: Int,
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = price,
+            style = BelnelioTypography.bodyMedium,
+            color = colorResource(colorRes),
+        )
+        originalPrice?.let {
+            Text(
+                text = it,
+                style = BelnelioTypography.captionMedium.copy(textDecoration = TextDecoration.LineThrough),
+                color = colorResource(R.color.belnelio_gray_66),
+            )
+        }
+    }
+}
+
+/**
+ * The formatted price before the discount, for discounted items only.
+ */
+private fun ProductListItem.originalPrice(): String? =
+    if (isDiscounted) formatPriceWithCurrency(ShopSettingsInstance.shopSettings, getOldPrice(currency).value) else null

@@ -64,18 +64,16 @@ fun WishlistProductsList(
             pair.forEachIndexed { columnIndex, currentRow ->
                 // Position of the product in the flat (non-chunked) list
                 ProductCompose(
-                    product = currentRow,
-                    onItemClick = { onItemClicked(it, index * ROW_SIZE + columnIndex) },
-                    isEnabled = isEnabled,
-                    isLoading = false,
-                    isInWishlist = true,
-                    onCartClick = {
+                    itemVO = currentRow,
+                    onClick = { onItemClicked(it, index * ROW_SIZE + columnIndex) },
+                    isInHorizontalScroll = false,
+                    addToCardButtonVisible = isEnabled,
+                    onAddToCartProductClick = {
                         onCartButtonClicked(it, index * ROW_SIZE + columnIndex)
                     },
-                    onWishlistChange = { isChecked, _ ->
+                    onWishlistChanged = { isChecked, _ ->
                         onWishlistChanged(isChecked, currentRow, index * ROW_SIZE + columnIndex)
                     },
-                    onRemoveClick = onRemoveClick,
                     modifier = Modifier
                         .weight(1f)
                         .padding(bottom = 8.dp)

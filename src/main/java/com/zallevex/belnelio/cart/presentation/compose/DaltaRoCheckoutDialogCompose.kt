@@ -25,8 +25,7 @@ import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import design.DesignColors
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.cart.domain.model.DaltaRoCart
-import com.zallevex.belnelio.cart.util.buildProductName
-import com.zallevex.belnelio.cart.util.isItemAvailable
+import cart.util.productName
 
 /**
  * Shows the box's items under a title, then an edit-selection button that only calls onClicked.
@@ -40,17 +39,17 @@ internal fun DaltaRoCheckoutDialogCompose(
         AppText(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp),
             text = translateString(TranslationKey.DiscountKey.Title),
-            style = AppTypography.body.copy(color = Color.Black, fontSize = 24.sp),
+            style = AppTypography.bodyLarge.copy(color = Color.Black, fontSize = 24.sp),
         )
         Column(modifier = Modifier.padding(top = 20.dp)) {
-            // Every item is shown, including unavailable ones; availability is passed to the row
-            // rather than filtered out. With no items, only the title and button show.
-            daltaRo.items.forEach { product ->
+            // Every item is shown, including unavailable ones. With no items, only the title and
+            // button show.
+            daltaRo.products.forEachIndexed { index, product ->
                 DaltaRoContentItemCompose(
-                    image = product.imageUrl,
-                    name = product.buildProductName(),
-                    value = product.variantValue,
-                    available = product.isItemAvailable(),
+                    imageLink = product.imageUrl.orEmpty(),
+                    productName = product.productName(),
+                    productDescription = product.variant.orEmpty(),
+                    showDivider = index < daltaRo.products.lastIndex,
                 )
             }
         }
@@ -73,7 +72,7 @@ internal fun DaltaRoCheckoutDialogCompose(
             AppText(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 12.dp),
                 text = translateString(TranslationKey.DiscountKey.EditSelection),
-                style = AppTypography.body.copy(color = Color.Black, textAlign = TextAlign.Center),
+                style = AppTypography.bodyLarge.copy(color = Color.Black, textAlign = TextAlign.Center),
             )
         }
     }

@@ -12,10 +12,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.TranslationKey
 import com.belnelio.translations.domain.romania.RomaniaConfig
-import com.zallevex.belnelio.base.compose.ui.CheckboxWithText
+import com.zallevex.belnelio.base.compose.ui.BelnelioCheckBox
 import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
@@ -23,7 +24,7 @@ import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel.ExpressCheckoutFormEvent
 import com.zallevex.belnelio.editaddress.presentation.compose.AddressForm
-import com.belnelio.translations.domain.CompanyForm
+import com.zallevex.belnelio.editaddress.presentation.compose.CompanyForm
 import com.zallevex.belnelio.editaddress.presentation.compose.PersonalInfoForm
 import com.zallevex.belnelio.editaddress.presentation.compose.RomaniaCompanyForm
 import com.zallevex.belnelio.editaddress.presentation.fragment.FormField
@@ -53,11 +54,11 @@ internal fun ExpressCheckoutFormFillingScreen(
             state.personalInfoFormInput,
             state.forceShowErrors,
             state.phoneRegex,
-            onPersonalInfoUpdated = { personalInfo ->
+            onPersonalInfoChange = { personalInfo ->
                 viewModel.onEvent(ExpressCheckoutFormEvent.OnPersonalInfoUpdated(personalInfo))
             },
             modifier = Modifier.testTag("form_personal_info"),
-            onShowInfo = { message ->
+            onFocusChanged = { message ->
                 viewModel.onEvent(ExpressCheckoutFormEvent.ShowAdditionalInfo(message))
             },
         )
@@ -184,12 +185,12 @@ private fun Company(
     onShowInfo: (String) -> Unit,
 ) {
     Column {
-        CheckboxWithText(
+        BelnelioCheckBox(
             checked = isChecked,
             modifier = Modifier
                 .testTag("form_company_checkbox")
                 .fillMaxWidth(),
-            text = TranslationKey.AddressKey.CompanyKey.CompanyCheckbox.translate(),
+            label = TranslationKey.AddressKey.CompanyKey.CompanyCheckbox.translate(),
             horizontalPadding = 0.dp,
             onCheckedChange = onCheckedChange,
         )
@@ -223,6 +224,7 @@ private fun Company(
  * Optional order note: a checkbox that reveals a free-text field. Each keystroke is sent straight
  * to the view model.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun Note(
     text: String,
@@ -231,26 +233,25 @@ private fun Note(
     onValueChange: (String) -> Unit,
 ) {
     Column {
-        CheckboxWithText(
+        BelnelioCheckBox(
             checked = isChecked,
             modifier = Modifier
                 .testTag("form_note_checkbox")
                 .fillMaxWidth(),
-            text = TranslationKey.CheckoutKey.FormKey.NoteCheckbox.translate(),
+            label = TranslationKey.CheckoutKey.FormKey.NoteCheckbox.translate(),
             horizontalPadding = 0.dp,
             onCheckedChange = onCheckedChange,
         )
         if (isChecked) {
-            // A multi-line field with a fixed 144 dp height, so longer notes stay inside the box
-            // rather than growing the layout.
+            // A multi-line field at least 144 dp high.
             BelnelioInputField(
-                label = null,
-                onValueChange = onValueChange,
+                title = null,
+                onValueChanged = onValueChange,
                 modifier = Modifier.testTag("form_note_field"),
                 value = text,
                 placeholder = TranslationKey.CheckoutKey.NoteKey.Placeholder.translate(),
                 singleLine = false,
-                height = 144.dp,
+                minHeight = 144.dp,
                 contentPadding = PaddingValues(vertical = 16.dp),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default),
             )
@@ -278,12 +279,12 @@ private fun ShippingInfo(
     onShowInfo: (String) -> Unit,
 ) {
     Column {
-        CheckboxWithText(
+        BelnelioCheckBox(
             checked = isChecked,
             modifier = Modifier
                 .testTag("form_shipping_checkbox")
                 .fillMaxWidth(),
-            text = TranslationKey.CheckoutKey.FormKey.ShippingKey.ShippingCheckbox.translate(),
+            label = TranslationKey.CheckoutKey.FormKey.ShippingKey.ShippingCheckbox.translate(),
             horizontalPadding = 0.dp,
             onCheckedChange = onCheckedChange,
         )
@@ -294,9 +295,9 @@ private fun ShippingInfo(
                 shippingPersonalInfoFormInput,
                 forceShowErrors,
                 phoneRegex,
-                onPersonalInfoUpdated = onPersonalInfoUpdated,
+                onPersonalInfoChange = onPersonalInfoUpdated,
                 modifier = Modifier.testTag("form_shipping"),
-                onShowInfo = onShowInfo,
+                onFocusChanged = onShowInfo,
             )
             AddressForm(
                 shippingAddressFormInput,

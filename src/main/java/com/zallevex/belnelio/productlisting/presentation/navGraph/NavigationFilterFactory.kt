@@ -42,13 +42,13 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
         val title = translateString(TranslationKey.Category2.FilterAction.LabelAction)
 
         FilterAppBar(
-            title = title,
-            onBackClick = {
+            name = title,
+            onBack = {
                 viewModel.triggerEvent(NavigationProductsViewModel.Event.CloseEvent)
                 viewModel.navigator.goBack()
             },
             icon = R.drawable.icon_regular_close,
-            onMainClick = {
+            onReset = {
                 viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterClick)
             }
         )
@@ -67,7 +67,7 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
         LaunchedEffect(viewModel.effects) {
             // With a null navigator, effects are still collected and then dropped.
             viewModel.effects.collect { effect ->
-                navigator?.navigateTo(effect.destination, arguments = effect.arguments)
+                if (navigator != null) viewModel.navigator.navigateTo(effect.route, effect.navOptions)
             }
         }
         NavigationFilterCompose(viewModel)

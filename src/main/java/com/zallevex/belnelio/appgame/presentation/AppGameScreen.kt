@@ -60,7 +60,7 @@ import com.zallevex.belnelio.base.ext.matchesPattern
 import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.shared.translation.toText
-import designsystem.Tokens
+import design.DesignColors
 import events.EventData
 import kotlinx.coroutines.android.awaitFrame
 import model.AccountInfo
@@ -271,7 +271,7 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
                 modifier =
                 Modifier
                     .fillMaxWidth()
-                    .background(AppColors.infoBackground)
+                    .background(DesignColors.SemanticColors.semTone16)
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -279,14 +279,14 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
                     painterResource(BaseComposeR.drawable.icon_solid_info),
                     contentDescription = "",
                     modifier = Modifier.padding(top = 1.dp).size(16.dp),
-                    colorFilter = ColorFilter.tint(Tokens.Colors.iconInfo)
+                    colorFilter = ColorFilter.tint(DesignColors.SemanticColors.semTone1)
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 HtmlText(
                     text = it,
                     linksClickable = true,
                     maxLines = 2,
-                    color = Tokens.Colors.textInfo,
+                    color = DesignColors.SemanticColors.semTone1,
                     textAppearance = BaseR.style.TextAppearance_Body_Small,
                     onLinkClick = { url ->
                         onAction?.invoke(ToViewModelEvent.ResolveUrlEvent(url, navigator))

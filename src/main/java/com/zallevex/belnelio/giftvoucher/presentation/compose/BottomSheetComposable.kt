@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.giftvoucher.presentation.compose
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,12 +20,12 @@ import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.giftvoucher.data.remote.model.VoucherAdyenConfiguration
 import com.zallevex.belnelio.giftvoucher.presentation.componenets.LoadingScreenComposable
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.ConfigurationSheet
-import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.CountSelectorSheet
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.EmptySheet
-import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.IdleSheet
+import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherConditionsComposable
+import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherCountComposable
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherCreditCardPaymentComposable
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherThankYouPage
-import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherWhy
+import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherWhyComposable
 
 @Composable
 fun BottomSheetComposable(
@@ -56,7 +56,7 @@ fun BottomSheetComposable(
         )
 
         // Read once so the Count branch can check it for null before use.
-        val maxQuantity = settings?.maxQuantityValue
+        val maxQuantity = settings?.maxQuantity
         // Object screens are matched with == and data-carrying screens with `is`, which
         // smart-casts `screen` so their fields can be read.
         when {
@@ -64,9 +64,9 @@ fun BottomSheetComposable(
                 // With no settings or no max quantity, the Count screen shows only the drag
                 // handle.
                 if (maxQuantity != null) {
-                    CountSelectorSheet(
-                        maxQuantity = maxQuantity,
-                        selectedCount = selectedCount,
+                    VoucherCountComposable(
+                        count = maxQuantity,
+                        selected = selectedCount,
                         onCountSelected = onCountSelected
                     )
                 }
@@ -77,11 +77,11 @@ fun BottomSheetComposable(
             }
 
             screen == VoucherBottomScreen.Why -> {
-                VoucherWhy()
+                VoucherWhyComposable()
             }
 
             screen == VoucherBottomScreen.Conditions -> {
-                IdleSheet()
+                VoucherConditionsComposable()
             }
 
 
@@ -94,9 +94,9 @@ fun BottomSheetComposable(
             screen is VoucherBottomScreen.Payment -> {
 
                 VoucherCreditCardPaymentComposable(
-                    isPaymentLoading = isPaymentLoading,
+                    isEnabled = !isPaymentLoading,
                     isLoading = isLoading,
-                    adyenConfiguration = screen.adyenConfiguration,
+                    configuration = screen.adyenConfiguration,
                     onCardViewInitialized = onCardViewInitialized,
                     onPayClicked = onPayClicked
                 )
@@ -105,7 +105,7 @@ fun BottomSheetComposable(
             // The whole success state is passed on, so the thank-you page reads its own fields.
             screen is VoucherBottomScreen.PaymentSuccess -> {
                 VoucherThankYouPage(
-                    state = screen,
+                    voucherScreen = screen,
                     onPaymentContinueClick = onPaymentContinueClick,
                     onShareClick = onShareClick
                 )

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belnelio.translations.domain.StringKey
-import com.zallevex.belnelio.base.compose.ui.core.AnnotatedStringText
+import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.shared.translation.TranslationFacade
@@ -36,7 +36,7 @@ fun VoucherConditionsComposable() {
         }
         // Placed after the rules. It uses the annotated translation, while the rules above are
         // plain strings.
-        AnnotatedStringText(
+        AnnotatedText(
             TranslationFacade.translateAnnotated(StringKey.GiftVoucher.Conditions.ConditionsInfo).toAnnotatedString(),
         )
     }

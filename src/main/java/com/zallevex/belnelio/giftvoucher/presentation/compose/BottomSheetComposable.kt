@@ -19,11 +19,11 @@ import app.voucher.VoucherSettings
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.giftvoucher.data.remote.model.VoucherAdyenConfiguration
 import com.zallevex.belnelio.giftvoucher.presentation.componenets.LoadingScreenComposable
-import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.ConfigurationSheet
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.EmptySheet
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherConditionsComposable
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherCountComposable
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherCreditCardPaymentComposable
+import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherPaymentSelectionComposable
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherThankYouPage
 import com.zallevex.belnelio.giftvoucher.presentation.compose.sheets.VoucherWhyComposable
 
@@ -88,7 +88,7 @@ fun BottomSheetComposable(
             // The payment types come from the screen itself, while isLoading comes from the
             // caller.
             screen is VoucherBottomScreen.PaymentSelection -> {
-                ConfigurationSheet(isLoading = isLoading, paymentTypes = screen.paymentTypes)
+                VoucherPaymentSelectionComposable(isLoading = isLoading, paymentTypes = screen.paymentTypes)
             }
 
             screen is VoucherBottomScreen.Payment -> {

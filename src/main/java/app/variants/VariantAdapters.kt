@@ -15,10 +15,6 @@ import java.io.IOException
 import app.selratia.GetSelraTiaQuery.Darker9Shade
 import app.selratia.GetSelraTiaQuery.Data
 import app.selratia.GetSelraTiaQuery.GetSelratia
-import app.selratia.GetSelraTiaQuery.Ideal12Shade
-import app.selratia.GetSelraTiaQuery.Ideal13Shade
-import app.selratia.GetSelraTiaQuery.Ideal14Shade
-import app.selratia.GetSelraTiaQuery.Ideal15Shade
 import app.selratia.GetSelraTiaQuery.Shades
 import app.selratia.GetSelraTiaQuery.LighterNeutralTone1
 import app.selratia.GetSelraTiaQuery.LighterNeutralTone4
@@ -74,11 +70,11 @@ object VariantAdapters {
             // These key strings repeat RESPONSE_NAMES by hand, so a renamed field has to change in
             // both places.
             writer.name("cold")
-            LighterIdealDarkerSummary.obj().nullable().toJson(writer, customScalarAdapters, value.coldValue)
+            LighterIdealDarkerSummary.obj().nullable().toJson(writer, customScalarAdapters, value.cold)
             writer.name("neutral")
-            MediumTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutralValue)
+            MediumTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutral)
             writer.name("warm")
-            IdealLighterDarkerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warmValue)
+            IdealLighterDarkerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warm)
         }
     }
 
@@ -109,11 +105,11 @@ object VariantAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ColdTone2) {
             writer.name("lighter")
-            ColorRef.obj().nullable().toJson(writer, customScalarAdapters, value.lighterValue)
+            ColorRef.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
             writer.name("ideal")
-            HueRef.obj().nullable().toJson(writer, customScalarAdapters, value.idealValue)
+            HueRef.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
             writer.name("darker")
-            CartItemVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darkerValue)
+            CartItemVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
         }
     }
 
@@ -131,7 +127,7 @@ object VariantAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> lighter = ProductAvailabilityAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1 -> ideal = SwatchTintRef.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> ideal = Ideal3Shade.obj().nullable().fromJson(reader, customScalarAdapters)
                     2 -> darker = LighterSwatchRef.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -146,11 +142,11 @@ object VariantAdapters {
             value: GetSelraTiaQuery.ColdToneVariant1
         ) {
             writer.name("lighter")
-            ProductAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighterValue)
+            ProductAvailabilityAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
             writer.name("ideal")
-            SwatchTintRef.obj().nullable().toJson(writer, customScalarAdapters, value.idealValue)
+            Ideal3Shade.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
             writer.name("darker")
-            LighterSwatchRef.obj().nullable().toJson(writer, customScalarAdapters, value.darkerValue)
+            LighterSwatchRef.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
         }
     }
 
@@ -179,11 +175,11 @@ object VariantAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ColdTone) {
             writer.name("lighter")
-            LightHueRef2.obj().nullable().toJson(writer, customScalarAdapters, value.lighterValue)
+            LightHueRef2.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
             writer.name("ideal")
-            LightTintRef.obj().nullable().toJson(writer, customScalarAdapters, value.idealValue)
+            LightTintRef.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
             writer.name("darker")
-            MediumShadeRef.obj().nullable().toJson(writer, customScalarAdapters, value.darkerValue)
+            MediumShadeRef.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
         }
     }
 
@@ -208,11 +204,11 @@ object VariantAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ColdToneDark) {
             writer.name("lighter")
-            DarkTintRef2.obj().nullable().toJson(writer, customScalarAdapters, value.lighterValue)
+            DarkTintRef2.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
             writer.name("ideal")
-            CompareVariantAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.idealValue)
+            CompareVariantAdapter2.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
             writer.name("darker")
-            ProductDetailAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darkerValue)
+            ProductDetailAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
         }
     }
 
@@ -230,8 +226,8 @@ object VariantAdapters {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> lighter = DarkHueRef.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1 -> ideal = IdealTintRef.obj().nullable().fromJson(reader, customScalarAdapters)
-                    2 -> darker = BasketVariantAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1 -> ideal = IdealShade1.obj().nullable().fromJson(reader, customScalarAdapters)
+                    2 -> darker = RelatedVariantAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -245,11 +241,11 @@ object VariantAdapters {
             value: GetSelraTiaQuery.ColdToneVariant4
         ) {
             writer.name("lighter")
-            DarkHueRef.obj().nullable().toJson(writer, customScalarAdapters, value.lighterValue)
+            DarkHueRef.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
             writer.name("ideal")
-            IdealTintRef.obj().nullable().toJson(writer, customScalarAdapters, value.idealValue)
+            IdealShade1.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
             writer.name("darker")
-            BasketVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darkerValue)
+            RelatedVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
         }
     }
 
@@ -283,15 +279,15 @@ object VariantAdapters {
             writer.name("cold")
             // toJson must pair each key with the same nested adapter that fromJson uses for it.
             // Otherwise a written response could not be read back.
-            LighterIdealDarkerPair.obj().nullable().toJson(writer, customScalarAdapters, value.coldTone)
+            LighterIdealDarkerPair.obj().nullable().toJson(writer, customScalarAdapters, value.cold)
             writer.name("neutral")
-            NeutralProductRef3.obj().nullable().toJson(writer, customScalarAdapters, value.neutralTone)
+            NeutralProductRef3.obj().nullable().toJson(writer, customScalarAdapters, value.neutral)
             writer.name("warm")
-            DarkerIdealLighterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warmTone)
+            DarkerIdealLighterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warm)
         }
     }
 
-    object RelatedVariantAdapter : Adapter<GetSelraTiaQuery.ShadeOption> {
+    object RelatedVariantAdapter : Adapter<GetSelraTiaQuery.ShadeOptionD> {
         /**
          * Order matters here. selectName returns the index of the matched name, and the when
          * branches in fromJson rely on productId being 0 through swatchImage being 4. Reordering
@@ -300,7 +296,7 @@ object VariantAdapters {
         val fieldNames: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ShadeOption {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ShadeOptionD {
             var productId: Int? = null
             var isAvailable: Boolean? = null
             var variantName: String? = null
@@ -329,7 +325,7 @@ object VariantAdapters {
             // an object being built. For example, {"productId": 7, "available": true,
             // "variantName": "Ivory", "mainImage": "a.png"} yields swatchImage = null, while the
             // same input without "mainImage" throws.
-            return GetSelraTiaQuery.ShadeOption(
+            return GetSelraTiaQuery.ShadeOptionD(
                 productId = productId!!,
                 available = isAvailable!!,
                 variantName = variantName!!,
@@ -343,35 +339,35 @@ object VariantAdapters {
          * object. Names are written in fieldNames order, which lets fromJson read the output back.
          */
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ShadeOption) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ShadeOptionD) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            // A null swatchImageValue is written as a JSON null rather than skipped, so the key is
+            // A null swatchImage is written as a JSON null rather than skipped, so the key is
             // always present in the output.
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
         }
     }
 
     /**
      * Same five fields and reading rules as RelatedVariantAdapter, but the result is built as
-     * ShadeOption1.
+     * ShadeOptionC.
      */
-    object CurrentVariantAdapter : Adapter<GetSelraTiaQuery.ShadeOption1> {
+    object CurrentVariantAdapter : Adapter<GetSelraTiaQuery.ShadeOptionC> {
         /**
          * The indexes 0..4 of this list must match the when branches in fromJson below.
          */
         val fieldNames: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ShadeOption1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ShadeOptionC {
             var productId: Int? = null
             var isAvailable: Boolean? = null
             var variantName: String? = null
@@ -391,7 +387,7 @@ object VariantAdapters {
 
             // Throws a NullPointerException when any of the four non-null fields was not seen.
             // Only swatchImage may be missing.
-            return GetSelraTiaQuery.ShadeOption1(
+            return GetSelraTiaQuery.ShadeOptionC(
                 productId = productId!!,
                 available = isAvailable!!,
                 variantName = variantName!!,
@@ -401,21 +397,21 @@ object VariantAdapters {
         }
 
         /**
-         * Writes into an already open object, in fieldNames order. A null swatchImageValue is
+         * Writes into an already open object, in fieldNames order. A null swatchImage is
          * written as a JSON null.
          */
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ShadeOption1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ShadeOptionC) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
         }
     }
@@ -461,21 +457,21 @@ object VariantAdapters {
         }
 
         /**
-         * Writes into an already open object, in fieldNames order. A null swatchImageValue is
+         * Writes into an already open object, in fieldNames order. A null swatchImage is
          * written as a JSON null.
          */
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ShadeOption2) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
         }
     }
@@ -521,21 +517,21 @@ object VariantAdapters {
         }
 
         /**
-         * Writes into an already open object, in fieldNames order. A null swatchImageValue is
+         * Writes into an already open object, in fieldNames order. A null swatchImage is
          * written as a JSON null.
          */
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.DarkerNeutralTone) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
         }
     }
@@ -544,14 +540,14 @@ object VariantAdapters {
      * Same five fields and reading rules as RelatedVariantAdapter, but the result is built as
      * DarkerNeutralTone1.
      */
-    object DarkShadeNeutralToneAdapter : Adapter<GetSelraTiaQuery.DarkerNeutralTone1> {
+    object DarkShadeNeutralToneAdapter : Adapter<GetSelraTiaQuery.DarkerNeutralTone4> {
         /**
          * The indexes 0..4 of this list must match the when branches in fromJson below.
          */
         val fieldNames: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.DarkerNeutralTone1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.DarkerNeutralTone4 {
             var productId: Int? = null
             var isAvailable: Boolean? = null
             var variantName: String? = null
@@ -571,7 +567,7 @@ object VariantAdapters {
 
             // Throws a NullPointerException when any of the four non-null fields was not seen.
             // Only swatchImage may be missing.
-            return GetSelraTiaQuery.DarkerNeutralTone1(
+            return GetSelraTiaQuery.DarkerNeutralTone4(
                 productId = productId!!,
                 available = isAvailable!!,
                 variantName = variantName!!,
@@ -581,21 +577,21 @@ object VariantAdapters {
         }
 
         /**
-         * Writes into an already open object, in fieldNames order. A null swatchImageValue is
+         * Writes into an already open object, in fieldNames order. A null swatchImage is
          * written as a JSON null.
          */
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.DarkerNeutralTone1) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.DarkerNeutralTone4) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
         }
     }
@@ -604,14 +600,14 @@ object VariantAdapters {
      * Same five fields and reading rules as RelatedVariantAdapter, but the result is built as
      * DarkerNeutralTone2.
      */
-    object DarkerNeutralRef : Adapter<GetSelraTiaQuery.DarkerNeutralTone2> {
+    object DarkerNeutralRef : Adapter<GetSelraTiaQuery.DarkerVariant14> {
         /**
          * The indexes 0..4 of this list must match the when branches in fromJson below.
          */
         val fieldNames: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.DarkerNeutralTone2 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.DarkerVariant14 {
             var productId: Int? = null
             var isAvailable: Boolean? = null
             var variantName: String? = null
@@ -631,7 +627,7 @@ object VariantAdapters {
 
             // Throws a NullPointerException when any of the four non-null fields was not seen.
             // Only swatchImage may be missing.
-            return GetSelraTiaQuery.DarkerNeutralTone2(
+            return GetSelraTiaQuery.DarkerVariant14(
                 productId = productId!!,
                 available = isAvailable!!,
                 variantName = variantName!!,
@@ -641,21 +637,21 @@ object VariantAdapters {
         }
 
         /**
-         * Writes into an already open object, in fieldNames order. A null swatchImageValue is
+         * Writes into an already open object, in fieldNames order. A null swatchImage is
          * written as a JSON null.
          */
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.DarkerNeutralTone2) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.DarkerVariant14) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
         }
     }
@@ -701,21 +697,21 @@ object VariantAdapters {
         }
 
         /**
-         * Writes into an already open object, in fieldNames order. A null swatchImageValue is
+         * Writes into an already open object, in fieldNames order. A null swatchImage is
          * written as a JSON null.
          */
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.DarkerNeutralTone3) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
         }
     }
@@ -777,17 +773,17 @@ object VariantAdapters {
             value: GetSelraTiaQuery.DarkerVariant2
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdentifier())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMainImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             // swatchImage is always written, even when null. A reader therefore sees an explicit
             // null rather than a missing key, and both map to null in fromJson.
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchImageUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
 
         /**
@@ -843,15 +839,15 @@ object VariantAdapters {
             value: GetSelraTiaQuery.DarkerVariant3
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdentifier())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMainImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchImageUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
 
         val RESPONSE_NAMES =
@@ -897,15 +893,15 @@ object VariantAdapters {
             value: GetSelraTiaQuery.DarkerNeutralTone1
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdentifier())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMainImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchImageUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
 
         val RESPONSE_NAMES =
@@ -950,15 +946,15 @@ object VariantAdapters {
             value: GetSelraTiaQuery.DarkerVariant5
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdentifier())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMainImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchImageUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
 
         val RESPONSE_NAMES =
@@ -1003,15 +999,15 @@ object VariantAdapters {
             value: GetSelraTiaQuery.DarkerVariant6
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdentifier())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMainImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchImageUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
 
         val RESPONSE_NAMES =
@@ -1054,15 +1050,15 @@ object VariantAdapters {
             value: GetSelraTiaQuery.DarkerNeutralTone2
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdentifier())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMainImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchImageUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
 
         val RESPONSE_NAMES =
@@ -1110,15 +1106,15 @@ object VariantAdapters {
             // The key names stay the same as in the other adapters despite the different getter
             // names, so JSON written here is read back by this object's fromJson.
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdValue())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantNameValue())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getMainImageValue())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchImageValue())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
 
         /**
@@ -1131,9 +1127,9 @@ object VariantAdapters {
 
     /**
      * HueRef's target type names its flag isAvailableFlag, whereas the other four shade types use
-     * isAvailableValue, so a copy of this adapter cannot be reused for them unchanged.
+     * available, so a copy of this adapter cannot be reused for them unchanged.
      */
-    object HueRef : Adapter<Ideal12Shade> {
+    object HueRef : Adapter<GetSelraTiaQuery.IdealShade> {
 
         /**
          * The position of each name is the index that selectName returns and that the when
@@ -1156,7 +1152,7 @@ object VariantAdapters {
          * appears, the matching !! throws NullPointerException once the object ends. swatchImage
          * alone may be absent and then stays null.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Ideal12Shade {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealShade {
 
 
             // The holders start as null so that a key which never arrived can be told apart from
@@ -1183,12 +1179,12 @@ object VariantAdapters {
                     // swatchImage is the only field read with the nullable adapter, so a JSON null
                     // is accepted here and for no other field of this object.
                     field == 4 -> swatchImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return Ideal12Shade(
-                        productIdValue = productId!!,
+                    else -> return GetSelraTiaQuery.IdealShade(
+                        productId = productId!!,
                         isAvailableFlag = IS_AVAILABLE_FLAG!!,
-                        variantNameValue = variantName!!,
-                        mainImageValue = mainImage!!,
-                        swatchImageValue = swatchImage
+                        variantName = variantName!!,
+                        mainImage = mainImage!!,
+                        swatchImage = swatchImage
 
                     )
                 }
@@ -1200,32 +1196,32 @@ object VariantAdapters {
          * and closes the enclosing object. swatchImage is always written, and comes out as null
          * when the value has none.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Ideal12Shade) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealShade) {
 
 
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableFlag)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
 
         }
     }
 
     /**
-     * Same field set, indices and null rules as HueRef, producing Ideal14Shade.
+     * Same field set, indices and null rules as HueRef, producing IdealVariant14.
      */
-    object IdealColorRef : Adapter<Ideal14Shade> {
+    object IdealColorRef : Adapter<GetSelraTiaQuery.IdealVariant14> {
 
         val fieldNames = listOf(
 
@@ -1237,7 +1233,7 @@ object VariantAdapters {
 
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Ideal14Shade {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealVariant14 {
 
 
             var productId: Int? = null
@@ -1257,44 +1253,44 @@ object VariantAdapters {
                     field == 2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     field == 3 -> mainImage = StringAdapter.fromJson(reader, customScalarAdapters)
                     field == 4 -> swatchImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return Ideal14Shade(
-                        productIdValue = productId!!,
-                        isAvailableValue = IS_AVAILABLE_FLAG!!,
-                        variantNameValue = variantName!!,
-                        mainImageValue = mainImage!!,
-                        swatchImageValue = swatchImage
+                    else -> return GetSelraTiaQuery.IdealVariant14(
+                        productId = productId!!,
+                        available = IS_AVAILABLE_FLAG!!,
+                        variantName = variantName!!,
+                        mainImage = mainImage!!,
+                        swatchImage = swatchImage
 
                     )
                 }
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Ideal14Shade) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealVariant14) {
 
 
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
 
         }
     }
 
     /**
-     * Same field set, indices and null rules as HueRef, producing Ideal13Shade.
+     * Same field set, indices and null rules as HueRef, producing Ideal10Shade.
      */
-    object SwatchAdapter : Adapter<Ideal13Shade> {
+    object SwatchAdapter : Adapter<GetSelraTiaQuery.Ideal10Shade> {
 
         val fieldNames = listOf(
 
@@ -1306,7 +1302,7 @@ object VariantAdapters {
 
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Ideal13Shade {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.Ideal10Shade {
 
 
             var productId: Int? = null
@@ -1326,44 +1322,44 @@ object VariantAdapters {
                     field == 2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     field == 3 -> mainImage = StringAdapter.fromJson(reader, customScalarAdapters)
                     field == 4 -> swatchImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return Ideal13Shade(
-                        productIdValue = productId!!,
-                        isAvailableValue = IS_AVAILABLE_FLAG!!,
-                        variantNameValue = variantName!!,
-                        mainImageValue = mainImage!!,
-                        swatchImageValue = swatchImage
+                    else -> return GetSelraTiaQuery.Ideal10Shade(
+                        productId = productId!!,
+                        available = IS_AVAILABLE_FLAG!!,
+                        variantName = variantName!!,
+                        mainImage = mainImage!!,
+                        swatchImage = swatchImage
 
                     )
                 }
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Ideal13Shade) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Ideal10Shade) {
 
 
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
 
         }
     }
 
     /**
-     * Same field set, indices and null rules as HueRef, producing Ideal15Shade.
+     * Same field set, indices and null rules as HueRef, producing Ideal11Shade.
      */
-    object DarkColorRef : Adapter<Ideal15Shade> {
+    object DarkColorRef : Adapter<GetSelraTiaQuery.Ideal11Shade> {
 
         val fieldNames = listOf(
 
@@ -1375,7 +1371,7 @@ object VariantAdapters {
 
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Ideal15Shade {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.Ideal11Shade {
 
 
             var productId: Int? = null
@@ -1395,35 +1391,35 @@ object VariantAdapters {
                     field == 2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     field == 3 -> mainImage = StringAdapter.fromJson(reader, customScalarAdapters)
                     field == 4 -> swatchImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return Ideal15Shade(
-                        productIdValue = productId!!,
-                        isAvailableValue = IS_AVAILABLE_FLAG!!,
-                        variantNameValue = variantName!!,
-                        mainImageValue = mainImage!!,
-                        swatchImageValue = swatchImage
+                    else -> return GetSelraTiaQuery.Ideal11Shade(
+                        productId = productId!!,
+                        available = IS_AVAILABLE_FLAG!!,
+                        variantName = variantName!!,
+                        mainImage = mainImage!!,
+                        swatchImage = swatchImage
 
                     )
                 }
             }
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Ideal15Shade) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Ideal11Shade) {
 
 
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
 
         }
@@ -1465,11 +1461,11 @@ object VariantAdapters {
                     field == 3 -> mainImage = StringAdapter.fromJson(reader, customScalarAdapters)
                     field == 4 -> swatchImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return Darker9Shade(
-                        productIdValue = productId!!,
-                        isAvailableValue = IS_AVAILABLE_FLAG!!,
-                        variantNameValue = variantName!!,
-                        mainImageValue = mainImage!!,
-                        swatchImageValue = swatchImage
+                        productId = productId!!,
+                        available = IS_AVAILABLE_FLAG!!,
+                        variantName = variantName!!,
+                        mainImage = mainImage!!,
+                        swatchImage = swatchImage
 
                     )
                 }
@@ -1480,19 +1476,19 @@ object VariantAdapters {
 
 
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableValue)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageValue)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
 
 
         }
@@ -1530,7 +1526,7 @@ object VariantAdapters {
 
             return Data(
 
-                selratiaValue = selratia,
+                selratia = selratia,
             )
         }
 
@@ -1541,10 +1537,10 @@ object VariantAdapters {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
 
 
-            // The key is written even when selratiaValue is null, and then carries a JSON null.
+            // The key is written even when selratia is null, and then carries a JSON null.
             writer.name("getSelratia")
             ShadeListAdapter.obj().nullable()
-                .toJson(writer, customScalarAdapters, value.selratiaValue)
+                .toJson(writer, customScalarAdapters, value.selratia)
         }
     }
 
@@ -1585,7 +1581,7 @@ object VariantAdapters {
                     else -> return GetSelratia(
 
                         isAvailableFlag = availableFlag!!,
-                        shadesValue = tones!!,
+                        shades = tones!!,
                     )
                 }
             }
@@ -1606,7 +1602,7 @@ object VariantAdapters {
 
 
             writer.name("shades")
-            ToneFiveAdapter.obj().toJson(writer, customScalarAdapters, value.shadesValue)
+            ToneFiveAdapter.obj().toJson(writer, customScalarAdapters, value.shades)
         }
     }
 
@@ -1676,10 +1672,10 @@ object VariantAdapters {
    * This has the same field list, parsing rules and failure on missing required fields as
    * Ideal1Shade, but builds GetSelraTiaQuery.Ideal2Shade.
    */
-  object Ideal2Shade : Adapter<GetSelraTiaQuery.Ideal2Shade> {
+  object Ideal2Shade : Adapter<GetSelraTiaQuery.IdealVariant2> {
     val RESPONSE_NAMES: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.Ideal2Shade {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealVariant2 {
       var productId: Int? = null
       var available: Boolean? = null
       var variantName: String? = null
@@ -1695,10 +1691,10 @@ object VariantAdapters {
           else -> break
         }
       }
-      return GetSelraTiaQuery.Ideal2Shade(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
+      return GetSelraTiaQuery.IdealVariant2(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Ideal2Shade) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealVariant2) {
       writer.name("productId")
       IntAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("available")
@@ -1716,10 +1712,10 @@ object VariantAdapters {
    * This is the same layout as Ideal1Shade for GetSelraTiaQuery.Ideal3Shade. productId,
    * available, variantName and mainImage must all be present, or the !! unwrapping throws.
    */
-  object Ideal3Shade : Adapter<GetSelraTiaQuery.Ideal3Shade> {
+  object Ideal3Shade : Adapter<GetSelraTiaQuery.IdealVariant3> {
     val RESPONSE_NAMES: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.Ideal3Shade {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealVariant3 {
       var productId: Int? = null
       var available: Boolean? = null
       var variantName: String? = null
@@ -1735,10 +1731,10 @@ object VariantAdapters {
           else -> break
         }
       }
-      return GetSelraTiaQuery.Ideal3Shade(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
+      return GetSelraTiaQuery.IdealVariant3(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Ideal3Shade) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealVariant3) {
       writer.name("productId")
       IntAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("available")
@@ -1756,10 +1752,10 @@ object VariantAdapters {
    * This is the same layout as Ideal1Shade for GetSelraTiaQuery.Variant4Ideal4. The order of
    * RESPONSE_NAMES must still match the when branches.
    */
-  object Variant4Ideal4 : Adapter<GetSelraTiaQuery.Variant4Ideal4> {
+  object Variant4Ideal4 : Adapter<GetSelraTiaQuery.IdealNeutralTone1> {
     val RESPONSE_NAMES: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.Variant4Ideal4 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealNeutralTone1 {
       var productId: Int? = null
       var available: Boolean? = null
       var variantName: String? = null
@@ -1775,10 +1771,10 @@ object VariantAdapters {
           else -> break
         }
       }
-      return GetSelraTiaQuery.Variant4Ideal4(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
+      return GetSelraTiaQuery.IdealNeutralTone1(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Variant4Ideal4) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealNeutralTone1) {
       writer.name("productId")
       IntAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("available")
@@ -1796,10 +1792,10 @@ object VariantAdapters {
    * This is the same layout as Ideal1Shade for GetSelraTiaQuery.Variant5Ideal5. Only
    * swatchImage may be null.
    */
-  object Variant5Ideal5 : Adapter<GetSelraTiaQuery.Variant5Ideal5> {
+  object Variant5Ideal5 : Adapter<GetSelraTiaQuery.VariantIdeal5> {
     val RESPONSE_NAMES: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.Variant5Ideal5 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.VariantIdeal5 {
       var productId: Int? = null
       var available: Boolean? = null
       var variantName: String? = null
@@ -1815,10 +1811,10 @@ object VariantAdapters {
           else -> break
         }
       }
-      return GetSelraTiaQuery.Variant5Ideal5(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
+      return GetSelraTiaQuery.VariantIdeal5(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Variant5Ideal5) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.VariantIdeal5) {
       writer.name("productId")
       IntAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("available")
@@ -1836,10 +1832,10 @@ object VariantAdapters {
    * This is the same layout as Ideal1Shade for GetSelraTiaQuery.IdealShade1. The caller is
    * still responsible for opening and closing the object.
    */
-  object IdealShade1 : Adapter<GetSelraTiaQuery.IdealShade1> {
+  object IdealShade1 : Adapter<GetSelraTiaQuery.IdealVariant12> {
     val RESPONSE_NAMES: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealShade1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealVariant12 {
       var productId: Int? = null
       var available: Boolean? = null
       var variantName: String? = null
@@ -1855,10 +1851,10 @@ object VariantAdapters {
           else -> break
         }
       }
-      return GetSelraTiaQuery.IdealShade1(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
+      return GetSelraTiaQuery.IdealVariant12(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealShade1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealVariant12) {
       writer.name("productId")
       IntAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("available")
@@ -1876,10 +1872,10 @@ object VariantAdapters {
    * This is the same layout as Ideal1Shade for GetSelraTiaQuery.VariantShade2. toJson writes
    * all five keys, including a null swatchImage.
    */
-  object VariantShade2 : Adapter<GetSelraTiaQuery.VariantShade2> {
+  object VariantShade2 : Adapter<GetSelraTiaQuery.IdealNeutralTone4> {
     val RESPONSE_NAMES: List<String> = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.VariantShade2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.IdealNeutralTone4 {
       var productId: Int? = null
       var available: Boolean? = null
       var variantName: String? = null
@@ -1895,10 +1891,10 @@ object VariantAdapters {
           else -> break
         }
       }
-      return GetSelraTiaQuery.VariantShade2(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
+      return GetSelraTiaQuery.IdealNeutralTone4(productId!!, available!!, variantName!!, mainImage!!, swatchImage)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.VariantShade2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealNeutralTone4) {
       writer.name("productId")
       IntAdapter.toJson(writer, customScalarAdapters, value.productId)
       writer.name("available")
@@ -1972,17 +1968,17 @@ object VariantAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.VariantIdeal6) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             // swatchImage is written even when it is null, so the output always carries all five
             // keys in the same fixed order.
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2028,15 +2024,15 @@ object VariantAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.IdealNeutralTone2) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2075,15 +2071,15 @@ object VariantAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.VariantIdeal8) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2122,15 +2118,15 @@ object VariantAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.VariantIdeal9) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2169,15 +2165,15 @@ object VariantAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.VariantLighter) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2217,15 +2213,15 @@ object VariantAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.LighterNeutralTone) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2265,15 +2261,15 @@ object VariantAdapters {
         @Throws(IOException::class)
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.LighterNeutralTone3) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2348,17 +2344,17 @@ object VariantAdapters {
             // The write order follows RESPONSE_NAMES, so output read back through fromJson selects
             // 0 to 4 in sequence.
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdValue())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             // swatchImage is always written, even when the value is null, so the output always has
             // all five keys in RESPONSE_NAMES order.
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2402,15 +2398,15 @@ object VariantAdapters {
             value: LighterNeutralTone4
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2453,15 +2449,65 @@ object VariantAdapters {
             value: VariantSelection
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
+        }
+    }
+
+    /**
+     * Same parsing rules as DarkHueRef, for VariantSummary.
+     */
+    object LighterHueRef : Adapter<GetSelraTiaQuery.VariantSummary> {
+        private val RESPONSE_NAMES = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
+
+        val responseNames: List<String>
+            get() = RESPONSE_NAMES
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): GetSelraTiaQuery.VariantSummary {
+            var _productId: Int? = null
+            var _available: Boolean? = null
+            var _variantName: String? = null
+            var _mainImage: String? = null
+            var _swatchImage: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _productId = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _available = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _variantName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _mainImage = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _swatchImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Throws NullPointerException when any of the four required keys was never read.
+            return GetSelraTiaQuery.VariantSummary(productId = _productId!!, available = _available!!, variantName = _variantName!!, mainImage = _mainImage!!, swatchImage = _swatchImage,)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: GetSelraTiaQuery.VariantSummary
+        ) {
+            writer.name("productId")
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
+            writer.name("available")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
+            writer.name("variantName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
+            writer.name("mainImage")
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
+            writer.name("swatchImage")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2504,15 +2550,15 @@ object VariantAdapters {
             value: VariantChoice
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2555,15 +2601,15 @@ object VariantAdapters {
             value: VariantDetail
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.readProductId())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readVariantName())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.readMainImage())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.readSwatchImage())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2606,15 +2652,15 @@ object VariantAdapters {
             value: ProductVariantOne
         ) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.getProductIdValue())
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable())
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getVariantLabel())
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.getImageUrl())
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.getSwatchUrl())
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2633,9 +2679,9 @@ object VariantAdapters {
          * may arrive in any order, and a repeated key keeps its last value.
          */
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ProductVariantThree {
-            var productIdValue: Int? = null
+            var productId: Int? = null
             var available: Boolean? = null
-            var variantNameValue: String? = null
+            var variantName: String? = null
             var mainImageUrl: String? = null
             var swatchImageUrl: String? = null
 
@@ -2643,9 +2689,9 @@ object VariantAdapters {
             // treats as the end of the fields this adapter knows.
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> productIdValue = IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> productId = IntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> available = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> variantNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> mainImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     // This is the only optional field. If the key is absent or its value is null,
                     // the variable stays null.
@@ -2658,9 +2704,9 @@ object VariantAdapters {
             // productId, available, variantName or mainImage was never read, its !! throws a
             // NullPointerException, so a response missing any of them fails the whole parse.
             return GetSelraTiaQuery.ProductVariantThree(
-                productIdValue!!,
+                productId!!,
                 available!!,
-                variantNameValue!!,
+                variantName!!,
                 mainImageUrl!!,
                 swatchImageUrl
             )
@@ -2673,21 +2719,21 @@ object VariantAdapters {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ProductVariantThree) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
             // A null swatch URL is written as an explicit JSON null, not left out. fromJson then
             // reads it back as null.
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2699,17 +2745,17 @@ object VariantAdapters {
         val FIELD_NAMES = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ProductVariantFour {
-            var productIdValue: Int? = null
+            var productId: Int? = null
             var available: Boolean? = null
-            var variantNameValue: String? = null
+            var variantName: String? = null
             var mainImageUrl: String? = null
             var swatchImageUrl: String? = null
 
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> productIdValue = IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> productId = IntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> available = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> variantNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> mainImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> swatchImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -2717,9 +2763,9 @@ object VariantAdapters {
             }
 
             return GetSelraTiaQuery.ProductVariantFour(
-                productIdValue!!,
+                productId!!,
                 available!!,
-                variantNameValue!!,
+                variantName!!,
                 mainImageUrl!!,
                 swatchImageUrl
             )
@@ -2727,19 +2773,19 @@ object VariantAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ProductVariantFour) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2751,17 +2797,17 @@ object VariantAdapters {
         val FIELD_NAMES = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.LighterNeutralTone2 {
-            var productIdValue: Int? = null
+            var productId: Int? = null
             var available: Boolean? = null
-            var variantNameValue: String? = null
+            var variantName: String? = null
             var mainImageUrl: String? = null
             var swatchImageUrl: String? = null
 
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> productIdValue = IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> productId = IntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> available = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> variantNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> mainImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> swatchImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -2769,9 +2815,9 @@ object VariantAdapters {
             }
 
             return GetSelraTiaQuery.LighterNeutralTone2(
-                productIdValue!!,
+                productId!!,
                 available!!,
-                variantNameValue!!,
+                variantName!!,
                 mainImageUrl!!,
                 swatchImageUrl
             )
@@ -2779,19 +2825,19 @@ object VariantAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.LighterNeutralTone2) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2803,17 +2849,17 @@ object VariantAdapters {
         val FIELD_NAMES = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ProductVariantSix {
-            var productIdValue: Int? = null
+            var productId: Int? = null
             var available: Boolean? = null
-            var variantNameValue: String? = null
+            var variantName: String? = null
             var mainImageUrl: String? = null
             var swatchImageUrl: String? = null
 
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> productIdValue = IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> productId = IntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> available = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> variantNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> mainImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> swatchImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -2821,9 +2867,9 @@ object VariantAdapters {
             }
 
             return GetSelraTiaQuery.ProductVariantSix(
-                productIdValue!!,
+                productId!!,
                 available!!,
-                variantNameValue!!,
+                variantName!!,
                 mainImageUrl!!,
                 swatchImageUrl
             )
@@ -2831,41 +2877,41 @@ object VariantAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ProductVariantSix) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailable)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantLabel)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
     /**
      * Same read logic as LightHueRef. Its toJson reads the value through the property names
-     * available, variantNameValue, mainImageUrl and swatchImageUrl.
+     * available, variantName, mainImageUrl and swatchImageUrl.
      */
     object DarkTintRef2 : Adapter<GetSelraTiaQuery.ShadeOption> {
         val FIELD_NAMES = listOf("productId", "available", "variantName", "mainImage", "swatchImage")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.ShadeOption {
-            var productIdValue: Int? = null
+            var productId: Int? = null
             var available: Boolean? = null
-            var variantNameValue: String? = null
+            var variantName: String? = null
             var mainImageUrl: String? = null
             var swatchImageUrl: String? = null
 
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> productIdValue = IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> productId = IntAdapter.fromJson(reader, customScalarAdapters)
                     1 -> available = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> variantNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> variantName = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> mainImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                     4 -> swatchImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -2873,9 +2919,9 @@ object VariantAdapters {
             }
 
             return GetSelraTiaQuery.ShadeOption(
-                productIdValue!!,
+                productId!!,
                 available!!,
-                variantNameValue!!,
+                variantName!!,
                 mainImageUrl!!,
                 swatchImageUrl
             )
@@ -2883,19 +2929,19 @@ object VariantAdapters {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.ShadeOption) {
             writer.name("productId")
-            IntAdapter.toJson(writer, customScalarAdapters, value.productIdValue)
+            IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
-            StringAdapter.toJson(writer, customScalarAdapters, value.variantNameValue)
+            StringAdapter.toJson(writer, customScalarAdapters, value.variantName)
 
             writer.name("mainImage")
-            StringAdapter.toJson(writer, customScalarAdapters, value.mainImageUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainImage)
 
             writer.name("swatchImage")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.swatchImage)
         }
     }
 
@@ -2937,9 +2983,9 @@ object VariantAdapters {
          * the output always carries all three names.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.MediumToneSet) {
-            writer.name("cold"); ColdProductRef1.obj().nullable().toJson(writer, customScalarAdapters, value.coldTone)
-            writer.name("neutral"); ContrastTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutralTone)
-            writer.name("warm"); DarkerLighterIdealAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warmTone)
+            writer.name("cold"); ColdProductRef1.obj().nullable().toJson(writer, customScalarAdapters, value.cold)
+            writer.name("neutral"); ContrastTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutral)
+            writer.name("warm"); DarkerLighterIdealAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warm)
         }
     }
 
@@ -2974,9 +3020,9 @@ object VariantAdapters {
          * All three names are always written, with JSON null for a missing tone.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.MediumDarkToneSet) {
-            writer.name("cold"); ColdProductRef2.obj().nullable().toJson(writer, customScalarAdapters, value.coldTone)
-            writer.name("neutral"); FairTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutralTone)
-            writer.name("warm"); IdealDarkerLighterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warmTone)
+            writer.name("cold"); ColdProductRef2.obj().nullable().toJson(writer, customScalarAdapters, value.cold)
+            writer.name("neutral"); FairTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutral)
+            writer.name("warm"); IdealDarkerLighterAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warm)
         }
     }
 
@@ -3005,8 +3051,8 @@ object VariantAdapters {
           // nullable() turns a JSON null into a Kotlin null without calling the object adapter.
           // obj() handles the nested object around that call.
           0 -> lighter = FeaturedVariantAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-          1 -> ideal = IdealColorRef.obj().nullable().fromJson(reader, customScalarAdapters)
-          2 -> darker = DarkerShadeRef.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> ideal = Ideal1Shade.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> darker = LighterNeutralToneAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3025,11 +3071,11 @@ object VariantAdapters {
       // already be inside an object. All three keys are written every time; nullable() writes an
       // explicit null for a missing tone.
       writer.name("lighter")
-      FeaturedVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighterTone)
+      FeaturedVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
       writer.name("ideal")
-      IdealColorRef.obj().nullable().toJson(writer, customScalarAdapters, value.idealTone)
+      Ideal1Shade.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
       writer.name("darker")
-      DarkerShadeRef.obj().nullable().toJson(writer, customScalarAdapters, value.darkerTone)
+      LighterNeutralToneAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
     }
   }
 
@@ -3047,7 +3093,7 @@ object VariantAdapters {
       while(true) {
         when (reader.selectName(options)) {
           0 -> lighter = ProductIdAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-          1 -> ideal = MediumShadeAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> ideal = Variant4Ideal4.obj().nullable().fromJson(reader, customScalarAdapters)
           2 -> darker = ProductVariant3Adapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -3062,11 +3108,11 @@ object VariantAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Neutral1ToneSet) {
       writer.name("lighter")
-      ProductIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighterTone)
+      ProductIdAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
       writer.name("ideal")
-      MediumShadeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.idealTone)
+      Variant4Ideal4.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
       writer.name("darker")
-      ProductVariant3Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.darkerTone)
+      ProductVariant3Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
     }
   }
 
@@ -3099,11 +3145,11 @@ object VariantAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Neutral2ToneSet) {
       writer.name("lighter")
-      VariantAdapterV3.obj().nullable().toJson(writer, customScalarAdapters, value.lighterTone)
+      VariantAdapterV3.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
       writer.name("ideal")
-      CartVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.idealTone)
+      CartVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
       writer.name("darker")
-      ProductVariant6Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.darkerTone)
+      ProductVariant6Adapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
     }
   }
 
@@ -3136,11 +3182,11 @@ object VariantAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Neutral3ToneSet) {
       writer.name("lighter")
-      BundleVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighterTone)
+      BundleVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
       writer.name("ideal")
-      SwatchAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.idealTone)
+      SwatchAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
       writer.name("darker")
-      DarkToneValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darkerTone)
+      DarkToneValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
     }
   }
 
@@ -3158,8 +3204,8 @@ object VariantAdapters {
       while(true) {
         when (reader.selectName(options)) {
           0 -> lighter = ProductImageAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-          1 -> ideal = IdealToneAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-          2 -> darker = CompareVariantAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> ideal = VariantShade2.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> darker = DarkShadeNeutralToneAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -3173,11 +3219,11 @@ object VariantAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Neutral4ToneSet) {
       writer.name("lighter")
-      ProductImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighterTone)
+      ProductImageAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.lighter)
       writer.name("ideal")
-      IdealToneAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.idealTone)
+      VariantShade2.obj().nullable().toJson(writer, customScalarAdapters, value.ideal)
       writer.name("darker")
-      CompareVariantAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darkerTone)
+      DarkShadeNeutralToneAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.darker)
     }
   }
 
@@ -3191,7 +3237,7 @@ object VariantAdapters {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSelraTiaQuery.UltraBright {
       var cold: GetSelraTiaQuery.ColdTone2? = null
       var neutral: GetSelraTiaQuery.NeutralToneSet? = null
-      var warm: GetSelraTiaQuery.Warm? = null
+      var warm: GetSelraTiaQuery.WarmTone? = null
 
       while(true) {
         when (reader.selectName(options)) {
@@ -3213,11 +3259,11 @@ object VariantAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.UltraBright) {
       writer.name("cold")
-      ColdToneAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.coldRef)
+      ColdToneAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.cold)
       writer.name("neutral")
-      PaleTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutralRef)
+      PaleTriadAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.neutral)
       writer.name("warm")
-      LighterIdealDarkerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warmRef)
+      LighterIdealDarkerAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.warm)
     }
   }
 
@@ -3263,15 +3309,15 @@ object VariantAdapters {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSelraTiaQuery.Shades) {
       writer.name("ultraBright")
-      UndertoneAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ultraBrightRef)
+      UndertoneAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.ultraBright)
       writer.name("bright")
-      BrightShadeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.brightRef)
+      BrightShadeAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.bright)
       writer.name("medium")
-      MediumBrightAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.mediumRef)
+      MediumBrightAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.medium)
       writer.name("mediumDark")
-      MediumDarkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.mediumDarkRef)
+      MediumDarkAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.mediumDark)
       writer.name("dark")
-      ColdNeutralWarmSummary.obj().nullable().toJson(writer, customScalarAdapters, value.darkRef)
+      ColdNeutralWarmSummary.obj().nullable().toJson(writer, customScalarAdapters, value.dark)
     }
   }
 
@@ -3279,7 +3325,7 @@ object VariantAdapters {
      * Each adapter here maps the JSON keys "lighter", "ideal" and "darker" onto the matching refs
      * of its Warm type. Only the element types and the nested adapters differ between them.
      */
-    object LighterIdealDarkerAdapter : Adapter<GetSelraTiaQuery.Warm> {
+    object LighterIdealDarkerAdapter : Adapter<GetSelraTiaQuery.WarmTone> {
         /**
          * Each position in this list is the value selectName returns for that key, so the when
          * branches below depend on this exact order.
@@ -3290,7 +3336,7 @@ object VariantAdapters {
         override fun fromJson(
             reader : JsonReader,
             customScalarAdapters : CustomScalarAdapters,
-        ): GetSelraTiaQuery.Warm {
+        ): GetSelraTiaQuery.WarmTone {
             // A key the object never sends leaves its ref null. A key sent twice keeps the last
             // value read.
             var lighter : GetSelraTiaQuery.VariantDetail? = null
@@ -3304,16 +3350,16 @@ object VariantAdapters {
                     // nullable() turns a JSON null into a null ref rather than passing it to the
                     // object adapter.
                     0    -> lighter = ProductVariantNameAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1    -> ideal   = IdealSwatchRef.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1    -> ideal   = Ideal2Shade.obj().nullable().fromJson(reader, customScalarAdapters)
                     2    -> darker  = DarkerSwatchRef.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
-            return GetSelraTiaQuery.Warm(
-                lighterRef = lighter,
-                idealRef   = ideal,
-                darkerRef  = darker,
+            return GetSelraTiaQuery.WarmTone(
+                lighter = lighter,
+                ideal   = ideal,
+                darker  = darker,
             )
         }
 
@@ -3324,19 +3370,19 @@ object VariantAdapters {
         override fun toJson(
             writer  : JsonWriter,
             context : CustomScalarAdapters,
-            value   : GetSelraTiaQuery.Warm,
+            value   : GetSelraTiaQuery.WarmTone,
         ) {
             // Keys come out in the same order as optionNames. A null ref is still written, as an
             // explicit null, so all three keys always appear.
             writer.name("lighter")
             ProductVariantNameAdapter.obj().nullable()
-                .toJson(writer, context, value.lighterRef)
+                .toJson(writer, context, value.lighter)
             writer.name("ideal")
-            IdealSwatchRef.obj().nullable()
-                .toJson(writer, context, value.idealRef)
+            Ideal2Shade.obj().nullable()
+                .toJson(writer, context, value.ideal)
             writer.name("darker")
             DarkerSwatchRef.obj().nullable()
-                .toJson(writer, context, value.darkerRef)
+                .toJson(writer, context, value.darker)
         }
     }
 
@@ -3359,16 +3405,16 @@ object VariantAdapters {
                 // Branch 0 is "lighter" because it is first in optionNames.
                 when (reader.selectName(optionNames)) {
                     0    -> lighter = LightHueRef.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1    -> ideal   = LightColorRef.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1    -> ideal   = Variant5Ideal5.obj().nullable().fromJson(reader, customScalarAdapters)
                     2    -> darker  = LightShadeRef.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return GetSelraTiaQuery.Warm1(
-                lighterRef = lighter,
-                idealRef   = ideal,
-                darkerRef  = darker,
+                lighter = lighter,
+                ideal   = ideal,
+                darker  = darker,
             )
         }
 
@@ -3379,13 +3425,13 @@ object VariantAdapters {
         ) {
             writer.name("lighter")
             LightHueRef.obj().nullable()
-                .toJson(writer, context, value.lighterRef)
+                .toJson(writer, context, value.lighter)
             writer.name("ideal")
-            LightColorRef.obj().nullable()
-                .toJson(writer, context, value.idealRef)
+            Variant5Ideal5.obj().nullable()
+                .toJson(writer, context, value.ideal)
             writer.name("darker")
             LightShadeRef.obj().nullable()
-                .toJson(writer, context, value.darkerRef)
+                .toJson(writer, context, value.darker)
         }
     }
 
@@ -3415,9 +3461,9 @@ object VariantAdapters {
             }
 
             return GetSelraTiaQuery.Warm2(
-                lighterRef = lighter,
-                idealRef   = ideal,
-                darkerRef  = darker,
+                lighter = lighter,
+                ideal   = ideal,
+                darker  = darker,
             )
         }
 
@@ -3428,13 +3474,13 @@ object VariantAdapters {
         ) {
             writer.name("lighter")
             DarkHueRef2.obj().nullable()
-                .toJson(writer, context, value.lighterRef)
+                .toJson(writer, context, value.lighter)
             writer.name("ideal")
             IdealHueRef.obj().nullable()
-                .toJson(writer, context, value.idealRef)
+                .toJson(writer, context, value.ideal)
             writer.name("darker")
             ProductVariant7Adapter.obj().nullable()
-                .toJson(writer, context, value.darkerRef)
+                .toJson(writer, context, value.darker)
         }
     }
 
@@ -3458,15 +3504,15 @@ object VariantAdapters {
                 when (reader.selectName(optionNames)) {
                     0    -> lighter = DarkTintRef.obj().nullable().fromJson(reader, customScalarAdapters)
                     1    -> ideal   = DarkColorRef.obj().nullable().fromJson(reader, customScalarAdapters)
-                    2    -> darker  = DarkShadeRef.obj().nullable().fromJson(reader, customScalarAdapters)
+                    2    -> darker  = CurrentVariantAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
 
             return GetSelraTiaQuery.Warm3(
-                lighterRef = lighter,
-                idealRef   = ideal,
-                darkerRef  = darker,
+                lighter = lighter,
+                ideal   = ideal,
+                darker  = darker,
             )
         }
 
@@ -3477,13 +3523,13 @@ object VariantAdapters {
         ) {
             writer.name("lighter")
             DarkTintRef.obj().nullable()
-                .toJson(writer, context, value.lighterRef)
+                .toJson(writer, context, value.lighter)
             writer.name("ideal")
             DarkColorRef.obj().nullable()
-                .toJson(writer, context, value.idealRef)
+                .toJson(writer, context, value.ideal)
             writer.name("darker")
-            DarkShadeRef.obj().nullable()
-                .toJson(writer, context, value.darkerRef)
+            CurrentVariantAdapter.obj().nullable()
+                .toJson(writer, context, value.darker)
         }
     }
 
@@ -3507,8 +3553,8 @@ object VariantAdapters {
                 // If optionNames is reordered, these branch indices have to be swapped to match,
                 // or the values land in the wrong refs.
                 when (reader.selectName(optionNames)) {
-                    0    -> darker  = DeepToneAdapter.obj().nullable().fromJson(reader, customScalarAdapters)
-                    1    -> ideal   = ColorTintRef.obj().nullable().fromJson(reader, customScalarAdapters)
+                    0    -> darker  = DarkerNeutralRef.obj().nullable().fromJson(reader, customScalarAdapters)
+                    1    -> ideal   = IdealColorRef.obj().nullable().fromJson(reader, customScalarAdapters)
                     2    -> lighter = LighterHueRef.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -3517,9 +3563,9 @@ object VariantAdapters {
             // Named arguments keep each ref matched to its parameter whatever the declaration
             // order of Warm4.
             return GetSelraTiaQuery.Warm4(
-                darkerRef  = darker,
-                idealRef   = ideal,
-                lighterRef = lighter,
+                darker  = darker,
+                ideal   = ideal,
+                lighter = lighter,
             )
         }
 
@@ -3531,14 +3577,14 @@ object VariantAdapters {
             // The output keys follow this adapter's optionNames order: darker, then ideal, then
             // lighter.
             writer.name("darker")
-            DeepToneAdapter.obj().nullable()
-                .toJson(writer, context, value.darkerRef)
+            DarkerNeutralRef.obj().nullable()
+                .toJson(writer, context, value.darker)
             writer.name("ideal")
-            ColorTintRef.obj().nullable()
-                .toJson(writer, context, value.idealRef)
+            IdealColorRef.obj().nullable()
+                .toJson(writer, context, value.ideal)
             writer.name("lighter")
             LighterHueRef.obj().nullable()
-                .toJson(writer, context, value.lighterRef)
+                .toJson(writer, context, value.lighter)
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.zallevex.belnelio.selratia.data.remote
 
-import color.Bright
+import app.color.Bright
 import app.color.Cold
 import app.color.Darker
 import app.color.Dark
 import app.color.Ideal
 import app.color.Lighter
-import app.color.MediumDarkPalette
-import app.color.MediumPalette
-import app.color.NeutralPalette
+import app.color.MediumDark
+import app.color.Medium
+import app.color.Neutral
 import app.color.Shade
 import app.color.SelraTia
 import app.color.ShadeLevel
@@ -17,17 +17,17 @@ import app.color.SkinToneType
 import app.color.SkinTones
 import app.color.SkinUndertone
 import app.color.Undertone
-import app.color.UltraBrightPalette
-import color.Warm
+import app.color.UltraBright
+import app.color.Warm
 import app.selratia.GetSelraTiaQuery
 
 /**
- * isEnabled copies isAvailableFlag as given. skinTones is built regardless of that flag, so a
- * result with isEnabled false can still carry tones.
+ * available copies isAvailableFlag as given. skinTones is built regardless of that flag, so a
+ * result with available false can still carry tones.
  */
 fun GetSelraTiaQuery.GetSelratia.toSelraTiaProduct(): SelraTia =
     SelraTia(
-        isEnabled = isAvailableFlag,
+        available = isAvailableFlag,
         skinTones = shades.toShades().let(::buildSkinToneList)
     )
 
@@ -49,8 +49,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localUltraBright.cold?.let { coldTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Cold,
-                            variants = buildShadeVariants(
+                            type = Undertone.Cold,
+                            shades = buildShadeVariants(
                                 lighter = coldTones.lighter,
                                 ideal = coldTones.ideal,
                                 darker = coldTones.darker
@@ -61,8 +61,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localUltraBright.neutral?.let { neutralTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Neutral,
-                            variants = buildShadeVariants(
+                            type = Undertone.Neutral,
+                            shades = buildShadeVariants(
                                 lighter = neutralTones.lighter,
                                 ideal = neutralTones.ideal,
                                 darker = neutralTones.darker
@@ -73,8 +73,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localUltraBright.warm?.let { warmTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Warm,
-                            variants = buildShadeVariants(
+                            type = Undertone.Warm,
+                            shades = buildShadeVariants(
                                 lighter = warmTones.lighter,
                                 ideal = warmTones.ideal,
                                 darker = warmTones.darker
@@ -83,7 +83,7 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                     )
                 }
             }.let { undertones ->
-                add(SkinTone(type = SkinToneType.UltraBright, undertones = undertones))
+                add(SkinTone(type = SkinToneType.UltraBright, skinUnderSkinUndertones = undertones))
             }
         }
         // This block applies the same order and skip rules as the UltraBright block. The five
@@ -94,8 +94,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localBright.cold?.let { coldTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Cold,
-                            variants = buildShadeVariants(
+                            type = Undertone.Cold,
+                            shades = buildShadeVariants(
                                 lighter = coldTones.lighter,
                                 ideal = coldTones.ideal,
                                 darker = coldTones.darker
@@ -106,8 +106,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localBright.neutral?.let { neutralTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Neutral,
-                            variants = buildShadeVariants(
+                            type = Undertone.Neutral,
+                            shades = buildShadeVariants(
                                 lighter = neutralTones.lighter,
                                 ideal = neutralTones.ideal,
                                 darker = neutralTones.darker
@@ -118,8 +118,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localBright.warm?.let { warmTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Warm,
-                            variants = buildShadeVariants(
+                            type = Undertone.Warm,
+                            shades = buildShadeVariants(
                                 lighter = warmTones.lighter,
                                 ideal = warmTones.ideal,
                                 darker = warmTones.darker
@@ -128,7 +128,7 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                     )
                 }
             }.let { undertones ->
-                add(SkinTone(type = SkinToneType.Bright, undertones = undertones))
+                add(SkinTone(type = SkinToneType.Bright, skinUnderSkinUndertones = undertones))
             }
         }
         localSkinTones.medium?.let { localMedium ->
@@ -136,8 +136,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localMedium.cold?.let { coldTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Cold,
-                            variants = buildShadeVariants(
+                            type = Undertone.Cold,
+                            shades = buildShadeVariants(
                                 lighter = coldTones.lighter,
                                 ideal = coldTones.ideal,
                                 darker = coldTones.darker
@@ -148,8 +148,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localMedium.neutral?.let { neutralTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Neutral,
-                            variants = buildShadeVariants(
+                            type = Undertone.Neutral,
+                            shades = buildShadeVariants(
                                 lighter = neutralTones.lighter,
                                 ideal = neutralTones.ideal,
                                 darker = neutralTones.darker
@@ -160,8 +160,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localMedium.warm?.let { warmTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Warm,
-                            variants = buildShadeVariants(
+                            type = Undertone.Warm,
+                            shades = buildShadeVariants(
                                 lighter = warmTones.lighter,
                                 ideal = warmTones.ideal,
                                 darker = warmTones.darker
@@ -170,7 +170,7 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                     )
                 }
             }.let { undertones ->
-                add(SkinTone(type = SkinToneType.Medium, undertones = undertones))
+                add(SkinTone(type = SkinToneType.Medium, skinUnderSkinUndertones = undertones))
             }
         }
         localSkinTones.mediumDark?.let { localMediumDark ->
@@ -178,8 +178,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localMediumDark.cold?.let { coldTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Cold,
-                            variants = buildShadeVariants(
+                            type = Undertone.Cold,
+                            shades = buildShadeVariants(
                                 lighter = coldTones.lighter,
                                 ideal = coldTones.ideal,
                                 darker = coldTones.darker
@@ -190,8 +190,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localMediumDark.neutral?.let { neutralTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Neutral,
-                            variants = buildShadeVariants(
+                            type = Undertone.Neutral,
+                            shades = buildShadeVariants(
                                 lighter = neutralTones.lighter,
                                 ideal = neutralTones.ideal,
                                 darker = neutralTones.darker
@@ -202,8 +202,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localMediumDark.warm?.let { warmTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Warm,
-                            variants = buildShadeVariants(
+                            type = Undertone.Warm,
+                            shades = buildShadeVariants(
                                 lighter = warmTones.lighter,
                                 ideal = warmTones.ideal,
                                 darker = warmTones.darker
@@ -212,7 +212,7 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                     )
                 }
             }.let { undertones ->
-                add(SkinTone(type = SkinToneType.MediumDark, undertones = undertones))
+                add(SkinTone(type = SkinToneType.MediumDark, skinUnderSkinUndertones = undertones))
             }
         }
         // SkinToneType here must match the group read, because nothing else ties localDark to
@@ -222,8 +222,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localDark.cold?.let { coldTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Cold,
-                            variants = buildShadeVariants(
+                            type = Undertone.Cold,
+                            shades = buildShadeVariants(
                                 lighter = coldTones.lighter,
                                 ideal = coldTones.ideal,
                                 darker = coldTones.darker
@@ -234,8 +234,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localDark.neutral?.let { neutralTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Neutral,
-                            variants = buildShadeVariants(
+                            type = Undertone.Neutral,
+                            shades = buildShadeVariants(
                                 lighter = neutralTones.lighter,
                                 ideal = neutralTones.ideal,
                                 darker = neutralTones.darker
@@ -246,8 +246,8 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                 localDark.warm?.let { warmTones ->
                     add(
                         SkinUndertone(
-                            undertone = Undertone.Warm,
-                            variants = buildShadeVariants(
+                            type = Undertone.Warm,
+                            shades = buildShadeVariants(
                                 lighter = warmTones.lighter,
                                 ideal = warmTones.ideal,
                                 darker = warmTones.darker
@@ -256,7 +256,7 @@ private fun buildSkinToneList(localSkinTones: SkinTones): List<SkinTone> {
                     )
                 }
             }.let { undertones ->
-                add(SkinTone(type = SkinToneType.Dark, undertones = undertones))
+                add(SkinTone(type = SkinToneType.Dark, skinUnderSkinUndertones = undertones))
             }
         }
     }
@@ -275,36 +275,34 @@ private fun buildShadeVariants(
     return buildList {
         // let yields null for a null lighter, so also only calls add when a Shade was built.
         lighter?.let {
-            // Fields are renamed on the way: available becomes isAvailable, variantName becomes
-            // displayName, mainImage becomes imageUrl and swatchImage becomes thumbnailUrl. Values
-            // pass through as received.
+            // Values pass through as received.
             Shade(
-                id = ShadeLevel.Lighter,
+                type = ShadeLevel.Lighter,
                 productId = it.productId,
-                isAvailable = it.available,
-                displayName = it.variantName,
-                imageUrl = it.mainImage,
-                thumbnailUrl = it.swatchImage
+                available = it.available,
+                variantName = it.variantName,
+                mainImage = it.mainImage,
+                swatchImage = it.swatchImage
             )
         }?.also { add(it) }
         ideal?.let {
             Shade(
-                id = ShadeLevel.Ideal,
+                type = ShadeLevel.Ideal,
                 productId = it.productId,
-                isAvailable = it.available,
-                displayName = it.variantName,
-                imageUrl = it.mainImage,
-                thumbnailUrl = it.swatchImage
+                available = it.available,
+                variantName = it.variantName,
+                mainImage = it.mainImage,
+                swatchImage = it.swatchImage
             )
         }?.also { add(it) }
         darker?.let {
             Shade(
-                id = ShadeLevel.Darker,
+                type = ShadeLevel.Darker,
                 productId = it.productId,
-                isAvailable = it.available,
-                displayName = it.variantName,
-                imageUrl = it.mainImage,
-                thumbnailUrl = it.swatchImage
+                available = it.available,
+                variantName = it.variantName,
+                mainImage = it.mainImage,
+                swatchImage = it.swatchImage
             )
         }?.also { add(it) }
     }
@@ -348,8 +346,8 @@ private fun GetSelraTiaQuery.Bright.toSkinToneGroup(): Bright =
  * UltraBright undertones use toColdTone2, toNeutralToneSet and toWarmTone. The "2" in toColdTone2
  * does not tie it to the Medium group.
  */
-private fun GetSelraTiaQuery.UltraBright.toUltraBright(): UltraBrightPalette =
-    UltraBrightPalette(
+private fun GetSelraTiaQuery.UltraBright.toUltraBright(): UltraBright =
+    UltraBright(
         cold = cold?.toColdTone2(),
         neutral = neutral?.toNeutralToneSet(),
         warm = warm?.toWarmTone(),
@@ -358,8 +356,8 @@ private fun GetSelraTiaQuery.UltraBright.toUltraBright(): UltraBrightPalette =
 /**
  * Medium undertones use the "2" neutral and warm converters, while cold goes through toColdTone.
  */
-private fun GetSelraTiaQuery.MediumToneSet.toMediumToneSet(): MediumPalette =
-    MediumPalette(
+private fun GetSelraTiaQuery.MediumToneSet.toMediumToneSet(): Medium =
+    Medium(
         cold = cold?.toColdTone(),
         neutral = neutral?.toNeutral2ToneSet(),
         warm = warm?.toWarm2(),
@@ -369,8 +367,8 @@ private fun GetSelraTiaQuery.MediumToneSet.toMediumToneSet(): MediumPalette =
  * MediumDark undertones use the "3" neutral and warm converters, while cold goes through
  * toColdToneDark.
  */
-private fun GetSelraTiaQuery.MediumDarkToneSet.toMediumDarkToneSet(): MediumDarkPalette =
-    MediumDarkPalette(
+private fun GetSelraTiaQuery.MediumDarkToneSet.toMediumDarkToneSet(): MediumDark =
+    MediumDark(
         cold = cold?.toColdToneDark(),
         neutral = neutral?.toNeutral3ToneSet(),
         warm = warm?.toWarm3(),
@@ -387,8 +385,8 @@ private fun GetSelraTiaQuery.ColdToneDark.toColdToneDark(): Cold =
         darker = darker?.toDarker9Shade(),
     )
 
-private fun GetSelraTiaQuery.Neutral3ToneSet.toNeutral3ToneSet(): NeutralPalette =
-    NeutralPalette(
+private fun GetSelraTiaQuery.Neutral3ToneSet.toNeutral3ToneSet(): Neutral =
+    Neutral(
         lighter = lighter?.toLighterNeutralTone3(),
         ideal = ideal?.toIdeal10Shade(),
         darker = darker?.toDarkerNeutralTone3(),
@@ -505,8 +503,8 @@ private fun GetSelraTiaQuery.VariantDetail.toVariantDetail() =
         swatchImage = swatchImage,
     )
 
-private fun GetSelraTiaQuery.Neutral4ToneSet.toNeutral4ToneSet(): NeutralPalette =
-    NeutralPalette(
+private fun GetSelraTiaQuery.Neutral4ToneSet.toNeutral4ToneSet(): Neutral =
+    Neutral(
         lighter = lighter?.toLighterNeutralTone4(),
         ideal = ideal?.toIdealNeutralTone4(),
         darker = darker?.toDarkerNeutralTone4(),
@@ -539,8 +537,8 @@ private fun GetSelraTiaQuery.IdealNeutralTone1.toIdealNeutralTone1() =
         swatchImage = swatchImage,
     )
 
-private fun GetSelraTiaQuery.Neutral1ToneSet.toNeutral1ToneSet(): NeutralPalette =
-    NeutralPalette(
+private fun GetSelraTiaQuery.Neutral1ToneSet.toNeutral1ToneSet(): Neutral =
+    Neutral(
         lighter = lighter?.toLighterNeutralTone1(),
         ideal = ideal?.toIdealNeutralTone1(),
         darker = darker?.toDarkerNeutralTone1(),
@@ -695,8 +693,8 @@ private fun GetSelraTiaQuery.DarkerNeutralTone2.toDarkerNeutralTone2() =
         swatchImage = swatchImage,
     )
 
-private fun GetSelraTiaQuery.Neutral2ToneSet.toNeutral2ToneSet(): NeutralPalette =
-    NeutralPalette(
+private fun GetSelraTiaQuery.Neutral2ToneSet.toNeutral2ToneSet(): Neutral =
+    Neutral(
         lighter = lighter?.toLighterNeutralTone2(),
         ideal = ideal?.toIdealNeutralTone2(),
         darker = darker?.toDarkerNeutralTone2(),
@@ -813,11 +811,11 @@ private fun GetSelraTiaQuery.WarmTone.toWarmTone() =
     )
 
 /**
- * The NeutralPalette built here is the one buildSkinToneList reads as the UltraBright neutral
+ * The Neutral built here is the one buildSkinToneList reads as the UltraBright neutral
  * undertone.
  */
-private fun GetSelraTiaQuery.NeutralToneSet.toNeutralToneSet(): NeutralPalette =
-    NeutralPalette(
+private fun GetSelraTiaQuery.NeutralToneSet.toNeutralToneSet(): Neutral =
+    Neutral(
         lighter = lighter?.toLighterNeutralTone(),
         ideal = ideal?.toIdeal1Shade(),
         darker = darker?.toDarkerNeutralTone()

@@ -1181,7 +1181,7 @@ object VariantAdapters {
                     field == 4 -> swatchImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return GetSelraTiaQuery.IdealShade(
                         productId = productId!!,
-                        isAvailableFlag = IS_AVAILABLE_FLAG!!,
+                        available = IS_AVAILABLE_FLAG!!,
                         variantName = variantName!!,
                         mainImage = mainImage!!,
                         swatchImage = swatchImage
@@ -1203,7 +1203,7 @@ object VariantAdapters {
             IntAdapter.toJson(writer, customScalarAdapters, value.productId)
 
             writer.name("available")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.isAvailableFlag)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
 
             writer.name("variantName")
             StringAdapter.toJson(writer, customScalarAdapters, value.variantName)

@@ -330,7 +330,8 @@ final class ShopGraph {
                 return out;
             }
             case "getSelratia":
-                return J.obj("available", false, "shades", null);
+                // The seed's products have no shade-finder data: the schema's non-null shades object, every group empty.
+                return J.obj("available", false, "shades", J.obj("ultraBright", null, "bright", null, "medium", null, "mediumDark", null, "dark", null));
             default:
                 throw new GraphError("UNKNOWN_FIELD", "The stand-in has no field " + field);
         }

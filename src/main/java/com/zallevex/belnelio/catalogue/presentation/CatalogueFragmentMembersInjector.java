@@ -26,11 +26,11 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
    * This is a different Navigator type from the imported one, and the qualified name keeps the two
    * apart.
    */
-  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
   public CatalogueFragmentMembersInjector(javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider) {
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
@@ -39,7 +39,7 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
   public static dagger.MembersInjector<CatalogueFragment> create(
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider) {
     return new CatalogueFragmentMembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkNavigatorProvider);
   }
 
@@ -56,7 +56,7 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
 
   @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.deeplinkNavigator")
   public static void injectDeeplinkNavigator(CatalogueFragment instance,
-      navigation2.Navigator deeplinkNavigator) {
+      deeplink.DeeplinkNavigator deeplinkNavigator) {
     instance.deeplinkNavigator = deeplinkNavigator;
   }
 

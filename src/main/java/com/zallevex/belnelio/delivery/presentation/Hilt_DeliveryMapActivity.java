@@ -11,12 +11,12 @@ import com.zallevex.belnelio.base.BaseActivity2;
 
 /**
  * Injects DeliveryMapActivity's members through its activity component. Only DeliveryMapActivity
- * may extend this, or the casts in injectIfNecessary fail.
+ * may extend this, or the casts in inject fail.
  */
 public abstract class Hilt_DeliveryMapActivity extends BaseActivity2 {
   /**
    * Keeps injection to a single run when both the context listener and a direct call reach
-   * injectIfNecessary.
+   * inject.
    */
   private boolean injected = false;
 
@@ -31,13 +31,13 @@ public abstract class Hilt_DeliveryMapActivity extends BaseActivity2 {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectIfNecessary();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       DeliveryMapActivity_GeneratedInjector injector =

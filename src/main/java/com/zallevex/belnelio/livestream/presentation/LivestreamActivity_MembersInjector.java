@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.livestream.di.LivestreamAnnotation;
+import com.zallevex.belnelio.livestream.di.LivestreamQualifier;
 import com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener;
 import com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCase;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
@@ -21,9 +21,9 @@ import java.util.Set;
  * call. Whether instances are shared comes from how each provider is bound.
  */
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.livestream.di.LivestreamAnnotation")
+@QualifierMetadata("com.zallevex.belnelio.livestream.di.LivestreamQualifier")
 public final class LivestreamActivity_MembersInjector implements dagger.MembersInjector<LivestreamActivity> {
-  private final javax.inject.Provider<ij.a_2> configProvider;
+  private final javax.inject.Provider<player.PlayerControls> configProvider;
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -49,7 +49,7 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
    * Provider field names do not always match the fields they fill. Match them by type and by the
    * calls in a(), not by name.
    */
-  public LivestreamActivity_MembersInjector(javax.inject.Provider<ij.a_2> configProvider,
+  public LivestreamActivity_MembersInjector(javax.inject.Provider<player.PlayerControls> configProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityProvider,
@@ -77,7 +77,7 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
    * a swap fails to compile.
    */
   public static dagger.MembersInjector<LivestreamActivity> create(
-      javax.inject.Provider<ij.a_2> configProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<player.PlayerControls> configProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> preferencesProvider,
       javax.inject.Provider<SnackbarPresenter> sessionProvider, javax.inject.Provider<Refreshable> appProvider,
@@ -102,7 +102,7 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
     // preferencesProvider supplies the deeplink navigator field.
     BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, preferencesProvider.get());
     // sessionProvider supplies the snackbar presenter.
-    BaseActivity2_MembersInjector.injectSnackbarPresenter(instance, sessionProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, sessionProvider.get());
     // appProvider supplies the invalid-auth UI provider.
     BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, appProvider.get());
     injectNavigator(instance, navigatorProvider.get());
@@ -112,10 +112,10 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
   }
 
   /**
-   * LivestreamAnnotation marks that this field's binding is qualified. This setter and the next
+   * LivestreamQualifier marks that this field's binding is qualified. This setter and the next
    * two carry it.
    */
-  @LivestreamAnnotation
+  @LivestreamQualifier
   @InjectedFieldSignature("com.zallevex.belnelio.livestream.presentation.LivestreamActivity.navigator")
   public static void injectNavigator(LivestreamActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
@@ -123,14 +123,14 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
     instance.navigator = navigator;
   }
 
-  @LivestreamAnnotation
+  @LivestreamQualifier
   @InjectedFieldSignature("com.zallevex.belnelio.livestream.presentation.LivestreamActivity.composeNavigationFactories")
   public static void injectComposeNavigationFactories(LivestreamActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
   }
 
-  @LivestreamAnnotation
+  @LivestreamQualifier
   @InjectedFieldSignature("com.zallevex.belnelio.livestream.presentation.LivestreamActivity.pipActivityListener")
   public static void injectPipActivityListener(LivestreamActivity instance,
       PipActivityListener pipActivityListener) {

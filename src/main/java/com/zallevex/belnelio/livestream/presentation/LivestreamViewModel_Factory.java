@@ -53,9 +53,9 @@ public final class LivestreamViewModel_Factory implements dagger.internal.Factor
 
   private final javax.inject.Provider<LocalTokenUseCase> oauthUseCase;
 
-  private final javax.inject.Provider<qh.b_2> userTokens;
+  private final javax.inject.Provider<deeplink2.DeeplinkParamUseCase> userTokens;
 
-  private final javax.inject.Provider<cf.c_2> cfRepository;
+  private final javax.inject.Provider<countries.settings.CountryHandler> cfRepository;
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
@@ -71,8 +71,8 @@ public final class LivestreamViewModel_Factory implements dagger.internal.Factor
       javax.inject.Provider<LivestreamShowCartUseCase> reviewUseCase,
       javax.inject.Provider<LivestreamShowStatusUseCase> notificationUseCase,
       javax.inject.Provider<SetLivestreamLifecycleUseCase> livestreamsUseCase,
-      javax.inject.Provider<LocalTokenUseCase> oauthUseCase, javax.inject.Provider<qh.b_2> userTokens,
-      javax.inject.Provider<cf.c_2> cfRepository, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+      javax.inject.Provider<LocalTokenUseCase> oauthUseCase, javax.inject.Provider<deeplink2.DeeplinkParamUseCase> userTokens,
+      javax.inject.Provider<countries.settings.CountryHandler> cfRepository, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
       javax.inject.Provider<AbTestCookieStore> cookieStore) {
     this.savedStateHandle = savedStateHandle;
     this.navigator = navigator;
@@ -111,8 +111,8 @@ public final class LivestreamViewModel_Factory implements dagger.internal.Factor
       javax.inject.Provider<LivestreamShowCartUseCase> reviewUseCase,
       javax.inject.Provider<LivestreamShowStatusUseCase> notificationUseCase,
       javax.inject.Provider<SetLivestreamLifecycleUseCase> livestreamsUseCase,
-      javax.inject.Provider<LocalTokenUseCase> oauthUseCase, javax.inject.Provider<qh.b_2> userTokens,
-      javax.inject.Provider<cf.c_2> cfRepository, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+      javax.inject.Provider<LocalTokenUseCase> oauthUseCase, javax.inject.Provider<deeplink2.DeeplinkParamUseCase> userTokens,
+      javax.inject.Provider<countries.settings.CountryHandler> cfRepository, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
       javax.inject.Provider<AbTestCookieStore> cookieStore) {
     return new LivestreamViewModel_Factory(savedStateHandle, navigator, pipActivityListener, dispatcher, livestreamUseCase, streamUseCase, chatUseCase, productUseCase, reviewUseCase, notificationUseCase, livestreamsUseCase, oauthUseCase, userTokens, cfRepository, analytics, cookieStore);
   }
@@ -126,7 +126,7 @@ public final class LivestreamViewModel_Factory implements dagger.internal.Factor
       LivestreamPlaybackStatusUseCase chatUseCase, LivestreamCalendarUseCase productUseCase,
       LivestreamShowCartUseCase reviewUseCase, LivestreamShowStatusUseCase notificationUseCase,
       SetLivestreamLifecycleUseCase livestreamsUseCase, LocalTokenUseCase oauthUseCase,
-      qh.b_2 userTokens, cf.c_2 cfRepository, SharedBelnelioAnalytics analytics,
+      deeplink2.DeeplinkParamUseCase userTokens, countries.settings.CountryHandler cfRepository, SharedBelnelioAnalytics analytics,
       AbTestCookieStore cookieStore) {
     // Order must match LivestreamViewModel's constructor. Swapping two parameters of the same type
     // would still compile.

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.livestreams.presentation;
 
 import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase;
 import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase;
-import com.zallevex.belnelio.livestreams.domain.usecase.UnitUseCase;
+import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase;
 import com.zallevex.belnelio.navigator.Navigator;
 
 import countries.settings.CountryHandler;
@@ -26,7 +26,7 @@ public final class LivestreamsViewModelFactory implements Factory<LivestreamsVie
 
     private final javax.inject.Provider<LiveStreamUseCase> livestreamsUseCase;
 
-    private final javax.inject.Provider<UnitUseCase> livestreamsRepository;
+    private final javax.inject.Provider<SyncLivestreamsUseCase> livestreamsRepository;
 
     private final javax.inject.Provider<CountryHandler> userSettings;
 
@@ -36,7 +36,7 @@ public final class LivestreamsViewModelFactory implements Factory<LivestreamsVie
 
     public LivestreamsViewModelFactory(javax.inject.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
             javax.inject.Provider<LiveStreamUseCase> livestreamsUseCase,
-            javax.inject.Provider<UnitUseCase> livestreamsRepository,
+            javax.inject.Provider<SyncLivestreamsUseCase> livestreamsRepository,
             javax.inject.Provider<CountryHandler> userSettings, javax.inject.Provider<Navigator> navigator,
             javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         this.bottomBarUseCase = bottomBarUseCase;
@@ -51,7 +51,7 @@ public final class LivestreamsViewModelFactory implements Factory<LivestreamsVie
     public static LivestreamsViewModelFactory create(
             javax.inject.Provider<GetBottomBarViewStateUseCase> bottomBarUseCase,
             javax.inject.Provider<LiveStreamUseCase> livestreamsUseCase,
-            javax.inject.Provider<UnitUseCase> livestreamsRepository,
+            javax.inject.Provider<SyncLivestreamsUseCase> livestreamsRepository,
             javax.inject.Provider<CountryHandler> userSettings, javax.inject.Provider<Navigator> navigator,
             javax.inject.Provider<CoroutineDispatcher> dispatcher) {
         return new LivestreamsViewModelFactory(bottomBarUseCase, livestreamsUseCase, livestreamsRepository, userSettings, navigator, dispatcher);
@@ -60,7 +60,7 @@ public final class LivestreamsViewModelFactory implements Factory<LivestreamsVie
     // Takes resolved values, so a caller can build the view model without providers. Argument
     // order must match LivestreamsViewModel's constructor.
     public static LivestreamsViewModel newInstance(GetBottomBarViewStateUseCase bottomBarUseCase,
-            LiveStreamUseCase livestreamsUseCase, UnitUseCase livestreamsRepository,
+            LiveStreamUseCase livestreamsUseCase, SyncLivestreamsUseCase livestreamsRepository,
             CountryHandler userSettings, Navigator navigator, CoroutineDispatcher dispatcher) {
         return new LivestreamsViewModel(bottomBarUseCase, livestreamsUseCase, livestreamsRepository, userSettings, navigator, dispatcher);
     }

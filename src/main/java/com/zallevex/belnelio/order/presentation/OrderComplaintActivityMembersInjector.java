@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import navigation2.Navigator;
+import deeplink.DeeplinkNavigator;
 
 import player.PlayerControls;
 
@@ -32,7 +32,7 @@ public final class OrderComplaintActivityMembersInjector implements MembersInjec
 
     private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    private final Provider<deeplink.DeeplinkNavigator> navigatorProvider;
+    private final Provider<DeeplinkNavigator> navigatorProvider;
 
     private final Provider<SnackbarPresenter> snackbarPresenterProvider;
 
@@ -46,7 +46,7 @@ public final class OrderComplaintActivityMembersInjector implements MembersInjec
      * Each constructor argument is tied to its setter below only by position. When a dependency is
      * added, keep the field list, the constructor, create() and injectMembers aligned.
      */
-    public OrderComplaintActivityMembersInjector(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<Navigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<CountryHandler> countryHandler, Provider<EditAddressFragmentFactory> fragmentProvider) {
+    public OrderComplaintActivityMembersInjector(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<DeeplinkNavigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<CountryHandler> countryHandler, Provider<EditAddressFragmentFactory> fragmentProvider) {
         this.playerControlsProvider = playerControls;
         this.sharedBelnelioAnalyticsProvider = sharedBelnelioAnalytics;
         this.translationFacadeProvider = translationFacade;
@@ -74,7 +74,7 @@ public final class OrderComplaintActivityMembersInjector implements MembersInjec
         injectFragmentProvider(instance, editAddressFragmentFactoryProvider.get());
     }
 
-    public static MembersInjector<OrderComplaintActivity> create(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<Navigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<CountryHandler> countryHandler, Provider<EditAddressFragmentFactory> fragmentProvider) {
+    public static MembersInjector<OrderComplaintActivity> create(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<DeeplinkNavigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<CountryHandler> countryHandler, Provider<EditAddressFragmentFactory> fragmentProvider) {
         return new OrderComplaintActivityMembersInjector(playerControls, sharedBelnelioAnalytics, translationFacade, connectivityMonitor, navigator, snackbarPresenter, refreshable, countryHandler, fragmentProvider);
     }
 

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import navigation2.Navigator;
+import deeplink.DeeplinkNavigator;
 
 import player.PlayerControls;
 
@@ -31,7 +31,7 @@ public final class OrderDetailActivityMembersInjector implements MembersInjector
 
     private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    private final Provider<deeplink.DeeplinkNavigator> navigatorProvider;
+    private final Provider<DeeplinkNavigator> navigatorProvider;
 
     private final Provider<SnackbarPresenter> snackbarPresenterProvider;
 
@@ -46,7 +46,7 @@ public final class OrderDetailActivityMembersInjector implements MembersInjector
      * setters only by position, so reordering them here or in create() can miswire fields of the
      * same type.
      */
-    public OrderDetailActivityMembersInjector(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<Navigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<EditAddressFragmentFactory> fragmentProvider, Provider<RemoteConfigApi> remoteConfigManager) {
+    public OrderDetailActivityMembersInjector(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<DeeplinkNavigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<EditAddressFragmentFactory> fragmentProvider, Provider<RemoteConfigApi> remoteConfigManager) {
         this.playerControlsProvider = playerControls;
         this.sharedBelnelioAnalyticsProvider = sharedBelnelioAnalytics;
         this.translationFacadeProvider = translationFacade;
@@ -74,7 +74,7 @@ public final class OrderDetailActivityMembersInjector implements MembersInjector
         injectRemoteConfigManager(instance, remoteConfigApiProvider.get());
     }
 
-    public static MembersInjector<OrderDetailActivity> create(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<Navigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<EditAddressFragmentFactory> fragmentProvider, Provider<RemoteConfigApi> remoteConfigManager) {
+    public static MembersInjector<OrderDetailActivity> create(Provider<PlayerControls> playerControls, Provider<SharedBelnelioAnalytics> sharedBelnelioAnalytics, Provider<TranslationFacade> translationFacade, Provider<ConnectivityMonitor> connectivityMonitor, Provider<DeeplinkNavigator> navigator, Provider<SnackbarPresenter> snackbarPresenter, Provider<Refreshable> refreshable, Provider<EditAddressFragmentFactory> fragmentProvider, Provider<RemoteConfigApi> remoteConfigManager) {
         return new OrderDetailActivityMembersInjector(playerControls, sharedBelnelioAnalytics, translationFacade, connectivityMonitor, navigator, snackbarPresenter, refreshable, fragmentProvider, remoteConfigManager);
     }
 

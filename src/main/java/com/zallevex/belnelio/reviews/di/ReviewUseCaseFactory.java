@@ -15,23 +15,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ReviewUseCaseFactory implements Factory<GetProductReviewUseCase> {
-    private final javax.inject.Provider<dp.a_2> reviewService;
+    private final javax.inject.Provider<reviews2.ReviewRepository> reviewService;
 
     private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository;
 
-    public ReviewUseCaseFactory(javax.inject.Provider<dp.a_2> reviewService, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public ReviewUseCaseFactory(javax.inject.Provider<reviews2.ReviewRepository> reviewService, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         this.reviewService = reviewService;
         this.enabledFeaturesRepository = enabledFeaturesRepository;
     }
 
-    public static ReviewUseCaseFactory create(javax.inject.Provider<dp.a_2> reviewService, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public static ReviewUseCaseFactory create(javax.inject.Provider<reviews2.ReviewRepository> reviewService, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         return new ReviewUseCaseFactory(reviewService, enabledFeaturesRepository);
     }
 
     /**
      * For callers that already hold both dependencies; the stored fields are not consulted.
      */
-    public static GetProductReviewUseCase provideUseCase(dp.a_2 reviewService, EnabledFeaturesRepository enabledFeaturesRepository) {
+    public static GetProductReviewUseCase provideUseCase(reviews2.ReviewRepository reviewService, EnabledFeaturesRepository enabledFeaturesRepository) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideVoteReviewUseCase(reviewService, enabledFeaturesRepository));
     }
 

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.reviews.di.Reviews;
+import com.zallevex.belnelio.reviews.di.ReviewsModuleMarker;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -23,9 +23,9 @@ import dagger.MembersInjector;
  * value.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.reviews.di.Reviews")
+@QualifierMetadata("com.zallevex.belnelio.reviews.di.ReviewsModuleMarker")
 public final class ProductReviewActivity_MembersInjector implements MembersInjector<ProductReviewActivity> {
-    private final javax.inject.Provider<ij.a_2> appSettings;
+    private final javax.inject.Provider<player.PlayerControls> appSettings;
 
     private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
@@ -43,7 +43,7 @@ public final class ProductReviewActivity_MembersInjector implements MembersInjec
 
     private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories;
 
-    public ProductReviewActivity_MembersInjector(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+    public ProductReviewActivity_MembersInjector(javax.inject.Provider<player.PlayerControls> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
         this.appSettings = appSettings;
         this.analytics = analytics;
         this.translations = translations;
@@ -55,17 +55,17 @@ public final class ProductReviewActivity_MembersInjector implements MembersInjec
         this.composeNavigationFactories = composeNavigationFactories;
     }
 
-    public static MembersInjector<ProductReviewActivity> create(javax.inject.Provider<ij.a_2> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+    public static MembersInjector<ProductReviewActivity> create(javax.inject.Provider<player.PlayerControls> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
         return new ProductReviewActivity_MembersInjector(appSettings, analytics, translations, connectivity, phoneHelper, permissions, userProvider, navigator, composeNavigationFactories);
     }
 
-    @Reviews
+    @ReviewsModuleMarker
     @InjectedFieldSignature("com.zallevex.belnelio.reviews.presentation.ProductReviewActivity.composeNavigationFactories")
     public static void injectComposeNavigationFactories(ProductReviewActivity productReviewActivity, Set<ComposableDestinations> set) {
         productReviewActivity.composeNavigationFactories = set;
     }
 
-    @Reviews
+    @ReviewsModuleMarker
     @InjectedFieldSignature("com.zallevex.belnelio.reviews.presentation.ProductReviewActivity.navigator")
     public static void injectNavigator(ProductReviewActivity productReviewActivity, com.zallevex.belnelio.navigator.Navigator navigator) {
         productReviewActivity.navigator = navigator;

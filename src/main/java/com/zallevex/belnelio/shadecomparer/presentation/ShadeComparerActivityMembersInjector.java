@@ -1,13 +1,13 @@
 package com.zallevex.belnelio.shadecomparer.presentation;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
-import com.zallevex.belnelio.base.BaseActivity2MembersInjector;
+import com.zallevex.belnelio.base.BaseActivity2_MembersInjector;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
 import com.zallevex.belnelio.navigator.Navigator;
-import com.zallevex.belnelio.shadecomparer.di.ShadeComparerAnnotation;
+import com.zallevex.belnelio.shadecomparer.di.NavGraphQualifier;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -21,9 +21,9 @@ import java.util.Set;
  * then the activity's own navigator and composeNavigationFactories.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.shadecomparer.di.ShadeComparerAnnotation")
+@QualifierMetadata("com.zallevex.belnelio.shadecomparer.di.NavGraphQualifier")
 public final class ShadeComparerActivityMembersInjector implements dagger.MembersInjector<ShadeComparerActivity> {
-  private final javax.inject.Provider<ij.a_2> dorsalinProvider;
+  private final javax.inject.Provider<player.PlayerControls> dorsalinProvider;
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -31,7 +31,7 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
 
   private final javax.inject.Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final javax.inject.Provider<ph.a_2> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
   /**
    * appProvider supplies the SnackbarPresenter and sessionProvider supplies the Refreshable. Each
@@ -48,10 +48,10 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
   /**
    * The arguments are only stored here; nothing is fetched until a(...) runs.
    */
-  public ShadeComparerActivityMembersInjector(javax.inject.Provider<ij.a_2> dorsalinProvider,
+  public ShadeComparerActivityMembersInjector(javax.inject.Provider<player.PlayerControls> dorsalinProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
-      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<ph.a_2> deeplinkNavigatorProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SnackbarPresenter> appProvider, javax.inject.Provider<Refreshable> sessionProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
@@ -70,10 +70,10 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
    * Same as calling the constructor; it returns a new injector on every call.
    */
   public static dagger.MembersInjector<ShadeComparerActivity> create(
-      javax.inject.Provider<ij.a_2> dorsalinProvider,
+      javax.inject.Provider<player.PlayerControls> dorsalinProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
-      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<ph.a_2> deeplinkNavigatorProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
       javax.inject.Provider<SnackbarPresenter> appProvider, javax.inject.Provider<Refreshable> sessionProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
@@ -86,13 +86,13 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
    */
   @Override
   public void injectMembers(ShadeComparerActivity instance) {
-    BaseActivity2MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
-    BaseActivity2MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    BaseActivity2MembersInjector.injectTranslation(instance, translationProvider.get());
-    BaseActivity2MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
-    BaseActivity2MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
-    BaseActivity2MembersInjector.injectSnackbarPresenter(instance, appProvider.get());
-    BaseActivity2MembersInjector.injectInvalidAuthUiProvider(instance, sessionProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
+    BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, appProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, sessionProvider.get());
     // These two fields are assigned directly, so they must stay visible from this package.
     setNavigator(instance, navigatorProvider.get());
     // The set is stored as given; an empty set is accepted without any check.
@@ -104,7 +104,7 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
    * renamed.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity.navigator")
-  @ShadeComparerAnnotation
+  @NavGraphQualifier
   public static void setNavigator(ShadeComparerActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }
@@ -114,7 +114,7 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
    * metadata.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity.composeNavigationFactories")
-  @ShadeComparerAnnotation
+  @NavGraphQualifier
   public static void setComposeNavigationFactories(ShadeComparerActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;

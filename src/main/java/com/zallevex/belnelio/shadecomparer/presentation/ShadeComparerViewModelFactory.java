@@ -34,13 +34,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 })
 @ScopeMetadata
 public final class ShadeComparerViewModelFactory implements Factory<ShadeComparerViewModel> {
-  private final javax.inject.Provider<cf.c_2> countryHandlerProvider;
+  private final javax.inject.Provider<countries.settings.CountryHandler> countryHandlerProvider;
 
-  private final javax.inject.Provider<cd.a_2> authServiceProvider;
+  private final javax.inject.Provider<auth.repository.AuthService> authServiceProvider;
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final javax.inject.Provider<qh.b_2> deeplinkParamUseCaseProvider;
+  private final javax.inject.Provider<deeplink2.DeeplinkParamUseCase> deeplinkParamUseCaseProvider;
 
   private final javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider;
 
@@ -73,9 +73,9 @@ public final class ShadeComparerViewModelFactory implements Factory<ShadeCompare
   private final javax.inject.Provider<CoroutineDispatcher> dispatcherProvider;
 
   // Only stores the nineteen arguments; no dependency is fetched at construction time.
-  public ShadeComparerViewModelFactory(javax.inject.Provider<cf.c_2> countryHandlerProvider,
-      javax.inject.Provider<cd.a_2> authServiceProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-      javax.inject.Provider<qh.b_2> deeplinkParamUseCaseProvider, javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider,
+  public ShadeComparerViewModelFactory(javax.inject.Provider<countries.settings.CountryHandler> countryHandlerProvider,
+      javax.inject.Provider<auth.repository.AuthService> authServiceProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<deeplink2.DeeplinkParamUseCase> deeplinkParamUseCaseProvider, javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider,
       javax.inject.Provider<GetBrandsUseCase> getBrandsUseCaseProvider,
       javax.inject.Provider<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider,
       javax.inject.Provider<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider,
@@ -122,9 +122,9 @@ public final class ShadeComparerViewModelFactory implements Factory<ShadeCompare
   // Returns a new factory on every call, unlike ShadeComparerViewModelKeySetFactory.create(),
   // which always returns one shared instance.
   public static ShadeComparerViewModelFactory create(
-      javax.inject.Provider<cf.c_2> countryHandlerProvider, javax.inject.Provider<cd.a_2> authServiceProvider,
+      javax.inject.Provider<countries.settings.CountryHandler> countryHandlerProvider, javax.inject.Provider<auth.repository.AuthService> authServiceProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-      javax.inject.Provider<qh.b_2> deeplinkParamUseCaseProvider, javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider,
+      javax.inject.Provider<deeplink2.DeeplinkParamUseCase> deeplinkParamUseCaseProvider, javax.inject.Provider<GetMakeupListUseCase> getMakeupListUseCaseProvider,
       javax.inject.Provider<GetBrandsUseCase> getBrandsUseCaseProvider,
       javax.inject.Provider<SyncShadeComparerMakeupsUseCase> syncShadeComparerMakeupsUseCaseProvider,
       javax.inject.Provider<SyncShadeComparerProductsAndBrandsUseCase> syncShadeComparerProductsAndBrandsUseCaseProvider,
@@ -144,8 +144,8 @@ public final class ShadeComparerViewModelFactory implements Factory<ShadeCompare
 
   // Builds the view model from values that are already resolved and ignores the stored fields.
   // Callers holding the dependencies can use it without a factory instance.
-  public static ShadeComparerViewModel newInstance(cf.c_2 countryHandler, cd.a_2 authService,
-      SharedBelnelioAnalytics analytics, qh.b_2 deeplinkParamUseCase, GetMakeupListUseCase getMakeupListUseCase,
+  public static ShadeComparerViewModel newInstance(countries.settings.CountryHandler countryHandler, auth.repository.AuthService authService,
+      SharedBelnelioAnalytics analytics, deeplink2.DeeplinkParamUseCase deeplinkParamUseCase, GetMakeupListUseCase getMakeupListUseCase,
       GetBrandsUseCase getBrandsUseCase, SyncShadeComparerMakeupsUseCase syncShadeComparerMakeupsUseCase,
       SyncShadeComparerProductsAndBrandsUseCase syncShadeComparerProductsAndBrandsUseCase, GetShadesUseCase getShadesUseCase,
       GetMakeupVariantsUseCase getMakeupVariantsUseCase, UpdateWishlistItemUseCase updateWishlistItemUseCase,

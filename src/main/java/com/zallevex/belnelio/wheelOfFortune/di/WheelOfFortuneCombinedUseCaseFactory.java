@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import dagger.internal.Preconditions;
 
 /**
- * Provides TrackResultUseCase from a session data source and a jj.a_2 repository.
+ * Provides TrackResultUseCase from a session data source and a dorsalin.DorsalinUtils repository.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -19,7 +19,7 @@ public final class WheelOfFortuneCombinedUseCaseFactory implements Factory<Track
     private final javax.inject.Provider<SecureSessionDataSource> authDataSource;
 
     public WheelOfFortuneCombinedUseCaseFactory(javax.inject.Provider<SecureSessionDataSource> authDataSource,
-                                                javax.inject.Provider<jj.a_2> repository) {
+                                                javax.inject.Provider<dorsalin.DorsalinUtils> repository) {
         this.authDataSource = authDataSource;
         this.repository = repository;
     }
@@ -28,15 +28,15 @@ public final class WheelOfFortuneCombinedUseCaseFactory implements Factory<Track
      * The session source comes first and the repository second, matching
      * provideTrackResultUseCase.
      */
-    public static WheelOfFortuneCombinedUseCaseFactory create(javax.inject.Provider<SecureSessionDataSource> authDataSource, javax.inject.Provider<jj.a_2> repository) {
+    public static WheelOfFortuneCombinedUseCaseFactory create(javax.inject.Provider<SecureSessionDataSource> authDataSource, javax.inject.Provider<dorsalin.DorsalinUtils> repository) {
         return new WheelOfFortuneCombinedUseCaseFactory(authDataSource, repository);
     }
 
-    public static TrackResultUseCase provideUseCase(SecureSessionDataSource authDataSource, jj.a_2 repository) {
+    public static TrackResultUseCase provideUseCase(SecureSessionDataSource authDataSource, dorsalin.DorsalinUtils repository) {
         return Preconditions.checkNotNullFromProvides(WheelOfFortuneModule.INSTANCE.provideTrackResultUseCase(authDataSource, repository));
     }
 
-    private final javax.inject.Provider<jj.a_2> repository;
+    private final javax.inject.Provider<dorsalin.DorsalinUtils> repository;
 
     @Override
     public TrackResultUseCase get() {

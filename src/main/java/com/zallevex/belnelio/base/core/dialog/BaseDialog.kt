@@ -10,7 +10,6 @@ import android.view.Window
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 
@@ -32,7 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class BaseDialog : DialogFragment(), UiErrorHandler, ScreenTracking {
+abstract class BaseDialog : BaseDialog2(), UiErrorHandler, ScreenTracking {
 
     @Inject
     lateinit var analytics: SharedBelnelioAnalytics

@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       injected = true;
       DeliveryFragment_GeneratedInjector injector =
@@ -75,7 +75,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     // again.
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -96,6 +96,6 @@ public abstract class HiltFragmentBase extends BaseFragment {
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn;
 )
 public interface AddressDataInjector {
   /**
-   * Called once per fragment, from injectIfNecessary in AddressDataDialogHiltWrapper.
+   * Called once per fragment, from inject in AddressDataDialogHiltWrapper.
    */
   void inject(AddressAutoCompleteFragment addressAutoCompleteFragment);
 }

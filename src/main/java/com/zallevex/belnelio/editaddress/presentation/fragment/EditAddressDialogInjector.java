@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn;
 )
 public interface EditAddressDialogInjector {
   /**
-   * Called once per dialog, from injectIfNecessary in EditAddressDialogHiltWrapper.
+   * Called once per dialog, from inject in EditAddressDialogHiltWrapper.
    */
   void inject(AddressAdditionInfoFragment addressPickerDialog);
 }

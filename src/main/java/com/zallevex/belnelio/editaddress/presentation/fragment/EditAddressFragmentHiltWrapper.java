@@ -45,7 +45,7 @@ public abstract class EditAddressFragmentHiltWrapper extends BaseFragment {
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injectionDone) {
       // The flag is set before injecting, so injection never runs twice, even if the call below
       // throws.
@@ -61,7 +61,7 @@ public abstract class EditAddressFragmentHiltWrapper extends BaseFragment {
     // super.onAttach runs first so that super.getContext() is set before the wrapper is built.
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -81,6 +81,6 @@ public abstract class EditAddressFragmentHiltWrapper extends BaseFragment {
     // belongs to the activity passed in.
     dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 }

@@ -11,7 +11,7 @@ import dagger.hilt.InstallIn;
 )
 public interface EditAddressFragmentInjector {
   /**
-   * Called once per fragment, from injectIfNecessary in EditAddressFragmentHiltWrapper.
+   * Called once per fragment, from inject in EditAddressFragmentHiltWrapper.
    */
   void inject(EditAddressFragment editAddressFragment);
 }

@@ -28,7 +28,7 @@ public final class ProductReviewViewModel_Factory implements Factory<AddProductR
 
     private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
-    private final javax.inject.Provider<ke.a_2> braroNorClient;
+    private final javax.inject.Provider<braronor.BraroNorClient> braroNorClient;
 
     private final javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase;
 
@@ -44,7 +44,7 @@ public final class ProductReviewViewModel_Factory implements Factory<AddProductR
      * Parameters are stored as given with no null check, so a missing dependency only surfaces
      * when get() runs.
      */
-    public ProductReviewViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<ke.a_2> braroNorClient, javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase, javax.inject.Provider<AddProductReviewUseCase> addProductReviewUseCase, javax.inject.Provider<SubmitReviewsUseCase> submitReviewsUseCase, javax.inject.Provider<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public ProductReviewViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<braronor.BraroNorClient> braroNorClient, javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase, javax.inject.Provider<AddProductReviewUseCase> addProductReviewUseCase, javax.inject.Provider<SubmitReviewsUseCase> submitReviewsUseCase, javax.inject.Provider<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         this.savedStateHandle = savedStateHandle;
         this.navigator = navigator;
         this.analytics = analytics;
@@ -56,7 +56,7 @@ public final class ProductReviewViewModel_Factory implements Factory<AddProductR
         this.enabledFeaturesRepository = enabledFeaturesRepository;
     }
 
-    public static ProductReviewViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<ke.a_2> braroNorClient, javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase, javax.inject.Provider<AddProductReviewUseCase> addProductReviewUseCase, javax.inject.Provider<SubmitReviewsUseCase> submitReviewsUseCase, javax.inject.Provider<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
+    public static ProductReviewViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandle, javax.inject.Provider<Navigator> navigator, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<braronor.BraroNorClient> braroNorClient, javax.inject.Provider<ProductReviewSummaryUseCase> productReviewSummaryUseCase, javax.inject.Provider<AddProductReviewUseCase> addProductReviewUseCase, javax.inject.Provider<SubmitReviewsUseCase> submitReviewsUseCase, javax.inject.Provider<ClearReviewPhotoCacheUseCase> clearReviewPhotoCacheUseCase, javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
         return new ProductReviewViewModel_Factory(savedStateHandle, navigator, analytics, braroNorClient, productReviewSummaryUseCase, addProductReviewUseCase, submitReviewsUseCase, clearReviewPhotoCacheUseCase, enabledFeaturesRepository);
     }
 
@@ -64,7 +64,7 @@ public final class ProductReviewViewModel_Factory implements Factory<AddProductR
      * Direct construction for callers that already hold all nine values. Argument order must match
      * the AddProductReviewViewModel constructor exactly.
      */
-    public static AddProductReviewViewModel newInstance(SavedStateHandle savedStateHandle, Navigator navigator, SharedBelnelioAnalytics analytics, ke.a_2 braroNorClient, ProductReviewSummaryUseCase productReviewSummaryUseCase, AddProductReviewUseCase addProductReviewUseCase, SubmitReviewsUseCase submitReviewsUseCase, ClearReviewPhotoCacheUseCase clearReviewPhotoCacheUseCase, EnabledFeaturesRepository enabledFeaturesRepository) {
+    public static AddProductReviewViewModel newInstance(SavedStateHandle savedStateHandle, Navigator navigator, SharedBelnelioAnalytics analytics, braronor.BraroNorClient braroNorClient, ProductReviewSummaryUseCase productReviewSummaryUseCase, AddProductReviewUseCase addProductReviewUseCase, SubmitReviewsUseCase submitReviewsUseCase, ClearReviewPhotoCacheUseCase clearReviewPhotoCacheUseCase, EnabledFeaturesRepository enabledFeaturesRepository) {
         return new AddProductReviewViewModel(savedStateHandle, navigator, analytics, braroNorClient, productReviewSummaryUseCase, addProductReviewUseCase, submitReviewsUseCase, clearReviewPhotoCacheUseCase, enabledFeaturesRepository);
     }
 

@@ -40,7 +40,7 @@ public final class ReviewListViewModelFactory implements Factory<ProductReviewVi
 
   private final javax.inject.Provider<GetReviewUseCase> submitReviewUseCase;
 
-  private final javax.inject.Provider<vd.g_2> analyticsTracker;
+  private final javax.inject.Provider<performance.PerformanceTracer> analyticsTracker;
 
   private final javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository;
 
@@ -52,7 +52,7 @@ public final class ReviewListViewModelFactory implements Factory<ProductReviewVi
       javax.inject.Provider<CoroutineDispatcher> defaultDispatcher, javax.inject.Provider<Navigator> navigator,
       javax.inject.Provider<GetProductReviewSummaryUseCase> loadReviewsUseCase,
       javax.inject.Provider<GetProductReviewUseCase> reviewFiltersUseCase,
-      javax.inject.Provider<GetReviewUseCase> submitReviewUseCase, javax.inject.Provider<vd.g_2> analyticsTracker,
+      javax.inject.Provider<GetReviewUseCase> submitReviewUseCase, javax.inject.Provider<performance.PerformanceTracer> analyticsTracker,
       javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
     this.savedStateHandle = savedStateHandle;
     this.ioDispatcher = ioDispatcher;
@@ -78,7 +78,7 @@ public final class ReviewListViewModelFactory implements Factory<ProductReviewVi
       javax.inject.Provider<CoroutineDispatcher> defaultDispatcher, javax.inject.Provider<Navigator> navigator,
       javax.inject.Provider<GetProductReviewSummaryUseCase> loadReviewsUseCase,
       javax.inject.Provider<GetProductReviewUseCase> reviewFiltersUseCase,
-      javax.inject.Provider<GetReviewUseCase> submitReviewUseCase, javax.inject.Provider<vd.g_2> analyticsTracker,
+      javax.inject.Provider<GetReviewUseCase> submitReviewUseCase, javax.inject.Provider<performance.PerformanceTracer> analyticsTracker,
       javax.inject.Provider<EnabledFeaturesRepository> enabledFeaturesRepository) {
     return new ReviewListViewModelFactory(savedStateHandle, ioDispatcher, defaultDispatcher, navigator, loadReviewsUseCase, reviewFiltersUseCase, submitReviewUseCase, analyticsTracker, enabledFeaturesRepository);
   }
@@ -89,7 +89,7 @@ public final class ReviewListViewModelFactory implements Factory<ProductReviewVi
       CoroutineDispatcher ioDispatcher, CoroutineDispatcher defaultDispatcher, Navigator navigator,
       GetProductReviewSummaryUseCase loadReviewsUseCase,
       GetProductReviewUseCase reviewFiltersUseCase, GetReviewUseCase submitReviewUseCase,
-      vd.g_2 analyticsTracker, EnabledFeaturesRepository enabledFeaturesRepository) {
+      performance.PerformanceTracer analyticsTracker, EnabledFeaturesRepository enabledFeaturesRepository) {
     return new ProductReviewViewModel(savedStateHandle, ioDispatcher, defaultDispatcher, navigator, loadReviewsUseCase, reviewFiltersUseCase, submitReviewUseCase, analyticsTracker, enabledFeaturesRepository);
   }
 }

@@ -10,7 +10,7 @@ import java.util.Set;
 
 import sellenix.BinaryMarker;
 
-import navigation2.Navigator;
+import deeplink.DeeplinkNavigator;
 
 import dagger.MembersInjector;
 
@@ -21,17 +21,17 @@ import javax.inject.Provider;
 public final class SelleNixFragmentMembersInjector implements MembersInjector<SelleNixFragment> {
   /**
    * Two distinct Navigator types: this one is the app's, while deeplinkNavigator is
-   * navigation2.Navigator. Swapping them fails to compile.
+   * deeplink.DeeplinkNavigator. Swapping them fails to compile.
    */
   private final Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
 
   private final Provider<Set<ComposableDestinations>> composeNavigationFactories;
 
-  private final Provider<Navigator> deeplinkNavigator;
+  private final Provider<DeeplinkNavigator> deeplinkNavigator;
 
   public SelleNixFragmentMembersInjector(Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
       Provider<Set<ComposableDestinations>> composeNavigationFactories,
-      Provider<Navigator> deeplinkNavigator) {
+      Provider<DeeplinkNavigator> deeplinkNavigator) {
     this.navigator = navigator;
     this.composeNavigationFactories = composeNavigationFactories;
     this.deeplinkNavigator = deeplinkNavigator;
@@ -40,7 +40,7 @@ public final class SelleNixFragmentMembersInjector implements MembersInjector<Se
   public static MembersInjector<SelleNixFragment> create(
       Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
       Provider<Set<ComposableDestinations>> composeNavigationFactories,
-      Provider<Navigator> deeplinkNavigator) {
+      Provider<DeeplinkNavigator> deeplinkNavigator) {
     return new SelleNixFragmentMembersInjector(navigator, composeNavigationFactories, deeplinkNavigator);
   }
 
@@ -63,7 +63,7 @@ public final class SelleNixFragmentMembersInjector implements MembersInjector<Se
    * Unlike the other two fields, this one takes an unqualified binding.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment.deeplinkNavigator")
-  public static void injectDeeplinkNavigator(SelleNixFragment instance, Navigator deeplinkNavigator) {
+  public static void injectDeeplinkNavigator(SelleNixFragment instance, DeeplinkNavigator deeplinkNavigator) {
     instance.deeplinkNavigator = deeplinkNavigator;
   }
 

@@ -17,7 +17,7 @@ public final class WatchdogViewModelAssistedFactoryImpl implements ActivateWatch
     }
 
     @Override
-    public ActivateWatchdogViewModel create(wq.a_2 handle) {
+    public ActivateWatchdogViewModel create(watchdog.WatchdogOrigin handle) {
         return factory.createViewModel(handle);
     }
 

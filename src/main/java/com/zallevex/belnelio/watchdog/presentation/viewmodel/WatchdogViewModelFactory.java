@@ -50,14 +50,14 @@ public final class WatchdogViewModelFactory {
      * Argument order must match the ActivateWatchdogViewModel constructor: the handle first, then
      * the four use cases in field order.
      */
-    public static ActivateWatchdogViewModel newInstance(wq.a_2 handle,
+    public static ActivateWatchdogViewModel newInstance(watchdog.WatchdogOrigin handle,
                                                         ProductWatchdogUseCase watchdogUseCase, SharedBelnelioAnalytics analytics,
                                                         HasTokenFlowUseCase oauthUseCase, GetTokenUseCase userUseCase) {
         return new ActivateWatchdogViewModel(handle, watchdogUseCase, analytics, oauthUseCase, userUseCase);
     }
 
     // Combines the assisted argument with freshly provided dependencies.
-    public ActivateWatchdogViewModel createViewModel(wq.a_2 handle) {
+    public ActivateWatchdogViewModel createViewModel(watchdog.WatchdogOrigin handle) {
         // get is called on every source at each call, so each view model receives whatever those
         // sources return at that moment.
         return newInstance(handle, watchdogUseCase.get(), analytics.get(), oauthUseCase.get(), userUseCase.get());

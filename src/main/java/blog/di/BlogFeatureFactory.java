@@ -31,7 +31,7 @@ public final class BlogFeatureFactory implements Factory<BlogArticlesViewModel> 
     }
 
     public static BlogArticlesViewModel provideBlogFeature(ArticleApi interactor) {
-        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideBlogArticlesViewModel(interactor));
+        return Preconditions.checkNotNullFromProvides(BlogDataModule.INSTANCE.provideGetProductDetailBlogArticlesUseCase(interactor));
     }
 
     @Override

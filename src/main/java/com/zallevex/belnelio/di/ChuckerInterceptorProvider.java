@@ -41,6 +41,6 @@ public final class ChuckerInterceptorProvider implements Factory<Interceptor> {
 
   // A null return from the module throws NullPointerException.
   public static Interceptor provideValue(Context context) {
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideOkHttpClient(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideHttpInspectorInterceptor(context));
   }
 }

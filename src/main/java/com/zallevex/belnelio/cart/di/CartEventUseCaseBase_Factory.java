@@ -34,6 +34,6 @@ public final class CartEventUseCaseBase_Factory implements Factory<CartEventUseC
   }
 
   public static CartEventUseCaseBase newInstance(CartRepository cartRepository) {
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideCartEventUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideGetCartConfigurationUseCase(cartRepository));
   }
 }

@@ -33,6 +33,6 @@ public final class CartRepositoryUseCase_Factory implements Factory<EcoPackageSt
    * Static entry for callers that already hold a CartRepository.
    */
   public static EcoPackageStateUseCase newInstance(CartRepository cartRepository) {
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideEcoPackageStateUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideFetchGiftPackageContentUseCase(cartRepository));
   }
 }

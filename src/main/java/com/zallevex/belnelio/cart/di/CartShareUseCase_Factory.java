@@ -58,6 +58,6 @@ public final class CartShareUseCase_Factory implements Factory<CartShareUseCase>
   public static CartShareUseCase newInstance(CartRepository cartRepository,
       TranslationFacade translationFacade, SharedBelnelioAnalytics analytics,
       DorsalinUtils dorsalinUtils) {
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideCartShareUseCase(cartRepository, translationFacade, analytics, dorsalinUtils));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideGetSharedAndUpdateShoppingCartUseCase(cartRepository, translationFacade, analytics, dorsalinUtils));
   }
 }

@@ -57,6 +57,6 @@ public final class ProvideCartAnalyticsUseCaseFactory implements Factory<GetCart
   public static GetCartUseCase2 provide(CartRepository repository, TranslationFacade translation,
       DorsalinUtils session, SharedBelnelioAnalytics analytics) {
     // A null result throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideGetCartUseCase2(repository, translation, session, analytics));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideUpdateShoppingCartProductUseCase(repository, translation, session, analytics));
   }
 }

@@ -41,6 +41,6 @@ public final class ProvideGetCartUseCaseFactory implements Factory<GetCartUseCas
 
   public static GetCartUseCase provide(CartRepository repository, DorsalinUtils session) {
     // Throws NullPointerException if provideGetCartUseCase returns null.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideGetCartUseCase(repository, session));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteProductFromCartUseCase(repository, session));
   }
 }

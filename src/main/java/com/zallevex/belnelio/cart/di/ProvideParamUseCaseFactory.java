@@ -34,6 +34,6 @@ public final class ProvideParamUseCaseFactory implements Factory<ParamUseCase> {
 
   public static ParamUseCase provide(CartRepository repository) {
     // Throws NullPointerException if provideParamUseCase returns null.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideParamUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideVoucherChangedUseCase(repository));
   }
 }

@@ -51,6 +51,6 @@ public final class ProvideShoppingCartItemUseCaseFactory implements Factory<Shop
   public static ShoppingCartItemUseCase provide(CartRepository repository,
       SharedBelnelioAnalytics analytics, DorsalinUtils session) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideShoppingCartItemUseCase(repository, analytics, session));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteDaltaRoUseCase(repository, analytics, session));
   }
 }

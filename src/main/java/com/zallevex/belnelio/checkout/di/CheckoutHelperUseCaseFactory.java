@@ -24,7 +24,7 @@ public final class CheckoutHelperUseCaseFactory implements Factory<NoParamsUseCa
   }
 
   public static NoParamsUseCase provideHelperUseCase(PayPalRepository payPalRepository) {
-    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideNoParamsUseCase(payPalRepository));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideGetPayPalConfigurationUseCase(payPalRepository));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class CheckoutRemoteConfigUseCaseFactory implements Factory<GetCjDa
 
   public static GetCjDataUseCase provideRemoteConfigUseCase(KeyValueStore keyValueStore,
       RemoteConfigApi remoteConfigApi) {
-    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideRemoteConfigUseCase(keyValueStore, remoteConfigApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCjDataUseCase(keyValueStore, remoteConfigApi));
   }
 
   @Override

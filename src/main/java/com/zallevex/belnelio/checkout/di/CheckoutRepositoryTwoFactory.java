@@ -34,6 +34,6 @@ public final class CheckoutRepositoryTwoFactory implements Factory<CheckoutRepos
   }
 
   public static CheckoutRepository provideCheckoutRepositoryTwo(CartService gateway) {
-    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCartCheckoutRepository(gateway));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideCheckoutRepository(gateway));
   }
 }

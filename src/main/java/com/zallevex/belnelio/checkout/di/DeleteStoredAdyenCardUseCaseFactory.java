@@ -27,7 +27,7 @@ public final class DeleteStoredAdyenCardUseCaseFactory implements Factory<String
    * Usable without a Provider when an OrderApi is already at hand.
    */
   public static StringParamUnitUseCase provideCheckoutUseCase(OrderApi orderApi) {
-    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideStringParamUnitUseCase(orderApi));
+    return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.provideDeleteStoredAdyenCardUseCase(orderApi));
   }
 
   @Override

@@ -35,6 +35,6 @@ public final class FirstUseCaseFactory implements Factory<OutletSingleUseCase> {
    * Throws rather than returning null, so injection sites never see a null use case.
    */
   public static OutletSingleUseCase provideFirstUseCase(LivestreamRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideFirstUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideGetOutletsUseCase(repository));
   }
 }

@@ -33,6 +33,6 @@ public final class RemoteDataSourceFactory implements Factory<OutletsRemoteSourc
   }
 
   public static OutletsRemoteSource provideRemoteDataSource(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(OutletModule.INSTANCE.provideRemoteSource(retrofit));
+    return Preconditions.checkNotNullFromProvides(OutletModule.INSTANCE.provideOutletRemoteDataSource(retrofit));
   }
 }

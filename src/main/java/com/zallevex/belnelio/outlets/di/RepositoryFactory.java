@@ -49,6 +49,6 @@ public final class RepositoryFactory implements Factory<LivestreamRepository> {
   public static LivestreamRepository provideRepository(OutletLocalDataSource local,
       OutletsRemoteSource remote, CoroutineDispatcher dispatcher) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(OutletModule.INSTANCE.provideRepository(local, remote, dispatcher));
+    return Preconditions.checkNotNullFromProvides(OutletModule.INSTANCE.provideLivestreamRepository(local, remote, dispatcher));
   }
 }

@@ -35,6 +35,6 @@ public final class SecondUseCaseFactory implements Factory<OutletListUseCase> {
    * Throws if UseCaseModule returns null instead of passing null on.
    */
   public static OutletListUseCase provideSecondUseCase(LivestreamRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideSecondUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideOutletListUseCase(repository));
   }
 }

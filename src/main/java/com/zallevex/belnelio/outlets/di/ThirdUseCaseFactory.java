@@ -35,6 +35,6 @@ public final class ThirdUseCaseFactory implements Factory<UnitUseCase> {
    * Throws if the module returns null.
    */
   public static UnitUseCase provideThirdUseCase(LivestreamRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideThirdUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideSyncOutletUseCase(repository));
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import productdata.ProductDetailApi;
+import repository.NushopSettingsRepository;
 
 import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProductDetailApiFactory implements Factory<ProductDetailApi> {
+public final class ProductDetailApiFactory implements Factory<NushopSettingsRepository> {
   private final Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
 
   public ProductDetailApiFactory(Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider) {
@@ -21,7 +21,7 @@ public final class ProductDetailApiFactory implements Factory<ProductDetailApi> 
   }
 
   @Override
-  public ProductDetailApi get() {
+  public NushopSettingsRepository get() {
     return newInstance(apolloClientProvider.get());
   }
 
@@ -30,9 +30,9 @@ public final class ProductDetailApiFactory implements Factory<ProductDetailApi> 
     return new ProductDetailApiFactory(apolloClientProvider);
   }
 
-  public static ProductDetailApi newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
+  public static NushopSettingsRepository newInstance(com.apollographql.apollo3.ApolloClient apolloClient) {
     // ProductDetailModule is reached through its single INSTANCE, so no module object is passed
     // in.
-    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductDetailApi(apolloClient));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductRepository(apolloClient));
   }
 }

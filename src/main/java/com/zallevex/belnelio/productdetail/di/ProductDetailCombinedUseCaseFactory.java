@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import productdata.ProductDetailApi;
+import repository.NushopSettingsRepository;
 import productdetail.ProductDetailRepository;
 
 import javax.inject.Provider;
@@ -26,17 +26,17 @@ public final class ProductDetailCombinedUseCaseFactory implements Factory<GetPro
 
   private final Provider<TranslationFacade> translationProvider;
 
-  private final Provider<ProductDetailApi> settingsProvider;
+  private final Provider<NushopSettingsRepository> settingsProvider;
 
   /**
-   * loggerProvider supplies a CountryHandler and settingsProvider a ProductDetailApi. Parameters
+   * loggerProvider supplies a CountryHandler and settingsProvider a NushopSettingsRepository. Parameters
    * are bound by type, not by these names.
    */
   private final Provider<CountryHandler> loggerProvider;
 
   public ProductDetailCombinedUseCaseFactory(UseCaseModule module,
       Provider<ProductDetailRepository> repositoryProvider,
-      Provider<TranslationFacade> translationProvider, Provider<ProductDetailApi> settingsProvider,
+      Provider<TranslationFacade> translationProvider, Provider<NushopSettingsRepository> settingsProvider,
       Provider<CountryHandler> loggerProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -52,15 +52,15 @@ public final class ProductDetailCombinedUseCaseFactory implements Factory<GetPro
 
   public static ProductDetailCombinedUseCaseFactory create(UseCaseModule module,
       Provider<ProductDetailRepository> repositoryProvider,
-      Provider<TranslationFacade> translationProvider, Provider<ProductDetailApi> settingsProvider,
+      Provider<TranslationFacade> translationProvider, Provider<NushopSettingsRepository> settingsProvider,
       Provider<CountryHandler> loggerProvider) {
     return new ProductDetailCombinedUseCaseFactory(module, repositoryProvider, translationProvider, settingsProvider, loggerProvider);
   }
 
   public static GetProductDetailUseCase provideCombinedUseCase(UseCaseModule instance,
-      ProductDetailRepository repository, TranslationFacade translation, ProductDetailApi settings,
+      ProductDetailRepository repository, TranslationFacade translation, NushopSettingsRepository settings,
       CountryHandler logger) {
-    // Order is repository, translation, ProductDetailApi, CountryHandler, matching
+    // Order is repository, translation, NushopSettingsRepository, CountryHandler, matching
     // provideGetProductDetailUseCase.
     return Preconditions.checkNotNullFromProvides(instance.provideGetProductDetailUseCase(repository, translation, settings, logger));
   }

@@ -23,7 +23,7 @@ public final class ProductDetailComposeFactory implements Factory<ComposableDest
 
   public static ComposableDestinations provideComposeDependencies() {
     // Asks the module again on every call. This factory holds no result.
-    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideComposeDependencies());
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductDetailIngredientScreen());
   }
 
   private static final class InstanceHolder {

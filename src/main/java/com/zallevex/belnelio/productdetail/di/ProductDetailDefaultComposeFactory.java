@@ -23,7 +23,7 @@ public final class ProductDetailDefaultComposeFactory implements Factory<Composa
 
   public static ComposableDestinations provideDefaultComposeDependencies() {
     // Calls the module on each request without keeping the result.
-    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideDefaultComposeDependencies());
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductDetailPlaceholderScreen());
   }
 
   private static final class InstanceHolder {

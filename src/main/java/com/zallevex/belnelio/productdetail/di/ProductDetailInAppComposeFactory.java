@@ -49,6 +49,6 @@ public final class ProductDetailInAppComposeFactory implements Factory<Composabl
   public static ComposableDestinations provideInAppComposeDependencies(
       WatchdogUiProvider firstDependency, ClickAndCollectDependencies secondDependency,
       InAppContentBlockProvider inAppHandler) {
-    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideInAppComposeDependencies(firstDependency, secondDependency, inAppHandler));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductDetailContentScreen(firstDependency, secondDependency, inAppHandler));
   }
 }

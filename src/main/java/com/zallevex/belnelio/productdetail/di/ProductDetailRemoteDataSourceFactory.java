@@ -41,6 +41,6 @@ public final class ProductDetailRemoteDataSourceFactory implements Factory<Produ
   public static ProductDetailRemoteDataSource newInstance(
       com.apollographql.apollo3.ApolloClient apolloClient, CoroutineDispatcher dispatcher) {
     // Apollo client first, then dispatcher, matching provideRemoteDataSource.
-    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideRemoteDataSource(apolloClient, dispatcher));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductDetailRemoteSource(apolloClient, dispatcher));
   }
 }

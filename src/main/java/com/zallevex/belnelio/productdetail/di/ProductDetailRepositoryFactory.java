@@ -57,6 +57,6 @@ public final class ProductDetailRepositoryFactory implements Factory<ProductDeta
       CoroutineDispatcher dispatcher, RemoteConfigApi remoteConfig) {
     // Order is data source, shop settings, dispatcher, remote config. These are distinct types, so
     // a swap fails to compile rather than miswiring.
-    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideRepository(remoteDataSource, api, dispatcher, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(ProductDetailModule.INSTANCE.provideProductDetailSettingsRepository(remoteDataSource, api, dispatcher, remoteConfig));
   }
 }

@@ -44,6 +44,6 @@ public final class ClearConfigUseCaseFactory implements Factory<FacebookClientTo
 
   public static FacebookClientTokenBaseUseCase provideInstance(
       RemoteConfigHelper config) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideRemoteConfigValueUseCase(config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.providePackImageTextUseCase(config));
   }
 }

@@ -26,7 +26,7 @@ public final class ComposeEnvironmentFactory implements Factory<ComposableDestin
   }
 
   public static ComposableDestinations provideInstance() {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideAddReviewNavGraph());
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideAddReviewNavGraph$belnelio());
   }
 
   /**

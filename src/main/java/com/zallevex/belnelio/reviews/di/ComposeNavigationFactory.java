@@ -26,7 +26,7 @@ public final class ComposeNavigationFactory implements Factory<ComposableDestina
   }
 
   public static ComposableDestinations provideInstance() {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideGalleryNavGraph());
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideGalleryNavGraph$belnelio());
   }
 
   /**

@@ -26,7 +26,7 @@ public final class ComposeStateFactory implements Factory<ComposableDestinations
   }
 
   public static ComposableDestinations provideInstance() {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideSearchNavGraph());
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideSearchNavGraph$belnelio());
   }
 
   /**

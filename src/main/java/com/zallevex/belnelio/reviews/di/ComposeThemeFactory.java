@@ -26,7 +26,7 @@ public final class ComposeThemeFactory implements Factory<ComposableDestinations
   }
 
   public static ComposableDestinations provideInstance() {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideListReviewNavGraph());
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideListReviewNavGraph$belnelio());
   }
 
   /**

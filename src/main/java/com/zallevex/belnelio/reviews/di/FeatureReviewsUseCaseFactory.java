@@ -55,6 +55,6 @@ public final class FeatureReviewsUseCaseFactory implements Factory<SubmitReviews
   // forwards its arguments.
   public static SubmitReviewsUseCase newInstance(Context context,
       CoroutineDispatcher ioDispatcher, EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideSubmitReviewUseCase(context, ioDispatcher, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideSubmitReviewUseCase$belnelio(context, ioDispatcher, enabledFeaturesRepository));
   }
 }

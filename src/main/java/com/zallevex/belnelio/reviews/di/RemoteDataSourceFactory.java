@@ -85,6 +85,6 @@ public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSo
   public static ReviewRemoteDataSource newInstance(BvClientProvider reviewsApi,
       CountryHandler preferences, CoroutineDispatcher ioDispatcher, AppSettings settings,
       BraroNorClient featureFlags, RemoteConfigApi remoteConfigRepository) {
-    return Preconditions.checkNotNullFromProvides(ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(reviewsApi, preferences, ioDispatcher, settings, featureFlags, remoteConfigRepository));
+    return Preconditions.checkNotNullFromProvides(ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource$belnelio(reviewsApi, preferences, ioDispatcher, settings, featureFlags, remoteConfigRepository));
   }
 }

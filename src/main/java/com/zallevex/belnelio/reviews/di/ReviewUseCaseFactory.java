@@ -32,7 +32,7 @@ public final class ReviewUseCaseFactory implements Factory<GetProductReviewUseCa
      * For callers that already hold both dependencies; the stored fields are not consulted.
      */
     public static GetProductReviewUseCase provideUseCase(reviews2.ReviewRepository reviewService, EnabledFeaturesRepository enabledFeaturesRepository) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideVoteReviewUseCase(reviewService, enabledFeaturesRepository));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideVoteReviewUseCase$belnelio(reviewService, enabledFeaturesRepository));
     }
 
     @Override

@@ -54,6 +54,6 @@ public final class ReviewsFilterUseCaseFactory implements Factory<ProductReviewS
    */
   public static ProductReviewSummaryUseCase newInstance(ReviewRepository repository,
       UserRepository userRepository, EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideProductReviewUseCase(repository, userRepository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideProductReviewUseCase$belnelio(repository, userRepository, enabledFeaturesRepository));
   }
 }

@@ -39,6 +39,6 @@ public final class ReviewsGatewayUseCaseFactory implements Factory<GetReviewUseC
    * by the type.
    */
   public static GetReviewUseCase newInstance(ReviewRepository repository) {
-    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideGetProductReviewsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideGetProductReviewsUseCase$belnelio(repository));
   }
 }

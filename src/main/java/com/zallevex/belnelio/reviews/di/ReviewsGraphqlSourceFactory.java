@@ -38,6 +38,6 @@ public final class ReviewsGraphqlSourceFactory implements Factory<ReviewRemoteAp
    * forwards the client.
    */
   public static ReviewRemoteApi newInstance(ApolloClient apolloClient) {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewApiDataSource(apolloClient));
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewApiDataSource$belnelio(apolloClient));
   }
 }

@@ -46,6 +46,6 @@ public final class ReviewsListUseCaseFactory implements Factory<AddProductReview
    */
   public static AddProductReviewUseCase newInstance(ReviewRepository repository,
       EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideGetReviewsUseCase(repository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideGetReviewsUseCase$belnelio(repository, enabledFeaturesRepository));
   }
 }

@@ -39,6 +39,6 @@ public final class ReviewsNavigatorFactory implements Factory<Navigator> {
 
   // This method does no caching itself; calling it twice asks ReviewsAppModule twice.
   public static Navigator newInstance(CoroutineScope scope) {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideNavigator(scope));
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideNavigator$belnelio(scope));
   }
 }

@@ -65,6 +65,6 @@ public final class ReviewsRepositoryFactory implements Factory<ReviewRepository>
   public static ReviewRepository newInstance(ReviewRemoteApi graphqlSource,
       CoroutineDispatcher ioDispatcher, EnabledFeaturesLocalDataSource localDataSource,
       ReviewRemoteDataSource remoteDataSource) {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewRepository(graphqlSource, ioDispatcher, localDataSource, remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewRepository$belnelio(graphqlSource, ioDispatcher, localDataSource, remoteDataSource));
   }
 }

@@ -46,6 +46,6 @@ public final class ReviewsSortUseCaseFactory implements Factory<GetProductReview
    */
   public static GetProductReviewSummaryUseCase newInstance(ReviewRepository repository,
       EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideCreateReviewUseCase(repository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideCreateReviewUseCase$belnelio(repository, enabledFeaturesRepository));
   }
 }

@@ -55,6 +55,6 @@ public final class ShadeRepositoryFactory implements Factory<ProductRepository> 
    */
   public static ProductRepository provideShadeRepository(SelraTiaLocalDataSource localDataSource,
       ShadeRemoteDataSource remoteDataSource, CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNullFromProvides(SelraTiaRepositoryModule.INSTANCE.provideShadeRepository(localDataSource, remoteDataSource, dispatcher));
+    return Preconditions.checkNotNullFromProvides(SelraTiaRepositoryModule.INSTANCE.provideSelraTiaRepository(localDataSource, remoteDataSource, dispatcher));
   }
 }

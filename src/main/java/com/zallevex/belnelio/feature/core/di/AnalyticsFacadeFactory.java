@@ -90,6 +90,6 @@ public final class AnalyticsFacadeFactory implements Factory<IdentifyAndGetLogge
       DorsalinUtils featureFlags) {
     // checkNotNullFromProvides throws a NullPointerException if the module returns null. A null
     // use case therefore never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(LoginUseCaseModule.INSTANCE.instance(sessionManager, settings, userUseCase, cartUseCase, wishlistUseCase, analyticsUseCase, coreUseCase, sharedAnalytics, featureFlags));
+    return Preconditions.checkNotNullFromProvides(LoginUseCaseModule.INSTANCE.provideIdentifyAndGetLoggedUserUseCase(sessionManager, settings, userUseCase, cartUseCase, wishlistUseCase, analyticsUseCase, coreUseCase, sharedAnalytics, featureFlags));
   }
 }

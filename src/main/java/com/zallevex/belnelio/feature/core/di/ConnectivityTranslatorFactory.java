@@ -45,6 +45,6 @@ public final class ConnectivityTranslatorFactory implements Factory<ErrorUseCase
       ConnectivityMonitor connectivityProvider) {
     // A null from CoreConnectivityModule.instance becomes a NullPointerException here instead of
     // reaching the injection site.
-    return Preconditions.checkNotNullFromProvides(CoreConnectivityModule.INSTANCE.instance(translationProvider, connectivityProvider));
+    return Preconditions.checkNotNullFromProvides(CoreConnectivityModule.INSTANCE.provideErrorUseCase(translationProvider, connectivityProvider));
   }
 }

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.base.core.CartManager;
-import com.zallevex.belnelio.cart.di.Cart;
+import com.zallevex.belnelio.cart.di.CartScope;
 import com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
@@ -29,7 +29,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-@QualifierMetadata("com.zallevex.belnelio.cart.di.Cart")
+@QualifierMetadata("com.zallevex.belnelio.cart.di.CartScope")
 @DaggerGenerated
 public final class CCCartActivity_MembersInjector implements MembersInjector<CCCartActivity> {
   /**
@@ -133,7 +133,7 @@ public final class CCCartActivity_MembersInjector implements MembersInjector<CCC
     injectCartManager(instance, cartManagerProvider.get());
   }
 
-  @Cart
+  @CartScope
   @InjectedFieldSignature("com.zallevex.belnelio.cart.presentation.CCCartActivity.navigator")
   public static void injectNavigator(CCCartActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
@@ -142,7 +142,7 @@ public final class CCCartActivity_MembersInjector implements MembersInjector<CCC
     instance.navigator = navigator;
   }
 
-  @Cart
+  @CartScope
   @InjectedFieldSignature("com.zallevex.belnelio.cart.presentation.CCCartActivity.composeNavigationFactories")
   public static void injectComposeNavigationFactories(CCCartActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {

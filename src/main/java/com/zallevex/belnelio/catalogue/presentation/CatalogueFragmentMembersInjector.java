@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.catalogue.presentation;
 
-import app.catalogue.di.CatalogueAnnotation;
+import delivery.ui.CatalogueQualifier;
 
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.navigator.Navigator;
@@ -48,7 +48,7 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
    * private.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.composeNavigationFactories")
-  @CatalogueAnnotation
+  @CatalogueQualifier
   public static void injectComposeNavigationFactories(CatalogueFragment instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
@@ -61,7 +61,7 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.navigator")
-  @CatalogueAnnotation
+  @CatalogueQualifier
   public static void injectNavigator(CatalogueFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }

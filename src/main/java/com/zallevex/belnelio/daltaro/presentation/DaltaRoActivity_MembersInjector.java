@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.daltaro.di.DaltaRoAnnotation;
+import com.zallevex.belnelio.daltaro.di.DaltaRoScope;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.MembersInjector;
@@ -27,7 +27,7 @@ import player.PlayerControls;
  * set first, then the two declared on the activity itself.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.daltaro.di.DaltaRoAnnotation")
+@QualifierMetadata("com.zallevex.belnelio.daltaro.di.DaltaRoScope")
 public final class DaltaRoActivity_MembersInjector implements MembersInjector<DaltaRoActivity> {
     /**
      * Each provider feeds exactly one setter in injectMembers. The constructor and create take
@@ -77,13 +77,13 @@ public final class DaltaRoActivity_MembersInjector implements MembersInjector<Da
         return new DaltaRoActivity_MembersInjector(analytics, sharedAnalytics, translationManager, connectivityManager, deeplinkNavigatorProvider, appConfigProvider, userProvider, navigatorProvider, composeNavigationFactories);
     }
 
-    @DaltaRoAnnotation
+    @DaltaRoScope
     @InjectedFieldSignature("com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity.composeNavigationFactories")
     public static void injectComposeNavigationFactories(DaltaRoActivity instance, Set<ComposableDestinations> composeNavigationFactories) {
         instance.composeNavigationFactories = composeNavigationFactories;
     }
 
-    @DaltaRoAnnotation
+    @DaltaRoScope
     @InjectedFieldSignature("com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity.navigator")
     public static void injectNavigator(DaltaRoActivity instance, com.zallevex.belnelio.navigator.Navigator navigator) {
         instance.navigator = navigator;

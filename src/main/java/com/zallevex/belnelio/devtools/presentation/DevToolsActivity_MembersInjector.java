@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.devtools.di.DevTools;
+import com.zallevex.belnelio.devtools.di.DevToolsQualifier;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.MembersInjector;
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 import player.PlayerControls;
 
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.devtools.di.DevTools")
+@QualifierMetadata("com.zallevex.belnelio.devtools.di.DevToolsQualifier")
 public final class DevToolsActivity_MembersInjector implements MembersInjector<DevToolsActivity> {
     /**
      * Providers are paired with their targets by position. The constructor, create() and
@@ -83,14 +83,14 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector<D
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.devtools.presentation.DevToolsActivity.composeNavigationFactories")
-  @DevTools
+  @DevToolsQualifier
   public static void injectComposeNavigationFactories(DevToolsActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.devtools.presentation.DevToolsActivity.navigator")
-  @DevTools
+  @DevToolsQualifier
   public static void injectNavigator(DevToolsActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     instance.navigator = navigator;

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.giftvoucher.di.GiftVoucher;
+import com.zallevex.belnelio.giftvoucher.di.GiftVoucherScope;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ import java.util.Set;
  * Sets CreateVoucherActivity's injected fields: seven through BaseActivity2_MembersInjector, then
  * three declared on the activity itself.
  */
-@QualifierMetadata("com.zallevex.belnelio.giftvoucher.di.GiftVoucher")
+@QualifierMetadata("com.zallevex.belnelio.giftvoucher.di.GiftVoucherScope")
 @DaggerGenerated
 public final class CreateVoucherActivity_MembersInjector implements dagger.MembersInjector<CreateVoucherActivity> {
   private final Provider<PlayerControls> analyticsProvider;
@@ -120,7 +120,7 @@ public final class CreateVoucherActivity_MembersInjector implements dagger.Membe
    * Navigator binding does not reach this field.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity.navigator")
-  @GiftVoucher
+  @GiftVoucherScope
   public static void injectNavigator(CreateVoucherActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     instance.navigator = navigator;
@@ -131,7 +131,7 @@ public final class CreateVoucherActivity_MembersInjector implements dagger.Membe
    * ComposableDestinations, not an unqualified one.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity.composeNavigationFactories")
-  @GiftVoucher
+  @GiftVoucherScope
   public static void injectComposeNavigationFactories(CreateVoucherActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;

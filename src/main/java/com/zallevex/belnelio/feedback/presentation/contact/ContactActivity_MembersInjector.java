@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.feedback.di.Contact;
+import com.zallevex.belnelio.feedback.di.FeedbackNavGraphBinding;
 import com.zallevex.belnelio.navigator.Navigator;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 
 import player.PlayerControls;
 
-@QualifierMetadata("com.zallevex.belnelio.feedback.di.Contact")
+@QualifierMetadata("com.zallevex.belnelio.feedback.di.FeedbackNavGraphBinding")
 @DaggerGenerated
 public final class ContactActivity_MembersInjector implements MembersInjector<ContactActivity> {
   private final Provider<PlayerControls> dorsalinProvider;
@@ -117,7 +117,7 @@ public final class ContactActivity_MembersInjector implements MembersInjector<Co
    * The Contact qualifier means this navigator comes from the Contact-qualified binding, not from
    * the plain Navigator binding.
    */
-  @Contact
+  @FeedbackNavGraphBinding
   @InjectedFieldSignature("com.zallevex.belnelio.feedback.presentation.contact.ContactActivity.navigator")
   public static void injectNavigator(ContactActivity instance, Navigator navigator) {
     instance.navigator = navigator;
@@ -127,7 +127,7 @@ public final class ContactActivity_MembersInjector implements MembersInjector<Co
    * Takes the Contact-qualified set of destinations and stores it as received, even when it is
    * empty.
    */
-  @Contact
+  @FeedbackNavGraphBinding
   @InjectedFieldSignature("com.zallevex.belnelio.feedback.presentation.contact.ContactActivity.composeNavigationFactories")
   public static void injectComposeNavigationFactories(ContactActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.productdetail.di.ProductDetail;
+import com.zallevex.belnelio.productdetail.di.ProductDetailScope;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * BaseActivity2.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetail")
+@QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetailScope")
 public final class ProductDetailIngredientsActivity_MembersInjector implements MembersInjector<ProductDetailIngredientsActivity> {
     private final Provider<PlayerControls> dorsalinProvider;
     private final Provider<SharedBelnelioAnalytics> analyticsProvider;
@@ -79,14 +79,14 @@ public final class ProductDetailIngredientsActivity_MembersInjector implements M
      * Assigns the field directly, so the field must stay accessible from this package. This also
      * lets the field be set without an injector instance.
      */
-    @ProductDetail
+    @ProductDetailScope
     @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.composeNavigationFactories")
     public static void injectComposeNavigationFactories(ProductDetailIngredientsActivity instance,
             Set<ComposableDestinations> composeNavigationFactories) {
         instance.composeNavigationFactories = composeNavigationFactories;
     }
 
-    @ProductDetail
+    @ProductDetailScope
     @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity.navigator")
     public static void injectNavigator(ProductDetailIngredientsActivity instance, com.zallevex.belnelio.navigator.Navigator navigator) {
         instance.navigator = navigator;

@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.productlisting.di.NavigationProducts;
+import com.zallevex.belnelio.productlisting.di.NavGraphQualifier;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -23,7 +23,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavigationProducts")
+@QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavGraphQualifier")
 @DaggerGenerated
 public final class NavigationWebActivityMembersInjector implements MembersInjector<NavigationWebActivity> {
   private final Provider<PlayerControls> playerControlsProvider;
@@ -100,7 +100,7 @@ public final class NavigationWebActivityMembersInjector implements MembersInject
    * private. Public and static, so one field can be set without the other providers.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity.composeNavigationFactories")
-  @NavigationProducts
+  @NavGraphQualifier
   public static void injectComposeNavigationFactories(NavigationWebActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
@@ -110,7 +110,7 @@ public final class NavigationWebActivityMembersInjector implements MembersInject
    * Sets only navigator and leaves the other members as they are.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity.navigator")
-  @NavigationProducts
+  @NavGraphQualifier
   public static void injectNavigator(NavigationWebActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     instance.navigator = navigator;

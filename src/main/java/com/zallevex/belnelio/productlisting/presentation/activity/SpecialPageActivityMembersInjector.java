@@ -6,7 +6,7 @@ import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.productlisting.di.NavigationProducts;
+import com.zallevex.belnelio.productlisting.di.NavGraphQualifier;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -25,7 +25,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-@QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavigationProducts")
+@QualifierMetadata("com.zallevex.belnelio.productlisting.di.NavGraphQualifier")
 @DaggerGenerated
 public final class SpecialPageActivityMembersInjector implements MembersInjector<SpecialPageActivity> {
   private final Provider<PlayerControls> playerControlsProvider;
@@ -113,7 +113,7 @@ public final class SpecialPageActivityMembersInjector implements MembersInjector
    * private. Public and static, so one field can be set without the other providers.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity.composeNavigationFactories")
-  @NavigationProducts
+  @NavGraphQualifier
   public static void injectComposeNavigationFactories(SpecialPageActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
@@ -131,7 +131,7 @@ public final class SpecialPageActivityMembersInjector implements MembersInjector
    * Sets only navigator and leaves the other members as they are.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity.navigator")
-  @NavigationProducts
+  @NavGraphQualifier
   public static void injectNavigator(SpecialPageActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     instance.navigator = navigator;

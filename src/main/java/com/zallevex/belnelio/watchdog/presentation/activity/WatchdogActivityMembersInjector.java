@@ -13,7 +13,7 @@ import com.zallevex.belnelio.navigator.Navigator;
 
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
-import com.zallevex.belnelio.watchdog.di.Watchdog;
+import com.zallevex.belnelio.watchdog.di.WatchdogScope;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -33,7 +33,7 @@ import javax.inject.Provider;
  * Injects the fields of WatchdogActivity. The fields inherited from BaseActivity2 are set first,
  * then the activity's own navigator and compose destinations.
  */
-@QualifierMetadata("com.zallevex.belnelio.watchdog.di.Watchdog")
+@QualifierMetadata("com.zallevex.belnelio.watchdog.di.WatchdogScope")
 @DaggerGenerated
 public final class WatchdogActivityMembersInjector implements MembersInjector<WatchdogActivity> {
   private final Provider<PlayerControls> loggerProvider;
@@ -118,14 +118,14 @@ public final class WatchdogActivityMembersInjector implements MembersInjector<Wa
    * WatchdogActivity.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity.composeNavigationFactories")
-  @Watchdog
+  @WatchdogScope
   public static void injectComposeNavigationFactories(WatchdogActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity.navigator")
-  @Watchdog
+  @WatchdogScope
   public static void injectNavigator(WatchdogActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     instance.navigator = navigator;

@@ -7,7 +7,7 @@ import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.cart.presentation.CartCallbacks;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
-import com.zallevex.belnelio.productdetail.di.ProductDetail;
+import com.zallevex.belnelio.productdetail.di.ProductDetailScope;
 import com.zallevex.belnelio.shared.translation.TranslationFacade;
 
 import dagger.internal.DaggerGenerated;
@@ -30,7 +30,7 @@ import javax.inject.Provider;
  * need bindings under that qualifier.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetail")
+@QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetailScope")
 public final class ProductDetailActivityMembersInjector implements MembersInjector<ProductDetailActivity> {
 
 	private final Provider<PlayerControls> sessionProvider;
@@ -128,7 +128,7 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 		instance.ccActivityActionDispatcher = ccActivityActionDispatcher;
 	}
 
-	@ProductDetail
+	@ProductDetailScope
 	@InjectedFieldSignature("com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity.composeNavigationFactories")
 	public static void injectComposeNavigationFactories(ProductDetailActivity instance,
 			Set<ComposableDestinations> composeNavigationFactories) {
@@ -139,7 +139,7 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 	 * The ProductDetail qualifier selects which com.zallevex.belnelio.navigator.Navigator binding
 	 * is assigned.
 	 */
-	@ProductDetail
+	@ProductDetailScope
 	@InjectedFieldSignature("com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity.navigator")
 	public static void injectNavigator(ProductDetailActivity instance,
 			com.zallevex.belnelio.navigator.Navigator navigator) {

@@ -16,7 +16,7 @@ import java.util.Set;
  * destination set and deeplink navigator.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
+@QualifierMetadata("delivery.ui.CatalogueQualifier")
 public final class CatalogueFragmentMembersInjector implements dagger.MembersInjector<CatalogueFragment> {
   private final javax.inject.Provider<Navigator> navigatorProvider;
 

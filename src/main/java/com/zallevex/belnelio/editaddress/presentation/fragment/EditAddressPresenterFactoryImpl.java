@@ -17,7 +17,7 @@ public final class EditAddressPresenterFactoryImpl implements AddressAdditionalI
   }
 
   @Override
-  public AddressAdditionalInfoViewModel create5(boolean enabled, String key, String code,
+  public AddressAdditionalInfoViewModel create(boolean enabled, String key, String code,
       String countryCode, boolean required) {
     // Passes the arguments on unchanged and in the same order.
     return presenterFactory.createPresenter(enabled,key,code,countryCode,required);

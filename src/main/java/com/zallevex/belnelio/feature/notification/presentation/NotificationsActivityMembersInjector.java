@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 import player.PlayerControls;
 import dorsalin.DorsalinUtils;
-import navigation2.Navigator;
+import deeplink.DeeplinkNavigator;
 
 /**
  * Fills the BaseActivity2 fields and dorsalinUtils on a NotificationsActivity, using eight
@@ -23,7 +23,7 @@ import navigation2.Navigator;
 @DaggerGenerated
 @QualifierMetadata
 public final class NotificationsActivityMembersInjector implements MembersInjector<NotificationsActivity> {
-  private final javax.inject.Provider<Navigator> navigatorProvider;
+  private final javax.inject.Provider<DeeplinkNavigator> navigatorProvider;
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider;
 
@@ -42,7 +42,7 @@ public final class NotificationsActivityMembersInjector implements MembersInject
   /**
    * Providers are only stored here. Their values are fetched later, when a() runs.
    */
-  public NotificationsActivityMembersInjector(javax.inject.Provider<Navigator> navigatorProvider,
+  public NotificationsActivityMembersInjector(javax.inject.Provider<DeeplinkNavigator> navigatorProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider,
       javax.inject.Provider<TranslationFacade> translationFacadeProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityMonitorProvider,
@@ -60,7 +60,7 @@ public final class NotificationsActivityMembersInjector implements MembersInject
     this.dorsalinUtilsProvider = dorsalinUtilsProvider;
   }
 
-  public static MembersInjector<NotificationsActivity> create(javax.inject.Provider<Navigator> navigatorProvider,
+  public static MembersInjector<NotificationsActivity> create(javax.inject.Provider<DeeplinkNavigator> navigatorProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> sharedBelnelioAnalyticsProvider,
       javax.inject.Provider<TranslationFacade> translationFacadeProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityMonitorProvider,
@@ -85,13 +85,13 @@ public final class NotificationsActivityMembersInjector implements MembersInject
   public void injectMembers(NotificationsActivity activity) {
     // Each provider is asked once per injection. Base-class fields are set first, then the
     // subclass field. Dropping a line leaves that field unset.
-    BaseActivity2_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    BaseActivity2_MembersInjector.injectSharedBelnelioAnalytics(activity, sharedBelnelioAnalyticsProvider.get());
-    BaseActivity2_MembersInjector.injectTranslationFacade(activity, translationFacadeProvider.get());
-    BaseActivity2_MembersInjector.injectConnectivityMonitor(activity, connectivityMonitorProvider.get());
-    BaseActivity2_MembersInjector.injectPlayerControls(activity, playerControlsProvider.get());
-    BaseActivity2_MembersInjector.injectSnackbarPresenter(activity, snackbarPresenterProvider.get());
-    BaseActivity2_MembersInjector.injectRefreshable(activity, refreshableProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(activity, navigatorProvider.get());
+    BaseActivity2_MembersInjector.injectAnalytics(activity, sharedBelnelioAnalyticsProvider.get());
+    BaseActivity2_MembersInjector.injectTranslation(activity, translationFacadeProvider.get());
+    BaseActivity2_MembersInjector.injectConnectivityHelper(activity, connectivityMonitorProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(activity, playerControlsProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(activity, snackbarPresenterProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(activity, refreshableProvider.get());
     injectDorsalinUtils(activity, dorsalinUtilsProvider.get());
   }
 }

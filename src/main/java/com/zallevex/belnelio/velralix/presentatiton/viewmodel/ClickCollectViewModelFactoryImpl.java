@@ -17,7 +17,7 @@ public final class ClickCollectViewModelFactoryImpl implements VelraLixStoresVie
   }
 
   @Override
-  public VelraLixStoresViewModel create3(ListName listName) {
+  public VelraLixStoresViewModel create(ListName listName) {
     return builderProvider.createViewModel(listName);
   }
 

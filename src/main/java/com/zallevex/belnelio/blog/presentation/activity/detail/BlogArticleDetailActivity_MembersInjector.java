@@ -79,7 +79,7 @@ public final class BlogArticleDetailActivity_MembersInjector implements MembersI
         BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
         BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
         BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
-        BaseActivity2_MembersInjector.injectSnackbarPresenter(instance, snackbarPresenterProvider.get());
+        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, snackbarPresenterProvider.get());
         BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, refreshableProvider.get());
         injectActionDispatcher(instance, listActionsProvider.get());
     }

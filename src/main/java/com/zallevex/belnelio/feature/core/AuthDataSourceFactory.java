@@ -13,13 +13,13 @@ import javax.inject.Provider;
 
 /**
  * The IO qualifier picks which dispatcher binding is handed to the interceptor. No scope is
- * recorded, so each get() creates a new ApiTokenNetworkInterceptorImp. TokenInterceptorFactory is
+ * recorded, so each get() creates a new BelnelioApiTokenNetworkInterceptorImp. TokenInterceptorFactory is
  * the Singleton-scoped path for the token interceptor.
  */
 @ScopeMetadata
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
-public final class AuthDataSourceFactory implements Factory<ApiTokenNetworkInterceptorImp> {
+public final class AuthDataSourceFactory implements Factory<BelnelioApiTokenNetworkInterceptorImp> {
   private final Provider<SecureSessionDataSource> authDataSourceProvider;
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
@@ -31,7 +31,7 @@ public final class AuthDataSourceFactory implements Factory<ApiTokenNetworkInter
   }
 
   @Override
-  public ApiTokenNetworkInterceptorImp get() {
+  public BelnelioApiTokenNetworkInterceptorImp get() {
     // Providers are asked in parameter order, data source first, on every call.
     return newInstance(authDataSourceProvider.get(), dispatcherProvider.get());
   }
@@ -42,8 +42,8 @@ public final class AuthDataSourceFactory implements Factory<ApiTokenNetworkInter
     return new AuthDataSourceFactory(authDataSourceProvider, dispatcherProvider);
   }
 
-  public static ApiTokenNetworkInterceptorImp newInstance(
+  public static BelnelioApiTokenNetworkInterceptorImp newInstance(
       SecureSessionDataSource authDataSource, CoroutineDispatcher dispatcher) {
-    return new ApiTokenNetworkInterceptorImp(authDataSource, dispatcher);
+    return new BelnelioApiTokenNetworkInterceptorImp(authDataSource, dispatcher);
   }
 }

@@ -18,12 +18,12 @@ import auth.AuthRepository;
 /**
  * Only the IO qualifier is recorded, so the LogoutUseCase here is the unqualified binding, not the
  * BelnelioLogout one that LogoutUseCaseFactory asks for. There is no scope, so each get() builds a
- * new AuthenticationInterceptorImp.
+ * new BelnelioAuthenticationInterceptorImp.
  */
 @ScopeMetadata
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
-public final class UserSessionFactory implements Factory<AuthenticationInterceptorImp> {
+public final class UserSessionFactory implements Factory<BelnelioAuthenticationInterceptorImp> {
   private final Provider<LogoutUseCase> userUseCaseProvider;
 
   private final Provider<AuthRepository> syncProvider;
@@ -42,7 +42,7 @@ public final class UserSessionFactory implements Factory<AuthenticationIntercept
   }
 
   @Override
-  public AuthenticationInterceptorImp get() {
+  public BelnelioAuthenticationInterceptorImp get() {
     // All four providers are asked on every call, in parameter order. Nothing is cached here.
     return newInstance(userUseCaseProvider.get(), syncProvider.get(), dispatcherProvider.get(), prefsProvider.get());
   }
@@ -54,11 +54,11 @@ public final class UserSessionFactory implements Factory<AuthenticationIntercept
   }
 
   /**
-   * Parameter order mirrors the AuthenticationInterceptorImp constructor. Keep the two in step
+   * Parameter order mirrors the BelnelioAuthenticationInterceptorImp constructor. Keep the two in step
    * when either changes.
    */
-  public static AuthenticationInterceptorImp newInstance(LogoutUseCase userUseCase,
+  public static BelnelioAuthenticationInterceptorImp newInstance(LogoutUseCase userUseCase,
       AuthRepository syncRepository, CoroutineDispatcher dispatcher, CountryHandler prefs) {
-    return new AuthenticationInterceptorImp(userUseCase, syncRepository, dispatcher, prefs);
+    return new BelnelioAuthenticationInterceptorImp(userUseCase, syncRepository, dispatcher, prefs);
   }
 }

@@ -50,7 +50,7 @@ public final class TokenInterceptorFactory implements Factory<Interceptor> {
   public static Interceptor newInstance(SecureSessionDataSource authDataSource,
       CoroutineDispatcher dispatcher) {
     // Creation is handed to NetworkModule.provideTokenInterceptor. AuthDataSourceFactory instead
-    // builds ApiTokenNetworkInterceptorImp directly from the same two inputs.
+    // builds BelnelioApiTokenNetworkInterceptorImp directly from the same two inputs.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideTokenInterceptor(authDataSource, dispatcher));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 import app.user.api.UserRepository;
 

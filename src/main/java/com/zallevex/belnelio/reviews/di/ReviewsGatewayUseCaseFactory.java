@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 /**
  * Produces GetReviewUseCase from ReviewRepository via ReviewUseCasesModule. Nothing is cached

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 /**
  * Builds ReviewRepository from two remote sources, a local enabled-features source and the

@@ -25,7 +25,7 @@ public final class ShopSettingsComponentFactory implements Factory<ShopSettingsI
   }
 
   public static ShopSettingsInstance provideShopSettingsComponent() {
-    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.instance.provideAppConfig());
+    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.INSTANCE.provideAppConfig());
   }
 
   /**

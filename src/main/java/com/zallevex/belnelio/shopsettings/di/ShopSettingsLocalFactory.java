@@ -29,7 +29,7 @@ public final class ShopSettingsLocalFactory implements Factory<ShopSettingsLocal
    * dependents.
    */
   public static ShopSettingsLocalDataSource provideLocalDataSource() {
-    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.instance.provideLocalDataSource());
+    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.INSTANCE.provideLocalDataSource());
   }
 
   private static final class ShopSettingsLocalHolder {

@@ -41,6 +41,6 @@ public final class ShopSettingsRemoteFactory implements Factory<ShopSettingsSour
   }
 
   public static ShopSettingsSource provideRemoteDataSource(Retrofit retrofit, CountryHandler config) {
-    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.instance.provideRemoteDataSource(retrofit, config));
+    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.INSTANCE.provideRemoteDataSource(retrofit, config));
   }
 }

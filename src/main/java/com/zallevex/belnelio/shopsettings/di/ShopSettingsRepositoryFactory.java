@@ -56,6 +56,6 @@ public final class ShopSettingsRepositoryFactory implements Factory<ShopSettings
   public static ShopSettingsRepository provideShopSettingsRepository(
       ShopSettingsLocalDataSource localDataSource, ShopSettingsSource remoteDataSource,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.instance.provideRepository(localDataSource, remoteDataSource, dispatcher));
+    return Preconditions.checkNotNullFromProvides(ShopSettingsModule.INSTANCE.provideRepository(localDataSource, remoteDataSource, dispatcher));
   }
 }

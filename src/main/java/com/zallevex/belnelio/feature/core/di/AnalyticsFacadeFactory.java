@@ -80,7 +80,7 @@ public final class AnalyticsFacadeFactory implements Factory<IdentifyAndGetLogge
   }
 
   /**
-   * Parameter order must match LoginUseCaseModule.instance. All nine types differ, so a mismatch
+   * Parameter order must match LoginUseCaseModule.INSTANCE.provideIdentifyAndGetLoggedUserUseCase. All nine types differ, so a mismatch
    * fails to compile rather than silently miswiring.
    */
   public static IdentifyAndGetLoggedUserUseCase provideAnalytics(AuthService sessionManager,

@@ -43,7 +43,7 @@ public final class ConnectivityTranslatorFactory implements Factory<ErrorUseCase
 
   public static ErrorUseCase provideConnectivityTranslator(TranslationFacade translationProvider,
       ConnectivityMonitor connectivityProvider) {
-    // A null from CoreConnectivityModule.instance becomes a NullPointerException here instead of
+    // A null from CoreConnectivityModule.INSTANCE.provideErrorUseCase becomes a NullPointerException here instead of
     // reaching the injection site.
     return Preconditions.checkNotNullFromProvides(CoreConnectivityModule.INSTANCE.provideErrorUseCase(translationProvider, connectivityProvider));
   }

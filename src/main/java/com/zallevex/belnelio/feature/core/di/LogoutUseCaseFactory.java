@@ -133,8 +133,8 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
       RemoteConfigApi remoteConfig, com.apollographql.apollo3.ApolloClient apollo, CoroutineDispatcher dispatcher,
       SharedBelnelioAnalytics analytics, CheckoutLocalStore checkoutLocalStore, DeliveryLocalStore deliveryLocalStore,
       AbTestCookieJar cookie) {
-    // Construction is owned by CoreSessionModule.instance.provideCountryChangeUseCase. Its
+    // Construction is owned by CoreSessionModule.INSTANCE.provideCountryChangeUseCase. Its
     // parameter list must stay in this order.
-    return Preconditions.checkNotNullFromProvides(CoreSessionModule.instance.provideCountryChangeUseCase(dorsalinUtils, userUseCase, prefs, translations, shopSettings, enabledFeatures, cart, homepage, remoteConfig, apollo, dispatcher, analytics, checkoutLocalStore, deliveryLocalStore, cookie));
+    return Preconditions.checkNotNullFromProvides(CoreSessionModule.INSTANCE.provideCountryChangeUseCase(dorsalinUtils, userUseCase, prefs, translations, shopSettings, enabledFeatures, cart, homepage, remoteConfig, apollo, dispatcher, analytics, checkoutLocalStore, deliveryLocalStore, cookie));
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import java.util.Set;
 
 @dagger.internal.DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.appgame.di.AppGameAnnotation")
+@QualifierMetadata("appgame.di.ModuleQualifier")
 public final class AppGameActivity_MembersInjector implements dagger.MembersInjector<AppGameActivity> {
   private final javax.inject.Provider<player.PlayerControls> dorsalinProvider;
 
@@ -72,7 +72,7 @@ public final class AppGameActivity_MembersInjector implements dagger.MembersInje
    * and reachable from this package.
    */
   @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.appgame.presentation.AppGameActivity.composeNavigationFactories")
-  @qualifier.AppGameAnnotation
+  @appgame.di.ModuleQualifier
   public static void injectComposeNavigationFactories(AppGameActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
@@ -83,7 +83,7 @@ public final class AppGameActivity_MembersInjector implements dagger.MembersInje
    * from this package.
    */
   @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.appgame.presentation.AppGameActivity.navigator")
-  @qualifier.AppGameAnnotation
+  @appgame.di.ModuleQualifier
   public static void injectNavigator(AppGameActivity instance,
       com.zallevex.belnelio.navigator.Navigator navigator) {
     instance.navigator = navigator;

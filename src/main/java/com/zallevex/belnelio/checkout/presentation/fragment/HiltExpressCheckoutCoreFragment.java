@@ -39,7 +39,7 @@ public abstract class HiltExpressCheckoutCoreFragment extends BaseBottomSheetFra
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutBaseFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutBaseFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutBaseFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExpressCheckoutBaseFragment((ExpressCheckoutBaseFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

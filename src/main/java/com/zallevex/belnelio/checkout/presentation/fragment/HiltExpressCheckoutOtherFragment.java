@@ -38,7 +38,7 @@ public abstract class HiltExpressCheckoutOtherFragment extends BaseFragment {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutAdyenCreditCardFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutAdyenCreditCardFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutAdyenCreditCardFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExpressCheckoutAdyenCreditCardFragment((ExpressCheckoutAdyenCreditCardFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

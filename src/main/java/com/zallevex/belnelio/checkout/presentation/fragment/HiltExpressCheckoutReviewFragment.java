@@ -38,7 +38,7 @@ public abstract class HiltExpressCheckoutReviewFragment extends BaseFragment {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutReservationSummaryFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutReservationSummaryFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutReservationSummaryFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExpressCheckoutReservationSummaryFragment((ExpressCheckoutReservationSummaryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -38,7 +38,7 @@ public abstract class HiltExpressCheckoutSecondaryFragment extends BaseFragment 
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutDeliveryFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutBillingFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutDeliveryFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExpressCheckoutDeliveryFragment((ExpressCheckoutBillingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

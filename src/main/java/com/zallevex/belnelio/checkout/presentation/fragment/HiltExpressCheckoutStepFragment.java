@@ -38,7 +38,7 @@ public abstract class HiltExpressCheckoutStepFragment extends BaseFragment {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutLoginFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutLoginFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutLoginFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExpressCheckoutLoginFragment((ExpressCheckoutLoginFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

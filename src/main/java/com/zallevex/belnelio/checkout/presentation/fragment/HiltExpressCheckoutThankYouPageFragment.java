@@ -38,7 +38,7 @@ public abstract class HiltExpressCheckoutThankYouPageFragment extends BaseFragme
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((ExpressCheckoutPaymentFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExpressCheckoutThankYouPageFragment) UnsafeCasts.unsafeCast(this));
+            ((ExpressCheckoutPaymentFragmentInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectExpressCheckoutPaymentFragment((ExpressCheckoutThankYouPageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

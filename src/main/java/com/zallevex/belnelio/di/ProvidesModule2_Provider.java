@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import com.zallevex.belnelio.feature.productdetail.presentation.fragment.ProductDetailFragmentFactory;
+import fragments2.FragmentFactory;
 
 /**
  * ProductDetailFragmentFactory needs no inputs, so one factory instance is shared. Each get()
@@ -15,9 +15,9 @@ import com.zallevex.belnelio.feature.productdetail.presentation.fragment.Product
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProvidesModule2_Provider implements Factory<ProductDetailFragmentFactory> {
+public final class ProvidesModule2_Provider implements Factory<FragmentFactory> {
   @Override
-  public ProductDetailFragmentFactory get() {
+  public FragmentFactory get() {
     return provideValue();
   }
 
@@ -28,7 +28,7 @@ public final class ProvidesModule2_Provider implements Factory<ProductDetailFrag
   /**
    * A null return from the module throws NullPointerException.
    */
-  public static ProductDetailFragmentFactory provideValue() {
+  public static FragmentFactory provideValue() {
     return Preconditions.checkNotNullFromProvides(ActionModule.INSTANCE.provideProductDetailFragmentFactory());
   }
 

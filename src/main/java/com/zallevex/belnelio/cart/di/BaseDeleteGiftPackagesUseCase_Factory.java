@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * The module method is named provideDeleteGiftPackagesUseCase, without the Base prefix. Renaming
+ * The module method is named provideInsuranceChangedUseCase, not after the type. Renaming
  * either side requires keeping this call in step.
  */
 @DaggerGenerated
@@ -34,6 +34,6 @@ public final class BaseDeleteGiftPackagesUseCase_Factory implements Factory<Base
   }
 
   public static BaseDeleteGiftPackagesUseCase newInstance(CartRepository cartRepository) {
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteGiftPackagesUseCase(cartRepository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideInsuranceChangedUseCase(cartRepository));
   }
 }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.cart.di;
 
 import android.content.Context;
 
-import com.zallevex.belnelio.cart.presentation.CartNavigator;
+import com.zallevex.belnelio.cart.presentation.CartCallbacks;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
-public final class CartCallbacks_Factory implements Factory<CartNavigator> {
+public final class CartCallbacks_Factory implements Factory<CartCallbacks> {
   private final Provider<Context> contextProvider;
 
   public CartCallbacks_Factory(Provider<Context> contextProvider) {
@@ -25,7 +25,7 @@ public final class CartCallbacks_Factory implements Factory<CartNavigator> {
   }
 
   @Override
-  public CartNavigator get() {
+  public CartCallbacks get() {
     return newInstance(contextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class CartCallbacks_Factory implements Factory<CartNavigator> {
     return new CartCallbacks_Factory(contextProvider);
   }
 
-  public static CartNavigator newInstance(Context context) {
+  public static CartCallbacks newInstance(Context context) {
     return Preconditions.checkNotNullFromProvides(CartActivityModule.INSTANCE.provideCartNavigator(context));
   }
 }

@@ -48,6 +48,6 @@ public final class InsuranceChangedUseCase_Factory implements Factory<InsuranceC
 
   public static InsuranceChangedUseCase newInstance(CartRepository cartRepository,
       DiscoveryBoxRepository daltaRoRepository, SharedBelnelioAnalytics analytics) {
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideInsuranceChangedUseCase(cartRepository, daltaRoRepository, analytics));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideMergeCartUseCase(cartRepository, daltaRoRepository, analytics));
   }
 }

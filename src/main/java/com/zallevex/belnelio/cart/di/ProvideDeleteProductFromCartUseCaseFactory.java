@@ -34,6 +34,6 @@ public final class ProvideDeleteProductFromCartUseCaseFactory implements Factory
 
   public static DeleteProductFromCartUseCase provide(CartRepository repository) {
     // A null from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteProductFromCartUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideEcoPackageChangedUseCase(repository));
   }
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.livestreams.di;
 
-import com.zallevex.belnelio.livestreams.domain.usecase.ObserveLivestreamsUseCase;
+import com.zallevex.belnelio.livestreams.domain.usecase.ObserveLivestreamStateUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
 import show.ShowRepository;
 
 /**
- * Factory for ObserveLivestreamsUseCase. Nothing is cached, so every get() builds a new value from
+ * Factory for ObserveLivestreamStateUseCase. Nothing is cached, so every get() builds a new value from
  * the repository provider.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LivestreamsUseCaseFactorySeven implements Factory<ObserveLivestreamsUseCase> {
+public final class LivestreamsUseCaseFactorySeven implements Factory<ObserveLivestreamStateUseCase> {
   private final Provider<ShowRepository> repositoryProvider;
 
   public LivestreamsUseCaseFactorySeven(Provider<ShowRepository> repositoryProvider) {
@@ -27,7 +27,7 @@ public final class LivestreamsUseCaseFactorySeven implements Factory<ObserveLive
   }
 
   @Override
-  public ObserveLivestreamsUseCase get() {
+  public ObserveLivestreamStateUseCase get() {
     return provideUseCaseSeven(repositoryProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class LivestreamsUseCaseFactorySeven implements Factory<ObserveLive
    * Throws NullPointerException when the module returns null, because Dagger forbids null from
    * provides methods.
    */
-  public static ObserveLivestreamsUseCase provideUseCaseSeven(ShowRepository repository) {
+  public static ObserveLivestreamStateUseCase provideUseCaseSeven(ShowRepository repository) {
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideObserveLivestreamsUseCase(repository));
   }
 }

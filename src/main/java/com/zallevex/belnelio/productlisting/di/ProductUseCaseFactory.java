@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.productlisting.di;
 
-import com.zallevex.belnelio.productlisting.domain.usecase.ProductListingUseCase;
+import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,7 +15,7 @@ import listing.ListingRepository;
 import app.wishlist2.WishlistRepository;
 
 /**
- * Supplies ProductListingUseCase through ProductListingRepositoryModule. This class keeps no
+ * Supplies ProductIdsUseCase through ProductListingRepositoryModule. This class keeps no
  * instance, so every get() builds a new use case unless the module hands back a shared one.
  */
 @ScopeMetadata
@@ -27,7 +27,7 @@ import app.wishlist2.WishlistRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProductUseCaseFactory implements Factory<ProductListingUseCase> {
+public final class ProductUseCaseFactory implements Factory<ProductIdsUseCase> {
   private final Provider<ListingRepository> sourceProvider;
 
   private final Provider<WishlistRepository> configProvider;
@@ -39,7 +39,7 @@ public final class ProductUseCaseFactory implements Factory<ProductListingUseCas
   }
 
   @Override
-  public ProductListingUseCase get() {
+  public ProductIdsUseCase get() {
     // Both providers are resolved on every call, in parameter order, before the module runs. If
     // either throws, the module is never called.
     return newInstance(sourceProvider.get(), configProvider.get());
@@ -50,7 +50,7 @@ public final class ProductUseCaseFactory implements Factory<ProductListingUseCas
     return new ProductUseCaseFactory(sourceProvider, configProvider);
   }
 
-  public static ProductListingUseCase newInstance(ListingRepository source,
+  public static ProductIdsUseCase newInstance(ListingRepository source,
       WishlistRepository config) {
     return Preconditions.checkNotNullFromProvides(ProductListingRepositoryModule.INSTANCE.provideProductListingUseCase(source, config));
   }

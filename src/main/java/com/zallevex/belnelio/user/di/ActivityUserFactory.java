@@ -3,7 +3,7 @@ package com.zallevex.belnelio.user.di;
 import android.app.Activity;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
-import com.zallevex.belnelio.base.BaseDependencies;
+import com.zallevex.belnelio.base.Refreshable;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 import navigation2.Navigator;
 
 /**
- * Supplies BaseDependencies from UserPresentationModule for an activity-scoped binding. The
+ * Supplies Refreshable from UserPresentationModule for an activity-scoped binding. The
  * Activity comes through a provider, so it is fetched only when get() runs, not when the factory
  * is built.
  */
 @ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class ActivityUserFactory implements Factory<BaseDependencies> {
+public final class ActivityUserFactory implements Factory<Refreshable> {
   private final Provider<Navigator> serviceConfigProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
@@ -36,7 +36,7 @@ public final class ActivityUserFactory implements Factory<BaseDependencies> {
   }
 
   @Override
-  public BaseDependencies get() {
+  public Refreshable get() {
     // Each provider is asked once per call, so every get() hands provideUserPresenter freshly
     // resolved values.
     return newInstance(serviceConfigProvider.get(), analyticsProvider.get(), activityProvider.get());
@@ -47,7 +47,7 @@ public final class ActivityUserFactory implements Factory<BaseDependencies> {
     return new ActivityUserFactory(serviceConfigProvider, analyticsProvider, activityProvider);
   }
 
-  public static BaseDependencies newInstance(Navigator serviceConfig, SharedBelnelioAnalytics analytics,
+  public static Refreshable newInstance(Navigator serviceConfig, SharedBelnelioAnalytics analytics,
       Activity activity) {
     return Preconditions.checkNotNullFromProvides(UserPresentationModule.INSTANCE.provideUserPresenter(serviceConfig, analytics, activity));
   }

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.feature.user.presentation.activity;
 
 import com.belnelio.analytics.SharedBelnelioAnalytics;
 import com.zallevex.belnelio.activity.BaseActivity_MembersInjector;
-import com.zallevex.belnelio.base.BaseDependencies;
+import com.zallevex.belnelio.base.Refreshable;
 import com.zallevex.belnelio.base.SnackbarPresenter;
 import com.zallevex.belnelio.base.core.CartManager;
 import com.zallevex.belnelio.connectivity.ConnectivityMonitor;
@@ -34,7 +34,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
-  private final Provider<BaseDependencies> baseProvider;
+  private final Provider<Refreshable> baseProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -66,7 +66,7 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
    * Only the providers are kept here. No dependency is created until injectMembers runs.
    */
   public ProfileActivityMembersInjector(
-      Provider<BaseDependencies> baseProvider, Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<Refreshable> baseProvider, Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<PlayerControls> playerControlsProvider, Provider<TranslationFacade> translationProvider,
       Provider<ErrorUseCase> errorUseCaseProvider, Provider<ConnectivityMonitor> connectivityProvider,
       Provider<FeedbackDispatcher> feedbackDispatcherProvider,
@@ -95,7 +95,7 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
    * Static entry point for the component. It passes the arguments to the constructor in the same
    * order.
    */
-  public static MembersInjector<ProfileActivity> create(Provider<BaseDependencies> baseProvider,
+  public static MembersInjector<ProfileActivity> create(Provider<Refreshable> baseProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> playerControlsProvider,
       Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider,

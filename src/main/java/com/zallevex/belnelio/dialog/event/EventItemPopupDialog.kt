@@ -47,7 +47,7 @@ import navigation2.Navigator
 import ui.binding.AdventPopupBinding
 
 @AndroidEntryPoint
-class EventItemPopupDialog : BaseDialog(), EventItemDialogView {
+class EventItemPopupDialog : HiltEventItemPopupDialog(), EventItemDialogView {
 
     @Inject
     lateinit var deeplinkNavigator: Navigator

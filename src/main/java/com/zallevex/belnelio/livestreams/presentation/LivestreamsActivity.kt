@@ -21,7 +21,7 @@ import app.livestreams.navigation.LiveStreamsDestination
  * there.
  */
 @AndroidEntryPoint
-class LivestreamsActivity : BaseActivity2() {
+class LivestreamsActivity : Hilt_LivestreamsActivity() {
 
     @Inject
     @LivestreamsQualifier

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductReviewActivity : BaseActivity2() {
+class ProductReviewActivity : Hilt_ProductReviewActivity() {
 
     companion object {
 

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShadeComparerActivity : BaseActivity2() {
+class ShadeComparerActivity : Hilt_ShadeComparerActivity() {
 
     /**
      * Hilt sets both fields during super.onCreate, so they can only be read after that call;

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import sellenix.BinaryMarker
 
 @AndroidEntryPoint
-internal class SelleNixFragment : Fragment() {
+internal class SelleNixFragment : Hilt_SelleNixFragment() {
 
     companion object {
 

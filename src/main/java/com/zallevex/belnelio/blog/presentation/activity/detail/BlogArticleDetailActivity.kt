@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-public class BlogArticleDetailActivity : BaseActivity2() {
+public class BlogArticleDetailActivity : Hilt_BlogArticleDetailActivity() {
     @Inject
     lateinit var actionDispatcher: ListActions
 

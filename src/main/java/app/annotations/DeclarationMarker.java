@@ -5,9 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ArrayValueAnnotation;
-import qualifiers.ClassMarkerAnnotation;
-import qualifiers.MarkerAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * The empty target list means it cannot be written directly on any declaration or type use.
@@ -15,8 +15,8 @@ import qualifiers.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@ArrayValueAnnotation(TypeUseMarker.class)
-@MarkerAnnotation
-@ClassMarkerAnnotation
+@SubtypeOf(TypeUseMarker.class)
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface DeclarationMarker {
 }

@@ -6,10 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ArrayValueAnnotation;
-import qualifiers.MarkerAnnotation;
-import qualifiers.TypeBoundsAnnotation;
-import qualifiers.TypeLocation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * Allowed on type parameters and on any type use, and kept at run time so reflection can read it
@@ -18,11 +18,11 @@ import qualifiers.TypeLocation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
-@TypeBoundsAnnotation(
+@DefaultFor(
         types = Void.class,
-        value = {TypeLocation.UPPER_BOUND, TypeLocation.LOWER_BOUND}
+        value = {TypeUseLocation.UPPER_BOUND, TypeUseLocation.LOWER_BOUND}
 )
-@ArrayValueAnnotation({})
-@MarkerAnnotation
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface TypeParameterBounds {
 }

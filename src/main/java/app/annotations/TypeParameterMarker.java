@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ArrayValueAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Valid on both type parameters and type uses, and kept at run time for reflection.
@@ -14,6 +14,6 @@ import qualifiers.ArrayValueAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ArrayValueAnnotation(TypeParameterBounds.class)
+@SubtypeOf(TypeParameterBounds.class)
 public @interface TypeParameterMarker {
 }

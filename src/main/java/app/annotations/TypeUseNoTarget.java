@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ArrayValueAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Usable only on type uses, and retained at run time so reflection sees it.
@@ -14,6 +14,6 @@ import qualifiers.ArrayValueAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE_USE)
-@ArrayValueAnnotation({})
+@SubtypeOf({})
 public @interface TypeUseNoTarget {
 }

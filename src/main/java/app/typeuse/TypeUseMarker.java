@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ArrayValueAnnotation;
-import qualifiers.MarkerAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * Runtime-retained marker for type uses and type parameters; the ArrayValueAnnotation array is
@@ -16,7 +16,7 @@ import qualifiers.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ArrayValueAnnotation({})
-@MarkerAnnotation
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 public @interface TypeUseMarker {
 }

@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ArrayValueAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ArrayValueAnnotation(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseMarkerAlias {
 }

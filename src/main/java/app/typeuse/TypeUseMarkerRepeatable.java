@@ -6,11 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.ClassValueAnnotation;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ClassValueAnnotation(TypeUseMarker.class)
+@PolymorphicQualifier(TypeUseMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeUseMarkerRepeatable {
 }

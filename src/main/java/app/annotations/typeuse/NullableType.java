@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import checker.ArrayValueAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * RUNTIME retention keeps it readable by reflection. It is allowed on type uses and on type
@@ -15,6 +15,6 @@ import checker.ArrayValueAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ArrayValueAnnotation(value = TypeQualifierMarker.class)
+@SubtypeOf(value = TypeQualifierMarker.class)
 public @interface NullableType {
 }

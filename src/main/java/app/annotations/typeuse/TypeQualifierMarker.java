@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import checker.ArrayValueAnnotation;
-import checker.ClassMarkerAnnotation;
-import checker.MarkerAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * ArrayValueAnnotation gets an empty array here, while NullableType names this type in its own.
@@ -16,8 +16,8 @@ import checker.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ArrayValueAnnotation({})
-@MarkerAnnotation
-@ClassMarkerAnnotation
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface TypeQualifierMarker {
 }

@@ -2,7 +2,7 @@ package annotations.runtime;
 
 import java.lang.annotation.Annotation;
 
-import nullness.NonNull;
+import org.checkerframework.checker.nullness.qual.NonNull;
 
 /**
  * Implementations must return a non-null result. The object argument may be null.

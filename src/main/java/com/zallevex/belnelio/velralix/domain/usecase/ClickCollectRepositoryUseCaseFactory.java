@@ -12,7 +12,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClickCollectRepositoryUseCaseFactory implements Factory<UpdateContactInfoUseCaseImpl> {
+public final class ClickCollectRepositoryUseCaseFactory implements Factory<UpdateContactInfoCCUseCaseImp> {
   private final Provider<VelraLixRepository> repositoryProvider;
 
   public ClickCollectRepositoryUseCaseFactory(
@@ -21,7 +21,7 @@ public final class ClickCollectRepositoryUseCaseFactory implements Factory<Updat
   }
 
   @Override
-  public UpdateContactInfoUseCaseImpl get() {
+  public UpdateContactInfoCCUseCaseImp get() {
     // A fresh use case on every call. Whether the repository is shared depends on how its provider
     // is scoped, not on this factory.
     return newInstance(repositoryProvider.get());
@@ -32,7 +32,7 @@ public final class ClickCollectRepositoryUseCaseFactory implements Factory<Updat
     return new ClickCollectRepositoryUseCaseFactory(repositoryProvider);
   }
 
-  public static UpdateContactInfoUseCaseImpl newInstance(VelraLixRepository repository) {
-    return new UpdateContactInfoUseCaseImpl(repository);
+  public static UpdateContactInfoCCUseCaseImp newInstance(VelraLixRepository repository) {
+    return new UpdateContactInfoCCUseCaseImp(repository);
   }
 }

@@ -6,9 +6,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.annotations.ArrayValueAnnotation;
-import app.annotations.ClassMarkerAnnotation;
-import app.annotations.MarkerAnnotation;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 
 /**
  * Marker annotation for a {@link ElementType#TYPE_USE} or {@link ElementType#TYPE_PARAMETER}.
@@ -16,7 +16,7 @@ import app.annotations.MarkerAnnotation;
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ArrayValueAnnotation({})
-@MarkerAnnotation
-@ClassMarkerAnnotation
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
+@InvisibleQualifier
 public @interface SourceTypeMarker {}

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import payment.PayPalRemoteDataSource;
+import checkout3.PayPalRemoteDataSource;
 
 @DaggerGenerated
 @QualifierMetadata

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import checkout3.PayPalApi;
-import payment.PayPalRemoteDataSource;
+import checkout3.PayPalRemoteDataSource;
 import checkout3.PaymentTrackingApi;
 
 @DaggerGenerated

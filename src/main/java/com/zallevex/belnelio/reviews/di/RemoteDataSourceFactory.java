@@ -16,7 +16,7 @@ import braronor.BraroNorClient;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import settings.AppSettings;
+import reviewlikes.ReviewRepository;
 
 /**
  * Builds ReviewRemoteDataSource through ReviewsNetworkModule from six dependencies. The only
@@ -33,7 +33,7 @@ public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSo
 
   private final javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final javax.inject.Provider<AppSettings> settingsProvider;
+  private final javax.inject.Provider<ReviewRepository> settingsProvider;
 
   /**
    * Despite the field name, this holds a BraroNorClient. It is passed fifth to the module.
@@ -48,7 +48,7 @@ public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSo
   public RemoteDataSourceFactory(javax.inject.Provider<BvClientProvider> reviewsApiProvider,
       javax.inject.Provider<CountryHandler> preferencesProvider,
       javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
-      javax.inject.Provider<AppSettings> settingsProvider,
+      javax.inject.Provider<ReviewRepository> settingsProvider,
       javax.inject.Provider<BraroNorClient> featureFlagsProvider,
       javax.inject.Provider<RemoteConfigApi> remoteConfigRepositoryProvider) {
     this.reviewsApiProvider = reviewsApiProvider;
@@ -71,7 +71,7 @@ public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSo
   public static RemoteDataSourceFactory create(javax.inject.Provider<BvClientProvider> reviewsApiProvider,
                                                                               javax.inject.Provider<CountryHandler> preferencesProvider,
                                                                               javax.inject.Provider<CoroutineDispatcher> ioDispatcherProvider,
-                                                                              javax.inject.Provider<AppSettings> settingsProvider,
+                                                                              javax.inject.Provider<ReviewRepository> settingsProvider,
                                                                               javax.inject.Provider<BraroNorClient> featureFlagsProvider,
                                                                               javax.inject.Provider<RemoteConfigApi> remoteConfigRepositoryProvider) {
     return new RemoteDataSourceFactory(reviewsApiProvider, preferencesProvider, ioDispatcherProvider, settingsProvider, featureFlagsProvider, remoteConfigRepositoryProvider);
@@ -79,11 +79,11 @@ public final class RemoteDataSourceFactory implements Factory<ReviewRemoteDataSo
 
   /**
    * The order is fixed by the module method: client provider, CountryHandler, dispatcher,
-   * AppSettings, BraroNorClient, RemoteConfigApi. All six types differ, so a misordered call
+   * ReviewRepository, BraroNorClient, RemoteConfigApi. All six types differ, so a misordered call
    * fails to compile.
    */
   public static ReviewRemoteDataSource newInstance(BvClientProvider reviewsApi,
-      CountryHandler preferences, CoroutineDispatcher ioDispatcher, AppSettings settings,
+      CountryHandler preferences, CoroutineDispatcher ioDispatcher, ReviewRepository settings,
       BraroNorClient featureFlags, RemoteConfigApi remoteConfigRepository) {
     return Preconditions.checkNotNullFromProvides(ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource$belnelio(reviewsApi, preferences, ioDispatcher, settings, featureFlags, remoteConfigRepository));
   }

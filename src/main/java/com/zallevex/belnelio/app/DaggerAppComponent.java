@@ -258,7 +258,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment instance) {
       com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.selleNixConfigFactoryProvider()).addProvider(singletonCImpl.selleNixSettingsFactoryProvider()).addProvider(singletonCImpl.selleNixThemeFactoryProvider()).build().get());
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
       com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider3().get());
     }
 
@@ -278,7 +278,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectWishlistFragment(com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment instance) {
-      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
+      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
@@ -397,13 +397,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -419,22 +419,11 @@ public final class DaggerAppComponent {
       return selleNixSecondaryViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
-      if (cartViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
-        cartViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.providedProductListingUseCaseProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
+      if (selleNixViewModelFactoryProvider == null) {
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
-      return cartViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
-      if (reviewListViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> delegate = new DelegateFactory<>();
-        reviewListViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), null, singletonCImpl.providedEnabledFeaturesRepositoryProvider()));
-      }
-      return reviewListViewModelFactoryProvider;
+      return selleNixViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
@@ -444,29 +433,38 @@ public final class DaggerAppComponent {
       return reviewSearchViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
-      if (selleNixViewModelFactoryProvider == null) {
-        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+    private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
+      if (reviewListViewModelFactoryProvider == null) {
+        reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider());
       }
-      return selleNixViewModelFactoryProvider;
+      return reviewListViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
+      if (cartViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
+        cartViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
+      }
+      return cartViewModelFactoryProvider;
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) singletonCImpl.shadeComparerViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
       return map;
     }
 
@@ -529,7 +527,7 @@ public final class DaggerAppComponent {
 
     private Provider<navigation2.Navigator> providedNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider;
+    private Provider<com.zallevex.belnelio.base.Refreshable> activityUserFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
 
@@ -539,7 +537,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider;
 
-    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> providedCartNavigatorProvider;
+    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> cartCallbacks_FactoryProvider;
 
     private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider;
 
@@ -606,11 +604,11 @@ public final class DaggerAppComponent {
       return providedNavigatorProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.Refreshable> providedUserPresenterProvider() {
-      if (providedUserPresenterProvider == null) {
-        providedUserPresenterProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.base.Refreshable>) () -> com.zallevex.belnelio.user.di.UserPresentationModule.INSTANCE.provideUserPresenter(providedNavigatorProvider().get(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get(), activityProvider.get()));
+    private Provider<com.zallevex.belnelio.base.Refreshable> activityUserFactoryProvider() {
+      if (activityUserFactoryProvider == null) {
+        activityUserFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.ActivityUserFactory.create(providedNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), activityProvider));
       }
-      return providedUserPresenterProvider;
+      return activityUserFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider() {
@@ -641,11 +639,11 @@ public final class DaggerAppComponent {
       return providedContextStoreProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> providedCartNavigatorProvider() {
-      if (providedCartNavigatorProvider == null) {
-        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks>) () -> com.zallevex.belnelio.cart.di.CartActivityModule.INSTANCE.provideCartNavigator(activityProvider.get()));
+    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> cartCallbacks_FactoryProvider() {
+      if (cartCallbacks_FactoryProvider == null) {
+        cartCallbacks_FactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.CartCallbacks_Factory.create(singletonCImpl.provideContextProvider));
       }
-      return providedCartNavigatorProvider;
+      return cartCallbacks_FactoryProvider;
     }
 
     private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider() {
@@ -678,18 +676,18 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
       keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
       keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
       return keys;
     }
 
@@ -699,7 +697,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.activity.BaseActivity instance) {
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, providedUserPresenterProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -732,10 +730,10 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectCCCartActivity(com.zallevex.belnelio.cart.presentation.CCCartActivity instance) {
-      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
-      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedCartNavigatorProvider().get());
+      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedCartNavGraphProvider()).addProvider(singletonCImpl.providedSharedCartNavGraphProvider()).addProvider(singletonCImpl.providedCartCheckoutNavGraphProvider()).build().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectKeyValueStore(instance, singletonCImpl.providedDefaultKeyValueStoreProvider().get());
-      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectSpecialFragmentProvider(instance, singletonCImpl.providedProductDetailFragmentFactoryProvider().get());
+      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectSpecialFragmentProvider(instance, singletonCImpl.providesModule2_ProviderProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
@@ -762,13 +760,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDaltaRoActivity(com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity instance) {
-      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedDaltaRoPresenterProvider()).build().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectHomeActivity(com.zallevex.belnelio.feature.main.presentation.HomeActivity instance) {
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, providedUserPresenterProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -797,9 +795,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity instance) {
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, providedCartNavigatorProvider().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, cartCallbacks_FactoryProvider().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
     }
 
     @Override
@@ -826,7 +824,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity instance) {
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, providedUserPresenterProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -845,8 +843,8 @@ public final class DaggerAppComponent {
     @Override
     public void injectContactActivity(com.zallevex.belnelio.feedback.presentation.contact.ContactActivity instance) {
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedFeedbackNavGraphProvider()).addProvider(singletonCImpl.providedFeedbackFormNavGraphProvider()).build().get());
     }
 
     @Override
@@ -860,7 +858,7 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity instance) {
       com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedLivestreamsNavGraphProvider()).build().get());
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
     }
 
     @Override
@@ -888,27 +886,27 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectActivity(com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity instance) {
-      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
     }
 
     @Override
     public void injectNavigationWebActivity(com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity instance) {
-      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectSearchActivity(com.zallevex.belnelio.productlisting.presentation.activity.SearchActivity instance) {
-      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectSpecialPageActivity(com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity instance) {
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
     @Override
@@ -923,13 +921,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity instance) {
-      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedWatchdogComposeUiProvider()).build().get());
+      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedWatchdogNavigatorProvider().get());
     }
 
     @Override
     public void injectSharedWishlistActivity(com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity instance) {
-      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
+      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
       com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
     }
 
@@ -968,29 +966,31 @@ public final class DaggerAppComponent {
 
     private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
+
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
-
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3;
 
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedWatchdogNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider;
 
@@ -998,7 +998,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
@@ -1019,6 +1021,13 @@ public final class DaggerAppComponent {
       return orderDetailProviderFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
+      if (providedCartNavigatorProvider == null) {
+        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedCartNavigatorProvider;
+    }
+
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider() {
       if (mainActivityRetainedCoroutineScopeFactoryProvider == null) {
         mainActivityRetainedCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainActivityRetainedCoroutineScopeFactory.create(singletonCImpl.mainDispatcherFactoryProvider()));
@@ -1035,9 +1044,30 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
       if (providedNavigatorProvider == null) {
-        providedNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+        providedNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
       return providedNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
+      if (providedNavigatorProvider2 == null) {
+        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
+      if (providedNavigatorProvider3 == null) {
+        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider3;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4() {
+      if (providedNavigatorProvider4 == null) {
+        providedNavigatorProvider4 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider4;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
@@ -1047,11 +1077,18 @@ public final class DaggerAppComponent {
       return navigatorFactoryProvider2;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
-      if (providedNavigatorProvider2 == null) {
-        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedWatchdogNavigatorProvider() {
+      if (providedWatchdogNavigatorProvider == null) {
+        providedWatchdogNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.watchdog.di.WatchdogProvidersModule.INSTANCE.provideWatchdogNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
-      return providedNavigatorProvider2;
+      return providedWatchdogNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5() {
+      if (providedNavigatorProvider5 == null) {
+        providedNavigatorProvider5 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider5;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3() {
@@ -1061,29 +1098,6 @@ public final class DaggerAppComponent {
       return navigatorFactoryProvider3;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
-      if (providedNavigatorProvider3 == null) {
-        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider3;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
-      if (shadeComparerViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> delegate = new DelegateFactory<>();
-        shadeComparerViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(null, null, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), null, singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider3(), singletonCImpl.defaultDispatcherFactoryProvider()));
-      }
-      return shadeComparerViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
-      if (providedCartNavigatorProvider == null) {
-        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedCartNavigatorProvider;
-    }
-
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
       if (cartSummaryViewModelFactoryProvider == null) {
         cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
@@ -1091,18 +1105,11 @@ public final class DaggerAppComponent {
       return cartSummaryViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
-      if (selleNixAccountViewModelFactoryProvider == null) {
-        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider3(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.providedUserUseCaseProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.providedRemoteConfigProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
+      if (livestreamsViewModelFactoryProvider == null) {
+        livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider());
       }
-      return selleNixAccountViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
-      if (cartItemsViewModelFactoryProvider == null) {
-        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
-      }
-      return cartItemsViewModelFactoryProvider;
+      return livestreamsViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider() {
@@ -1126,13 +1133,18 @@ public final class DaggerAppComponent {
       return homeViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
-      if (livestreamsViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> delegate = new DelegateFactory<>();
-        livestreamsViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), null, singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider()));
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
+      if (selleNixAccountViewModelFactoryProvider == null) {
+        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider3(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.providedUserUseCaseProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.providedRemoteConfigProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
       }
-      return livestreamsViewModelFactoryProvider;
+      return selleNixAccountViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
+      if (cartItemsViewModelFactoryProvider == null) {
+        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
+      }
+      return cartItemsViewModelFactoryProvider;
     }
 
     @Override
@@ -1352,7 +1364,7 @@ public final class DaggerAppComponent {
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider;
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider;
 
@@ -1366,7 +1378,17 @@ public final class DaggerAppComponent {
 
     private Provider<deeplink2.DeeplinkParamUseCase> analyticsModule_ProviderProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSharedCartNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartCheckoutNavGraphProvider;
+
+    private Provider<fragments2.FragmentFactory> providesModule2_ProviderProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider;
 
@@ -1380,9 +1402,21 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider;
 
-    private Provider<fragments2.FragmentFactory> providedProductDetailFragmentFactoryProvider;
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailIngredientScreenProvider;
+
+    private Provider<dependencies.ClickAndCollectDependencies> velraLixRepositoryFactoryProvider;
+
+    private Provider<com.belnelio.analytics.PromotionTracking> promotionTrackingFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider> inAppMessageModuleFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailContentScreenProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailPlaceholderScreenProvider;
 
     private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider;
 
@@ -1392,15 +1426,37 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackNavGraphProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackFormNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> outletsComposeAltFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> outletsComposeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingFilterNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSortNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSearchNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingDetailNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedMakeupNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeListNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogComposeUiProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWishlistNavGraphProvider;
 
@@ -1414,83 +1470,11 @@ public final class DaggerAppComponent {
 
     private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider;
 
-    private Provider<com.belnelio.analytics.PromotionTracking> promotionTrackingFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider> inAppMessageModuleFactoryProvider;
-
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixConfigFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixSettingsFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
-
-    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
-
-    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
-
-    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider;
-
-    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider;
-
-    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider;
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
-
-    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
 
@@ -1526,6 +1510,22 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
 
+    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
+
+    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider;
+
+    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider;
+
+    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider;
+
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider;
 
     private Provider<retrofit2.Retrofit> providedCountryRetrofitProvider;
@@ -1533,6 +1533,10 @@ public final class DaggerAppComponent {
     private Provider<app.checkout.api.CartApi> providedCartApiProvider;
 
     private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider;
+
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider2;
 
     private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider;
 
@@ -1548,6 +1552,10 @@ public final class DaggerAppComponent {
 
     private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider;
 
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
+
+    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
+
     private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider;
@@ -1558,7 +1566,183 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider;
+
+    private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
+
+    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
+
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
 
@@ -1576,23 +1760,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
-
     private Provider<dorsalin.local.DorsalinLocalDataSource> dorsalinSdkFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
 
     private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> providedProductListingUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider;
 
@@ -1630,121 +1802,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
 
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
-
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
-
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
-
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
-
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
-
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
-
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
-
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -2292,16 +2358,16 @@ public final class DaggerAppComponent {
       return connectivityTranslatorFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
-      if (bazaarHttpClientFactoryProvider == null) {
-        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider() {
+      if (providedHomePageComponentAdapterProvider == null) {
+        providedHomePageComponentAdapterProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageComponentAdapter();
       }
-      return bazaarHttpClientFactoryProvider;
+      return providedHomePageComponentAdapterProvider;
     }
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
       if (providedRetrofitProvider == null) {
-        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get());
+        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new app.homepage.di.HomePageModule().provideRetrofit(apiHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedHomePageComponentAdapterProvider().get());
       }
       return providedRetrofitProvider;
     }
@@ -2341,11 +2407,46 @@ public final class DaggerAppComponent {
       return analyticsModule_ProviderProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
-      if (mainDispatcherFactoryProvider == null) {
-        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider() {
+      if (providedMainScopeProvider == null) {
+        providedMainScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.CoroutineScopeModule.INSTANCE.provideMainScope(providedMainDispatcherProvider().get());
       }
-      return mainDispatcherFactoryProvider;
+      return providedMainScopeProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartNavGraphProvider() {
+      if (providedCartNavGraphProvider == null) {
+        providedCartNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavGraph();
+      }
+      return providedCartNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSharedCartNavGraphProvider() {
+      if (providedSharedCartNavGraphProvider == null) {
+        providedSharedCartNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideSharedCartNavGraph();
+      }
+      return providedSharedCartNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartCheckoutNavGraphProvider() {
+      if (providedCartCheckoutNavGraphProvider == null) {
+        providedCartCheckoutNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartCheckoutNavGraph();
+      }
+      return providedCartCheckoutNavGraphProvider;
+    }
+
+    private Provider<fragments2.FragmentFactory> providesModule2_ProviderProvider() {
+      if (providesModule2_ProviderProvider == null) {
+        providesModule2_ProviderProvider = com.zallevex.belnelio.di.ProvidesModule2_Provider.create();
+      }
+      return providesModule2_ProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider() {
+      if (checkoutFragmentFactoryProvider == null) {
+        checkoutFragmentFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutFragmentFactory.create();
+      }
+      return checkoutFragmentFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider() {
@@ -2390,18 +2491,60 @@ public final class DaggerAppComponent {
       return composeStateFactoryProvider;
     }
 
-    private Provider<fragments2.FragmentFactory> providedProductDetailFragmentFactoryProvider() {
-      if (providedProductDetailFragmentFactoryProvider == null) {
-        providedProductDetailFragmentFactoryProvider = (Provider<fragments2.FragmentFactory>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideProductDetailFragmentFactory();
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
+      if (mainDispatcherFactoryProvider == null) {
+        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
       }
-      return providedProductDetailFragmentFactoryProvider;
+      return mainDispatcherFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider() {
-      if (checkoutFragmentFactoryProvider == null) {
-        checkoutFragmentFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutFragmentFactory.create();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider() {
+      if (providedDaltaRoPresenterProvider == null) {
+        providedDaltaRoPresenterProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoPresenter();
       }
-      return checkoutFragmentFactoryProvider;
+      return providedDaltaRoPresenterProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailIngredientScreenProvider() {
+      if (providedProductDetailIngredientScreenProvider == null) {
+        providedProductDetailIngredientScreenProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideProductDetailIngredientScreen();
+      }
+      return providedProductDetailIngredientScreenProvider;
+    }
+
+    private Provider<dependencies.ClickAndCollectDependencies> velraLixRepositoryFactoryProvider() {
+      if (velraLixRepositoryFactoryProvider == null) {
+        velraLixRepositoryFactoryProvider = com.zallevex.belnelio.velralix.di.VelraLixRepositoryFactory.create();
+      }
+      return velraLixRepositoryFactoryProvider;
+    }
+
+    private Provider<com.belnelio.analytics.PromotionTracking> promotionTrackingFactoryProvider() {
+      if (promotionTrackingFactoryProvider == null) {
+        promotionTrackingFactoryProvider = com.zallevex.belnelio.dorsalin.di.PromotionTrackingFactory.create(sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return promotionTrackingFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider> inAppMessageModuleFactoryProvider() {
+      if (inAppMessageModuleFactoryProvider == null) {
+        inAppMessageModuleFactoryProvider = com.zallevex.belnelio.dorsalin.di.InAppMessageModuleFactory.create(promotionTrackingFactoryProvider());
+      }
+      return inAppMessageModuleFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailContentScreenProvider() {
+      if (providedProductDetailContentScreenProvider == null) {
+        providedProductDetailContentScreenProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideProductDetailContentScreen(watchdogServiceFactoryProvider().get(), velraLixRepositoryFactoryProvider().get(), inAppMessageModuleFactoryProvider().get());
+      }
+      return providedProductDetailContentScreenProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailPlaceholderScreenProvider() {
+      if (providedProductDetailPlaceholderScreenProvider == null) {
+        providedProductDetailPlaceholderScreenProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideProductDetailPlaceholderScreen();
+      }
+      return providedProductDetailPlaceholderScreenProvider;
     }
 
     private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider() {
@@ -2432,18 +2575,25 @@ public final class DaggerAppComponent {
       return editAddressFragmentModule_ProvideFragmentFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackNavGraphProvider() {
+      if (providedFeedbackNavGraphProvider == null) {
+        providedFeedbackNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideFeedbackNavGraph();
+      }
+      return providedFeedbackNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackFormNavGraphProvider() {
+      if (providedFeedbackFormNavGraphProvider == null) {
+        providedFeedbackFormNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideFeedbackFormNavGraph();
+      }
+      return providedFeedbackFormNavGraphProvider;
+    }
+
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider() {
       if (providedLivestreamsNavGraphProvider == null) {
         providedLivestreamsNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsNavGraph();
       }
       return providedLivestreamsNavGraphProvider;
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider() {
-      if (providedMainScopeProvider == null) {
-        providedMainScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.CoroutineScopeModule.INSTANCE.provideMainScope(providedMainDispatcherProvider().get());
-      }
-      return providedMainScopeProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> outletsComposeAltFactoryProvider() {
@@ -2465,6 +2615,76 @@ public final class DaggerAppComponent {
         pickupLocalDataSourceProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupLocalDataSourceProvider.create());
       }
       return pickupLocalDataSourceProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingNavGraphProvider() {
+      if (providedProductListingNavGraphProvider == null) {
+        providedProductListingNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingNavGraph();
+      }
+      return providedProductListingNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingFilterNavGraphProvider() {
+      if (providedProductListingFilterNavGraphProvider == null) {
+        providedProductListingFilterNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingFilterNavGraph();
+      }
+      return providedProductListingFilterNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSortNavGraphProvider() {
+      if (providedProductListingSortNavGraphProvider == null) {
+        providedProductListingSortNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingSortNavGraph();
+      }
+      return providedProductListingSortNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSearchNavGraphProvider() {
+      if (providedProductListingSearchNavGraphProvider == null) {
+        providedProductListingSearchNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingSearchNavGraph();
+      }
+      return providedProductListingSearchNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingDetailNavGraphProvider() {
+      if (providedProductListingDetailNavGraphProvider == null) {
+        providedProductListingDetailNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingDetailNavGraph();
+      }
+      return providedProductListingDetailNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedMakeupNavGraphProvider() {
+      if (providedMakeupNavGraphProvider == null) {
+        providedMakeupNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideMakeupNavGraph();
+      }
+      return providedMakeupNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeNavGraphProvider() {
+      if (providedShadeNavGraphProvider == null) {
+        providedShadeNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeNavGraph();
+      }
+      return providedShadeNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeListNavGraphProvider() {
+      if (providedShadeListNavGraphProvider == null) {
+        providedShadeListNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeListNavGraph();
+      }
+      return providedShadeListNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
+      if (providedNavigatorProvider == null) {
+        providedNavigatorProvider = (Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideNavigator(providedMainScopeProvider().get());
+      }
+      return providedNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogComposeUiProvider() {
+      if (providedWatchdogComposeUiProvider == null) {
+        providedWatchdogComposeUiProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.watchdog.di.WatchdogProvidersModule.INSTANCE.provideWatchdogComposeUi();
+      }
+      return providedWatchdogComposeUiProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWishlistNavGraphProvider() {
@@ -2509,20 +2729,6 @@ public final class DaggerAppComponent {
       return configRepositoryFactoryProvider;
     }
 
-    private Provider<com.belnelio.analytics.PromotionTracking> promotionTrackingFactoryProvider() {
-      if (promotionTrackingFactoryProvider == null) {
-        promotionTrackingFactoryProvider = com.zallevex.belnelio.dorsalin.di.PromotionTrackingFactory.create(sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return promotionTrackingFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider> inAppMessageModuleFactoryProvider() {
-      if (inAppMessageModuleFactoryProvider == null) {
-        inAppMessageModuleFactoryProvider = com.zallevex.belnelio.dorsalin.di.InAppMessageModuleFactory.create(promotionTrackingFactoryProvider());
-      }
-      return inAppMessageModuleFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixConfigFactoryProvider() {
       if (selleNixConfigFactoryProvider == null) {
         selleNixConfigFactoryProvider = sellenix.SelleNixConfigFactory.create(new sellenix.NavGraphModule());
@@ -2542,244 +2748,6 @@ public final class DaggerAppComponent {
         selleNixThemeFactoryProvider = sellenix.SelleNixThemeFactory.create(new sellenix.NavGraphModule());
       }
       return selleNixThemeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
-      if (providedEnabledFeaturesApiProvider == null) {
-        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
-      }
-      return providedEnabledFeaturesApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
-      if (providedEnabledFeaturesRepositoryProvider == null) {
-        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedEnabledFeaturesRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
-      if (selleNixSecondUseCaseFactoryProvider == null) {
-        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
-      }
-      return selleNixSecondUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider() {
-      if (localDataSourceFactoryProvider == null) {
-        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
-      if (providedRemoteDataSourceProvider2 == null) {
-        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
-      }
-      return providedRemoteDataSourceProvider2;
-    }
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
-      if (providedShadeRepositoryProvider == null) {
-        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
-      }
-      return providedShadeRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
-      if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFiveFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
-      if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseThreeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
-      if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
-      if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseElevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
-      if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseOneFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
-      if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTwoFactoryProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
-      if (providedHttpInspectorInterceptorProvider == null) {
-        providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
-      }
-      return providedHttpInspectorInterceptorProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
-      if (providedChuckerClientProvider == null) {
-        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(providedHttpInspectorInterceptorProvider().get()));
-      }
-      return providedChuckerClientProvider;
-    }
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
-      if (providedFirebaseAnalyticsProvider == null) {
-        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
-      }
-      return providedFirebaseAnalyticsProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
-      if (firebaseServiceFactoryProvider == null) {
-        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
-      }
-      return firebaseServiceFactoryProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider() {
-      if (providedDefaultHeadersInterceptorProvider == null) {
-        providedDefaultHeadersInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideDefaultHeadersInterceptor(providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get()));
-      }
-      return providedDefaultHeadersInterceptorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider() {
-      if (providedUserUseCaseProvider == null) {
-        providedUserUseCaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserUseCase(providedDorsalinUtilsProvider().get(), authDataSourceFactoryProvider().get(), userLocalDataSourceFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), localStoreFactoryProvider().get(), provideCartPreferencesFactoryProvider().get(), authServiceFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), appConfigFactoryProvider().get(), featureFlagsFactoryProvider().get(), provideContextProvider.get(), providedAppUtilsProvider().get(), pickupKeyValueStoreFactoryProvider().get(), providedCountryHandlerProvider().get()));
-      }
-      return providedUserUseCaseProvider;
-    }
-
-    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider() {
-      if (providedLogoutAuthenticatorProvider == null) {
-        providedLogoutAuthenticatorProvider = DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), authSessionStoreFactoryProvider().get(), providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get()));
-      }
-      return providedLogoutAuthenticatorProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider() {
-      if (providedTokenInterceptorProvider == null) {
-        providedTokenInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideTokenInterceptor(authDataSourceFactoryProvider().get(), providedMainDispatcherProvider().get()));
-      }
-      return providedTokenInterceptorProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
-      if (providedNetworkClientProvider == null) {
-        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), domainInterceptorFactoryProvider().get(), providedTokenInterceptorProvider().get()));
-      }
-      return providedNetworkClientProvider;
-    }
-
-    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider() {
-      if (providedApolloClientProvider == null) {
-        providedApolloClientProvider = DoubleCheck.provider((Provider<com.apollographql.apollo3.ApolloClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideApolloClient(providedNetworkClientProvider().get()));
-      }
-      return providedApolloClientProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
-      if (remoteApiServiceFactoryProvider == null) {
-        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
-      }
-      return remoteApiServiceFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
-      if (wishlistRepositoryFactoryProvider == null) {
-        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
-      }
-      return wishlistRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
-      if (mobileTrackingApiFactoryProvider == null) {
-        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileTrackingApiFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
-      if (wishlistRemoteRepositoryFactoryProvider == null) {
-        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return wishlistRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
-      if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return updateWishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
-      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
-        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
-      }
-      return getWishlistSnapshotUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
-      if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
-      if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseNineFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
-      if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFourFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
-      if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseEightFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
-      if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSixFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
@@ -2901,6 +2869,62 @@ public final class DaggerAppComponent {
       return pickupReadyPaymentViewModelFactoryProvider;
     }
 
+    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
+      if (providedHttpInspectorInterceptorProvider == null) {
+        providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
+      }
+      return providedHttpInspectorInterceptorProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
+      if (providedChuckerClientProvider == null) {
+        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(providedHttpInspectorInterceptorProvider().get()));
+      }
+      return providedChuckerClientProvider;
+    }
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
+      if (providedFirebaseAnalyticsProvider == null) {
+        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
+      }
+      return providedFirebaseAnalyticsProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
+      if (firebaseServiceFactoryProvider == null) {
+        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
+      }
+      return firebaseServiceFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider() {
+      if (providedDefaultHeadersInterceptorProvider == null) {
+        providedDefaultHeadersInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideDefaultHeadersInterceptor(providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get()));
+      }
+      return providedDefaultHeadersInterceptorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider() {
+      if (providedUserUseCaseProvider == null) {
+        providedUserUseCaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserUseCase(providedDorsalinUtilsProvider().get(), authDataSourceFactoryProvider().get(), userLocalDataSourceFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), localStoreFactoryProvider().get(), provideCartPreferencesFactoryProvider().get(), authServiceFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), appConfigFactoryProvider().get(), featureFlagsFactoryProvider().get(), provideContextProvider.get(), providedAppUtilsProvider().get(), pickupKeyValueStoreFactoryProvider().get(), providedCountryHandlerProvider().get()));
+      }
+      return providedUserUseCaseProvider;
+    }
+
+    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider() {
+      if (providedLogoutAuthenticatorProvider == null) {
+        providedLogoutAuthenticatorProvider = DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), authSessionStoreFactoryProvider().get(), providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get()));
+      }
+      return providedLogoutAuthenticatorProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider() {
+      if (providedTokenInterceptorProvider == null) {
+        providedTokenInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideTokenInterceptor(authDataSourceFactoryProvider().get(), providedMainDispatcherProvider().get()));
+      }
+      return providedTokenInterceptorProvider;
+    }
+
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider() {
       if (providedRefreshClientProvider == null) {
         providedRefreshClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideRefreshClient(providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), providedTokenInterceptorProvider().get()));
@@ -2929,9 +2953,23 @@ public final class DaggerAppComponent {
       return provideCartApiFactoryProvider;
     }
 
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
+      if (bazaarHttpClientFactoryProvider == null) {
+        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
+      }
+      return bazaarHttpClientFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider2() {
+      if (providedRetrofitProvider2 == null) {
+        providedRetrofitProvider2 = (Provider<retrofit2.Retrofit>) () -> new blog.di.BlogRetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), gsonFactoryProvider().get());
+      }
+      return providedRetrofitProvider2;
+    }
+
     private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider() {
       if (providedDaltaRoApiProvider == null) {
-        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(providedRetrofitProvider().get());
+        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(providedRetrofitProvider2().get());
       }
       return providedDaltaRoApiProvider;
     }
@@ -2978,6 +3016,20 @@ public final class DaggerAppComponent {
       return sharedCartApi_FactoryProvider;
     }
 
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
+      if (providedNetworkClientProvider == null) {
+        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), domainInterceptorFactoryProvider().get(), providedTokenInterceptorProvider().get()));
+      }
+      return providedNetworkClientProvider;
+    }
+
+    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider() {
+      if (providedApolloClientProvider == null) {
+        providedApolloClientProvider = DoubleCheck.provider((Provider<com.apollographql.apollo3.ApolloClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideApolloClient(providedNetworkClientProvider().get()));
+      }
+      return providedApolloClientProvider;
+    }
+
     private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider() {
       if (sharedCartRepository_FactoryProvider == null) {
         sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(sharedCartApi_FactoryProvider(), providedApolloClientProvider());
@@ -3013,11 +3065,631 @@ public final class DaggerAppComponent {
       return provideDeleteProductFromCartUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
+      if (providedEnabledFeaturesApiProvider == null) {
+        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider2().get());
+      }
+      return providedEnabledFeaturesApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
+      if (providedEnabledFeaturesRepositoryProvider == null) {
+        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedEnabledFeaturesRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
+      if (selleNixSecondUseCaseFactoryProvider == null) {
+        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
+      }
+      return selleNixSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
+      if (providedRemoteDataSourceProvider2 == null) {
+        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
+      }
+      return providedRemoteDataSourceProvider2;
+    }
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
+      if (providedShadeRepositoryProvider == null) {
+        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
+      }
+      return providedShadeRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
+      if (shadeComparerUseCaseFiveFactoryProvider == null) {
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFiveFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
+      if (shadeComparerUseCaseThreeFactoryProvider == null) {
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
+      if (shadeComparerUseCaseTenFactoryProvider == null) {
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
+      if (shadeComparerUseCaseElevenFactoryProvider == null) {
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseElevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
+      if (shadeComparerUseCaseOneFactoryProvider == null) {
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseOneFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
+      if (shadeComparerUseCaseTwoFactoryProvider == null) {
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
+      if (remoteApiServiceFactoryProvider == null) {
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
+      }
+      return remoteApiServiceFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
+      if (wishlistRepositoryFactoryProvider == null) {
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
+      }
+      return wishlistRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
+      if (mobileTrackingApiFactoryProvider == null) {
+        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileTrackingApiFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
+      if (wishlistRemoteRepositoryFactoryProvider == null) {
+        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return wishlistRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
+      if (updateWishlistItemUseCaseFactoryProvider == null) {
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return updateWishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
+      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
+        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+      }
+      return getWishlistSnapshotUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
+      if (shadeComparerUseCaseSevenFactoryProvider == null) {
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
+      if (shadeComparerUseCaseNineFactoryProvider == null) {
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseNineFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
+      if (shadeComparerUseCaseFourFactoryProvider == null) {
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFourFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
+      if (shadeComparerUseCaseEightFactoryProvider == null) {
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseEightFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
+      if (shadeComparerUseCaseSixFactoryProvider == null) {
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSixFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
+      if (shadeComparerViewModelFactoryProvider == null) {
+        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), analyticsModule_ProviderProvider(), shadeComparerUseCaseFiveFactoryProvider(), shadeComparerUseCaseThreeFactoryProvider(), shadeComparerUseCaseTenFactoryProvider(), shadeComparerUseCaseElevenFactoryProvider(), shadeComparerUseCaseOneFactoryProvider(), shadeComparerUseCaseTwoFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), shadeComparerUseCaseSevenFactoryProvider(), shadeComparerUseCaseNineFactoryProvider(), shadeComparerUseCaseFourFactoryProvider(), shadeComparerUseCaseEightFactoryProvider(), shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider(), defaultDispatcherFactoryProvider());
+      }
+      return shadeComparerViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+      }
+      return selleNixFirstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+      }
+      return userRemoteApiFactoryProvider;
+    }
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+      }
+      return userRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
+      }
+      return selleNixUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
+      if (sessionUseCaseFactoryProvider == null) {
+        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return sessionUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
+      if (orderUseCaseFactoryProvider == null) {
+        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
       if (provideShoppingCartResultUseCaseFactoryProvider == null) {
         provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
       }
       return provideShoppingCartResultUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
+      if (bottomBarUseCaseFactoryProvider == null) {
+        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
+      }
+      return bottomBarUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
+      if (providedLivestreamsApiProvider == null) {
+        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
+      }
+      return providedLivestreamsApiProvider;
+    }
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
+      if (providedLivestreamsRepositoryProvider == null) {
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider2().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedLivestreamsRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryOneProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider() {
+      if (livestreamsUseCaseFactoryFiveProvider == null) {
+        livestreamsUseCaseFactoryFiveProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFive.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryFiveProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
+      if (reviewsGraphqlSourceFactoryProvider == null) {
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
+      }
+      return reviewsGraphqlSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider() {
+      if (providedReviewDriverProvider == null) {
+        providedReviewDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.ReviewDatabaseQualifier().provideReviewDriver(provideApplicationProvider.get()));
+      }
+      return providedReviewDriverProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider() {
+      if (providedReviewDatabaseProvider == null) {
+        providedReviewDatabaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.reviews.ReviewsDatabase>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideReviewDatabase(providedReviewDriverProvider().get()));
+      }
+      return providedReviewDatabaseProvider;
+    }
+
+    private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider() {
+      if (reviewRepositoryFactoryProvider == null) {
+        reviewRepositoryFactoryProvider = com.zallevex.belnelio.database.di.ReviewRepositoryFactory.create(providedReviewDatabaseProvider());
+      }
+      return reviewRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
+        remoteDataSourceFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), reviewRepositoryFactoryProvider(), null, providedRemoteConfigProvider()));
+      }
+      return remoteDataSourceFactoryProvider2;
+    }
+
+    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider() {
+      if (reviewsRepositoryFactoryProvider == null) {
+        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
+      }
+      return reviewsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
+      if (reviewUseCaseFactoryProvider == null) {
+        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
+      if (reviewsGatewayUseCaseFactoryProvider == null) {
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+      }
+      return reviewsGatewayUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return clearConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
+      if (providedHomePageCoordinatorProvider == null) {
+        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
+      }
+      return providedHomePageCoordinatorProvider;
+    }
+
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
+      if (requestHeaderValuesFactoryProvider == null) {
+        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
+      }
+      return requestHeaderValuesFactoryProvider;
+    }
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
+      if (providedNetworkInitializerProvider == null) {
+        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
+      }
+      return providedNetworkInitializerProvider;
+    }
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
+      if (translationsRepositoryFactoryProvider == null) {
+        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
+      }
+      return translationsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
+      if (homePageLocalFactoryProvider == null) {
+        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
+      if (logoutUseCaseFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
+        logoutUseCaseFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+      }
+      return logoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
+      if (unitUseCase_FactoryProvider == null) {
+        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return unitUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
+      if (wishlistItemUseCaseFactoryProvider == null) {
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider() {
+      if (tokenUseCaseFactoryProvider == null) {
+        tokenUseCaseFactoryProvider = com.zallevex.belnelio.user.di.TokenUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return tokenUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
+      if (catalogueLocalSourceFactoryProvider == null) {
+        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+      }
+      return catalogueLocalSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
+      if (catalogueApiFactoryProvider == null) {
+        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
+      }
+      return catalogueApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
+      if (catalogueRemoteSourceFactoryProvider == null) {
+        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
+      }
+      return catalogueRemoteSourceFactoryProvider;
+    }
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
+      if (catalogueRepositoryFactoryProvider == null) {
+        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
+      }
+      return catalogueRepositoryFactoryProvider;
+    }
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
+      if (serviceFactoryProvider == null) {
+        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
+      }
+      return serviceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
+      if (providedSyncInitialDataUseCaseProvider == null) {
+        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
+      }
+      return providedSyncInitialDataUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
+      if (oauthRefreshUseCaseFactoryProvider == null) {
+        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
+      }
+      return oauthRefreshUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
+      if (splashUseCaseFactoryProvider == null) {
+        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return splashUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
+      if (providedDorsalinApiProvider == null) {
+        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedDorsalinApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
+      if (dorsalinRemoteSourceFactoryProvider == null) {
+        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
+      }
+      return dorsalinRemoteSourceFactoryProvider;
+    }
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
+      if (analyticsRepositoryFactoryProvider == null) {
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
+      }
+      return analyticsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
+      if (providedPartnerManagerProvider == null) {
+        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
+      }
+      return providedPartnerManagerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
+      if (analyticsUseCaseFactoryProvider == null) {
+        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
+      }
+      return analyticsUseCaseFactoryProvider;
+    }
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
+      if (providedPackageInfoProvider == null) {
+        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
+      }
+      return providedPackageInfoProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
+      if (packageInfoUseCaseFactoryProvider == null) {
+        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
+      }
+      return packageInfoUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
+      if (livestreamsUseCaseFactoryFourProvider == null) {
+        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryFourProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
+      if (cartShareUseCase_FactoryProvider == null) {
+        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return cartShareUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
+      if (providedLivestreamsPromotionUseCaseProvider == null) {
+        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedLivestreamsPromotionUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
+      if (wishlistIdUseCaseFactoryProvider == null) {
+        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistIdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
+      if (providedRemoteConfigUseCaseProvider == null) {
+        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
+      }
+      return providedRemoteConfigUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
+      if (providedUserRewardServiceProvider == null) {
+        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedUserRewardServiceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
+      if (providedUserRewardRemoteDataSourceProvider == null) {
+        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedUserRewardRemoteDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
+      if (providedUserRewardLocalDataSourceProvider == null) {
+        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
+      }
+      return providedUserRewardLocalDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
+      if (providedHasTokenUseCaseProvider == null) {
+        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenUseCaseProvider;
+    }
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+      }
+      return deviceInfoProviderFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
+      if (selleNixThirdUseCaseFactoryProvider == null) {
+        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
+      }
+      return selleNixThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
+      if (notificationSettingsFactoryProvider == null) {
+        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
+      }
+      return notificationSettingsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
+      if (selleNixFourthUseCaseFactoryProvider == null) {
+        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
+      }
+      return selleNixFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
+      if (preferencesUseCaseFactoryProvider == null) {
+        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return preferencesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
+      if (shopSettingsComponentFactoryProvider == null) {
+        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
+      }
+      return shopSettingsComponentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
@@ -3076,46 +3748,11 @@ public final class DaggerAppComponent {
       return apolloProductListingServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
-      if (providedDorsalinApiProvider == null) {
-        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedDorsalinApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
-      if (dorsalinRemoteSourceFactoryProvider == null) {
-        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
-      }
-      return dorsalinRemoteSourceFactoryProvider;
-    }
-
     private Provider<dorsalin.local.DorsalinLocalDataSource> dorsalinSdkFactoryProvider() {
       if (dorsalinSdkFactoryProvider == null) {
         dorsalinSdkFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.dorsalin.di.DorsalinSdkFactory.create());
       }
       return dorsalinSdkFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return backendGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
-      if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
-      }
-      return userRemoteApiFactoryProvider;
-    }
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
-      if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
-      }
-      return userRepositoryFactoryProvider;
     }
 
     private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider() {
@@ -3125,18 +3762,11 @@ public final class DaggerAppComponent {
       return productListingDataSourceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> providedProductListingUseCaseProvider() {
-      if (providedProductListingUseCaseProvider == null) {
-        providedProductListingUseCaseProvider = (Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase>) () -> com.zallevex.belnelio.productlisting.di.ProductListingRepositoryModule.INSTANCE.provideProductListingUseCase(productListingDataSourceFactoryProvider().get(), wishlistRepositoryFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider() {
+      if (productUseCaseFactoryProvider == null) {
+        productUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductUseCaseFactory.create(productListingDataSourceFactoryProvider(), wishlistRepositoryFactoryProvider());
       }
-      return providedProductListingUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
-      if (unitUseCase_FactoryProvider == null) {
-        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return unitUseCase_FactoryProvider;
+      return productUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider() {
@@ -3265,122 +3895,6 @@ public final class DaggerAppComponent {
       return rtbHouseSyncFactoryProvider;
     }
 
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
-      if (deviceInfoProviderFactoryProvider == null) {
-        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
-      }
-      return deviceInfoProviderFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
-      if (reviewsGraphqlSourceFactoryProvider == null) {
-        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
-      }
-      return reviewsGraphqlSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
-      }
-      return reviewsApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
-      if (remoteDataSourceFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
-        remoteDataSourceFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), null, null, providedRemoteConfigProvider()));
-      }
-      return remoteDataSourceFactoryProvider2;
-    }
-
-    private Provider<reviewdata.ReviewRepository> reviewsRepositoryFactoryProvider() {
-      if (reviewsRepositoryFactoryProvider == null) {
-        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
-      }
-      return reviewsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
-      if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
-      }
-      return reviewsSortUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
-      if (reviewUseCaseFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> delegate = new DelegateFactory<>();
-        reviewUseCaseFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(null, providedEnabledFeaturesRepositoryProvider()));
-      }
-      return reviewUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
-      if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
-      }
-      return reviewsGatewayUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
-      if (selleNixThirdUseCaseFactoryProvider == null) {
-        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
-      }
-      return selleNixThirdUseCaseFactoryProvider;
-    }
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
-      if (notificationSettingsFactoryProvider == null) {
-        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
-      }
-      return notificationSettingsFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
-      if (selleNixFourthUseCaseFactoryProvider == null) {
-        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
-      }
-      return selleNixFourthUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
-      if (preferencesUseCaseFactoryProvider == null) {
-        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return preferencesUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
-      if (sessionUseCaseFactoryProvider == null) {
-        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return sessionUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider() {
-      if (tokenUseCaseFactoryProvider == null) {
-        tokenUseCaseFactoryProvider = com.zallevex.belnelio.user.di.TokenUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return tokenUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
-      if (orderUseCaseFactoryProvider == null) {
-        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
-      if (shopSettingsComponentFactoryProvider == null) {
-        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
-      }
-      return shopSettingsComponentFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
       if (giftChangedUseCase_FactoryProvider == null) {
         giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
@@ -3388,272 +3902,18 @@ public final class DaggerAppComponent {
       return giftChangedUseCase_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
-      if (clearConfigUseCaseFactoryProvider == null) {
-        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
-      }
-      return clearConfigUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
-      if (providedHomePageCoordinatorProvider == null) {
-        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
-      }
-      return providedHomePageCoordinatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
-      if (bottomBarUseCaseFactoryProvider == null) {
-        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
-      }
-      return bottomBarUseCaseFactoryProvider;
-    }
-
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
-      if (requestHeaderValuesFactoryProvider == null) {
-        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
-      }
-      return requestHeaderValuesFactoryProvider;
-    }
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
-      if (providedNetworkInitializerProvider == null) {
-        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
-      }
-      return providedNetworkInitializerProvider;
-    }
-
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
-      if (translationsRepositoryFactoryProvider == null) {
-        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
-      }
-      return translationsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
-      if (homePageLocalFactoryProvider == null) {
-        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
-      }
-      return homePageLocalFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
-      if (logoutUseCaseFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
-        logoutUseCaseFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
-      }
-      return logoutUseCaseFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
-      if (wishlistItemUseCaseFactoryProvider == null) {
-        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
-      if (catalogueLocalSourceFactoryProvider == null) {
-        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
-      }
-      return catalogueLocalSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
-      if (catalogueApiFactoryProvider == null) {
-        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
-      }
-      return catalogueApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
-      if (catalogueRemoteSourceFactoryProvider == null) {
-        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
-      }
-      return catalogueRemoteSourceFactoryProvider;
-    }
-
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
-      if (catalogueRepositoryFactoryProvider == null) {
-        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
-      }
-      return catalogueRepositoryFactoryProvider;
-    }
-
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
-      if (serviceFactoryProvider == null) {
-        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
-      }
-      return serviceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
-      if (providedSyncInitialDataUseCaseProvider == null) {
-        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
-      }
-      return providedSyncInitialDataUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
-      if (oauthRefreshUseCaseFactoryProvider == null) {
-        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
-      }
-      return oauthRefreshUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
-      if (splashUseCaseFactoryProvider == null) {
-        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return splashUseCaseFactoryProvider;
-    }
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
-      if (analyticsRepositoryFactoryProvider == null) {
-        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
-      }
-      return analyticsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
-      if (providedPartnerManagerProvider == null) {
-        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
-      }
-      return providedPartnerManagerProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
-      if (analyticsUseCaseFactoryProvider == null) {
-        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
-      }
-      return analyticsUseCaseFactoryProvider;
-    }
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
-      if (providedPackageInfoProvider == null) {
-        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
-      }
-      return providedPackageInfoProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
-      if (packageInfoUseCaseFactoryProvider == null) {
-        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
-      }
-      return packageInfoUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
-      if (localDataSourceFactoryProvider2 == null) {
-        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
-      if (providedLivestreamsApiProvider == null) {
-        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
-      }
-      return providedLivestreamsApiProvider;
-    }
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
-      if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider2().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedLivestreamsRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
-      if (livestreamsUseCaseFactoryFourProvider == null) {
-        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryFourProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
-      if (cartShareUseCase_FactoryProvider == null) {
-        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return cartShareUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
-      if (providedLivestreamsPromotionUseCaseProvider == null) {
-        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedLivestreamsPromotionUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
-      if (wishlistIdUseCaseFactoryProvider == null) {
-        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistIdUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
-      if (providedRemoteConfigUseCaseProvider == null) {
-        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
-      }
-      return providedRemoteConfigUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
-      if (providedUserRewardServiceProvider == null) {
-        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedUserRewardServiceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
-      if (providedUserRewardRemoteDataSourceProvider == null) {
-        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
-      }
-      return providedUserRewardRemoteDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
-      if (providedUserRewardLocalDataSourceProvider == null) {
-        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
-      }
-      return providedUserRewardLocalDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
-      if (providedHasTokenUseCaseProvider == null) {
-        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
-      }
-      return providedHasTokenUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
-      if (selleNixFirstUseCaseFactoryProvider == null) {
-        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
-      }
-      return selleNixFirstUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
-      if (selleNixUseCaseFactoryProvider == null) {
-        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
-      }
-      return selleNixUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
-      if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryOneProvider;
-    }
-
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
       if (pickupWorkerAssistedFactoryImplProvider == null) {
         pickupWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create();
       }
       return pickupWorkerAssistedFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
+      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
+        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+      }
+      return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
@@ -3668,13 +3928,6 @@ public final class DaggerAppComponent {
         syncTranslationWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(syncTranslationWorkerProviderProvider());
       }
       return syncTranslationWorkerAssistedFactoryImplProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
-      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
-        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
-      }
-      return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
     @Override
@@ -3696,8 +3949,8 @@ public final class DaggerAppComponent {
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
-      map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
       map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
+      map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 

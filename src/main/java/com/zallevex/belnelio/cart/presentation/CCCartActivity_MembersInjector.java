@@ -29,7 +29,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-@QualifierMetadata("com.zallevex.belnelio.cart.di.Cart")
+@QualifierMetadata("com.zallevex.belnelio.cart.di.CartScope")
 @DaggerGenerated
 public final class CCCartActivity_MembersInjector implements MembersInjector<CCCartActivity> {
   /**

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.catalogue.presentation;
 
-import app.catalogue.di.CatalogueAnnotation;
+import delivery.ui.CatalogueQualifier;
 
 import com.zallevex.belnelio.base.compose.ComposableDestinations;
 import com.zallevex.belnelio.navigator.Navigator;
@@ -16,7 +16,7 @@ import java.util.Set;
  * destination set and deeplink navigator.
  */
 @DaggerGenerated
-@QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
+@QualifierMetadata("delivery.ui.CatalogueQualifier")
 public final class CatalogueFragmentMembersInjector implements dagger.MembersInjector<CatalogueFragment> {
   private final javax.inject.Provider<Navigator> navigatorProvider;
 
@@ -26,11 +26,11 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
    * This is a different Navigator type from the imported one, and the qualified name keeps the two
    * apart.
    */
-  private final javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
   public CatalogueFragmentMembersInjector(javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider) {
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
@@ -39,7 +39,7 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
   public static dagger.MembersInjector<CatalogueFragment> create(
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
-      javax.inject.Provider<navigation2.Navigator> deeplinkNavigatorProvider) {
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider) {
     return new CatalogueFragmentMembersInjector(navigatorProvider, composeNavigationFactoriesProvider, deeplinkNavigatorProvider);
   }
 
@@ -48,7 +48,7 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
    * private.
    */
   @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.composeNavigationFactories")
-  @CatalogueAnnotation
+  @CatalogueQualifier
   public static void injectComposeNavigationFactories(CatalogueFragment instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
@@ -56,12 +56,12 @@ public final class CatalogueFragmentMembersInjector implements dagger.MembersInj
 
   @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.deeplinkNavigator")
   public static void injectDeeplinkNavigator(CatalogueFragment instance,
-      navigation2.Navigator deeplinkNavigator) {
+      deeplink.DeeplinkNavigator deeplinkNavigator) {
     instance.deeplinkNavigator = deeplinkNavigator;
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.catalogue.presentation.CatalogueFragment.navigator")
-  @CatalogueAnnotation
+  @CatalogueQualifier
   public static void injectNavigator(CatalogueFragment instance, Navigator navigator) {
     instance.navigator = navigator;
   }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 import app.user.api.UserRepository;
 
@@ -54,6 +54,6 @@ public final class ReviewsFilterUseCaseFactory implements Factory<ProductReviewS
    */
   public static ProductReviewSummaryUseCase newInstance(ReviewRepository repository,
       UserRepository userRepository, EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideProductReviewUseCase(repository, userRepository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideProductReviewUseCase$belnelio(repository, userRepository, enabledFeaturesRepository));
   }
 }

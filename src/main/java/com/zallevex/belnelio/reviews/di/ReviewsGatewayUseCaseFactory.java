@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 /**
  * Produces GetReviewUseCase from ReviewRepository via ReviewUseCasesModule. Nothing is cached
@@ -39,6 +39,6 @@ public final class ReviewsGatewayUseCaseFactory implements Factory<GetReviewUseC
    * by the type.
    */
   public static GetReviewUseCase newInstance(ReviewRepository repository) {
-    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideGetProductReviewsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(ReviewUseCasesModule.INSTANCE.provideGetProductReviewsUseCase$belnelio(repository));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 /**
  * Produces AddProductReviewUseCase, although the module method called is provideGetReviewsUseCase;
@@ -46,6 +46,6 @@ public final class ReviewsListUseCaseFactory implements Factory<AddProductReview
    */
   public static AddProductReviewUseCase newInstance(ReviewRepository repository,
       EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideGetReviewsUseCase(repository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideGetReviewsUseCase$belnelio(repository, enabledFeaturesRepository));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 /**
  * Builds ReviewRepository from two remote sources, a local enabled-features source and the
@@ -65,6 +65,6 @@ public final class ReviewsRepositoryFactory implements Factory<ReviewRepository>
   public static ReviewRepository newInstance(ReviewRemoteApi graphqlSource,
       CoroutineDispatcher ioDispatcher, EnabledFeaturesLocalDataSource localDataSource,
       ReviewRemoteDataSource remoteDataSource) {
-    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewRepository(graphqlSource, ioDispatcher, localDataSource, remoteDataSource));
+    return Preconditions.checkNotNullFromProvides(ReviewsAppModule.INSTANCE.provideReviewRepository$belnelio(graphqlSource, ioDispatcher, localDataSource, remoteDataSource));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import reviewdata.ReviewRepository;
+import reviews2.ReviewRepository;
 
 /**
  * Produces GetProductReviewSummaryUseCase, although the module method called is
@@ -46,6 +46,6 @@ public final class ReviewsSortUseCaseFactory implements Factory<GetProductReview
    */
   public static GetProductReviewSummaryUseCase newInstance(ReviewRepository repository,
       EnabledFeaturesRepository enabledFeaturesRepository) {
-    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideCreateReviewUseCase(repository, enabledFeaturesRepository));
+    return Preconditions.checkNotNullFromProvides(UseCasesModule.INSTANCE.provideCreateReviewUseCase$belnelio(repository, enabledFeaturesRepository));
   }
 }

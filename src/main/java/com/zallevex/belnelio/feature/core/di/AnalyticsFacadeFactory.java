@@ -80,7 +80,7 @@ public final class AnalyticsFacadeFactory implements Factory<IdentifyAndGetLogge
   }
 
   /**
-   * Parameter order must match LoginUseCaseModule.instance. All nine types differ, so a mismatch
+   * Parameter order must match LoginUseCaseModule.INSTANCE.provideIdentifyAndGetLoggedUserUseCase. All nine types differ, so a mismatch
    * fails to compile rather than silently miswiring.
    */
   public static IdentifyAndGetLoggedUserUseCase provideAnalytics(AuthService sessionManager,
@@ -90,6 +90,6 @@ public final class AnalyticsFacadeFactory implements Factory<IdentifyAndGetLogge
       DorsalinUtils featureFlags) {
     // checkNotNullFromProvides throws a NullPointerException if the module returns null. A null
     // use case therefore never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(LoginUseCaseModule.INSTANCE.instance(sessionManager, settings, userUseCase, cartUseCase, wishlistUseCase, analyticsUseCase, coreUseCase, sharedAnalytics, featureFlags));
+    return Preconditions.checkNotNullFromProvides(LoginUseCaseModule.INSTANCE.provideIdentifyAndGetLoggedUserUseCase(sessionManager, settings, userUseCase, cartUseCase, wishlistUseCase, analyticsUseCase, coreUseCase, sharedAnalytics, featureFlags));
   }
 }

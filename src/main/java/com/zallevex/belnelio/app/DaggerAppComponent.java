@@ -395,13 +395,13 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
-
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
@@ -410,20 +410,6 @@ public final class DaggerAppComponent {
       this.singletonCImpl = singletonCImpl;
       this.savedStateHandleProvider = InstanceFactory.create(savedStateHandle);
       this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
-      if (selleNixSecondaryViewModelFactoryProvider == null) {
-        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return selleNixSecondaryViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
-      if (selleNixViewModelFactoryProvider == null) {
-        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return selleNixViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
@@ -440,6 +426,20 @@ public final class DaggerAppComponent {
       return reviewListViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
+      if (selleNixSecondaryViewModelFactoryProvider == null) {
+        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return selleNixSecondaryViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
+      if (selleNixViewModelFactoryProvider == null) {
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return selleNixViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
       if (cartViewModelFactoryProvider == null) {
         DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
@@ -453,18 +453,18 @@ public final class DaggerAppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
-      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) singletonCImpl.shadeComparerViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) singletonCImpl.shadeComparerViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
       return map;
     }
 
@@ -676,18 +676,18 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
-      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
-      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
       keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
       keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
+      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
       return keys;
     }
 
@@ -990,8 +990,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
-
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase> providedUserRewardStatusUseCaseProvider;
@@ -1001,6 +999,8 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
@@ -1105,13 +1105,6 @@ public final class DaggerAppComponent {
       return cartSummaryViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
-      if (livestreamsViewModelFactoryProvider == null) {
-        livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider());
-      }
-      return livestreamsViewModelFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider() {
       if (providedUserRewardRepositoryProvider == null) {
         providedUserRewardRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRepository(singletonCImpl.providedUserRewardRemoteDataSourceProvider().get(), singletonCImpl.providedUserRewardLocalDataSourceProvider().get()));
@@ -1145,6 +1138,13 @@ public final class DaggerAppComponent {
         cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
       }
       return cartItemsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
+      if (livestreamsViewModelFactoryProvider == null) {
+        livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider());
+      }
+      return livestreamsViewModelFactoryProvider;
     }
 
     @Override
@@ -1364,7 +1364,9 @@ public final class DaggerAppComponent {
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider;
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider;
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider;
 
@@ -1476,40 +1478,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
-
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
-
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
-
     private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
 
     private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
@@ -1533,10 +1501,6 @@ public final class DaggerAppComponent {
     private Provider<app.checkout.api.CartApi> providedCartApiProvider;
 
     private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider;
-
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider2;
 
     private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider;
 
@@ -1566,84 +1530,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
-
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
@@ -1658,6 +1544,12 @@ public final class DaggerAppComponent {
 
     private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
+
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
@@ -1665,6 +1557,16 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
 
     private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
 
@@ -1677,6 +1579,10 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
 
@@ -1696,7 +1602,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
+
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
 
@@ -1711,6 +1625,12 @@ public final class DaggerAppComponent {
     private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
 
@@ -1732,6 +1652,40 @@ public final class DaggerAppComponent {
 
     private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
+
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
 
     private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
@@ -1742,7 +1696,53 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
 
@@ -1802,15 +1802,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
-
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
-
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -2358,16 +2356,23 @@ public final class DaggerAppComponent {
       return connectivityTranslatorFactoryProvider;
     }
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider() {
-      if (providedHomePageComponentAdapterProvider == null) {
-        providedHomePageComponentAdapterProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageComponentAdapter();
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
+      if (bazaarHttpClientFactoryProvider == null) {
+        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
       }
-      return providedHomePageComponentAdapterProvider;
+      return bazaarHttpClientFactoryProvider;
+    }
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider() {
+      if (providedResolveUrlResponseFactoryProvider == null) {
+        providedResolveUrlResponseFactoryProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>>) () -> com.zallevex.belnelio.feature.deeplink.di.ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory();
+      }
+      return providedResolveUrlResponseFactoryProvider;
     }
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
       if (providedRetrofitProvider == null) {
-        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new app.homepage.di.HomePageModule().provideRetrofit(apiHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedHomePageComponentAdapterProvider().get());
+        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedResolveUrlResponseFactoryProvider().get());
       }
       return providedRetrofitProvider;
     }
@@ -2750,125 +2755,6 @@ public final class DaggerAppComponent {
       return selleNixThemeFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
-      if (pickupApiFactoryProvider == null) {
-        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return pickupApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
-      if (pickupRemoteRepositoryFactoryProvider == null) {
-        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
-      }
-      return pickupRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
-      if (pickupRepositoryFactoryProvider == null) {
-        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
-      }
-      return pickupRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
-      if (readyPaymentUseCaseFactoryProvider == null) {
-        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
-      }
-      return readyPaymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
-      if (orderDetailInvoiceUseCaseFactoryProvider == null) {
-        orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderDetailInvoiceUseCaseFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
-      if (blogRetrofitFactoryProvider == null) {
-        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
-      }
-      return blogRetrofitFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
-      if (providedAdyenApiProvider == null) {
-        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedAdyenApiProvider;
-    }
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
-      if (checkoutGatewayRepositoryFactoryProvider == null) {
-        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
-      }
-      return checkoutGatewayRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
-      if (checkoutUseCaseSecondFactoryProvider == null) {
-        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
-      }
-      return checkoutUseCaseSecondFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
-      if (orderCancelUseCaseFactoryProvider == null) {
-        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderCancelUseCaseFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
-      if (providedAdyenOrderApiProvider == null) {
-        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedAdyenOrderApiProvider;
-    }
-
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
-      if (providedTrackingApiProvider == null) {
-        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedTrackingApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
-      if (checkoutRepositoryFactoryProvider == null) {
-        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
-      }
-      return checkoutRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider() {
-      if (paymentUseCaseFactoryProvider == null) {
-        paymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.PaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return paymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider() {
-      if (repositoryUseCaseFactoryProvider == null) {
-        repositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return repositoryUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider() {
-      if (trackAdyenPaymentUseCaseFactoryProvider == null) {
-        trackAdyenPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackAdyenPaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return trackAdyenPaymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
-      if (pickupReadyPaymentViewModelFactoryProvider == null) {
-        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return pickupReadyPaymentViewModelFactoryProvider;
-    }
-
     private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
       if (providedHttpInspectorInterceptorProvider == null) {
         providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
@@ -2953,23 +2839,9 @@ public final class DaggerAppComponent {
       return provideCartApiFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
-      if (bazaarHttpClientFactoryProvider == null) {
-        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
-      }
-      return bazaarHttpClientFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider2() {
-      if (providedRetrofitProvider2 == null) {
-        providedRetrofitProvider2 = (Provider<retrofit2.Retrofit>) () -> new blog.di.BlogRetrofitQualifier().provideRetrofit(bazaarHttpClientFactoryProvider().get(), gsonFactoryProvider().get());
-      }
-      return providedRetrofitProvider2;
-    }
-
     private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider() {
       if (providedDaltaRoApiProvider == null) {
-        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(providedRetrofitProvider2().get());
+        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(providedRetrofitProvider().get());
       }
       return providedDaltaRoApiProvider;
     }
@@ -3065,279 +2937,6 @@ public final class DaggerAppComponent {
       return provideDeleteProductFromCartUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
-      if (providedEnabledFeaturesApiProvider == null) {
-        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider2().get());
-      }
-      return providedEnabledFeaturesApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
-      if (providedEnabledFeaturesRepositoryProvider == null) {
-        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedEnabledFeaturesRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
-      if (selleNixSecondUseCaseFactoryProvider == null) {
-        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
-      }
-      return selleNixSecondUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider() {
-      if (localDataSourceFactoryProvider == null) {
-        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
-      if (providedRemoteDataSourceProvider2 == null) {
-        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
-      }
-      return providedRemoteDataSourceProvider2;
-    }
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
-      if (providedShadeRepositoryProvider == null) {
-        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
-      }
-      return providedShadeRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
-      if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFiveFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
-      if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseThreeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
-      if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
-      if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseElevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
-      if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseOneFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
-      if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTwoFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
-      if (remoteApiServiceFactoryProvider == null) {
-        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
-      }
-      return remoteApiServiceFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
-      if (wishlistRepositoryFactoryProvider == null) {
-        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
-      }
-      return wishlistRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
-      if (mobileTrackingApiFactoryProvider == null) {
-        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileTrackingApiFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
-      if (wishlistRemoteRepositoryFactoryProvider == null) {
-        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return wishlistRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
-      if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return updateWishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
-      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
-        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
-      }
-      return getWishlistSnapshotUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
-      if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
-      if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseNineFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
-      if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFourFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
-      if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseEightFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
-      if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSixFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
-      if (shadeComparerViewModelFactoryProvider == null) {
-        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), analyticsModule_ProviderProvider(), shadeComparerUseCaseFiveFactoryProvider(), shadeComparerUseCaseThreeFactoryProvider(), shadeComparerUseCaseTenFactoryProvider(), shadeComparerUseCaseElevenFactoryProvider(), shadeComparerUseCaseOneFactoryProvider(), shadeComparerUseCaseTwoFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), shadeComparerUseCaseSevenFactoryProvider(), shadeComparerUseCaseNineFactoryProvider(), shadeComparerUseCaseFourFactoryProvider(), shadeComparerUseCaseEightFactoryProvider(), shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider(), defaultDispatcherFactoryProvider());
-      }
-      return shadeComparerViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
-      if (selleNixFirstUseCaseFactoryProvider == null) {
-        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
-      }
-      return selleNixFirstUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return backendGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
-      if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
-      }
-      return userRemoteApiFactoryProvider;
-    }
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
-      if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
-      }
-      return userRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
-      if (selleNixUseCaseFactoryProvider == null) {
-        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
-      }
-      return selleNixUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
-      if (sessionUseCaseFactoryProvider == null) {
-        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return sessionUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
-      if (orderUseCaseFactoryProvider == null) {
-        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
-      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
-        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
-      }
-      return provideShoppingCartResultUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
-      if (bottomBarUseCaseFactoryProvider == null) {
-        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
-      }
-      return bottomBarUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider2() {
-      if (localDataSourceFactoryProvider2 == null) {
-        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
-      if (providedLivestreamsApiProvider == null) {
-        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
-      }
-      return providedLivestreamsApiProvider;
-    }
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
-      if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider2().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedLivestreamsRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
-      if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryOneProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider() {
-      if (livestreamsUseCaseFactoryFiveProvider == null) {
-        livestreamsUseCaseFactoryFiveProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFive.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryFiveProvider;
-    }
-
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
       if (reviewsGraphqlSourceFactoryProvider == null) {
         reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
@@ -3389,6 +2988,27 @@ public final class DaggerAppComponent {
       return reviewsRepositoryFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
+      if (providedEnabledFeaturesApiProvider == null) {
+        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
+      }
+      return providedEnabledFeaturesApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
+      if (providedEnabledFeaturesRepositoryProvider == null) {
+        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedEnabledFeaturesRepositoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
       if (reviewUseCaseFactoryProvider == null) {
         reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
@@ -3415,6 +3035,41 @@ public final class DaggerAppComponent {
         providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
       }
       return providedHomePageCoordinatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
+      if (sessionUseCaseFactoryProvider == null) {
+        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return sessionUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
+      if (orderUseCaseFactoryProvider == null) {
+        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
+      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
+        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+      }
+      return getWishlistSnapshotUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
+      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
+        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
+      }
+      return provideShoppingCartResultUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
+      if (bottomBarUseCaseFactoryProvider == null) {
+        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
+      }
+      return bottomBarUseCaseFactoryProvider;
     }
 
     private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
@@ -3459,6 +3114,20 @@ public final class DaggerAppComponent {
         unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
       }
       return unitUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
+      if (remoteApiServiceFactoryProvider == null) {
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
+      }
+      return remoteApiServiceFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
+      if (wishlistRepositoryFactoryProvider == null) {
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
+      }
+      return wishlistRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
@@ -3524,11 +3193,39 @@ public final class DaggerAppComponent {
       return oauthRefreshUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+      }
+      return userRemoteApiFactoryProvider;
+    }
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+      }
+      return userRepositoryFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
       if (splashUseCaseFactoryProvider == null) {
         splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
       }
       return splashUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
+      if (blogRetrofitFactoryProvider == null) {
+        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
+      }
+      return blogRetrofitFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
@@ -3578,6 +3275,27 @@ public final class DaggerAppComponent {
         packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
       }
       return packageInfoUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
+      if (providedLivestreamsApiProvider == null) {
+        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
+      }
+      return providedLivestreamsApiProvider;
+    }
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
+      if (providedLivestreamsRepositoryProvider == null) {
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedLivestreamsRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
@@ -3650,6 +3368,125 @@ public final class DaggerAppComponent {
       return deviceInfoProviderFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
+      if (pickupApiFactoryProvider == null) {
+        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return pickupApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
+      if (pickupRemoteRepositoryFactoryProvider == null) {
+        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
+      }
+      return pickupRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
+      if (pickupRepositoryFactoryProvider == null) {
+        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
+      }
+      return pickupRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
+      if (readyPaymentUseCaseFactoryProvider == null) {
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
+      }
+      return readyPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
+      if (orderDetailInvoiceUseCaseFactoryProvider == null) {
+        orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailInvoiceUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
+      if (providedAdyenApiProvider == null) {
+        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedAdyenApiProvider;
+    }
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
+      if (checkoutGatewayRepositoryFactoryProvider == null) {
+        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
+      }
+      return checkoutGatewayRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
+      if (checkoutUseCaseSecondFactoryProvider == null) {
+        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return checkoutUseCaseSecondFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
+      if (orderCancelUseCaseFactoryProvider == null) {
+        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderCancelUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
+      if (providedAdyenOrderApiProvider == null) {
+        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedAdyenOrderApiProvider;
+    }
+
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
+      if (providedTrackingApiProvider == null) {
+        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedTrackingApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
+      if (checkoutRepositoryFactoryProvider == null) {
+        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
+      }
+      return checkoutRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider() {
+      if (paymentUseCaseFactoryProvider == null) {
+        paymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.PaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return paymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider() {
+      if (repositoryUseCaseFactoryProvider == null) {
+        repositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider() {
+      if (trackAdyenPaymentUseCaseFactoryProvider == null) {
+        trackAdyenPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackAdyenPaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return trackAdyenPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
+      if (pickupReadyPaymentViewModelFactoryProvider == null) {
+        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return pickupReadyPaymentViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
       if (selleNixThirdUseCaseFactoryProvider == null) {
         selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
@@ -3685,11 +3522,172 @@ public final class DaggerAppComponent {
       return shopSettingsComponentFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
-      if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
+      if (giftChangedUseCase_FactoryProvider == null) {
+        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
       }
-      return reviewsSortUseCaseFactoryProvider;
+      return giftChangedUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
+      if (selleNixSecondUseCaseFactoryProvider == null) {
+        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
+      }
+      return selleNixSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
+      if (providedRemoteDataSourceProvider2 == null) {
+        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
+      }
+      return providedRemoteDataSourceProvider2;
+    }
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
+      if (providedShadeRepositoryProvider == null) {
+        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
+      }
+      return providedShadeRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
+      if (shadeComparerUseCaseFiveFactoryProvider == null) {
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFiveFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
+      if (shadeComparerUseCaseThreeFactoryProvider == null) {
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
+      if (shadeComparerUseCaseTenFactoryProvider == null) {
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
+      if (shadeComparerUseCaseElevenFactoryProvider == null) {
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseElevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
+      if (shadeComparerUseCaseOneFactoryProvider == null) {
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseOneFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
+      if (shadeComparerUseCaseTwoFactoryProvider == null) {
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
+      if (mobileTrackingApiFactoryProvider == null) {
+        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileTrackingApiFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
+      if (wishlistRemoteRepositoryFactoryProvider == null) {
+        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return wishlistRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
+      if (updateWishlistItemUseCaseFactoryProvider == null) {
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return updateWishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
+      if (shadeComparerUseCaseSevenFactoryProvider == null) {
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
+      if (shadeComparerUseCaseNineFactoryProvider == null) {
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseNineFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
+      if (shadeComparerUseCaseFourFactoryProvider == null) {
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFourFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
+      if (shadeComparerUseCaseEightFactoryProvider == null) {
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseEightFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
+      if (shadeComparerUseCaseSixFactoryProvider == null) {
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSixFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
+      if (shadeComparerViewModelFactoryProvider == null) {
+        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), analyticsModule_ProviderProvider(), shadeComparerUseCaseFiveFactoryProvider(), shadeComparerUseCaseThreeFactoryProvider(), shadeComparerUseCaseTenFactoryProvider(), shadeComparerUseCaseElevenFactoryProvider(), shadeComparerUseCaseOneFactoryProvider(), shadeComparerUseCaseTwoFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), shadeComparerUseCaseSevenFactoryProvider(), shadeComparerUseCaseNineFactoryProvider(), shadeComparerUseCaseFourFactoryProvider(), shadeComparerUseCaseEightFactoryProvider(), shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider(), defaultDispatcherFactoryProvider());
+      }
+      return shadeComparerViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryOneProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider() {
+      if (livestreamsUseCaseFactoryFiveProvider == null) {
+        livestreamsUseCaseFactoryFiveProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFive.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryFiveProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+      }
+      return selleNixFirstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
+      }
+      return selleNixUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
@@ -3895,25 +3893,11 @@ public final class DaggerAppComponent {
       return rtbHouseSyncFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
-      if (giftChangedUseCase_FactoryProvider == null) {
-        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return giftChangedUseCase_FactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
       if (pickupWorkerAssistedFactoryImplProvider == null) {
         pickupWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create();
       }
       return pickupWorkerAssistedFactoryImplProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
-      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
-        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
-      }
-      return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
@@ -3928,6 +3912,13 @@ public final class DaggerAppComponent {
         syncTranslationWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(syncTranslationWorkerProviderProvider());
       }
       return syncTranslationWorkerAssistedFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
+      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
+        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+      }
+      return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
     @Override
@@ -3949,8 +3940,8 @@ public final class DaggerAppComponent {
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
-      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
+      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 

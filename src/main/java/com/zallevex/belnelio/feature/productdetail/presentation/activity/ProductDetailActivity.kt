@@ -226,7 +226,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
             hasSelverel = selverelAllowed
         ).run {
             // The fragment's own screenName is used as its tag.
-            show(supportFragmentManager, getScreenName2())
+            show(supportFragmentManager, screenName)
         }
     }
 

@@ -4,6 +4,8 @@
 Starts from all files under src/main/java (or the files listed in the file given as argument), compiles, drops
 the files that kotlinc or javac report errors in, and repeats until the build passes (about twenty rounds).
 Run from the project's root: python3 build/prune.py
+With --javac-log FILE it drops only the files kotlinc rejects and stops once kotlinc passes, writing javac's output for
+that largest Kotlin set to FILE (the Java layer's own errors); run it without the option afterwards.
 """
 import collections, os, re, subprocess, sys
 
@@ -25,8 +27,11 @@ def write(files):
 
 
 def main():
-    if len(sys.argv) > 1:
-        files = {l.strip() for l in open(sys.argv[1]) if l.strip()}
+    args = sys.argv[1:]
+    javac_log = args.pop(args.index('--javac-log') + 1) if '--javac-log' in args else None
+    args = [a for a in args if a != '--javac-log']
+    if args:
+        files = {l.strip() for l in open(args[0]) if l.strip()}
     else:
         files = {os.path.relpath(os.path.join(r, f), SRC) for r, _, fs in os.walk(SRC) for f in fs
                  if f.endswith(('.kt', '.java'))}
@@ -38,6 +43,10 @@ def main():
                              cwd=ROOT, capture_output=True, text=True)
         bad = set(ERROR_FILE.findall(run.stdout + run.stderr)) & files
         print(f'{len(files)} files, {len(bad)} with errors', flush=True)
+        if javac_log and not any(f.endswith('.kt') for f in bad):
+            with open(javac_log, 'w') as out:
+                out.write(run.stdout + run.stderr)
+            break
         if run.returncode == 0:
             break
         if not bad:

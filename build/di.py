@@ -106,9 +106,6 @@ class JavaFile:
         self.name = os.path.basename(rel).rsplit('.', 1)[0]
 
 
-CLASSES = {}  # simple name -> set of fqn (top-level and nested, from the tree)
-
-
 def resolve(jf, t):
     """Fully qualifies the names in a Java type written in file jf."""
     def one(m):
@@ -155,22 +152,14 @@ class Binding:
 
 def main():
     files = built_files()
-    jfs = []
-    for rel in sorted(files):
-        if not rel.endswith('.java'):
-            continue
-        jf = JavaFile(rel, open(os.path.join(SRC, rel), errors='replace').read())
-        jfs.append(jf)
-    texts = {rel: open(os.path.join(SRC, rel), errors='replace').read() for rel in files}
+    texts = {rel: open(os.path.join(SRC, rel), errors="replace").read() for rel in sorted(files)}
+    jfs = [JavaFile(rel, texts[rel]) for rel in sorted(files) if rel.endswith('.java')]
     for rel, t in texts.items():
         t = strip_comments(t)
         m = re.search(r'^\s*package\s+([\w.]+)', t, re.M)
         pkg = m.group(1) if m else ''
         for n in re.findall(r'\b(?:class|interface|object|enum)\s+(\w+)', t):
             KNOWN.add(pkg + '.' + n)
-    # Nested names as Outer.Inner
-    for rel, t in texts.items():
-        pass
     qualifiers = set()
     for rel, t in texts.items():
         for q in re.findall(r'@(?:javax\.inject\.)?Qualifier\b[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:public\s+)?(?:annotation\s+class|@interface)\s+(\w+)', t):
@@ -313,38 +302,6 @@ def kotlin_provides(rel, t, qualifiers, bindings):
         bindings[(key, qual)].append(b)
 
 
-def own_qualifier(jf, t, texts, qualifiers, quals):
-    """The qualifier on the @Provides method that the factory's get() calls, or None for an @Inject constructor."""
-    gm = re.search(r'public\s+[\w.<>, ?\[\]]+\s+get\(\)\s*\{(.*?)\n  \}', t, re.S)
-    body = gm.group(1) if gm else ''
-    if 'newInstance(' in body and 'provide' not in body:
-        return None
-    call = re.search(r'return\s+(\w+)\(', body)
-    if not call:
-        return None
-    sm = re.search(r'static\s+[\w.<>, ?\[\]]+\s+' + call.group(1) + r'\s*\((.*?)\{(.*?)\n  \}', t, re.S)
-    target = None
-    if sm:
-        mm = re.search(r'([\w.]+?)(?:\.INSTANCE)?\.(\w+)\(', sm.group(2).replace('Preconditions.checkNotNullFromProvides(', ''))
-        if mm:
-            target = (mm.group(1), mm.group(2))
-    if not target:
-        return None
-    mod, meth = target
-    mod_fqn = resolve(jf, mod) if mod[0].isupper() else None
-    # find the module method in its source
-    for rel, src in texts.items():
-        if mod_fqn and not rel.replace('/', '.').startswith(mod_fqn.split('.' + mod.split('.')[0])[0]):
-            continue
-        for mm in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+|internal\s+|abstract\s+|static\s+|final\s+)*(?:fun\s+|[\w.<>, ?]+\s+)' + meth + r'\s*\(', src):
-            for a in re.findall(r'@([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', mm.group(1)):
-                if a[0].split('.')[-1] in qualifiers:
-                    return a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
-            return None
-    # fall back on the factory's own metadata when it names exactly one qualifier
-    return quals[0].split('.')[-1] if len(quals) == 1 else None
-
-
 def consumer_qualifiers(jf, t, texts, qualifiers, deps, quals):
     """Qualifiers that the consumer's source puts on its parameters, in create() order."""
     if not quals:
@@ -398,16 +355,6 @@ def qualifier_types(texts, qualifiers):
 
 def simple(t):
     return t.split('<')[0].split('.')[-1]
-
-
-def pick_quals(bindings, texts, qualifiers, jfs_by_fac):
-    """Own qualifier and parameter qualifiers of each factory, from the qualifier metadata and where each qualifier
-    is used in the sources."""
-    qt = qualifier_types(texts, qualifiers)
-    by_type = collections.defaultdict(list)
-    for (key, q), bs in bindings.items():
-        by_type[key] += bs
-    return qt, by_type
 
 
 class Gen:
@@ -466,8 +413,6 @@ class Gen:
                 bs = scored
         return bs[0]
 
-ORDER = {'Singleton': 0, 'ActivityRetained': 1, 'Service': 1, 'ViewModel': 2, 'Activity': 2, 'Fragment': 3, 'View': 3,
-         'ViewWithFragment': 4}
 
 
 def chain(level):
@@ -605,7 +550,6 @@ class Writer:
         self.used = set()
         self.cyclic = set()
         self.stack = []
-        self.worker_bindings = []
 
     def seed_for(self, typ, qual, at):
         for lv in chain(at):

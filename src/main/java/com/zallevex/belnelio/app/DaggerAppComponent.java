@@ -395,15 +395,15 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -412,11 +412,13 @@ public final class DaggerAppComponent {
       this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
     }
 
-    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
-      if (reviewSearchViewModelFactoryProvider == null) {
-        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
+      if (cartViewModelFactoryProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
+        cartViewModelFactoryProvider = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
       }
-      return reviewSearchViewModelFactoryProvider;
+      return cartViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
@@ -424,6 +426,13 @@ public final class DaggerAppComponent {
         reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider());
       }
       return reviewListViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
+      if (reviewSearchViewModelFactoryProvider == null) {
+        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return reviewSearchViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
@@ -440,31 +449,22 @@ public final class DaggerAppComponent {
       return selleNixViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
-      if (cartViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
-        cartViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
-      }
-      return cartViewModelFactoryProvider;
-    }
-
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
-      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) singletonCImpl.shadeComparerViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) singletonCImpl.shadeComparerViewModelFactoryProvider());
       return map;
     }
 
@@ -676,18 +676,18 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
-      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
-      keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
-      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
-      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
-      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
-      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
+      keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
+      keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
       return keys;
     }
 
@@ -988,6 +988,8 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3;
 
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider;
@@ -996,11 +998,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
-
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
@@ -1098,6 +1098,13 @@ public final class DaggerAppComponent {
       return navigatorFactoryProvider3;
     }
 
+    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
+      if (cartItemsViewModelFactoryProvider == null) {
+        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
+      }
+      return cartItemsViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
       if (cartSummaryViewModelFactoryProvider == null) {
         cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
@@ -1126,25 +1133,18 @@ public final class DaggerAppComponent {
       return homeViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
-      if (selleNixAccountViewModelFactoryProvider == null) {
-        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider3(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.providedUserUseCaseProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.providedRemoteConfigProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
-      }
-      return selleNixAccountViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
-      if (cartItemsViewModelFactoryProvider == null) {
-        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
-      }
-      return cartItemsViewModelFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
       if (livestreamsViewModelFactoryProvider == null) {
         livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider());
       }
       return livestreamsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
+      if (selleNixAccountViewModelFactoryProvider == null) {
+        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider3(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.providedUserUseCaseProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.providedRemoteConfigProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
+      }
+      return selleNixAccountViewModelFactoryProvider;
     }
 
     @Override
@@ -1364,9 +1364,7 @@ public final class DaggerAppComponent {
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
-
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider;
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider;
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider;
 
@@ -1478,6 +1476,8 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
+
     private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
 
     private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
@@ -1524,225 +1524,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider;
 
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.EcoPackageStateUseCase> cartRepositoryUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductFromCartUseCase> provideDeleteProductFromCartUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
-
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider;
-
-    private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
-
-    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
-
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
-
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
-
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
-
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
-
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
-
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider;
 
@@ -1758,13 +1546,39 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ParamUseCase> provideParamUseCaseFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider;
 
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
+
     private Provider<dorsalin.local.DorsalinLocalDataSource> dorsalinSdkFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
 
     private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider;
 
@@ -1802,13 +1616,199 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
 
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
+
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
+
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
+
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider;
+
+    private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
+
+    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider;
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
+
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider;
-
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModule) {
       this.provideContextProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
@@ -2356,23 +2356,16 @@ public final class DaggerAppComponent {
       return connectivityTranslatorFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
-      if (bazaarHttpClientFactoryProvider == null) {
-        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider() {
+      if (providedHomePageComponentAdapterProvider == null) {
+        providedHomePageComponentAdapterProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageComponentAdapter();
       }
-      return bazaarHttpClientFactoryProvider;
-    }
-
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider() {
-      if (providedResolveUrlResponseFactoryProvider == null) {
-        providedResolveUrlResponseFactoryProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>>) () -> com.zallevex.belnelio.feature.deeplink.di.ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory();
-      }
-      return providedResolveUrlResponseFactoryProvider;
+      return providedHomePageComponentAdapterProvider;
     }
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
       if (providedRetrofitProvider == null) {
-        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideRetrofit(bazaarHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedResolveUrlResponseFactoryProvider().get());
+        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new app.homepage.di.HomePageModule().provideRetrofit(apiHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedHomePageComponentAdapterProvider().get());
       }
       return providedRetrofitProvider;
     }
@@ -2755,6 +2748,13 @@ public final class DaggerAppComponent {
       return selleNixThemeFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
+      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
+        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
+      }
+      return provideShoppingCartResultUseCaseFactoryProvider;
+    }
+
     private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
       if (providedHttpInspectorInterceptorProvider == null) {
         providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
@@ -2916,6 +2916,13 @@ public final class DaggerAppComponent {
       return cartRepository_FactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
+      if (giftChangedUseCase_FactoryProvider == null) {
+        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return giftChangedUseCase_FactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.PutGiftPackageUseCase> putGiftPackageUseCase_FactoryProvider() {
       if (putGiftPackageUseCase_FactoryProvider == null) {
         putGiftPackageUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.PutGiftPackageUseCase_Factory.create(cartRepository_FactoryProvider());
@@ -2935,759 +2942,6 @@ public final class DaggerAppComponent {
         provideDeleteProductFromCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideDeleteProductFromCartUseCaseFactory.create(cartRepository_FactoryProvider());
       }
       return provideDeleteProductFromCartUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
-      if (reviewsGraphqlSourceFactoryProvider == null) {
-        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
-      }
-      return reviewsGraphqlSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
-      }
-      return reviewsApiFactoryProvider;
-    }
-
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider() {
-      if (providedReviewDriverProvider == null) {
-        providedReviewDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.ReviewDatabaseQualifier().provideReviewDriver(provideApplicationProvider.get()));
-      }
-      return providedReviewDriverProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider() {
-      if (providedReviewDatabaseProvider == null) {
-        providedReviewDatabaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.reviews.ReviewsDatabase>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideReviewDatabase(providedReviewDriverProvider().get()));
-      }
-      return providedReviewDatabaseProvider;
-    }
-
-    private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider() {
-      if (reviewRepositoryFactoryProvider == null) {
-        reviewRepositoryFactoryProvider = com.zallevex.belnelio.database.di.ReviewRepositoryFactory.create(providedReviewDatabaseProvider());
-      }
-      return reviewRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
-      if (remoteDataSourceFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
-        remoteDataSourceFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), reviewRepositoryFactoryProvider(), null, providedRemoteConfigProvider()));
-      }
-      return remoteDataSourceFactoryProvider2;
-    }
-
-    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider() {
-      if (reviewsRepositoryFactoryProvider == null) {
-        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
-      }
-      return reviewsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
-      if (providedEnabledFeaturesApiProvider == null) {
-        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
-      }
-      return providedEnabledFeaturesApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
-      if (providedEnabledFeaturesRepositoryProvider == null) {
-        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedEnabledFeaturesRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
-      if (reviewUseCaseFactoryProvider == null) {
-        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
-      }
-      return reviewUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
-      if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
-      }
-      return reviewsGatewayUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
-      if (clearConfigUseCaseFactoryProvider == null) {
-        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
-      }
-      return clearConfigUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
-      if (providedHomePageCoordinatorProvider == null) {
-        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
-      }
-      return providedHomePageCoordinatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
-      if (sessionUseCaseFactoryProvider == null) {
-        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return sessionUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
-      if (orderUseCaseFactoryProvider == null) {
-        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
-      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
-        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
-      }
-      return getWishlistSnapshotUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
-      if (provideShoppingCartResultUseCaseFactoryProvider == null) {
-        provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
-      }
-      return provideShoppingCartResultUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
-      if (bottomBarUseCaseFactoryProvider == null) {
-        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
-      }
-      return bottomBarUseCaseFactoryProvider;
-    }
-
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
-      if (requestHeaderValuesFactoryProvider == null) {
-        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
-      }
-      return requestHeaderValuesFactoryProvider;
-    }
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
-      if (providedNetworkInitializerProvider == null) {
-        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
-      }
-      return providedNetworkInitializerProvider;
-    }
-
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
-      if (translationsRepositoryFactoryProvider == null) {
-        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
-      }
-      return translationsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
-      if (homePageLocalFactoryProvider == null) {
-        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
-      }
-      return homePageLocalFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
-      if (logoutUseCaseFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
-        logoutUseCaseFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
-      }
-      return logoutUseCaseFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
-      if (unitUseCase_FactoryProvider == null) {
-        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return unitUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
-      if (remoteApiServiceFactoryProvider == null) {
-        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
-      }
-      return remoteApiServiceFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
-      if (wishlistRepositoryFactoryProvider == null) {
-        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
-      }
-      return wishlistRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
-      if (wishlistItemUseCaseFactoryProvider == null) {
-        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider() {
-      if (tokenUseCaseFactoryProvider == null) {
-        tokenUseCaseFactoryProvider = com.zallevex.belnelio.user.di.TokenUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return tokenUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
-      if (catalogueLocalSourceFactoryProvider == null) {
-        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
-      }
-      return catalogueLocalSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
-      if (catalogueApiFactoryProvider == null) {
-        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
-      }
-      return catalogueApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
-      if (catalogueRemoteSourceFactoryProvider == null) {
-        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
-      }
-      return catalogueRemoteSourceFactoryProvider;
-    }
-
-    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
-      if (catalogueRepositoryFactoryProvider == null) {
-        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
-      }
-      return catalogueRepositoryFactoryProvider;
-    }
-
-    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
-      if (serviceFactoryProvider == null) {
-        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
-      }
-      return serviceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
-      if (providedSyncInitialDataUseCaseProvider == null) {
-        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
-      }
-      return providedSyncInitialDataUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
-      if (oauthRefreshUseCaseFactoryProvider == null) {
-        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
-      }
-      return oauthRefreshUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
-      }
-      return backendGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
-      if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
-      }
-      return userRemoteApiFactoryProvider;
-    }
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
-      if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
-      }
-      return userRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
-      if (splashUseCaseFactoryProvider == null) {
-        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return splashUseCaseFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
-      if (blogRetrofitFactoryProvider == null) {
-        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
-      }
-      return blogRetrofitFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
-      if (providedDorsalinApiProvider == null) {
-        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedDorsalinApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
-      if (dorsalinRemoteSourceFactoryProvider == null) {
-        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
-      }
-      return dorsalinRemoteSourceFactoryProvider;
-    }
-
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
-      if (analyticsRepositoryFactoryProvider == null) {
-        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
-      }
-      return analyticsRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
-      if (providedPartnerManagerProvider == null) {
-        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
-      }
-      return providedPartnerManagerProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
-      if (analyticsUseCaseFactoryProvider == null) {
-        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
-      }
-      return analyticsUseCaseFactoryProvider;
-    }
-
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
-      if (providedPackageInfoProvider == null) {
-        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
-      }
-      return providedPackageInfoProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
-      if (packageInfoUseCaseFactoryProvider == null) {
-        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
-      }
-      return packageInfoUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
-      if (localDataSourceFactoryProvider == null) {
-        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
-      if (providedLivestreamsApiProvider == null) {
-        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
-      }
-      return providedLivestreamsApiProvider;
-    }
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
-      if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedLivestreamsRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
-      if (livestreamsUseCaseFactoryFourProvider == null) {
-        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryFourProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
-      if (cartShareUseCase_FactoryProvider == null) {
-        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return cartShareUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
-      if (providedLivestreamsPromotionUseCaseProvider == null) {
-        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedLivestreamsPromotionUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
-      if (wishlistIdUseCaseFactoryProvider == null) {
-        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistIdUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
-      if (providedRemoteConfigUseCaseProvider == null) {
-        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
-      }
-      return providedRemoteConfigUseCaseProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
-      if (providedUserRewardServiceProvider == null) {
-        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
-      }
-      return providedUserRewardServiceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
-      if (providedUserRewardRemoteDataSourceProvider == null) {
-        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
-      }
-      return providedUserRewardRemoteDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
-      if (providedUserRewardLocalDataSourceProvider == null) {
-        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
-      }
-      return providedUserRewardLocalDataSourceProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
-      if (providedHasTokenUseCaseProvider == null) {
-        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
-      }
-      return providedHasTokenUseCaseProvider;
-    }
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
-      if (deviceInfoProviderFactoryProvider == null) {
-        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
-      }
-      return deviceInfoProviderFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
-      if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
-      }
-      return reviewsSortUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
-      if (pickupApiFactoryProvider == null) {
-        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return pickupApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
-      if (pickupRemoteRepositoryFactoryProvider == null) {
-        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
-      }
-      return pickupRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
-      if (pickupRepositoryFactoryProvider == null) {
-        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
-      }
-      return pickupRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
-      if (readyPaymentUseCaseFactoryProvider == null) {
-        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
-      }
-      return readyPaymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
-      if (orderDetailInvoiceUseCaseFactoryProvider == null) {
-        orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderDetailInvoiceUseCaseFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
-      if (providedAdyenApiProvider == null) {
-        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedAdyenApiProvider;
-    }
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
-      if (checkoutGatewayRepositoryFactoryProvider == null) {
-        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
-      }
-      return checkoutGatewayRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
-      if (checkoutUseCaseSecondFactoryProvider == null) {
-        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
-      }
-      return checkoutUseCaseSecondFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
-      if (orderCancelUseCaseFactoryProvider == null) {
-        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderCancelUseCaseFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
-      if (providedAdyenOrderApiProvider == null) {
-        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedAdyenOrderApiProvider;
-    }
-
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
-      if (providedTrackingApiProvider == null) {
-        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
-      }
-      return providedTrackingApiProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
-      if (checkoutRepositoryFactoryProvider == null) {
-        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
-      }
-      return checkoutRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider() {
-      if (paymentUseCaseFactoryProvider == null) {
-        paymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.PaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return paymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider() {
-      if (repositoryUseCaseFactoryProvider == null) {
-        repositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return repositoryUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider() {
-      if (trackAdyenPaymentUseCaseFactoryProvider == null) {
-        trackAdyenPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackAdyenPaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
-      }
-      return trackAdyenPaymentUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
-      if (pickupReadyPaymentViewModelFactoryProvider == null) {
-        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
-      }
-      return pickupReadyPaymentViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
-      if (selleNixThirdUseCaseFactoryProvider == null) {
-        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
-      }
-      return selleNixThirdUseCaseFactoryProvider;
-    }
-
-    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
-      if (notificationSettingsFactoryProvider == null) {
-        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
-      }
-      return notificationSettingsFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
-      if (selleNixFourthUseCaseFactoryProvider == null) {
-        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
-      }
-      return selleNixFourthUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
-      if (preferencesUseCaseFactoryProvider == null) {
-        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return preferencesUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
-      if (shopSettingsComponentFactoryProvider == null) {
-        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
-      }
-      return shopSettingsComponentFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.cart.domain.usecase.GiftChangedUseCase> giftChangedUseCase_FactoryProvider() {
-      if (giftChangedUseCase_FactoryProvider == null) {
-        giftChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.GiftChangedUseCase_Factory.create(cartRepository_FactoryProvider());
-      }
-      return giftChangedUseCase_FactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
-      if (selleNixSecondUseCaseFactoryProvider == null) {
-        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
-      }
-      return selleNixSecondUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2() {
-      if (localDataSourceFactoryProvider2 == null) {
-        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
-      if (providedRemoteDataSourceProvider2 == null) {
-        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
-      }
-      return providedRemoteDataSourceProvider2;
-    }
-
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
-      if (providedShadeRepositoryProvider == null) {
-        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
-      }
-      return providedShadeRepositoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
-      if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFiveFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
-      if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseThreeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
-      if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
-      if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseElevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
-      if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseOneFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
-      if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseTwoFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
-      if (mobileTrackingApiFactoryProvider == null) {
-        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
-      }
-      return mobileTrackingApiFactoryProvider;
-    }
-
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
-      if (wishlistRemoteRepositoryFactoryProvider == null) {
-        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return wishlistRemoteRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
-      if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
-      }
-      return updateWishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
-      if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSevenFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
-      if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseNineFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
-      if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseFourFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
-      if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseEightFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
-      if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
-      }
-      return shadeComparerUseCaseSixFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
-      if (shadeComparerViewModelFactoryProvider == null) {
-        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), analyticsModule_ProviderProvider(), shadeComparerUseCaseFiveFactoryProvider(), shadeComparerUseCaseThreeFactoryProvider(), shadeComparerUseCaseTenFactoryProvider(), shadeComparerUseCaseElevenFactoryProvider(), shadeComparerUseCaseOneFactoryProvider(), shadeComparerUseCaseTwoFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), shadeComparerUseCaseSevenFactoryProvider(), shadeComparerUseCaseNineFactoryProvider(), shadeComparerUseCaseFourFactoryProvider(), shadeComparerUseCaseEightFactoryProvider(), shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider(), defaultDispatcherFactoryProvider());
-      }
-      return shadeComparerViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
-      if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryOneProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider() {
-      if (livestreamsUseCaseFactoryFiveProvider == null) {
-        livestreamsUseCaseFactoryFiveProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFive.create(providedLivestreamsRepositoryProvider());
-      }
-      return livestreamsUseCaseFactoryFiveProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
-      if (selleNixFirstUseCaseFactoryProvider == null) {
-        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
-      }
-      return selleNixFirstUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
-      if (selleNixUseCaseFactoryProvider == null) {
-        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
-      }
-      return selleNixUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase> provideCartAnalyticsFactoryProvider() {
@@ -3739,6 +2993,48 @@ public final class DaggerAppComponent {
       return provideParamUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
+      if (remoteApiServiceFactoryProvider == null) {
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
+      }
+      return remoteApiServiceFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
+      if (wishlistRepositoryFactoryProvider == null) {
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
+      }
+      return wishlistRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
+      if (mobileTrackingApiFactoryProvider == null) {
+        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return mobileTrackingApiFactoryProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
+      if (wishlistRemoteRepositoryFactoryProvider == null) {
+        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return wishlistRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
+      if (updateWishlistItemUseCaseFactoryProvider == null) {
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return updateWishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider() {
+      if (getWishlistSnapshotUseCaseFactoryProvider == null) {
+        getWishlistSnapshotUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.GetWishlistSnapshotUseCaseFactory.create(localStoreFactoryProvider()));
+      }
+      return getWishlistSnapshotUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider() {
       if (apolloProductListingServiceFactoryProvider == null) {
         apolloProductListingServiceFactoryProvider = com.zallevex.belnelio.productlisting.di.ApolloProductListingServiceFactory.create(providedApolloClientProvider(), ioDispatcherFactoryProvider());
@@ -3746,11 +3042,53 @@ public final class DaggerAppComponent {
       return apolloProductListingServiceFactoryProvider;
     }
 
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
+      if (blogRetrofitFactoryProvider == null) {
+        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
+      }
+      return blogRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
+      if (providedDorsalinApiProvider == null) {
+        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedDorsalinApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
+      if (dorsalinRemoteSourceFactoryProvider == null) {
+        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
+      }
+      return dorsalinRemoteSourceFactoryProvider;
+    }
+
     private Provider<dorsalin.local.DorsalinLocalDataSource> dorsalinSdkFactoryProvider() {
       if (dorsalinSdkFactoryProvider == null) {
         dorsalinSdkFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.dorsalin.di.DorsalinSdkFactory.create());
       }
       return dorsalinSdkFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+      }
+      return userRemoteApiFactoryProvider;
+    }
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+      }
+      return userRepositoryFactoryProvider;
     }
 
     private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider() {
@@ -3765,6 +3103,13 @@ public final class DaggerAppComponent {
         productUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductUseCaseFactory.create(productListingDataSourceFactoryProvider(), wishlistRepositoryFactoryProvider());
       }
       return productUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.UnitUseCase> unitUseCase_FactoryProvider() {
+      if (unitUseCase_FactoryProvider == null) {
+        unitUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.UnitUseCase_Factory.create(cartRepository_FactoryProvider());
+      }
+      return unitUseCase_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteAutoInsertedGiftUseCase> provideCartBaseUseCaseFactoryProvider() {
@@ -3893,6 +3238,668 @@ public final class DaggerAppComponent {
       return rtbHouseSyncFactoryProvider;
     }
 
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+      }
+      return deviceInfoProviderFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return clearConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
+      if (providedEnabledFeaturesApiProvider == null) {
+        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
+      }
+      return providedEnabledFeaturesApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
+      if (providedEnabledFeaturesRepositoryProvider == null) {
+        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedEnabledFeaturesRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
+      if (providedHomePageCoordinatorProvider == null) {
+        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
+      }
+      return providedHomePageCoordinatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
+      if (sessionUseCaseFactoryProvider == null) {
+        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return sessionUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
+      if (orderUseCaseFactoryProvider == null) {
+        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
+      if (bottomBarUseCaseFactoryProvider == null) {
+        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
+      }
+      return bottomBarUseCaseFactoryProvider;
+    }
+
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
+      if (requestHeaderValuesFactoryProvider == null) {
+        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
+      }
+      return requestHeaderValuesFactoryProvider;
+    }
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
+      if (providedNetworkInitializerProvider == null) {
+        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
+      }
+      return providedNetworkInitializerProvider;
+    }
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
+      if (translationsRepositoryFactoryProvider == null) {
+        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
+      }
+      return translationsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
+      if (homePageLocalFactoryProvider == null) {
+        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
+      if (logoutUseCaseFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
+        logoutUseCaseFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+      }
+      return logoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
+      if (wishlistItemUseCaseFactoryProvider == null) {
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider() {
+      if (tokenUseCaseFactoryProvider == null) {
+        tokenUseCaseFactoryProvider = com.zallevex.belnelio.user.di.TokenUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return tokenUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
+      if (catalogueLocalSourceFactoryProvider == null) {
+        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+      }
+      return catalogueLocalSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
+      if (catalogueApiFactoryProvider == null) {
+        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
+      }
+      return catalogueApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
+      if (catalogueRemoteSourceFactoryProvider == null) {
+        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
+      }
+      return catalogueRemoteSourceFactoryProvider;
+    }
+
+    private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
+      if (catalogueRepositoryFactoryProvider == null) {
+        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
+      }
+      return catalogueRepositoryFactoryProvider;
+    }
+
+    private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
+      if (serviceFactoryProvider == null) {
+        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
+      }
+      return serviceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
+      if (providedSyncInitialDataUseCaseProvider == null) {
+        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
+      }
+      return providedSyncInitialDataUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
+      if (oauthRefreshUseCaseFactoryProvider == null) {
+        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
+      }
+      return oauthRefreshUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
+      if (splashUseCaseFactoryProvider == null) {
+        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return splashUseCaseFactoryProvider;
+    }
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
+      if (analyticsRepositoryFactoryProvider == null) {
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
+      }
+      return analyticsRepositoryFactoryProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
+      if (bazaarHttpClientFactoryProvider == null) {
+        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
+      }
+      return bazaarHttpClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
+      if (providedPartnerManagerProvider == null) {
+        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
+      }
+      return providedPartnerManagerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
+      if (analyticsUseCaseFactoryProvider == null) {
+        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
+      }
+      return analyticsUseCaseFactoryProvider;
+    }
+
+    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
+      if (providedPackageInfoProvider == null) {
+        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
+      }
+      return providedPackageInfoProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
+      if (packageInfoUseCaseFactoryProvider == null) {
+        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
+      }
+      return packageInfoUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
+      if (providedLivestreamsApiProvider == null) {
+        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
+      }
+      return providedLivestreamsApiProvider;
+    }
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
+      if (providedLivestreamsRepositoryProvider == null) {
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedLivestreamsRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
+      if (livestreamsUseCaseFactoryFourProvider == null) {
+        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryFourProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
+      if (cartShareUseCase_FactoryProvider == null) {
+        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return cartShareUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
+      if (providedLivestreamsPromotionUseCaseProvider == null) {
+        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedLivestreamsPromotionUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
+      if (wishlistIdUseCaseFactoryProvider == null) {
+        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistIdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
+      if (providedRemoteConfigUseCaseProvider == null) {
+        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
+      }
+      return providedRemoteConfigUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
+      if (providedUserRewardServiceProvider == null) {
+        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
+      }
+      return providedUserRewardServiceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
+      if (providedUserRewardRemoteDataSourceProvider == null) {
+        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
+      }
+      return providedUserRewardRemoteDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
+      if (providedUserRewardLocalDataSourceProvider == null) {
+        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
+      }
+      return providedUserRewardLocalDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
+      if (providedHasTokenUseCaseProvider == null) {
+        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
+      if (livestreamsUseCaseFactoryOneProvider == null) {
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryOneProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider() {
+      if (livestreamsUseCaseFactoryFiveProvider == null) {
+        livestreamsUseCaseFactoryFiveProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFive.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactoryFiveProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
+      if (pickupApiFactoryProvider == null) {
+        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
+      }
+      return pickupApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
+      if (pickupRemoteRepositoryFactoryProvider == null) {
+        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
+      }
+      return pickupRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
+      if (pickupRepositoryFactoryProvider == null) {
+        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
+      }
+      return pickupRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
+      if (readyPaymentUseCaseFactoryProvider == null) {
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
+      }
+      return readyPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
+      if (orderDetailInvoiceUseCaseFactoryProvider == null) {
+        orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailInvoiceUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
+      if (providedAdyenApiProvider == null) {
+        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedAdyenApiProvider;
+    }
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
+      if (checkoutGatewayRepositoryFactoryProvider == null) {
+        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
+      }
+      return checkoutGatewayRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
+      if (checkoutUseCaseSecondFactoryProvider == null) {
+        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return checkoutUseCaseSecondFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
+      if (orderCancelUseCaseFactoryProvider == null) {
+        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderCancelUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
+      if (providedAdyenOrderApiProvider == null) {
+        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedAdyenOrderApiProvider;
+    }
+
+    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
+      if (providedTrackingApiProvider == null) {
+        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
+      }
+      return providedTrackingApiProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
+      if (checkoutRepositoryFactoryProvider == null) {
+        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
+      }
+      return checkoutRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.PaymentUseCase> paymentUseCaseFactoryProvider() {
+      if (paymentUseCaseFactoryProvider == null) {
+        paymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.PaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return paymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.AdyenPaymentDetailsUseCase> repositoryUseCaseFactoryProvider() {
+      if (repositoryUseCaseFactoryProvider == null) {
+        repositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider() {
+      if (trackAdyenPaymentUseCaseFactoryProvider == null) {
+        trackAdyenPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackAdyenPaymentUseCaseFactory.create(checkoutRepositoryFactoryProvider());
+      }
+      return trackAdyenPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
+      if (pickupReadyPaymentViewModelFactoryProvider == null) {
+        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return pickupReadyPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
+      if (reviewsGraphqlSourceFactoryProvider == null) {
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
+      }
+      return reviewsGraphqlSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider() {
+      if (providedReviewDriverProvider == null) {
+        providedReviewDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.ReviewDatabaseQualifier().provideReviewDriver(provideApplicationProvider.get()));
+      }
+      return providedReviewDriverProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider() {
+      if (providedReviewDatabaseProvider == null) {
+        providedReviewDatabaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.reviews.ReviewsDatabase>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideReviewDatabase(providedReviewDriverProvider().get()));
+      }
+      return providedReviewDatabaseProvider;
+    }
+
+    private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider() {
+      if (reviewRepositoryFactoryProvider == null) {
+        reviewRepositoryFactoryProvider = com.zallevex.belnelio.database.di.ReviewRepositoryFactory.create(providedReviewDatabaseProvider());
+      }
+      return reviewRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
+        remoteDataSourceFactoryProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), reviewRepositoryFactoryProvider(), null, providedRemoteConfigProvider()));
+      }
+      return remoteDataSourceFactoryProvider2;
+    }
+
+    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider() {
+      if (reviewsRepositoryFactoryProvider == null) {
+        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
+      }
+      return reviewsRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
+      if (reviewsSortUseCaseFactoryProvider == null) {
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewsSortUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
+      if (reviewUseCaseFactoryProvider == null) {
+        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+      }
+      return reviewUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
+      if (reviewsGatewayUseCaseFactoryProvider == null) {
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+      }
+      return reviewsGatewayUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
+      if (selleNixThirdUseCaseFactoryProvider == null) {
+        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
+      }
+      return selleNixThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<notifications2.NotificationCountSource> notificationSettingsFactoryProvider() {
+      if (notificationSettingsFactoryProvider == null) {
+        notificationSettingsFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationSettingsFactory.create();
+      }
+      return notificationSettingsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
+      if (selleNixFourthUseCaseFactoryProvider == null) {
+        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
+      }
+      return selleNixFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
+      if (preferencesUseCaseFactoryProvider == null) {
+        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return preferencesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
+      if (shopSettingsComponentFactoryProvider == null) {
+        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
+      }
+      return shopSettingsComponentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
+      if (selleNixSecondUseCaseFactoryProvider == null) {
+        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
+      }
+      return selleNixSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider() {
+      if (selleNixFirstUseCaseFactoryProvider == null) {
+        selleNixFirstUseCaseFactoryProvider = sellenix.SelleNixFirstUseCaseFactory.create(new sellenix.UseCaseModule());
+      }
+      return selleNixFirstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider() {
+      if (selleNixUseCaseFactoryProvider == null) {
+        selleNixUseCaseFactoryProvider = com.zallevex.belnelio.sellenix.domain.usecase.SelleNixUseCaseFactory.create(translationComponentFactoryProvider(), userRepositoryFactoryProvider());
+      }
+      return selleNixUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
+      if (providedRemoteDataSourceProvider2 == null) {
+        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
+      }
+      return providedRemoteDataSourceProvider2;
+    }
+
+    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
+      if (providedShadeRepositoryProvider == null) {
+        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
+      }
+      return providedShadeRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
+      if (shadeComparerUseCaseFiveFactoryProvider == null) {
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFiveFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
+      if (shadeComparerUseCaseThreeFactoryProvider == null) {
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
+      if (shadeComparerUseCaseTenFactoryProvider == null) {
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
+      if (shadeComparerUseCaseElevenFactoryProvider == null) {
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseElevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
+      if (shadeComparerUseCaseOneFactoryProvider == null) {
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseOneFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
+      if (shadeComparerUseCaseTwoFactoryProvider == null) {
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
+      if (shadeComparerUseCaseSevenFactoryProvider == null) {
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSevenFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
+      if (shadeComparerUseCaseNineFactoryProvider == null) {
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseNineFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
+      if (shadeComparerUseCaseFourFactoryProvider == null) {
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseFourFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
+      if (shadeComparerUseCaseEightFactoryProvider == null) {
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseEightFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
+      if (shadeComparerUseCaseSixFactoryProvider == null) {
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
+      }
+      return shadeComparerUseCaseSixFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
+      if (shadeComparerViewModelFactoryProvider == null) {
+        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), analyticsModule_ProviderProvider(), shadeComparerUseCaseFiveFactoryProvider(), shadeComparerUseCaseThreeFactoryProvider(), shadeComparerUseCaseTenFactoryProvider(), shadeComparerUseCaseElevenFactoryProvider(), shadeComparerUseCaseOneFactoryProvider(), shadeComparerUseCaseTwoFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), shadeComparerUseCaseSevenFactoryProvider(), shadeComparerUseCaseNineFactoryProvider(), shadeComparerUseCaseFourFactoryProvider(), shadeComparerUseCaseEightFactoryProvider(), shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider(), defaultDispatcherFactoryProvider());
+      }
+      return shadeComparerViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
+      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
+        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+      }
+      return xProductsCleanUpWorkerFactoryImplProvider;
+    }
+
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
       if (pickupWorkerAssistedFactoryImplProvider == null) {
         pickupWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create();
@@ -3914,13 +3921,6 @@ public final class DaggerAppComponent {
       return syncTranslationWorkerAssistedFactoryImplProvider;
     }
 
-    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
-      if (xProductsCleanUpWorkerFactoryImplProvider == null) {
-        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
-      }
-      return xProductsCleanUpWorkerFactoryImplProvider;
-    }
-
     @Override
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
@@ -3939,9 +3939,9 @@ public final class DaggerAppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
+      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
       map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
-      map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }
 

@@ -3,7 +3,6 @@ package com.zallevex.belnelio.feature.main.presentation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -157,7 +156,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     internal fun handleTranslationsUpdate(key: TranslationKey) {
-        Toast.makeText(this, TranslationFacade.translate(key), Toast.LENGTH_LONG).show()
+        toast(TranslationFacade.translate(key))
     }
 
     internal fun onHideLabelBarEvent() {

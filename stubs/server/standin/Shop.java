@@ -50,6 +50,8 @@ final class Shop {
     final List<JsonObject> recoEvents = new ArrayList<>();
     final List<JsonObject> trackingEvents = new ArrayList<>();
     final List<JsonObject> feedback = new ArrayList<>();
+    /** Stored files by name: their bytes and download token. */
+    final Map<String, Object[]> files = new HashMap<>();
     final Map<String, List<Long>> lastVisited = new HashMap<>();
     final Map<String, JsonObject> shadeResults = new HashMap<>();
     final Map<Long, JsonObject> daltaRoBoxes = new LinkedHashMap<>();

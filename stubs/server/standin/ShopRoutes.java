@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import standin.ShopServer.Req;
 import standin.ShopServer.Res;
@@ -86,6 +87,8 @@ final class ShopRoutes {
         r.add("GET", "livestreams/active", "livestreams", req -> Res.empty(204));
         r.add("GET", "livestreams/productAppearance", "livestreams", req -> J.obj("livestreams", new JsonArray()));
         r.add("POST", "feedback", "feedback", s::feedback);
+        r.add("POST", "v0/b/{bucket}/o", "static", s::storageUpload);
+        r.add("GET", "v0/b/{bucket}/o/{name}", "static", s::storageFile);
 
         // ---- shade comparer (its own base URL; "user" is told apart from the profile by the service hint)
         r.add("POST", "products", "shadecomparer", s::shadeMatch);
@@ -752,6 +755,32 @@ final class ShopRoutes {
         if (b == null || (text != null && text.isBlank())) return Res.problem(400, "bad-request", "Feedback text is empty");
         shop().feedback.add(J.obj("session", req.session(), "body", b, "received", Instant.now().toString()));
         return Res.empty(204);
+    }
+
+    /** The feedback screenshots' file storage: an upload keeps the bytes under their name with a download token. */
+    private Object storageUpload(Req req) {
+        String name = req.q("name");
+        if (name == null || req.body.length == 0) return Res.problem(400, "bad-request", "No file name or no bytes");
+        String token = UUID.randomUUID().toString();
+        shop().files.put(name, new Object[] {req.body, token});
+        return storageMetadata(req.params.get("bucket"), name, req.body.length, token);
+    }
+
+    /** The file's metadata, or with {@code alt=media} and its download token the bytes themselves. */
+    private Object storageFile(Req req) {
+        Object[] file = shop().files.get(req.params.get("name"));
+        if (file == null) return Res.problem(404, "not-found", "No such file");
+        byte[] bytes = (byte[]) file[0];
+        if (!"media".equals(req.q("alt"))) return storageMetadata(req.params.get("bucket"), req.params.get("name"), bytes.length, (String) file[1]);
+        if (!file[1].equals(req.q("token"))) return Res.problem(403, "forbidden", "Wrong download token");
+        Res res = Res.empty(200);
+        res.contentType = "image/jpeg";
+        res.body = bytes;
+        return res;
+    }
+
+    private static JsonObject storageMetadata(String bucket, String name, int size, String token) {
+        return J.obj("bucket", bucket, "name", name, "size", String.valueOf(size), "downloadTokens", token);
     }
 
     // ------------------------------------------------------------------ shade comparer

@@ -11,9 +11,9 @@ data class FundRaisingConfiguration(
     val currency: String
 ) : CartItem {
 
-    override fun isSelected() = loading
+    override fun isLoading() = loading
 
-    override fun isAvailable() = selected
+    override fun isSelected() = selected
 
     override fun getBasePrice() = BasePrice(currency, price.toDouble())
 

@@ -33,7 +33,7 @@ data class GiftPackageConfiguration(
         return BasePrice(currency, price)
     }
 
-    override fun isSelected(): Boolean {
+    override fun isLoading(): Boolean {
         return loading
     }
 
@@ -41,7 +41,7 @@ data class GiftPackageConfiguration(
         return true
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isSelected(): Boolean {
         return selected
     }
 }

@@ -16,7 +16,7 @@ data class InsuranceConfiguration(
         return id
     }
 
-    override fun isSelected(): Boolean {
+    override fun isLoading(): Boolean {
         return loading
     }
 
@@ -31,7 +31,7 @@ data class InsuranceConfiguration(
         return true
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isSelected(): Boolean {
         return selected
     }
 }

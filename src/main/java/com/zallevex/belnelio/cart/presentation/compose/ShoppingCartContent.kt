@@ -66,58 +66,56 @@ import app.cart.CartItem
 import app.cart.GiftPackageBox
 import app.cart.ShoppingCart
 import app.cart.ShoppingCartVoucher
-import cartutils.descriptionKey
-import cartutils.hasProducts
-import cartutils.hasUnavailableDiscoveryBoxes
-import cartutils.hasUnavailableItems
-import cartutils.isPurchasable
-import cartutils.titleKey
-import cartutils.toAnalyticsProduct
+import cart.util.areDaltaRoItemsSelected
+import cart.util.hasSelectedItems
+import cart.util.hasUnavailableUnselectedItems
+import cart.util.isAvailable
+import cart.util.itemToAnalyticsProduct
+import cart.util.toDisplayTranslation
+import cart.util.toTypeTranslation
 import com.belnelio.analytics.ListName
 import com.belnelio.base.ext.isNonEmptyText
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.ShopSettingsProvider
+import com.zallevex.belnelio.ShopSettingsInstance
 import com.belnelio.partner.module.ui.common.RemoteImage
-import com.zallevex.belnelio.base.UiMessage
-import com.zallevex.belnelio.base.compose.ObserveLifecycle
+import com.zallevex.belnelio.base.ViewModelToast
+import com.zallevex.belnelio.base.compose.OnEvent
 import com.zallevex.belnelio.base.compose.R
-import com.zallevex.belnelio.base.compose.ui.LineDivider
-import com.zallevex.belnelio.base.compose.ui.LoadingIndicator
-import com.zallevex.belnelio.base.compose.ui.core.AppAlpha
-import com.zallevex.belnelio.base.compose.ui.core.AppCheckbox
-import com.zallevex.belnelio.base.compose.ui.core.AppCheckboxColors
-import com.zallevex.belnelio.base.compose.ui.core.AppDivider
-import com.zallevex.belnelio.base.compose.ui.core.AppIcon
-import com.zallevex.belnelio.base.compose.ui.core.AppIconButton
-import com.zallevex.belnelio.base.compose.ui.core.AppModal
+import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
+import com.zallevex.belnelio.base.compose.ui.core.Alpha
+import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
+import com.zallevex.belnelio.base.compose.ui.core.Checkbox
+import com.zallevex.belnelio.base.compose.ui.core.CheckboxColors
+import com.zallevex.belnelio.base.compose.ui.core.Divider
+import com.zallevex.belnelio.base.compose.ui.core.IconButton
+import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
-import com.zallevex.belnelio.base.compose.ui.core.AppTextField
-import com.zallevex.belnelio.base.compose.ui.core.AppTextFieldColors
+import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextColors
+import com.zallevex.belnelio.base.compose.ui.core.OutlinedTextField
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
-import com.zallevex.belnelio.base.compose.uikit.AppButton
+import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonSize
-import com.belnelio.kmp.base.net.ApiException
 import com.zallevex.belnelio.base.core.translateString
-import com.zallevex.belnelio.base.ext.showAlert
+import com.zallevex.belnelio.base.ext.showToastWithIcon
 import com.zallevex.belnelio.base.ext.showToast
-import com.zallevex.belnelio.base.formatDecimal
+import com.belnelio.partner.module.core.formatDecimal
 import com.zallevex.belnelio.cart.domain.model.DaltaRoCart
 import com.zallevex.belnelio.cart.domain.model.ShoppingCartItem
 import checkout.CartNavigationEvent
 import com.zallevex.belnelio.cart.presentation.viewmodel.CartEvent
 import com.zallevex.belnelio.cart.presentation.viewmodel.CartViewState
 import com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel
-import com.zallevex.belnelio.formatPrice
+import com.zallevex.belnelio.formatPriceWithCurrency
 import com.zallevex.belnelio.productlisting.presentation.compose.LastVisitedProductsSection
-import app.product.model.ProductItem
-import designsystem.DesignTokens
+import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+import analytics.toAnalyticsProduct
+import androidx.compose.runtime.collectAsState
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import navigation2.Navigator
-import productanalytics.toAnalyticsItem
 
 /** Interval between loading-dots frame advances (ms). */
 private const val BLINK_DELAY_MS = 500L
@@ -156,8 +154,7 @@ private fun VouchersComposable(
         // The spacer and divider separate the voucher list from what follows and appear only when
         // there are vouchers.
         Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
-        LineDivider(
-            color = AppColors.separator,
+        Divider(
             modifier = Modifier.padding(horizontal = 20.dp),
             thickness = 2.dp,
         )
@@ -191,7 +188,7 @@ private fun AddVoucherComposable(
             style = AppTypography.bodyMedium,
             color = Color.Black,
         )
-        AppTextField(
+        OutlinedTextField(
             value = voucherInput,
             onValueChange = { voucherInput = it },
             modifier = Modifier
@@ -200,7 +197,7 @@ private fun AddVoucherComposable(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             singleLine = true,
-            colors = AppTextFieldColors.colors(
+            colors = OutlinedTextColors.outlinedTextFieldColors(
                 cursorColor = Color.Black,
                 unfocusedBorderColor = Color.LightGray,
                 focusedBorderColor = Color.Black,
@@ -253,7 +250,7 @@ private fun ContinueButtonComposable(
         translateString(TranslationKey.CartLoading) + loadingDots
     }
 
-    AppButton(
+    Button(
         text = buttonText,
         modifier = Modifier
             .testTag("cart_btn_continue")
@@ -297,7 +294,7 @@ private fun GiftVariantsComposable(
             LazyRow {
                 items(gifts) { gift ->
                     RemoteImage(
-                        url = gift.imageUrl,
+                        model = gift.image,
                         modifier = Modifier
                             .padding(start = horizontalPadding)
                             .size(imageSize),
@@ -358,7 +355,7 @@ private fun SelectableGiftButtonComposable(onClick: () -> Unit) {
             style = AppTypography.headlineSmall.copy(textAlign = TextAlign.Start),
             color = Color.Black,
         )
-        AppIcon(painterResource(R.drawable.icon_regular_chevron_right))
+        Icon(painterResource(R.drawable.icon_regular_chevron_right), contentDescription = null)
     }
 }
 
@@ -374,28 +371,27 @@ private fun SelectableServiceComposable(
     onInfo: (Boolean, CartItem) -> Unit = onChecked,
     extra: (@Composable () -> Unit)? = null,
 ) {
-    val isEnabled = item.isEnabled
+    val isEnabled = item.isEnabled()
     Box(contentAlignment = Alignment.Center) {
         Column(
             modifier = Modifier
                 .testTag(title)
-                .clickable(enabled = isEnabled) { onInfo(!item.isSelected, item) },
+                .clickable(enabled = isEnabled) { onInfo(!item.isSelected(), item) },
         ) {
             Row(modifier = Modifier.padding(vertical = 16.dp)) {
-                AppCheckbox(
-                    checked = item.isSelected,
+                Checkbox(
+                    checked = item.isSelected(),
                     onCheckedChange = { checked -> onChecked(checked, item) },
                     modifier = Modifier
                         .padding(start = 16.dp, end = 24.dp)
                         .border(1.dp, if (isEnabled) Color.Black else Color.LightGray)
                         .size(24.dp),
                     enabled = isEnabled,
-                    colors = AppCheckboxColors.colors(
+                    colors = CheckboxColors.colors(
                         checkedColor = Color.Transparent,
                         uncheckedColor = Color.Transparent,
                         checkmarkColor = Color.Black,
-                        disabledCheckedColor = Color.Transparent,
-                        disabledUncheckedColor = Color.Transparent,
+                        disabledColor = Color.Transparent,
                     ),
                 )
                 Column(
@@ -405,7 +401,7 @@ private fun SelectableServiceComposable(
                 ) {
                     Row {
                         AppText(
-                            text = item.titleKey()?.let { translateString(it) }.orEmpty(),
+                            text = item.toTypeTranslation()?.let { translateString(it) }.orEmpty(),
                             modifier = Modifier.weight(1f),
                             style = AppTypography.bodyLarge,
                             color = if (isEnabled) Color.Black else Color.LightGray,
@@ -413,28 +409,27 @@ private fun SelectableServiceComposable(
                         // The price colour follows selection, not enablement. An enabled but
                         // unselected service shows its price in gray.
                         AppText(
-                            text = formatPrice(ShopSettingsProvider.get(), item.price?.value),
+                            text = formatPriceWithCurrency(ShopSettingsInstance.shopSettings, item.getBasePrice()?.value),
                             style = AppTypography.bodyLarge,
-                            color = if (item.isSelected) Color.Black else Color.LightGray,
+                            color = if (item.isSelected()) Color.Black else Color.LightGray,
                         )
                     }
                     Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
                     AppText(
-                        text = item.descriptionKey()?.let { translateString(it) }.orEmpty(),
+                        text = item.toDisplayTranslation()?.let { translateString(it) }.orEmpty(),
                         style = AppTypography.captionMedium,
                         color = if (isEnabled) Color.Black else Color.LightGray,
                     )
                 }
             }
             extra?.invoke()
-            AppDivider(
+            Divider(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = DesignTokens.Colors.border,
             )
         }
         // The indicator is centred over the row and drawn on top of it while the item is loading.
-        if (item.isLoading) {
-            LoadingIndicator()
+        if (item.isLoading()) {
+            CircularProgressBar()
         }
     }
 }
@@ -448,7 +443,7 @@ private fun SelectableServices(
     // Checking gift packaging does not select it directly. It opens the packaging selection.
     // Unchecking deletes all gift packages. A click anywhere on the row always opens the
     // selection, whatever the current state.
-    services?.giftPackaging?.let { giftPackaging ->
+    services?.giftPackageConfiguration?.let { giftPackaging ->
         SelectableServiceComposable(
             item = giftPackaging,
             title = "service_gift_packaging",
@@ -462,14 +457,14 @@ private fun SelectableServices(
             onInfo = { _, _ -> onNavigation(CartNavigationEvent.SelectGiftPackaging) },
             extra = {
                 GiftVariantsComposable(
-                    isSelected = giftPackaging.isSelected,
-                    gifts = services?.giftPackagingVariants.orEmpty(),
+                    isSelected = giftPackaging.isSelected(),
+                    gifts = services?.displayBoxes.orEmpty(),
                 )
             },
         )
     }
 
-    services?.ecoPackaging?.let { ecoPackaging ->
+    services?.ecoPackage?.let { ecoPackaging ->
         SelectableServiceComposable(
             item = ecoPackaging,
             title = "service_eco_packaging",
@@ -498,7 +493,7 @@ private fun SelectedGiftComposable(
     item: ShoppingCartItem,
     onRemove: (ShoppingCartItem) -> Unit,
 ) {
-    val isDisabled = item.isDisabled
+    val isDisabled = item.isUpdating
     val horizontalPadding = 16.dp
     Box(contentAlignment = Alignment.Center) {
         Row(
@@ -506,9 +501,8 @@ private fun SelectedGiftComposable(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             RemoteImage(
-                url = item.imageUrl,
+                model = item.imageUrl,
                 modifier = Modifier.size(100.dp),
-                sizePx = LocalDensity.current.run { 100.dp.roundToPx() },
             )
             SelectedGiftComposableBody(index, item, horizontalPadding, onRemove = onRemove)
         }
@@ -518,9 +512,9 @@ private fun SelectedGiftComposable(
             Box(
                 modifier = Modifier
                     .matchParentSize()
-                    .background(Color.LightGray.copy(alpha = AppAlpha.disabled)),
+                    .background(Color.LightGray.copy(alpha = Alpha.disabled)),
             )
-            LoadingIndicator()
+            CircularProgressBar()
         }
     }
 }
@@ -537,7 +531,7 @@ private fun SelectedGiftComposableBody(
 ) {
     // A gift can be removed when it was auto-inserted or belongs to a gift campaign
     // (giftCampaignId != 0). A null autoInserted counts as false.
-    val isRemoveAvailable = item.autoInserted == true || item.giftCampaignId != 0
+    val isRemoveAvailable = item.autoInserted == true || item.giftCampaignId != 0L
     ConstraintLayout(modifier = Modifier.defaultMinSize(minHeight = 100.dp)) {
         val nameRef = createRef()
         val removeIconRef = createRef()
@@ -548,10 +542,10 @@ private fun SelectedGiftComposableBody(
             append(item.name.orEmpty())
             append(" ")
             withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
-                append(item.variantName.orEmpty())
+                append(item.variant.orEmpty())
             }
         }
-        AppText(
+        AnnotatedText(
             text = giftName,
             modifier = Modifier
                 .testTag("gift_name_$giftId")
@@ -568,7 +562,7 @@ private fun SelectedGiftComposableBody(
             fontSize = 15.sp,
         )
         if (isRemoveAvailable) {
-            AppIconButton(
+            IconButton(
                 onClick = { onRemove(item) },
                 modifier = Modifier
                     .testTag("gift_remove_icon_$giftId")
@@ -581,7 +575,7 @@ private fun SelectedGiftComposableBody(
                 Icon(Icons.Filled.Close, contentDescription = null)
             }
         }
-        item.description?.let { description ->
+        item.brandName?.let { description ->
             AppText(
                 text = description,
                 modifier = Modifier
@@ -652,8 +646,8 @@ private fun SelectedGiftsComposable(
                     onRemove = { removedGift ->
                         onEvent(
                             CartEvent.AutoInsertedGiftRemove(
-                                removedGift.id ?: 0L,
-                                removedGift.giftCampaignId != 0,
+                                removedGift.itemId ?: 0L,
+                                removedGift.giftCampaignId != 0L,
                             ),
                         )
                     },
@@ -681,8 +675,8 @@ private fun ShoppingCartBody(
     // Both flags must be exactly true and false. A product whose isGift or isHidden is null is
     // left out here. ShoppingCartContent keeps only isGift == false, so a null isGift item appears
     // in neither list.
-    val gifts = cart.products.filter { it.isGift == true && it.isHidden == false }.toImmutableList()
-    val hasAvailableGifts = !cart.availableGifts.isNullOrEmpty()
+    val gifts = cart.products.filter { it.freeProduct == true && it.isHidden == false }.toImmutableList()
+    val hasAvailableGifts = cart.gifts.isNotEmpty()
     val scrollState = rememberScrollState()
     // Smallest vertical position of an item that blocks the checkout.
     var scrollOffset = Float.MAX_VALUE
@@ -712,28 +706,28 @@ private fun ShoppingCartBody(
             if (!emptyProducts.isNullOrEmpty()) {
                 Column {
                     emptyProducts.forEachIndexed { index, product ->
-                        val isEditable = !isEmpty && product.giftCampaignId == 0
-                        CartItemContainer(
-                            isDisabled = product.isDisabled,
+                        val isEditable = !isEmpty && product.giftCampaignId == 0L
+                        CartItemControls(
+                            showLoading = product.isUpdating,
                             imageUrl = product.imageUrl.orEmpty(),
-                            isEditable = isEditable,
-                            onClick = {
+                            isEnabled = isEditable,
+                            onItemClick = {
                                 product.productId?.let { productId ->
                                     onNavigation(
                                         CartNavigationEvent.ShowProductDetail(
                                             productId,
-                                            product.toAnalyticsProduct(product.count),
+                                            product.itemToAnalyticsProduct(product.count),
                                             index,
-                                            product.isPurchasable(),
+                                            product.isAvailable(),
                                         ),
                                     )
                                 }
                             },
-                            index = index,
-                            engraving = product.engraving,
-                            onRemove = { productId -> onEvent(CartEvent.DeleteProduct(productId)) },
-                            onPositioned = { positionY ->
-                                if (!product.isPurchasable()) {
+                            itemIndex = index,
+                            item = product.engraving,
+                            onEngravingDelete = { cartItemId -> onEvent(CartEvent.EngravingDeletionRequested(cartItemId)) },
+                            onWidthChanged = { positionY ->
+                                if (!product.isAvailable()) {
                                     // Keeps the lowest y among non-purchasable products, so the
                                     // scroll targets the topmost blocking row.
                                     if (positionY < scrollOffset) {
@@ -742,21 +736,20 @@ private fun ShoppingCartBody(
                                 }
                             },
                             content = {
-                                CartProductContent(
-                                    product,
+                                CartItemControlsBody(
                                     index,
+                                    product,
                                     isEditable,
                                     16.dp,
                                     { quantity ->
                                         onEvent(CartEvent.UpdateCart(product, quantity, index))
                                     },
-                                    { onEvent(CartEvent.EngravingDeletionRequested(product.itemId ?: 0L)) },
+                                    { onEvent(CartEvent.DeleteProduct(product)) },
                                 )
                             },
                         )
-                        AppDivider(
+                        Divider(
                             modifier = Modifier.padding(horizontal = 16.dp),
-                            color = DesignTokens.Colors.border,
                         )
                     }
                 }
@@ -764,14 +757,14 @@ private fun ShoppingCartBody(
 
             // Discovery boxes are always editable, and they all share the configured box image.
             // Clicking a box opens its detail modal instead of navigating.
-            cart.daltaRoInfo?.boxes?.forEach { box ->
-                CartItemContainer(
-                    isDisabled = box.isDisabled,
+            cart.serviceItems?.discoveryBoxes?.forEach { box ->
+                CartItemControls(
+                    showLoading = box.isUpdating,
                     imageUrl = config?.daltaRo?.imageUrl.orEmpty(),
-                    isEditable = true,
-                    onClick = { daltaRoDetail = box },
-                    onPositioned = { positionY ->
-                        if (!box.isAvailable) {
+                    isEnabled = true,
+                    onItemClick = { daltaRoDetail = box },
+                    onWidthChanged = { positionY ->
+                        if (!box.allProductsAvailable) {
                             // Unavailable discovery boxes compete for the same minimum as blocked
                             // products.
                             if (positionY < scrollOffset) {
@@ -782,7 +775,7 @@ private fun ShoppingCartBody(
                     content = {
                         DaltaRoCartItem(
                             box,
-                            cart.priceSettings,
+                            cart.isExceedingOrderLimit,
                             { onEvent(CartEvent.DaltaRoDelete(box.itemId)) },
                         )
                     },
@@ -791,9 +784,8 @@ private fun ShoppingCartBody(
 
             if (!gifts.isNullOrEmpty()) {
                 SelectedGiftsComposable(gifts, onEvent = onEvent, modifier = Modifier.align(Alignment.Start))
-                AppDivider(
+                Divider(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = DesignTokens.Colors.border,
                 )
             }
 
@@ -801,9 +793,8 @@ private fun ShoppingCartBody(
                 SelectableGiftButtonComposable(
                     onClick = { onNavigation(CartNavigationEvent.SelectGifts) },
                 )
-                AppDivider(
+                Divider(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = DesignTokens.Colors.border,
                 )
             }
 
@@ -825,7 +816,7 @@ private fun ShoppingCartBody(
 
             // A null VAT counts as 0, and the summary row is shown only for a positive amount.
             if ((cart.priceSummary?.vat ?: 0.0) > 0.0) {
-                PriceSummaryComposable(formatPrice(cart.shopSettings, cart.priceSummary?.vat))
+                PriceSummaryComposable(formatPriceWithCurrency(cart.shopSettings, cart.priceSummary?.vat))
             }
         }
 
@@ -833,7 +824,7 @@ private fun ShoppingCartBody(
             // Checkout is allowed only when there are no unavailable items and no unavailable
             // discovery boxes. Otherwise the list scrolls to the highest blocking item recorded in
             // scrollOffset.
-            if (!cart.hasUnavailableItems() && !cart.hasUnavailableDiscoveryBoxes()) {
+            if (!cart.hasUnavailableUnselectedItems() && !cart.areDaltaRoItemsSelected()) {
                 onNavigation(CartNavigationEvent.ContinueToCheckout(cart, isEmpty))
             } else {
                 scrollToFirstUnavailable = true
@@ -851,19 +842,19 @@ private fun ShoppingCartBody(
         }
 
         daltaRoDetail?.let { box ->
-            AppModal(
-                onDismissRequest = { daltaRoDetail = null },
+            Modal(
+                onDismiss = { daltaRoDetail = null },
                 header = { onClose ->
-                    AppIconButton(onClick = onClose) {
+                    IconButton(onClick = onClose) {
                         Icon(Icons.Filled.Close, contentDescription = null)
                     }
                 },
                 content = { _ ->
                     DaltaRoCheckoutDialogCompose(
                         box,
-                        onClick = {
+                        onClicked = {
                             daltaRoDetail = null
-                            navigator?.openDaltaRo(box)
+                            navigator?.navigateToDaltaRo(box.itemId)
                         },
                     )
                 },
@@ -881,16 +872,16 @@ private fun ShoppingCartContent(
     isEmpty: Boolean,
     cart: ShoppingCart,
     config: CartConfiguration?,
-    emptyProducts: List<ProductItem>,
+    emptyProducts: List<ProductListItemVO>,
     isExpanded: Boolean,
     onEvent: (CartEvent) -> Unit,
     navigator: Navigator? = null,
     onNavigation: (CartNavigationEvent) -> Unit,
 ) {
-    val products = cart.products.filter { it.isGift == false }
+    val products = cart.products.filter { it.freeProduct == false }
     // The empty state is shown only when the cart has no products and it was not opened with a
     // cart id. An expanded cart always shows the body, even when empty.
-    if (!cart.hasProducts() && !isExpanded) {
+    if (!cart.hasSelectedItems() && !isExpanded) {
         LastVisitedProductsSection(
             title = translateString(TranslationKey.EmptyCartTitle),
             description = translateString(TranslationKey.EmptyCartDescription),
@@ -900,10 +891,10 @@ private fun ShoppingCartContent(
                 val listName = ListName.LastVisitedProducts
                 onNavigation(
                     CartNavigationEvent.ShowProductDetail(
-                        item.id,
-                        item.toAnalyticsItem(listName),
+                        item.productItem.id,
+                        item.productItem.toAnalyticsProduct(listName),
                         index,
-                        item.isOrderable,
+                        item.productItem.isAvailable,
                         listName,
                     ),
                 )
@@ -939,41 +930,36 @@ fun ShoppingCartFragmentScreen(
     viewModel: ShoppingCartViewModel,
     navigator: Navigator?,
 ) {
-    val state = viewModel.cartState
-    val isProgressVisible = state.progress.getContentIfNotHandled() == true
+    val state by viewModel.viewStateFlow.collectAsState()
+    val isProgressVisible = state.loading.getContentIfNotHandled() == true
     val isExpanded = viewModel.hasCartId()
 
-    val error = state.error.getContentIfNotHandled()
+    val error = state.exception.getContentIfNotHandled()
     if (error != null) {
-        // An unauthorized error becomes a navigation event. Every other error goes back to the
-        // view model as an event.
-        if (error is ApiException.Unauthorized) {
-            viewModel.onNavigationEvent(CartNavigationEvent.Unauthorized(error))
-        } else {
-            viewModel.onTriggerEvent(CartEvent.ShowError(error))
-        }
+        // Every error goes back to the view model as an event.
+        viewModel.onTriggerEvent(CartEvent.ShowError(error))
     }
 
-    val message: UiMessage? = state.message.getContentIfNotHandled()
-    if (message != null) {
-        if (message.isAlert) {
+    val message: ViewModelToast? = state.toast.getContentIfNotHandled()
+    if (message != null && message.shouldShow) {
+        if (message.isError) {
             // Text comes from the translation key first, then the raw text, then falls back to an
             // empty string.
-            val text = message.translationKey?.let { translateString(it) } ?: message.text ?: ""
-            text.showAlert(LocalContext.current)
-        } else {
-            val text = message.translationKey?.let { translateString(it) } ?: message.text ?: ""
+            val text = message.key?.let { translateString(it) } ?: message.message ?: ""
             text.showToast(LocalContext.current)
+        } else {
+            val text = message.key?.let { translateString(it) } ?: message.message ?: ""
+            text.showToastWithIcon(LocalContext.current)
         }
     }
 
     state.cart?.let { cart ->
         ShoppingCartContent(
-            isLoading = state.loading,
-            isEmpty = state.lastVisitedLoading,
+            isLoading = state.itemLoading,
+            isEmpty = state.emptyProductsLoading,
             cart = cart,
             config = state.cartConfiguration,
-            emptyProducts = state.emptyProducts,
+            emptyProducts = state.emptyProducts.orEmpty(),
             isExpanded = isExpanded,
             onEvent = viewModel::onTriggerEvent,
             navigator = navigator,
@@ -982,12 +968,12 @@ fun ShoppingCartFragmentScreen(
     }
 
     if (isProgressVisible) {
-        LoadingIndicator()
+        CircularProgressBar()
     }
 
     // ON_CREATE initialises the screen, every ON_RESUME refreshes the cart and records a screen
     // view, and ON_DESTROY clears it. isExpanded is the value read during composition.
-    ObserveLifecycle(LocalLifecycleOwner.current.lifecycle) { event ->
+    LocalLifecycleOwner.current.lifecycle.OnEvent { event ->
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 viewModel.onTriggerEvent(CartEvent.FetchRemoteCart)
@@ -1029,29 +1015,29 @@ private fun VoucherComposable(
     var discount by remember(voucher) { mutableStateOf<String?>(null) }
     var label by remember(voucher) { mutableStateOf<String?>(null) }
 
-    if (voucher.isPercentage) {
+    if (voucher.isPercentValue) {
         // A percentage voucher that also gives free shipping and has a value of exactly 100.0
         // shows only the full-discount label. No code and no amount are shown, so the discount
         // text stays null and is not rendered.
-        if (voucher.isFreeShipping && voucher.value == FULL_DISCOUNT_PERCENT) {
+        if (voucher.isDeliveryVoucher && voucher.value == FULL_DISCOUNT_PERCENT) {
             label = translateString(TranslationKey.VoucherFullDiscount)
         } else {
             label = translateString(TranslationKey.VoucherLabel)
-            if (voucher.showCode) {
+            if (voucher.isInsertedByCustomer()) {
                 code = voucher.code
             }
             // Renders as a minus sign, the formatted value and a percent sign.
-            discount = "-" + formatDecimal(voucher.value) + "%"
+            discount = "-" + voucher.value.toBigDecimal().formatDecimal() + "%"
         }
     } else {
         label = translateString(TranslationKey.VoucherLabel)
         // A fixed-amount voucher with a value of 0 or less shows the plain label only. Both the
         // code and the amount are withheld.
         if (voucher.value > 0.0) {
-            if (voucher.showCode) {
+            if (voucher.isInsertedByCustomer()) {
                 code = voucher.code
             }
-            discount = "-" + formatPrice(voucher.shopSettings, voucher.value, trimDecimals = false)
+            discount = "-" + formatPriceWithCurrency(voucher.shopSettings, voucher.value, showDecimals = true)
         }
     }
     // With a visible code, the label reads "label - code". Otherwise it is the label alone.

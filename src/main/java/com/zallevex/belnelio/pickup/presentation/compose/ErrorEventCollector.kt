@@ -21,7 +21,7 @@ private fun ErrorEventCollector(
     message.showToast(context)
     // Selection and result screens dismiss; payment and order pickup reset this order's pickup
     // state; others only toast.
-    when (resolveScreen(navController)) {
+    when (navController.currentPickupRoute()) {
         PickupRoute.PaymentSelection, PickupRoute.PaymentResult -> onDismiss()
         PickupRoute.Payment, PickupRoute.OrderPickup -> viewModel.onEvent(PickupAction.ResetPickupState(orderNr))
         else -> Unit

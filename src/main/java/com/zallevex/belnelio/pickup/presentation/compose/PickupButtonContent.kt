@@ -13,9 +13,9 @@ private fun PickupButtonContent(
     inputState: MutableState<String>,
 ): @Composable (onToggle: () -> Unit) -> Unit = { onToggle ->
     DragTopBar(
-        addressInput = getInputText(inputState),
-        isShowBackButton = isVisible(visibleState),
-        onDismiss = readOnDismiss(dismissState),
-        onClick = onToggle,
+        title = inputState.value,
+        // The back arrow shows only while visible and a dismiss override is set.
+        onBackClick = if (visibleState.value) dismissState.value else null,
+        onClose = onToggle,
     )
 }

@@ -139,7 +139,7 @@ private fun PickupReadyModalComposable(
 }
 
 @Composable
-private fun PickupReadyModalBody(
+internal fun PickupReadyModalBody(
     orderNr: String,
     state: PickupReadyState,
     screen: PickupRoute,
@@ -254,7 +254,7 @@ private fun NavGraphBuilder.buildPickupReadyContent(
 /**
  * Returns null when there is no current destination or its route matches no PickupRoute.
  */
-private fun NavHostController.currentPickupRoute(): PickupRoute? =
+internal fun NavHostController.currentPickupRoute(): PickupRoute? =
     PickupRoute.entries.firstOrNull { it.route == currentDestination?.route }
 
 @Preview

@@ -19,12 +19,12 @@ private fun PickupReadyModalContent(
     screenState: MutableState<PickupRoute?>,
     viewModel: PickupReadyViewModel,
 ): @Composable ColumnScope.(dismiss: () -> Unit) -> Unit = { dismiss ->
-    showPickupReadyModalBody(
-        modalTitle = title,
-        uiState = readUiState(state),
-        screen = getCurrentScreen(screenState)!!,
-        dismiss = dismiss,
+    PickupReadyModalBody(
+        orderNr = title,
+        state = state.value,
+        screen = screenState.value!!,
+        onDismiss = dismiss,
         navController = navController,
-        onAction = ModalEventForwarder(viewModel),
+        onEvent = ModalEventForwarder(viewModel),
     )
 }

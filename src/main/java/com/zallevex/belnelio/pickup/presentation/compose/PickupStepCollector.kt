@@ -20,24 +20,21 @@ private fun PickupStepCollector(
     // run.
     if (it == PickupRoute.Close) {
         onDismiss()
-    } else if (getCurrentScreen(screenState) == null) {
+    } else if (screenState.value == null) {
         // The first route is stored, not navigated to, while no screen is set yet.
-        setCurrentScreen(screenState, it)
-    } else if (resolveScreen(navController) != it) {
+        screenState.value = it
+    } else if (navController.currentPickupRoute() != it) {
         // Skipped when already on this route, so no duplicate back stack entry is pushed.
         navController.navigate(it.route)
     }
-    setVisible(visibleState, show = it !in listOf(PickupRoute.PaymentSelection, PickupRoute.Payment))
+    visibleState.value = it !in listOf(PickupRoute.PaymentSelection, PickupRoute.Payment)
     val position = when (it) {
         PickupRoute.PaymentSelection -> translateString(TranslationKey.BrandOption.PaymentSection.PaymentSelect)
         PickupRoute.Payment -> translateString(TranslationKey.BrandOption.TitleLabel)
         else -> ""
     }
-    writeInputText(inputState, position)
+    inputState.value = position
     // Only Payment gets a dismiss override, which returns to payment selection; other routes clear
     // it.
-    writeOnDismiss(
-        onDismissState,
-        value = if (it == PickupRoute.Payment) SelectPaymentSelectionAction(viewModel) else null,
-    )
+    onDismissState.value = if (it == PickupRoute.Payment) SelectPaymentSelectionAction(viewModel) else null
 }

@@ -43,6 +43,7 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Tab
 import com.zallevex.belnelio.base.compose.ui.core.TabRow
 import com.zallevex.belnelio.base.compose.ui.rememberViewInteropNestedScrollConnection
+import com.zallevex.belnelio.base.AppImage
 import com.zallevex.belnelio.base.AppResources
 import com.zallevex.belnelio.productdetail.domain.model.Delivery
 import com.zallevex.belnelio.shared.translation.toText
@@ -126,7 +127,7 @@ fun DeliveriesTab(
                             pagerState.animateScrollToPage(0)
                         }
                     },
-                    text = {
+                    content = {
                         StringText(TranslationKey.ProductDetail.Delivery.Couriers.toText())
                     },
                 )
@@ -140,7 +141,7 @@ fun DeliveriesTab(
                             pagerState.animateScrollToPage(1)
                         }
                     },
-                    text = {
+                    content = {
                         StringText(TranslationKey.ProductDetail.Delivery.PriceList.toText())
                     },
                 )
@@ -166,7 +167,7 @@ fun DeliveriesTab(
                                 Row {
                                     // The logo is 24 by 24 dp. Its 8 dp end padding plus the 8 dp
                                     // spacer leave a 16 dp gap before the text.
-                                    AsyncImage(
+                                    AppImage(
                                         imageUrl = delivery.logo,
                                         modifier = Modifier
                                             .padding(end = 8.dp)
@@ -176,17 +177,17 @@ fun DeliveriesTab(
                                     Spacer(modifier = Modifier.width(8.dp))
                                     Column {
                                         StringText(
-                                            text = delivery.name,
+                                            text = delivery.name.orEmpty(),
                                             fontWeight = FontWeight.W600,
                                             fontSize = 14.sp,
                                             lineHeight = 18.sp,
                                         )
                                         StringText(
-                                            text = delivery.deadline,
+                                            text = delivery.date?.getDeliveryDateText().orEmpty(),
                                             fontWeight = FontWeight.W400,
                                             fontSize = 12.sp,
                                             lineHeight = 16.sp,
-                                            color = colorResource(AppResources.Color2.belnelio_blue),
+                                            color = delivery.date?.getDateColor() ?: Color.Unspecified,
                                         )
                                     }
                                 }
@@ -211,7 +212,7 @@ fun DeliveriesTab(
                                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp),
                             ) {
                                 Row {
-                                    AsyncImage(
+                                    AppImage(
                                         imageUrl = delivery.logo,
                                         modifier = Modifier
                                             .padding(end = 8.dp)
@@ -221,17 +222,17 @@ fun DeliveriesTab(
                                     Spacer(modifier = Modifier.width(8.dp))
                                     Column {
                                         StringText(
-                                            text = delivery.name,
+                                            text = delivery.name.orEmpty(),
                                             fontWeight = FontWeight.W600,
                                             fontSize = 14.sp,
                                             lineHeight = 18.sp,
                                         )
                                         StringText(
-                                            text = delivery.deadline,
+                                            text = delivery.date?.getDeliveryDateText().orEmpty(),
                                             fontWeight = FontWeight.W400,
                                             fontSize = 12.sp,
                                             lineHeight = 16.sp,
-                                            color = colorResource(AppResources.Color2.belnelio_blue),
+                                            color = delivery.date?.getDateColor() ?: Color.Unspecified,
                                         )
                                     }
                                 }
@@ -247,7 +248,7 @@ fun DeliveriesTab(
                                         lineHeight = 16.sp,
                                     )
                                     StringText(
-                                        text = delivery.cost,
+                                        text = delivery.cost.orEmpty(),
                                         fontWeight = FontWeight.W900,
                                         fontSize = 14.sp,
                                         lineHeight = 18.sp,

@@ -172,7 +172,7 @@ private fun DeliveryInfoRow(title: String, color: Color, value: String) {
  * Dates matching isSameDay or isYesterday use tone32; every other date uses the same tone7 as the
  * name and dash.
  */
-private fun Date.getDateColor(): Color {
+internal fun Date.getDateColor(): Color {
     return when {
         isSameDay() -> DesignColors.GlobalColors.tone32
         isYesterday() -> DesignColors.GlobalColors.tone32
@@ -183,7 +183,7 @@ private fun Date.getDateColor(): Color {
 /**
  * The two checked cases get translated labels; any other date is shown with formatMediumDate.
  */
-private fun Date.getDeliveryDateText(): String {
+internal fun Date.getDeliveryDateText(): String {
     return when {
         isSameDay() -> translate(TranslationKey.AddressTitleGroup.DeliveryDateGroup.Today)
         isYesterday() -> translate(TranslationKey.AddressTitleGroup.DeliveryDateGroup.Tomorrow)

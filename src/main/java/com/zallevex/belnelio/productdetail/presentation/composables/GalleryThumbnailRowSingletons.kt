@@ -18,3 +18,9 @@ internal object GalleryThumbnailRowSingletons {
     )
   }
 }
+
+/**
+ * Preview thumbnails: five image addresses, one per gallery position.
+ */
+private fun thumbnails(): List<String> =
+    List(5) { index -> "https://images.example/detail_zoom/thumbnail_$index.jpg" }

@@ -17,7 +17,7 @@ data class ProductDetail(
         val description: String?,
         val subName: String?,
         val url: String,
-        val campaigns: List<Campaign>,
+        val campaigns: MutableList<Campaign>,
         val deliveries: List<Delivery>,
         val related: List<Related>,
         val variants: List<ProductDetailVariant>,

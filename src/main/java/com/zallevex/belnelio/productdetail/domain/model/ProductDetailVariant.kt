@@ -12,6 +12,7 @@ data class ProductDetailVariant(
     val variantName: String? = null,
     val annotation: String? = null,
     val attribute: ProductNushopAttribute,
+    val attributeInfo: ProductDetailAttributeInfo = ProductDetailAttributeInfo(),
     val maxOrderQty: Int = 1,
     val color: String? = null,
     val colors: List<String> = emptyList(),

@@ -176,9 +176,9 @@ private fun VariantSpinnerColorModalContentItem(variant: ProductDetailVariant, i
 
             StringText(variant.info ?: "", Modifier.padding(start = 12.dp).weight(1f), style = BelnelioTypography.subtitleSmall)
 
-            if (variant.getAttributeInfo().hasLabel() || variant.getAttributeInfo().hasAlternativeLabel()) {
+            if (variant.attributeInfo.hasLabel() || variant.attributeInfo.hasAlternativeLabel()) {
                 // When both labels are present, the alternative label wins.
-                val labelKey = if (variant.getAttributeInfo().hasAlternativeLabel()) {
+                val labelKey = if (variant.attributeInfo.hasAlternativeLabel()) {
                     TranslationKey.ProductDetail.Variant.AlternativeLabel
                 } else {
                     TranslationKey.ProductDetail.Variant.Label

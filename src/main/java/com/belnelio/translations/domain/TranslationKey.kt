@@ -206,8 +206,10 @@ abstract class TranslationKey(
                 object FundraisingTitle : TranslationKey.AltKey.ServiceSection.FundraisingSection("fundraisingTitle")
             }
             sealed class GiftBoxSection(value: String) : TranslationKey.AltKey.ServiceSection(PathJoiner.join("giftBoxSection", value)) {
+                object AddBox : TranslationKey.AltKey.ServiceSection.GiftBoxSection("addBox")
                 object GiftBoxDescription : TranslationKey.AltKey.ServiceSection.GiftBoxSection("giftBoxDescription")
                 object GiftBoxTitle : TranslationKey.AltKey.ServiceSection.GiftBoxSection("giftBoxTitle")
+                object Inscription : TranslationKey.AltKey.ServiceSection.GiftBoxSection("inscription")
             }
             sealed class InsuranceSection(value: String) : TranslationKey.AltKey.ServiceSection(PathJoiner.join("insuranceSection", value)) {
                 object InsuranceDescription : TranslationKey.AltKey.ServiceSection.InsuranceSection("insuranceDescription")

@@ -672,8 +672,8 @@ private fun ShoppingCartBody(
     navigator: Navigator? = null,
     onNavigation: (CartNavigationEvent) -> Unit,
 ) {
-    // Both flags must be exactly true and false. A product whose isGift or isHidden is null is
-    // left out here. ShoppingCartContent keeps only isGift == false, so a null isGift item appears
+    // Both flags must be exactly true and false. A product whose freeProduct or isHidden is null is
+    // left out here. ShoppingCartContent keeps only freeProduct == false, so a null freeProduct item appears
     // in neither list.
     val gifts = cart.products.filter { it.freeProduct == true && it.isHidden == false }.toImmutableList()
     val hasAvailableGifts = cart.gifts.isNotEmpty()

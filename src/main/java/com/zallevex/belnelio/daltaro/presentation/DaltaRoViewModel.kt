@@ -10,15 +10,15 @@ import com.belnelio.analytics.screenView.Screen.DaltaRo.DaltaRoStep
 import com.belnelio.analytics.screenView.Screen.DaltaRoFilter.DaltaRoFilterStep
 import com.belnelio.base.Result
 import com.zallevex.belnelio.base.compose.StateViewModel
-import com.zallevex.belnelio.base.net.ErrorModel
+import com.zallevex.belnelio.base.net.ApiException2
 import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase
 import com.zallevex.belnelio.daltaro.di.DaltaRoScope
-import com.zallevex.belnelio.daltaro.domain.usecase.DaltaRoUseCase
 import com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase
 import com.zallevex.belnelio.daltaro.domain.usecase.FetchDaltaRoContentUseCase
 import com.zallevex.belnelio.daltaro.domain.usecase.FetchPriceUseCase
 import com.zallevex.belnelio.daltaro.domain.usecase.IsExceedingOrderLimitUseCase
 import com.zallevex.belnelio.daltaro.domain.usecase.UpdateDaltaRoUseCase
+import com.zallevex.belnelio.daltaro.domain.usecase.UpdateDaltaRoUseCase2
 import com.zallevex.belnelio.daltaro.presentation.compose.DaltaRoItemVO
 import com.zallevex.belnelio.daltaro.presentation.compose.DaltaRoUpdateItem
 import com.zallevex.belnelio.navigator.Navigator
@@ -26,7 +26,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import events.EventData
 import events.wrap
 import app.daltaro.model.DaltaRoContentItem
-import model.DaltaRoFilter
+import app.daltaro.model.DaltaRoFilter
 import app.daltaro.model.DaltaRoListing
 import app.daltaro.model.DaltaRoListingItemVariant
 import keyvalue.KeyValueStore
@@ -58,8 +58,8 @@ class DaltaRoViewModel @Inject constructor(
     @DaltaRoScope val navigator: Navigator,
     private val fetchListingUseCase: FetchBoxProductsUseCase,
     private val fetchContentUseCase: FetchDaltaRoContentUseCase,
-    private val updateDaltaRoUseCase: UpdateDaltaRoUseCase,
-    private val createBoxInCartUseCase: DaltaRoUseCase,
+    private val updateDaltaRoUseCase: UpdateDaltaRoUseCase2,
+    private val createBoxInCartUseCase: UpdateDaltaRoUseCase,
     private val isExceedingOrderLimitUseCase: IsExceedingOrderLimitUseCase,
     private val fetchPriceUseCase: FetchPriceUseCase,
     private val deleteDaltaRoUseCase: ShoppingCartItemUseCase,
@@ -88,9 +88,9 @@ class DaltaRoViewModel @Inject constructor(
             viewModelScope.launch {
                 fetchPriceUseCase(Unit)
                     .collect {
-                        updateViewState {
+                        setState {
                             copy(
-                                boxPrice = it,
+                                boxPrice = it.dataOrNull() ?: 0.0,
                                 showOnboarding = true,
                                 modalState = DaltaRoEvent.None,
                                 loading = false,
@@ -115,20 +115,21 @@ class DaltaRoViewModel @Inject constructor(
                 isExceedingOrderLimitUseCase(Unit),
             ) { result, content, price, isExceedingOrderLimit ->
                 when (result) {
-                    is Result.Success -> updateViewState {
+                    is Result.Success -> setState {
                         copy(
                             listing = result.data,
+                            products = productsPager(FetchBoxProductsUseCase.Params()),
                             boxContent = content.dataOrNull()?.toImmutableList() ?: persistentListOf(),
-                            boxPrice = price,
+                            boxPrice = price.dataOrNull() ?: 0.0,
                             limitExceeded = isExceedingOrderLimit.dataOrNull() ?: false,
                         )
                     }
 
-                    is Result.Error -> updateViewState {
+                    is Result.Error -> setState {
                         // On a listing failure, the previous listing and box content are kept.
                         // Only price, limit and the failure are updated.
                         copy(
-                            boxPrice = price,
+                            boxPrice = price.dataOrNull() ?: 0.0,
                             limitExceeded = isExceedingOrderLimit.dataOrNull() ?: false,
                             failure = result.exception.wrap(),
                         )
@@ -137,11 +138,11 @@ class DaltaRoViewModel @Inject constructor(
                     is Result.Loading -> Unit
                 }
             }
-                .onStart { updateViewState { copy(loading = true) } }
+                .onStart { setState { copy(loading = true) } }
                 .collect {
                     // This runs after every combined emission, including ones that carry a Loading
                     // result. Each run clears loading, hides onboarding and closes any modal.
-                    updateViewState {
+                    setState {
                         copy(
                             loading = false,
                             showOnboarding = false,
@@ -176,7 +177,7 @@ class DaltaRoViewModel @Inject constructor(
                 // state.listing is only replaced when the fetch returns.
                 val result = currentState.listing?.copy(
                     categories = currentState.listing?.categories?.map {
-                        if (it.id == event.id) {
+                        if (it.value == event.id) {
                             it.copy(selected = !it.selected)
                         } else {
                             it.copy(selected = false)
@@ -185,8 +186,8 @@ class DaltaRoViewModel @Inject constructor(
                 )
                 fetchDaltaRo(
                     FetchBoxProductsUseCase.Params(
-                        categories = result?.selectedCategoryIds ?: listOf(),
-                        sort = currentState.listing?.sorts?.firstOrNull { it.selected }?.value ?: 0,
+                        values = result?.selectedCategoryIds ?: listOf(),
+                        sortBy = currentState.listing?.sortOptions?.firstOrNull { it.selected }?.value ?: 0,
                     )
                 )
             }
@@ -213,8 +214,8 @@ class DaltaRoViewModel @Inject constructor(
                 )
                 fetchDaltaRo(
                     FetchBoxProductsUseCase.Params(
-                        categories = result?.selectedCategoryIds ?: listOf(),
-                        sort = currentState.listing?.sorts?.firstOrNull { it.selected }?.value ?: 0,
+                        values = result?.selectedCategoryIds ?: listOf(),
+                        sortBy = currentState.listing?.sortOptions?.firstOrNull { it.selected }?.value ?: 0,
                     )
                 )
             }
@@ -223,11 +224,11 @@ class DaltaRoViewModel @Inject constructor(
                 // Every item id of the removed filter is dropped from the selection. The current
                 // sort is kept.
                 val selectedCategoryIds = currentState.listing?.selectedCategoryIds ?: listOf()
-                val itemsToRemove = event.filter.items.map { it.id }
+                val itemsToRemove = event.filter.items.map { it.value }
                 fetchDaltaRo(
                     FetchBoxProductsUseCase.Params(
-                        categories = selectedCategoryIds.filter { it !in itemsToRemove },
-                        sort = currentState.listing?.sorts?.firstOrNull { it.selected }?.value ?: 0,
+                        values = selectedCategoryIds.filter { it !in itemsToRemove },
+                        sortBy = currentState.listing?.sortOptions?.firstOrNull { it.selected }?.value ?: 0,
                     )
                 )
             }
@@ -237,8 +238,8 @@ class DaltaRoViewModel @Inject constructor(
                 val itemToRemove = event.value
                 fetchDaltaRo(
                     FetchBoxProductsUseCase.Params(
-                        categories = selectedCategoryIds.filter { it != itemToRemove },
-                        sort = currentState.listing?.sorts?.firstOrNull { it.selected }?.value ?: 0,
+                        values = selectedCategoryIds.filter { it != itemToRemove },
+                        sortBy = currentState.listing?.sortOptions?.firstOrNull { it.selected }?.value ?: 0,
                     )
                 )
             }
@@ -246,8 +247,8 @@ class DaltaRoViewModel @Inject constructor(
             is DaltaRoUpdate.SortClicked -> {
                 fetchDaltaRo(
                     FetchBoxProductsUseCase.Params(
-                        categories = currentState.listing?.selectedCategoryIds ?: listOf(),
-                        sort = event.value,
+                        values = currentState.listing?.selectedCategoryIds ?: listOf(),
+                        sortBy = event.value,
                     )
                 )
             }
@@ -261,10 +262,10 @@ class DaltaRoViewModel @Inject constructor(
                 // An unsaved selection with this variant id is removed first. Saved box content
                 // with the same sample id is removed only when no selection matched, and only its
                 // first match.
-                if (!selectedItems.removeFirstMatching { it.variant.variantId == event.variant.variantId }) {
-                    boxContent.removeFirstMatching { it.sampleId == event.variant.variantId }
+                if (!selectedItems.removeFirstMatching { it.variant.id == event.variant.id }) {
+                    boxContent.removeFirstMatching { it.sampleId == event.variant.id }
                 }
-                updateViewState {
+                setState {
                     copy(
                         selectedProducts = selectedItems.toImmutableList(),
                         boxContent = boxContent.toImmutableList(),
@@ -279,7 +280,7 @@ class DaltaRoViewModel @Inject constructor(
                 items.removeFirstMatching {
                     it.sampleId == event.item.sampleId
                 }
-                updateViewState {
+                setState {
                     copy(
                         boxContent = items.toImmutableList(),
                         hasUnsavedChanges = true,
@@ -304,9 +305,9 @@ class DaltaRoViewModel @Inject constructor(
         viewModelScope.launch {
             var error: Throwable? = null
             if (boxId == null) {
-                val updateRequest = toUpdateRequests(currentState.selectedProducts)
+                val updateRequest = currentState.selectedProducts.fromDaltaRoUpdateItemList()
                 createBoxInCartUseCase(
-                    DaltaRoUseCase.UpdateParams(
+                    UpdateDaltaRoUseCase.Data(
                         updateRequest,
                         listName = ListName.DaltaRo,
                     )
@@ -324,9 +325,9 @@ class DaltaRoViewModel @Inject constructor(
             } else {
                 // An existing box is sent its saved content followed by the unsaved selections. A
                 // new box is created from the selections alone.
-                val updateRequestItems = toUpdateRequests(currentState.boxContent) + toUpdateRequests(currentState.selectedProducts)
+                val updateRequestItems = currentState.boxContent.fromDaltaRoContentItemDOList() + currentState.selectedProducts.fromDaltaRoUpdateItemList()
                 updateDaltaRoUseCase(
-                    UpdateDaltaRoUseCase.Params(
+                    UpdateDaltaRoUseCase2.Data(
                         boxId = boxId!!,
                         items = updateRequestItems,
                     )
@@ -343,7 +344,7 @@ class DaltaRoViewModel @Inject constructor(
                     // The modal is cleared before the follow-up is chosen. The order of checks
                     // matters: the order-limit modal wins over the partial-box modal, which wins
                     // over the LimitReached event.
-                    updateViewState { copy(modalState = DaltaRoEvent.None, hasUnsavedChanges = false) }
+                    setState { copy(modalState = DaltaRoEvent.None, hasUnsavedChanges = false) }
                     if (currentState.limitExceeded) {
                         setModalState(DaltaRoEvent.LimitExceededModal)
                     } else if (currentState.productCount < 5) {
@@ -355,15 +356,15 @@ class DaltaRoViewModel @Inject constructor(
                     }
                 }
 
-                is ErrorModel.DaltaRoError -> {
-                    // Only unsaved selections whose variant id is in the error's list are flagged
-                    // rejected. Saved box content is left as it is.
-                    val idList = (error as ErrorModel.DaltaRoError).ids
-                    updateViewState {
+                is ApiException2.DaltaRoError -> {
+                    // Only unsaved selections whose variant id is in the error's list of unavailable
+                    // products are marked unavailable. Saved box content is left as it is.
+                    val idList = (error as ApiException2.DaltaRoError).ids
+                    setState {
                         copy(
                             selectedProducts = selectedProducts.map { item ->
-                                if (idList.contains(item.variant.variantId)) {
-                                    item.copy(rejected = true)
+                                if (idList.contains(item.variant.id)) {
+                                    item.copy(variant = item.variant.copy(isAvailable = false))
                                 } else {
                                     item
                                 }
@@ -372,7 +373,7 @@ class DaltaRoViewModel @Inject constructor(
                     }
                 }
 
-                else -> updateViewState { copy(failure = error?.wrap()) }
+                else -> setState { copy(failure = error?.wrap()) }
             }
         }
     }
@@ -382,24 +383,24 @@ class DaltaRoViewModel @Inject constructor(
             // The lock covers the whole check-and-append, so rapid taps are handled one at a time
             // and two adds cannot both pass the five-item check against the same snapshot.
             mutex.withLock {
-                event.item.state.value = DaltaRoItemVO.SampleState.Loading
+                event.item.state.value = DaltaRoItemVO.DaltaRoItemState.Loading
                 // The sample stays in Loading for this fixed pause before the limit is checked.
                 delay(SAMPLE_DELAY_MS)
-                val items = currentState.selectedProducts.mapNotNull { it.variant.variantId }
+                val items = currentState.selectedProducts.mapNotNull { it.variant.id }
                     .plus(currentState.boxContent.mapNotNull { it.sampleId })
                 // A perfume variant that is already in the box is not added a second time
                 if (items.size != 5
-                    && !(event.variant.perfume && items.toSet().contains(event.variant.variantId))
+                    && !(event.variant.isPerfume && items.toSet().contains(event.variant.id))
                 ) {
                     analytics.recoTracking.trackProductAdded(event.variant.productCode.orEmpty())
                     val updatedProducts = currentState.selectedProducts.plus(
                         DaltaRoUpdateItem(
                             variant = event.variant,
-                            bundleId = currentState.listing?.categories?.firstOrNull { it.selected }?.id,
-                            rejected = event.variant.perfume,
+                            categoryId = currentState.listing?.categories?.firstOrNull { it.selected }?.value,
+                            isPerfume = event.variant.isPerfume,
                         )
                     )
-                    updateViewState {
+                    setState {
                         copy(
                             hasUnsavedChanges = true,
                             selectedProducts = updatedProducts.toImmutableList(),
@@ -412,9 +413,9 @@ class DaltaRoViewModel @Inject constructor(
                         setModalState(DaltaRoEvent.ShowContent)
                     }
                 } else {
-                    // A rejected add goes back to Idle here. The Loading state was set at the
+                    // A rejected add goes back to Available here. The Loading state was set at the
                     // start of the locked block.
-                    event.item.state.value = DaltaRoItemVO.SampleState.Idle
+                    event.item.state.value = DaltaRoItemVO.DaltaRoItemState.Available
                 }
             }
         }
@@ -425,7 +426,7 @@ class DaltaRoViewModel @Inject constructor(
             // Without a box id there is nothing to delete remotely, so the state is reset at once.
             // A failed delete leaves the state unchanged.
             boxId?.let { boxId ->
-                deleteDaltaRoUseCase(ShoppingCartItemUseCase.Params(boxId, ListName.DaltaRo)).collect {
+                deleteDaltaRoUseCase.execute(ShoppingCartItemUseCase.Params(boxId, ListName.DaltaRo)).collect {
                     when (it) {
                         is Result.Error -> Unit
                         is Result.Loading -> Unit
@@ -439,7 +440,7 @@ class DaltaRoViewModel @Inject constructor(
     private suspend fun resetState() {
         // State() restores every default, including loading = true and empty selections. Reset
         // then lets the screen react.
-        updateViewState { State() }
+        setState { State() }
         eventsFlow.emit(ViewEvent.Reset())
     }
 
@@ -450,7 +451,7 @@ class DaltaRoViewModel @Inject constructor(
         viewModelScope.launch {
             fetchListingUseCase(params)
                 .onStart {
-                    updateViewState {
+                    setState {
                         copy(
                             loading = true,
                             modalState = DaltaRoEvent.None
@@ -459,16 +460,17 @@ class DaltaRoViewModel @Inject constructor(
                 }
                 .collect { result ->
                     when (result) {
-                        is Result.Success -> updateViewState {
+                        is Result.Success -> setState {
                             copy(
                                 loading = false,
                                 listing = result.data,
+                                products = productsPager(params),
                                 modalState = DaltaRoEvent.None
                             )
                         }
 
                         is Result.Loading -> Unit
-                        is Result.Error -> updateViewState {
+                        is Result.Error -> setState {
                             copy(
                                 loading = false,
                                 failure = result.exception.wrap(),
@@ -480,11 +482,21 @@ class DaltaRoViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Pages of 20 products for the same filter values and sort as the listing, cached in the view
+     * model's scope.
+     */
+    private fun productsPager(params: FetchBoxProductsUseCase.Params): Flow<PagingData<DaltaRoItemVO>> =
+        Pager(
+            config = PagingConfig(pageSize = 20, prefetchDistance = 10),
+            pagingSourceFactory = { DaltaRoPagingSource(fetchListingUseCase, params) },
+        ).flow.cachedIn(viewModelScope)
+
     fun setModalState(state: DaltaRoEvent) {
         viewModelScope.launch {
             // The new modal state is set before ModalChanged is emitted, so collectors that read
             // the state see it. Screen logging happens afterwards.
-            updateViewState { copy(modalState = state) }
+            setState { copy(modalState = state) }
             eventsFlow.emit(ViewEvent.ModalChanged())
             when (state) {
                 is DaltaRoEvent.Filter -> {
@@ -497,7 +509,7 @@ class DaltaRoViewModel @Inject constructor(
                     } else {
                         analytics.logScreenView(
                             Screen.DaltaRoFilter(
-                                state.filter.filterType ?: ""
+                                state.filter.type ?: ""
                             )
                         )
                     }
@@ -528,7 +540,7 @@ class DaltaRoViewModel @Inject constructor(
                     // Only the first emission of the limit check is used. A null or non-success
                     // result counts as not exceeded.
                     val limitExceeded = isExceedingOrderLimitUseCase(Unit).firstOrNull()?.dataOrNull()
-                    updateViewState { copy(limitExceeded = limitExceeded ?: false) }
+                    setState { copy(limitExceeded = limitExceeded ?: false) }
                     // A box that already exists logs the overview drawer. A new box logs the plain
                     // drawer.
                     if (boxId != null) {
@@ -595,164 +607,6 @@ class DaltaRoViewModel @Inject constructor(
         class LimitReached : ViewEvent()
         object Closed : ViewEvent()
         class ModalChanged : ViewEvent()
-    }
-
-    private class ResetStateUpdate : (DaltaRoState) -> DaltaRoState {
-        override fun invoke(state: DaltaRoState): DaltaRoState {
-            // Only the selections and content items are emptied; every other field is kept.
-            return state.copy(
-                selectedItems = kotlinx.collections.immutable.persistentListOf(),
-                contentItems = kotlinx.collections.immutable.persistentListOf()
-            )
-        }
-    }
-
-    private class InitialFetchCombiner(
-        private val viewModel: DaltaRoViewModel
-    ) {
-        suspend fun combine(
-            listing: Result<DaltaRoListing>,
-            contentItems: Result<List<DaltaRoContentItem>>,
-            price: Result<Double>,
-            isPerfume: Result<Boolean>
-        ): DaltaRoState {
-            // The scroll event is sent before the new state is built, and only when a filter is
-            // active, so an unfiltered first load keeps its scroll position.
-            if (viewModel.getActiveFilter() != null) {
-                viewModel.emitEvent(DaltaRoEvent.ScrollToTop)
-            }
-            // State is read when the combine runs, so fields not set below keep their current
-            // values.
-            val state = viewModel.currentState()
-            // A failed source never fails the whole load: listing becomes null, content items an
-            // empty list, price 0.0 and isPerfume false, and loading still ends.
-            return state.copy(
-                listing = listing.dataOrNull(),
-                contentItems = contentItems.dataOrNull()?.toImmutableList() ?: persistentListOf(),
-                products = Pager(
-                    config = PagingConfig(pageSize = 20, prefetchDistance = 10),
-                    pagingSourceFactory = {
-                        DaltaRoPagingSource(
-                            fetchBoxProductsUseCase = this.viewModel.fetchBoxProductsUseCase,
-                            params = FetchBoxProductsUseCase.Params()
-                        )
-                    }
-                ).flow.cachedIn(this.viewModel.viewModelScope),
-                price = price.dataOrNull() ?: 0.0,
-                isPerfume = isPerfume.dataOrNull() ?: false,
-                isLoading = false
-            )
-        }
-    }
-
-    private class FetchResultCollector(
-        private val viewModel: DaltaRoViewModel,
-        private val params: FetchBoxProductsUseCase.Params
-    ) {
-        suspend fun collectFetchResult(listingResult: Result<DaltaRoListing>) {
-            when (listingResult) {
-                is Result.Error -> {
-                    // Products are dropped with the listing, so the screen never shows pages from
-                    // an earlier listing.
-                    viewModel.setState { copy(listing = null, products = null, isLoading = false) }
-                }
-                is Result.Success -> {
-                    viewModel.setState { state ->
-                        state.copy(
-                            listing = listingResult.data,
-                            products = Pager(
-                                config = PagingConfig(
-                                    pageSize = 20,
-                                    prefetchDistance = 10
-                                ),
-                                pagingSourceFactory = {
-                                    DaltaRoPagingSource(
-                                        fetchBoxProductsUseCase = this.viewModel.fetchBoxProductsUseCase,
-                                        params = params
-                                    )
-                                }
-                            ).flow.cachedIn(this.viewModel.viewModelScope),
-                            isLoading = false
-                        )
-                    }
-                }
-            }
-        }
-    }
-
-    private class FetchCollector(private val viewModel: DaltaRoViewModel) {
-        suspend operator fun invoke(collector: FlowCollector<Result<DaltaRoListing>>) {
-            viewModel.setState { copy(isLoading = true) }
-        }
-    }
-
-    private class ResultCollector(private val viewModel: DaltaRoViewModel) {
-        suspend fun collectResult(result: Result<Unit>) {
-            when (result) {
-                is Result.Error -> {
-                    // A failure is handed to the state as a one-shot event, and the current data
-                    // is left in place.
-                    viewModel.setState { state ->
-                        state.copy(event = EventData(result.exception))
-                    }
-                }
-                is Result.Success -> {
-                    // The error is cleared before the reload so the reload starts without the old
-                    // error.
-                    viewModel.setError(null)
-                    viewModel.loadInitialData()
-                }
-            }
-        }
-    }
-
-    private class ProductsStateUpdate(
-        private val products: List<DaltaRoUpdateItem>,
-        private val viewModel: DaltaRoViewModel
-    ) : (DaltaRoState) -> DaltaRoState {
-        override fun invoke(state: DaltaRoState): DaltaRoState {
-            return state.copy(
-                selectedItems = products.toImmutableList(),
-                hasFilters = viewModel.getActiveFilter() != null
-            )
-        }
-    }
-
-    private class PriceCollector(private val viewModel: DaltaRoViewModel) {
-        suspend fun collectPrice(price: Result<Double>) {
-            // The price counts as loaded even on failure, falling back to 0.0.
-            viewModel.setState { state ->
-                state.copy(
-                    price = price.dataOrNull() ?: 0.0,
-                    isPriceLoaded = true
-                )
-            }
-        }
-    }
-
-    private class InitialFetchLoadingCollector(private val viewModel: DaltaRoViewModel) {
-        suspend fun collectLoading(collector: FlowCollector<DaltaRoState>) {
-            // isPriceLoaded is reset so a price from an earlier load is not treated as current.
-            viewModel.setState { state ->
-                state.copy(isPriceLoaded = false, isLoading = true)
-            }
-        }
-    }
-
-    private class InitialPagingSourceFactory(private val viewModel: DaltaRoViewModel) {
-        operator fun invoke(): DaltaRoPagingSource {
-            return DaltaRoPagingSource(
-                fetchBoxProductsUseCase = viewModel.fetchBoxProductsUseCase,
-                params = FetchBoxProductsUseCase.Params()
-            )
-        }
-    }
-
-    private class RestoreStateUpdate(private val saved: DaltaRoState) : (DaltaRoState) -> DaltaRoState {
-        /**
-         * The current state is discarded and replaced whole by the saved one.
-         */
-        override fun invoke(state: DaltaRoState): DaltaRoState = saved
     }
 
     companion object {

@@ -15,7 +15,7 @@ import resources.R
  * Each lambda is held in a val, so every caller shares one instance instead of building a new
  * lambda.
  */
-private object DaltaRoListingComposables {
+internal object DaltaRoListingComposables {
     val listingTitleLambda: @Composable () -> Unit = { IconPainter(painterResource(id = R.drawable.discovery_box)) }
 
     val listingItemLambda1: @Composable LazyGridItemScope.() -> Unit = {

@@ -33,12 +33,12 @@ import coil.request.ImageRequest
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
-import com.zallevex.belnelio.base.compose.ui.core.rememberRippleIndication
+import com.zallevex.belnelio.base.compose.ui.core.ripple
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
-import com.zallevex.belnelio.base.compose.ui.current
+import com.zallevex.belnelio.base.compose.ui.Shimmer
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.base.ext.showToastWithIcon
 import com.zallevex.belnelio.daltaro.presentation.compose.DaltaRoItemVO.DaltaRoItemState
@@ -102,25 +102,24 @@ fun DaltaRoButton(
                 // Same 52dp minimum height as the Remove column, so the layout stays steady while
                 // loading.
                 CircularProgressBar(
-                    modifier = Modifier.defaultMinSize(minHeight = 52.dp),
+                    modifier = Modifier
+                        .defaultMinSize(minHeight = 52.dp)
+                        .padding(15.dp),
                     size = 20.dp,
-                    padding = 15.dp
+                    isFullScreen = false
                 )
             }
 
             DaltaRoItemState.Available -> Button(
-                title = translateString(TranslationKey.DiscountKey.ListingKey.ButtonKey.Add),
+                text = translateString(TranslationKey.DiscountKey.ListingKey.ButtonKey.Add),
                 style = ButtonStyle.Secondary,
                 onClick = {
                     // when enabled, adding is blocked and the limit message is shown instead
                     if (enabled) {
                         // This path blocks the add even if the item has several variants, so the
                         // variant picker never opens once the limit is reached.
-                        showToastWithIcon(
-                            message = translateString(TranslationKey.DiscountKey.ListingKey.LimitReached),
-                            context = context,
-                            error = false
-                        )
+                        translateString(TranslationKey.DiscountKey.ListingKey.LimitReached)
+                            .showToastWithIcon(context)
                     } else if (itemVO.item.variants.size > 1) {
                         // More than one variant means the caller must choose which one. Exactly
                         // one variant is added directly, and zero variants does nothing.
@@ -165,7 +164,7 @@ fun DaltaRoListingItemCompose(
         modifier = Modifier
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRippleIndication(),
+                indication = ripple(),
                 onClick = onProductClick
             )
             .padding(vertical = 12.dp),
@@ -193,7 +192,7 @@ fun DaltaRoListingItemCompose(
                 SubcomposeAsyncImageContent()
             }
 
-            // The circular brand logo overlaps the bottom-left corner of the product image. Both
+            // The circular master image overlaps the bottom-left corner of the variant image. Both
             // are children of the same Box, and this one is declared later, so it draws on top.
             Surface(
                 modifier = Modifier
@@ -209,7 +208,7 @@ fun DaltaRoListingItemCompose(
                 ) {
                     SubcomposeAsyncImage(
                         model = ImageRequest.Builder(context)
-                            .data(item.brandLogoUrl.orEmpty())
+                            .data(item.masterImageUrl.orEmpty())
                             .crossfade(true)
                             .build(),
                         contentDescription = null,
@@ -244,7 +243,7 @@ fun DaltaRoListingItemCompose(
             text = item.variants.firstOrNull()?.productName.orEmpty(),
             textAlign = TextAlign.Center,
             style = AppTypography.titleLarge,
-            color = DesignColors.Palette.textSecondary,
+            color = DesignColors.SemanticColors.semTone2,
             maxLines = 2,
             overflow = TextOverflow.Visible
         )
@@ -262,8 +261,8 @@ fun DaltaRoListingItemCompose(
 }
 
 /**
- * A placeholder that mirrors the layout of DaltaRoListingItemCompose: an image area with a
- * logo circle, three text bars and an Add button.
+ * A placeholder that mirrors the layout of DaltaRoListingItemCompose: an image area with an
+ * image circle, three text bars and an Add button.
  */
 @Composable
 fun DaltaRoLoading() {
@@ -286,11 +285,11 @@ fun DaltaRoLoading() {
                     .fillMaxWidth()
                     .padding(start = 24.dp, end = 24.dp, bottom = 8.dp)
                     .aspectRatio(1f)
-                    .background(current())
+                    .background(Shimmer())
             )
 
-            // An empty logo circle with the same size, offset and elevation as the real brand
-            // logo.
+            // An empty circle with the same size, offset and elevation as the real master image
+            // circle.
             Surface(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
@@ -304,14 +303,14 @@ fun DaltaRoLoading() {
         Box(
             modifier = Modifier
                 .padding(start = 12.dp, top = 12.dp, end = 12.dp)
-                .background(current())
+                .background(Shimmer())
                 .height(20.dp)
                 .width(80.dp)
         )
         Box(
             modifier = Modifier
                 .padding(start = 12.dp, top = 4.dp, end = 12.dp)
-                .background(current())
+                .background(Shimmer())
                 .height(20.dp)
                 .width(60.dp)
         )
@@ -321,14 +320,14 @@ fun DaltaRoLoading() {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(start = 24.dp, top = 4.dp, end = 24.dp)
-                .background(current())
+                .background(Shimmer())
                 .height(20.dp)
         )
 
         // The button has no click action. It only reserves the space the real button will take.
         Button(
             modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp),
-            title = translateString(TranslationKey.DiscountKey.ListingKey.ButtonKey.Add),
+            text = translateString(TranslationKey.DiscountKey.ListingKey.ButtonKey.Add),
             style = ButtonStyle.Secondary,
             onClick = {}
         )

@@ -51,15 +51,16 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.core.BadgedBox
-import com.zallevex.belnelio.base.compose.ui.core.FloatingActionButton
+import androidx.compose.material3.FloatingActionButton
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.base.compose.ui.core.Text
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import com.zallevex.belnelio.base.compose.ui.style.BelnelioColors
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel
-import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.DaltaRoEffect
+import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.DaltaRoEvent
+import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.DaltaRoUpdate
+import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.ViewEvent
 import com.zallevex.belnelio.formatPrice
 import com.zallevex.belnelio.productlisting.presentation.compose.BlackButton
 import design.DesignColors
@@ -73,34 +74,36 @@ fun DaltaRoScreen(
 ) {
     val gridState = rememberLazyGridState()
 
-    // The id list is rebuilt when the updates or content item lists change, and derivedStateOf
-    // also tracks state read inside it. Null ids are dropped and duplicates are kept, so the list
-    // is turned into a set where it is used.
-    val selectedVariantIds by remember(viewModel.currentState.updates, viewModel.currentState.contentItems) {
+    // The id list is rebuilt when the selected product or box content lists change, and
+    // derivedStateOf also tracks state read inside it. Null ids are dropped and duplicates are
+    // kept, so the list is turned into a set where it is used.
+    val selectedVariantIds by remember(viewModel.currentState.selectedProducts, viewModel.currentState.boxContent) {
         derivedStateOf {
-            viewModel.currentState.updates.mapNotNull { it.variant.variantId } +
-                    viewModel.currentState.contentItems.mapNotNull { it.sampleId }
+            viewModel.currentState.selectedProducts.mapNotNull { it.variant.id } +
+                    viewModel.currentState.boxContent.mapNotNull { it.sampleId }
         }
     }
 
-    // Idle is the starting value until the first effect arrives.
-    val effect = viewModel.effects.collectAsState(DaltaRoEffect.Idle)
+    // Null is the starting value until the first event arrives.
+    val effect = viewModel.events.collectAsState(null)
 
     var sheetVisible by remember { mutableStateOf(false) }
 
-    // The effect value is the key, so an effect equal to the previous one does not run again.
+    // The event value is the key. Reset, LimitReached and ModalChanged are new instances on each
+    // emission, so each one runs again.
     LaunchedEffect(effect.value) {
         when (effect.value) {
-            is DaltaRoEffect.ShowSheet -> {
-                sheetVisible = true
+            // The sheet follows the modal state that was set before the event was emitted.
+            is ViewEvent.ModalChanged -> {
+                sheetVisible = viewModel.currentState.modalState != DaltaRoEvent.None
             }
 
-            is DaltaRoEffect.HideSheet -> {
+            is ViewEvent.Reset, ViewEvent.Closed -> {
                 sheetVisible = false
             }
 
-            DaltaRoEffect.Idle -> Unit
-            is DaltaRoEffect.NavigateToCart -> navigator?.navigateCartActivity()
+            null -> Unit
+            is ViewEvent.LimitReached -> navigator?.navigateCartActivity()
         }
     }
 
@@ -109,14 +112,14 @@ fun DaltaRoScreen(
     ) {
         // LaunchedEffect(Unit) runs each time its branch enters composition, so each switch
         // between onboarding and listing tracks one screen view.
-        if (viewModel.currentState.isOnboarding) {
+        if (viewModel.currentState.showOnboarding) {
             LaunchedEffect(Unit) {
                 viewModel.analytics.logScreenView(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Intro))
             }
             DaltaRoOnboardingScreen(
-                price = viewModel.currentState.price,
+                price = viewModel.currentState.boxPrice,
                 onClicked = {
-                    viewModel.update(DaltaRoViewModel.DaltaRoUpdate.OnboardingClicked)
+                    viewModel.onUpdate(DaltaRoUpdate.ProceedToListing)
                 },
             )
         } else {
@@ -124,20 +127,18 @@ fun DaltaRoScreen(
                 viewModel.analytics.logScreenView(Screen.DaltaRo(Screen.DaltaRo.DaltaRoStep.Listing))
             }
             Column {
-                if (viewModel.currentState.isInitialLoading) {
+                if (viewModel.currentState.loading) {
                     LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.fillMaxWidth()) {
                         // (1..6).count() is 6, so six placeholder cells fill three rows of the
                         // two-column grid.
                         repeat((1..6).count()) {
-                            item {
-                                DaltaRoListingItemPlaceholder()
-                            }
+                            item(content = DaltaRoListingComposables.listingItemLambda1)
                         }
                     }
                 } else {
                     // With null paging data, the listing area stays empty and only the floating
                     // button is drawn.
-                    val pagingItems = viewModel.currentState.pagingData?.collectAsLazyPagingItems()
+                    val pagingItems = viewModel.currentState.products?.collectAsLazyPagingItems()
                     if (pagingItems != null) {
                         // The grid stays up during a refresh even with zero items, so the
                         // placeholders below can show. The empty state appears only when the
@@ -159,15 +160,14 @@ fun DaltaRoScreen(
                                     bottom = 12.dp + WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
                                 ),
                             ) {
-                                // The header spans both columns. Its key is the Boolean hasHeader,
-                                // which is always true here.
-                                if (viewModel.currentState.hasHeader) {
+                                // The limit warning spans both columns. Its key is the Boolean
+                                // limitExceeded, which is always true here.
+                                if (viewModel.currentState.limitExceeded) {
                                     item(
-                                        key = viewModel.currentState.hasHeader,
+                                        key = viewModel.currentState.limitExceeded,
                                         span = { GridItemSpan(2) },
-                                    ) {
-                                        DaltaRoListingHeader()
-                                    }
+                                        content = DaltaRoListingComposables.listingSpacerLambda2,
+                                    )
                                 }
                                 // Reading pagingItems[index] can trigger loading the next page. A
                                 // null slot at that index renders nothing.
@@ -175,31 +175,32 @@ fun DaltaRoScreen(
                                     val item = pagingItems[index] ?: return@items
                                     // An item counts as selected when any of its variants is among
                                     // the selected or content ids.
-                                    val selectedVariant = item.item.variants.any { selectedVariantIds.toSet().contains(it.variantIdValue) }
+                                    val selectedVariant = item.item.variants.any { selectedVariantIds.toSet().contains(it.id) }
                                     // The item state is written during composition, so it follows
-                                    // each change to the selected ids. A selected item that is not
-                                    // available is shown as Available, never Added.
+                                    // each change to the selected ids. A selected item none of
+                                    // whose variants is available is shown as Available, never
+                                    // Added.
                                     item.state.value = if (selectedVariant) {
-                                        if (item.item.isAvailable) DaltaRoItemVO.DaltaRoItemState.Added else DaltaRoItemVO.DaltaRoItemState.Available
+                                        if (item.item.variants.any { it.isAvailable }) DaltaRoItemVO.DaltaRoItemState.Added else DaltaRoItemVO.DaltaRoItemState.Available
                                     } else {
                                         DaltaRoItemVO.DaltaRoItemState.Available
                                     }
 
-                                    // hasSelected becomes true once five or more items are
-                                    // selected.
+                                    // enabled becomes true once the box holds five or more
+                                    // products, and then blocks adding.
                                     DaltaRoListingItemCompose(
-                                        item = item,
-                                        hasSelected = viewModel.currentState.selectedCount >= 5,
-                                        onCheckedChange = {
-                                            viewModel.sendEvent(DaltaRoViewModel.DaltaRoEvent.ItemClicked(item))
+                                        itemVO = item,
+                                        enabled = viewModel.currentState.productCount >= 5,
+                                        onVariantSelect = {
+                                            viewModel.setModalState(DaltaRoEvent.VariantSelect(item))
                                         },
-                                        onSelected = { newVariant ->
-                                            viewModel.update(DaltaRoViewModel.DaltaRoUpdate.VariantSelected(item, newVariant))
+                                        onVariantAdded = { newVariant ->
+                                            viewModel.onUpdate(DaltaRoUpdate.AddSample(item, newVariant))
                                         },
-                                        onUnselected = { removedVariant ->
-                                            viewModel.update(DaltaRoViewModel.DaltaRoUpdate.VariantRemoved(removedVariant))
+                                        onRemoved = { removedVariant ->
+                                            viewModel.onUpdate(DaltaRoUpdate.RemoveLocalSample(removedVariant))
                                         },
-                                        onClicked = { item.item.masterId?.let { navigator?.navigateProductDetail(it.toLong(), listName = ListName.DaltaRo) } }
+                                        onProductClick = { item.item.masterId?.let { navigator?.navigateProductDetail(it.toLong(), origin = ListName.DaltaRo) } }
                                     )
                                 }
 
@@ -209,16 +210,15 @@ fun DaltaRoScreen(
                                 when (pagingItems.loadState.refresh) {
                                     is LoadState.Loading -> {
                                         repeat(6) {
-                                            item {
-                                                DaltaRoListingItemPlaceholder()
-                                            }
+                                            item(content = DaltaRoListingComposables.listingLambda3)
                                         }
                                     }
 
                                     else -> when (pagingItems.loadState.append) {
-                                        is LoadState.Loading -> item(span = { GridItemSpan(2) }) {
-                                            ProductsLoading()
-                                        }
+                                        is LoadState.Loading -> item(
+                                            span = { GridItemSpan(2) },
+                                            content = DaltaRoListingComposables.listingLambda4,
+                                        )
 
                                         else -> {}
                                     }
@@ -242,7 +242,7 @@ fun DaltaRoScreen(
                                     text = translateString(TranslationKey.Category2.Search.NoResult.DefaultNoResult),
                                     modifier = Modifier.padding(vertical = 4.dp),
                                     textAlign = TextAlign.Center,
-                                    style = BelnelioTheme.typography.overlineLarge
+                                    style = BelnelioTheme.typography.overline
                                 )
                             }
                         }
@@ -250,19 +250,19 @@ fun DaltaRoScreen(
                 }
             }
 
-            // The badge shows the live selected count on the floating button, which is pinned to
+            // The badge shows the live product count on the floating button, which is pinned to
             // the bottom end corner.
             BadgedBox(
                 badge = {
                     Box(
                         modifier = Modifier
                             .offset(x = (-15).dp, y = 5.dp)
-                            .background(BelnelioColors.badge, CircleShape)
+                            .background(DesignColors.SemanticColors.semTone6, CircleShape)
                             .size(23.dp),
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
-                            text = viewModel.currentState.selectedCount.toString(),
+                            text = viewModel.currentState.productCount.toString(),
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center,
                             style = BelnelioTypography.captionMedium.copy(
@@ -281,17 +281,17 @@ fun DaltaRoScreen(
                     .padding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom).asPaddingValues())
                     .consumeWindowInsets(WindowInsets.systemBars.only(WindowInsetsSides.Bottom))
             ) {
-                // Tapping the button only sends ListingClicked. Opening the sheet depends on a
-                // ShowSheet effect coming back.
+                // Tapping the button only sets the ShowContent modal. Opening the sheet depends on
+                // a ModalChanged event coming back.
                 FloatingActionButton(
                     onClick = {
-                        viewModel.sendEvent(DaltaRoViewModel.DaltaRoEvent.ListingClicked)
+                        viewModel.setModalState(DaltaRoEvent.ShowContent)
                     },
                     modifier = Modifier.size(64.dp),
                     shape = CircleShape,
                     containerColor = Color.Black
                 ) {
-                    DaltaRoFabIcon()
+                    DaltaRoListingComposables.listingTitleLambda()
                 }
             }
         }
@@ -300,7 +300,7 @@ fun DaltaRoScreen(
     // The sheet sits outside the Box, so it overlays both the onboarding and listing content.
     if (sheetVisible) {
         // The dismiss lambda is remembered so Modal gets the same instance on each recomposition.
-        // It is also the only way, apart from HideSheet, to reset sheetVisible.
+        // It is also the only way, apart from the view model's events, to reset sheetVisible.
         val onDismiss = remember { { sheetVisible = false } }
         Modal(
             onDismiss = onDismiss,
@@ -321,7 +321,7 @@ fun ProductsLoading() {
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CircularProgressBar(fullScreen = false)
+        CircularProgressBar(isFullScreen = false)
     }
 }
 
@@ -343,7 +343,7 @@ fun DaltaRoOnboardingScreen(
         )
         // The price is formatted first and then inserted into the translated title.
         Text(
-            text = translateString(TranslationKey.DaltaRo.Intro.Price(formatPrice(price))),
+            text = translateString(TranslationKey.DaltaRo.Intro.Price(price.formatPrice())),
             modifier = Modifier
                 .padding(top = 24.dp, bottom = 8.dp)
                 .fillMaxWidth(),
@@ -361,7 +361,7 @@ fun DaltaRoOnboardingScreen(
         BlackButton(
             text = translateString(TranslationKey.DaltaRo.Intro.Button),
             enabled = true,
-            onClick = onClicked,
+            onClicked = onClicked,
         )
     }
 }

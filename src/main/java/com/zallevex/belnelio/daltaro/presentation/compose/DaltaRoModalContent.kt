@@ -29,64 +29,65 @@ fun DaltaRoModalContent(
     navigator: Navigator?,
     onDismiss: () -> Unit,
 ) {
-    // Read once into a local so each branch can smart-cast it and use content.data. A property
+    // Read once into a local so each branch can smart-cast it and use its fields. A property
     // read would not narrow across the when.
-    val content = viewModel.state.content
+    val content = viewModel.currentState.modalState
     when (content) {
-        is DaltaRoEvent.SortOptions -> {
+        DaltaRoEvent.Sort -> {
             // Recomputed only when the listing's sort list changes. A missing listing or list
             // gives an empty sort sheet.
-            val sortOptions = remember(viewModel.state.listing?.sortOptionList) {
-                viewModel.state.listing?.sortOptionList ?: emptyList()
+            val sortOptions = remember(viewModel.currentState.listing?.sortOptions) {
+                viewModel.currentState.listing?.sortOptions ?: emptyList()
             }
             // Restore sends the same update as picking entry 0, then closes.
             ModalFilterBase(
-                title = TranslationFacade.translate(SORT_LABEL_OPTION),
-                restoreAction = translate(RestoreAction),
-                restoreActionClick = {
-                    viewModel.sendUpdate(DaltaRoViewModel.DaltaRoUpdate.SortSelected(0))
+                filterName = TranslationFacade.translate(SORT_LABEL_OPTION),
+                restoreText = translate(RestoreAction),
+                onReset = {
+                    viewModel.onUpdate(DaltaRoViewModel.DaltaRoUpdate.SortClicked(0))
                     onDismiss.invoke()
                 },
                 content = {
                     SortFilter(
-                        options = sortOptions.toImmutableList(),
-                        onClick = {
-                            viewModel.sendUpdate(DaltaRoViewModel.DaltaRoUpdate.SortSelected(it))
+                        sortOptions = sortOptions.toImmutableList(),
+                        onSortChanged = {
+                            viewModel.onUpdate(DaltaRoViewModel.DaltaRoUpdate.SortClicked(it))
                             onDismiss.invoke()
                         })
                 })
         }
 
-        is DaltaRoEvent.FilterActive -> {
-            // A null label becomes an empty title.
+        is DaltaRoEvent.Filter -> {
+            // A null name becomes an empty title. Restore removes every value of the filter.
             ModalFilterBase(
-                title = content.data.label ?: "",
-                restoreAction = translate(RestoreAction),
-                restoreActionClick = {
-                    viewModel.sendUpdate(DaltaRoViewModel.DaltaRoUpdate.ShowFilterDialog(content.data))
+                filterName = content.filter.name ?: "",
+                restoreText = translate(RestoreAction),
+                onReset = {
+                    viewModel.onUpdate(DaltaRoViewModel.DaltaRoUpdate.FilterRemoved(content.filter))
                     onDismiss.invoke()
                 },
                 content = {
-                    if (content.data.isBrand) {
-                        // Brand filters get the apply and cancel frame. Apply sends FilterSelected
-                        // and closes, while tapping a single brand still sends SelectFilterValue
-                        // and closes at once.
+                    if (content.filter.isBrand) {
+                        // Brand filters get the frame with the selected-value chips and the apply
+                        // button. Removing a chip sends FilterValueRemoved and closes, apply only
+                        // closes, while tapping a single brand sends FilterItemChanged and closes
+                        // at once.
                         FilterActiveBase(
-                            options = content.data.options.toImmutableList(),
+                            values = content.filter.items.toImmutableList(),
                             applyText = translate(ApplyAction),
-                            onApplyClick = {
-                                viewModel.sendUpdate(DaltaRoViewModel.DaltaRoUpdate.FilterSelected(it))
+                            onRemove = {
+                                viewModel.onUpdate(DaltaRoViewModel.DaltaRoUpdate.FilterValueRemoved(it))
                                 onDismiss.invoke()
                             },
-                            onCancelClick = onDismiss,
+                            onClose = onDismiss,
                             content = {
                                 BrandFilter(
-                                    options = content.data.options.toImmutableList(),
+                                    values = content.filter.items.toImmutableList(),
                                     modifier = Modifier.weight(1f),
-                                    onClick = {
-                                        viewModel.sendUpdate(
-                                            DaltaRoViewModel.DaltaRoUpdate.SelectFilterValue(
-                                                content.data,
+                                    onItemChanged = {
+                                        viewModel.onUpdate(
+                                            DaltaRoViewModel.DaltaRoUpdate.FilterItemChanged(
+                                                content.filter,
                                                 it.name
                                             )
                                         )
@@ -99,12 +100,12 @@ fun DaltaRoModalContent(
                         // Non-brand filters have no apply step. One tap sends the value and
                         // closes.
                         SelectFilterLazy(
-                            options = content.data.options.toImmutableList(),
+                            values = content.filter.items.toImmutableList(),
                             modifier = Modifier,
-                            onClick = {
-                                viewModel.sendUpdate(
-                                    DaltaRoViewModel.DaltaRoUpdate.SelectFilterValue(
-                                        content.data,
+                            onFilterChanged = {
+                                viewModel.onUpdate(
+                                    DaltaRoViewModel.DaltaRoUpdate.FilterItemChanged(
+                                        content.filter,
                                         it.name
                                     )
                                 )
@@ -115,27 +116,27 @@ fun DaltaRoModalContent(
 
         }
 
-        is DaltaRoEvent.Variants -> {
-            // No restore text and no close button. The restore click only dismisses.
+        is DaltaRoEvent.VariantSelect -> {
+            // No restore text: the close icon in its place only dismisses.
             ModalFilterBase(
-                title = translate(VariantSelect),
-                restoreAction = "",
-                restoreActionClick = onDismiss,
-                closeClick = false,
+                filterName = translate(VariantSelect),
+                restoreText = "",
+                onReset = onDismiss,
+                showRestore = false,
                 content = {
                     Column(modifier = Modifier, Arrangement.Top, Alignment.Start) {
                         // A plain Column, not a lazy list, so every product row is composed at
                         // once.
-                        content.data.listing.products.forEach {
+                        content.item.item.variants.forEach {
                             // Unlike the other branches, this one dismisses before sending the
                             // update.
                             DaltaRoVariant(
-                                item = it,
+                                variant = it,
                                 onClick = {
                                     onDismiss.invoke()
-                                    viewModel.sendUpdate(
-                                        DaltaRoUpdate.SelectVariant(
-                                            content.data,
+                                    viewModel.onUpdate(
+                                        DaltaRoUpdate.AddSample(
+                                            content.item,
                                             it
                                         )
                                     )
@@ -147,7 +148,7 @@ fun DaltaRoModalContent(
         }
 
         // Default shows the box itself rather than a modal sheet.
-        DaltaRoEvent.Default -> {
+        DaltaRoEvent.ShowContent -> {
             DaltaRoContent(
                 viewModel = viewModel,
                 onDismiss = onDismiss
@@ -155,22 +156,22 @@ fun DaltaRoModalContent(
         }
 
         is DaltaRoEvent.PartialBox -> {
-            // With a null navigator, discard does nothing and the dialog stays open. Keep only
-            // dismisses.
-            PartialBoxWarning(data = content.data, onDiscardClick = {
-                navigator?.let { it.navigateBack() }
-            }, onKeepClick = onDismiss)
+            // With a null navigator, proceeding to the cart does nothing and the dialog stays
+            // open. Choosing another sample only dismisses.
+            PartialBoxWarning(count = content.freeSample, onProceedToCart = {
+                navigator?.let { it.navigateToBack() }
+            }, onSelectSample = onDismiss)
         }
 
-        DaltaRoEvent.LimitExceeded -> {
-            // Resolve goes through the view model's Dismiss update instead of calling onDismiss
+        DaltaRoEvent.LimitExceededModal -> {
+            // Deleting goes through the view model's DeleteBox update instead of calling onDismiss
             // directly.
             LimitExceededDialog(
-                onDiscardClick = {
-                    navigator?.let { it.navigateBack() }
+                leaveBoxInCart = {
+                    navigator?.let { it.navigateToBack() }
                 },
-                onResolveClick = { viewModel.sendUpdate(DaltaRoUpdate.Dismiss) },
-                onKeepClick = onDismiss
+                deleteBox = { viewModel.onUpdate(DaltaRoUpdate.DeleteBox) },
+                onClose = onDismiss
             )
         }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -33,7 +34,12 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.daltaro.R
 import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel
+import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.DaltaRoEvent
+import com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.DaltaRoUpdate
+import com.zallevex.belnelio.productlisting.presentation.compose.HighlightedFilter
 import com.zallevex.belnelio.productlisting.presentation.compose.HighlightedFiltersLoading
+import com.zallevex.belnelio.productlisting.presentation.compose.HighlightedSortFilter
+import com.zallevex.belnelio.productlisting.presentation.compose.ProductCategoryCompose
 import com.zallevex.belnelio.productlisting.presentation.compose.ProductCategoriesLoading
 import app.daltaro.model.DaltaRoFilter
 import app.daltaro.model.DaltaRoListing
@@ -48,7 +54,7 @@ internal fun DaltaRoTopBar(
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        shadowElevation = 4.dp
+        elevation = 4.dp
     ) {
         Column(
             modifier = Modifier
@@ -59,7 +65,7 @@ internal fun DaltaRoTopBar(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 IconButton(
-                    onClick = viewModel.navigator::navigateBack,
+                    onClick = { viewModel.navigator.goBack() },
                     content = {
                         Icon(
                             painter = painterResource(id = R.drawable.ic_back),
@@ -68,8 +74,8 @@ internal fun DaltaRoTopBar(
                     }
                 )
                 StringText(
-                    stringKey = TranslationKey.DiscountKey.Title.translateString(),
-                    style = BelnelioTheme.typography.headline,
+                    text = TranslationKey.DiscountKey.Title.translateString(),
+                    style = BelnelioTheme.typography.h6,
                     color = Color.Black,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
@@ -80,7 +86,7 @@ internal fun DaltaRoTopBar(
                 // The `!= false` check is true when the listing, its product list, or both are
                 // null, as well as when the list is empty. So placeholders replace the category
                 // and filter rows whenever the loaded, error-free state has no products to show.
-                viewModel.state.run { isLoaded && !hasError } && (viewModel.state.listing?.productList?.isEmpty() != false) -> {
+                viewModel.currentState.run { !loading && failure == null } && (viewModel.currentState.listing?.products?.isEmpty() != false) -> {
                     ProductCategoriesLoading()
                     HighlightedFiltersLoading()
                 }
@@ -88,34 +94,34 @@ internal fun DaltaRoTopBar(
                 else -> {
                     // An empty or missing category list omits the category row entirely rather
                     // than leaving a blank strip.
-                    viewModel.state.listing?.categoryList?.let { categories ->
+                    viewModel.currentState.listing?.categories?.let { categories ->
                         if (categories.isNotEmpty()) {
                             ProductCategoriesCompose(
                                 categories = categories.toImmutableList(),
                                 onCategoryClicked = {
-                                    viewModel.onCategoryClicked(it)
+                                    viewModel.onUpdate(DaltaRoUpdate.CategoryClicked(it.value))
                                 }
                             )
                         }
                     }
 
-                    val listing = viewModel.state.listing
+                    val listing = viewModel.currentState.listing
                     // Comparing with true also covers a null listing, in which case no filter row
                     // is shown.
-                    if (listing?.hasFilterOrSort() == true) {
+                    if (listing?.hasFilterOrSort == true) {
                         HighlightedFilters(
                             listing = listing,
                             onSortingClicked = {
-                                viewModel.onSortingClicked()
+                                viewModel.setModalState(DaltaRoEvent.Sort)
                             },
                             onSortingReset = {
-                                viewModel.onSortingReset()
+                                viewModel.onUpdate(DaltaRoUpdate.SortClicked(0))
                             },
                             onFilterClicked = {
-                                viewModel.onFilterClicked(it)
+                                viewModel.setModalState(DaltaRoEvent.Filter(it))
                             },
                             onFilterRemoved = {
-                                viewModel.onFilterRemoved(it)
+                                viewModel.onUpdate(DaltaRoUpdate.FilterRemoved(it))
                             }
                         )
                     }
@@ -143,43 +149,47 @@ internal fun HighlightedFilters(
         contentPadding = PaddingValues(horizontal = 20.dp)
     ) {
         // Active sorting and filters come first, inactive ones follow
-        if (listing.sortOptions.any { it.isSelected && it.count > 0 }) {
+        if (listing.sortOptions.any { it.selected && (it.count ?: 0) > 0 }) {
             item {
-                HighlightedSortFilterContent(
-                    listing = listing,
-                    onSortingClicked = onSortingClicked,
-                    onSortingReset = onSortingReset
+                HighlightedSortFilter(
+                    sortLabel = translateString(TranslationKey.ProductListing.Sort.SORT_LABEL_OPTION),
+                    sortOptions = listing.sortOptions.toImmutableList(),
+                    onClicked = onSortingClicked,
+                    onRemoved = onSortingReset
                 )
             }
         }
         // A filter counts as active when at least one of its items is selected.
-        val selectedFilters = listing.filters.filter { filter -> filter.items.any { it.isSelected } }
+        val selectedFilters = listing.filters.filter { filter -> filter.items.any { it.selected } }
         items(selectedFilters) { filter ->
-            HighlightedFilterRemovableContent(
-                filter = filter,
-                onFilterClicked = onFilterClicked,
-                onFilterRemoved = onFilterRemoved
+            HighlightedFilter(
+                name = filter.name.orEmpty(),
+                values = filter.items.toImmutableList(),
+                onClicked = { onFilterClicked(filter) },
+                onRemoved = { onFilterRemoved(filter) }
             )
         }
         // A selected sort option with a zero count puts the sort chip here, among the inactive
         // items. A selected option with a nonzero count puts it at the front instead.
-        if (listing.sortOptions.any { it.isSelected && it.count == 0 }) {
+        if (listing.sortOptions.any { it.selected && (it.count ?: 0) == 0 }) {
             item {
-                HighlightedSortFilterContent(
-                    listing = listing,
-                    onSortingClicked = onSortingClicked,
-                    onSortingReset = onSortingReset
+                HighlightedSortFilter(
+                    sortLabel = translateString(TranslationKey.ProductListing.Sort.SORT_LABEL_OPTION),
+                    sortOptions = listing.sortOptions.toImmutableList(),
+                    onClicked = onSortingClicked,
+                    onRemoved = onSortingReset
                 )
             }
         }
         // `all` is true for an empty itemList and `any` is false, so a filter with no items always
         // lands in this group. Every filter appears in exactly one of the two groups.
-        val unselectedFilters = listing.filters.filter { filter -> filter.items.all { !it.isSelected } }
+        val unselectedFilters = listing.filters.filter { filter -> filter.items.all { !it.selected } }
         items(unselectedFilters) { filter ->
-            HighlightedFilterContent(
-                filter = filter,
-                onFilterClicked = onFilterClicked,
-                onFilterRemoved = onFilterRemoved
+            HighlightedFilter(
+                name = filter.name.orEmpty(),
+                values = filter.items.toImmutableList(),
+                onClicked = { onFilterClicked(filter) },
+                onRemoved = { onFilterRemoved(filter) }
             )
         }
     }
@@ -201,13 +211,18 @@ internal fun ProductCategoriesCompose(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         contentPadding = PaddingValues(horizontal = 20.dp)
     ) {
-        items(categories) {
-            ProductCategoryItemContent(it, onCategoryClicked)
+        itemsIndexed(categories) { index, category ->
+            ProductCategoryCompose(
+                name = category.name,
+                position = index,
+                selected = category.selected,
+                onClicked = { onCategoryClicked(category) }
+            )
         }
         // indexOfFirst returns -1 when nothing is selected, and index 0 is already at the start.
         // Either way no scroll is launched. For example, a selected item at index 3 is scrolled to
         // the leading edge.
-        val selectedIndex = categories.indexOfFirst { it.isSelected }
+        val selectedIndex = categories.indexOfFirst { it.selected }
         if (selectedIndex > 0) {
             // This is launched from the LazyRow content lambda, so it runs again every time that
             // content is rebuilt, not once per selection change.

@@ -313,7 +313,9 @@ class DaltaRoViewModel @Inject constructor(
                     )
                 ).collect { result ->
                     when (result) {
-                        is Result.Success -> Unit
+                        // The id of the created box is kept, so later saves update this box
+                        // instead of creating another one.
+                        is Result.Success -> boxId = result.data
                         is Result.Loading -> Unit
                         is Result.Error -> {
                             // The flow is collected to completion, and a later Failure overwrites
@@ -333,7 +335,7 @@ class DaltaRoViewModel @Inject constructor(
                     )
                 ).collect { result ->
                     when (result) {
-                        is Result.Success -> Unit
+                        is Result.Success -> analytics.recoTracking.trackBoxEdit(boxId.toString())
                         is Result.Loading -> Unit
                         is Result.Error -> error = result.exception
                     }

@@ -115,14 +115,18 @@ class DaltaRoViewModel @Inject constructor(
                 isExceedingOrderLimitUseCase(Unit),
             ) { result, content, price, isExceedingOrderLimit ->
                 when (result) {
-                    is Result.Success -> setState {
-                        copy(
-                            listing = result.data,
-                            products = productsPager(FetchBoxProductsUseCase.Params()),
-                            boxContent = content.dataOrNull()?.toImmutableList() ?: persistentListOf(),
-                            boxPrice = price.dataOrNull() ?: 0.0,
-                            limitExceeded = isExceedingOrderLimit.dataOrNull() ?: false,
-                        )
+                    is Result.Success -> {
+                        // Built once outside the reducer, which setState runs twice.
+                        val products = productsPager(FetchBoxProductsUseCase.Params())
+                        setState {
+                            copy(
+                                listing = result.data,
+                                products = products,
+                                boxContent = content.dataOrNull()?.toImmutableList() ?: persistentListOf(),
+                                boxPrice = price.dataOrNull() ?: 0.0,
+                                limitExceeded = isExceedingOrderLimit.dataOrNull() ?: false,
+                            )
+                        }
                     }
 
                     is Result.Error -> setState {
@@ -462,13 +466,17 @@ class DaltaRoViewModel @Inject constructor(
                 }
                 .collect { result ->
                     when (result) {
-                        is Result.Success -> setState {
-                            copy(
-                                loading = false,
-                                listing = result.data,
-                                products = productsPager(params),
-                                modalState = DaltaRoEvent.None
-                            )
+                        is Result.Success -> {
+                            // Built once outside the reducer, which setState runs twice.
+                            val products = productsPager(params)
+                            setState {
+                                copy(
+                                    loading = false,
+                                    listing = result.data,
+                                    products = products,
+                                    modalState = DaltaRoEvent.None
+                                )
+                            }
                         }
 
                         is Result.Loading -> Unit

@@ -171,7 +171,7 @@ def main():
     problems = []
     for jf in jfs:
         t = jf.text
-        m = re.search(r'class\s+(\w+)\s+implements\s+Factory<(.+?)>\s*\{', t)
+        m = re.search(r'class\s+(\w+)\s+implements\s+(?:dagger\.internal\.)?Factory<(.+?)>\s*\{', t)
         if m:
             fac = jf.pkg + '.' + m.group(1)
             key = norm(resolve(jf, m.group(2)))
@@ -219,7 +219,7 @@ def main():
             b.quals, b.provides, b.create = [], False, 'create'
             bindings[(b.key, None)].append(b)
             continue
-        m = re.search(r'class\s+(\w+)\s+implements\s+MembersInjector<(.+?)>\s*\{', t)
+        m = re.search(r'class\s+(\w+)\s+implements\s+(?:dagger\.)?MembersInjector<(.+?)>\s*\{', t)
         if m:
             target = norm(resolve(jf, m.group(2)))
             lst = injectors.setdefault(target, [])
@@ -236,6 +236,8 @@ def main():
     for rel, t in texts.items():
         if rel.endswith('.kt') and 'Provides' in t:
             kotlin_provides(rel, t, qualifiers, bindings)
+        if rel.endswith('.kt') and 'Inject constructor' in t:
+            kotlin_injects(t, qualifiers, bindings)
     return jfs, texts, bindings, injectors, qualifiers
 
 
@@ -300,6 +302,33 @@ def kotlin_provides(rel, t, qualifiers, bindings):
         b = Binding(key, qual, call + '.' + m.group(2), deps, scope, 'module')
         b.quals, b.provides, b.create = [], True, None
         bindings[(key, qual)].append(b)
+
+
+def kotlin_injects(t, qualifiers, bindings):
+    """Kotlin classes with an @Inject constructor that no factory stands for: constructed directly."""
+    src = strip_comments(t)
+    pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
+    pkg = pkg.group(1) if pkg else ''
+    imports = {}
+    for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M):
+        imports[alias or imp.rsplit('.', 1)[1]] = imp
+    for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(?:internal|public|open|final)\s+)*class\s+(\w+)\s+@(?:javax\.inject\.)?Inject\s+constructor\s*\(', src):
+        key = pkg + '.' + m.group(2)
+        if (key, None) in bindings:
+            continue
+        scope = None
+        for a in re.findall(r'@([\w.]+)', m.group(1)):
+            n = a.split('.')[-1]
+            if n in ('Singleton', 'ActivityScoped', 'ActivityRetainedScoped', 'ViewModelScoped', 'FragmentScoped', 'ServiceScoped'):
+                scope = {'Singleton': 'Singleton'}.get(n, n.replace('Scoped', ''))
+        deps = []
+        for p in split_top(balanced(src, m.end() - 1)):
+            pm = re.match(r'((?:@[\w.:]+(?:\([^)]*\))?\s*)*)(?:(?:private|internal|public|protected|override)\s+)*(?:val\s+|var\s+)?(\w+)\s*:\s*([^=]+)', p.strip(), re.S)
+            if pm:
+                deps.append([norm(kotlin_type(pm.group(3), imports, pkg, src)), qual_of(pm.group(1), qualifiers), pm.group(2), 'provider'])
+        b = Binding(key, None, 'new ' + key, deps, scope, 'module')
+        b.quals, b.provides, b.create = [], False, None
+        bindings[(key, None)].append(b)
 
 
 def consumer_qualifiers(jf, t, texts, qualifiers, deps, quals):

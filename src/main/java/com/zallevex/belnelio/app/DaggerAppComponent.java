@@ -165,18 +165,31 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectBaseDialog(com.zallevex.belnelio.base.core.dialog.BaseDialog instance) {
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void injectBaseBottomSheetFragment(com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
     }
 
     @Override
     public void injectHiltBaseFragment(com.zallevex.belnelio.base.core.fragment.BaseFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.catalogue.presentation.CatalogueFragment instance) {
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
     @Override
@@ -186,6 +199,11 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutBaseFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryFragmentProvider(instance, singletonCImpl.configProviderFactoryProvider().get());
@@ -195,10 +213,16 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutDeliveryFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBillingFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectAutoCompleteActionDispatcher(instance, singletonCImpl.editAddressViewModelFactory_FactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCheckoutLocalStore(instance, singletonCImpl.configRepositoryFactoryProvider().get());
@@ -207,6 +231,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
@@ -218,40 +245,69 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutReservationSummaryFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
     @Override
     public void injectExpressCheckoutPaymentFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragmentMembersInjector.injectInAppContentProvider(instance, singletonCImpl.inAppMessageModuleFactoryProvider().get());
     }
 
     @Override
     public void injectDeliveryFragment(com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.dialog.event.EventItemPopupDialog instance) {
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.dialog.event.EventItemPopupDialogMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionInfoFragment instance) {
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteFragment instance) {
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment instance) {
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedCartNavigatorProvider().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedCartNavGraphProvider()).addProvider(singletonCImpl.providedSharedCartNavGraphProvider()).addProvider(singletonCImpl.providedCartCheckoutNavGraphProvider()).build().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectSpecialProductFragmentProvider(instance, singletonCImpl.providesModule2_ProviderProvider().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectProductDetailActionDispatcher(instance, activityCImpl.providedProductDetailActionDispatcherProvider().get());
     }
 
     @Override
     public void injectHomePageFragment(com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragmentMembersInjector.injectPreferencesWrapper(instance, singletonCImpl.providedPreferencesWrapperProvider().get());
     }
 
@@ -264,10 +320,19 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.notification.presentation.NotificationPopupDialog instance) {
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.notification.presentation.NotificationPopupDialogMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.notification.presentation.NotificationPopupDialogMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.providedNotificationDataSourceProvider().get());
     }
 
     @Override
     public void injectFragment(com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment_MembersInjector.injectProductDetailActionDispatcher(instance, activityCImpl.providedProductDetailActionDispatcherProvider().get());
+      com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment_MembersInjector.injectSpecialProductFragmentProvider(instance, singletonCImpl.providesModule2_ProviderProvider().get());
     }
 
     @Override
@@ -278,7 +343,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectWishlistFragment(com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment instance) {
-      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
+      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider7().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
@@ -414,9 +479,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
       if (cartViewModelFactoryProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> delegate = new DelegateFactory<>();
-        cartViewModelFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), null, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider()));
+        cartViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.providedSetPromotedLivestreamAllowedUseCaseProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider());
       }
       return cartViewModelFactoryProvider;
     }
@@ -693,6 +756,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.activity.AboutAppActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
@@ -713,23 +783,60 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectAppGameActivity(com.zallevex.belnelio.appgame.presentation.AppGameActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.appgame.presentation.AppGameActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedNavGraphProvider()).build().get());
+      com.zallevex.belnelio.appgame.presentation.AppGameActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectBaseActivity2(com.zallevex.belnelio.base.BaseActivity2 instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.blog.presentation.activity.BlogActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity_MembersInjector.injectActionDispatcher(instance, providedProductDetailActionDispatcherProvider().get());
     }
 
     @Override
     public void injectCCCartActivity(com.zallevex.belnelio.cart.presentation.CCCartActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedCartNavigatorProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedCartNavGraphProvider()).addProvider(singletonCImpl.providedSharedCartNavGraphProvider()).addProvider(singletonCImpl.providedCartCheckoutNavGraphProvider()).build().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectKeyValueStore(instance, singletonCImpl.providedDefaultKeyValueStoreProvider().get());
@@ -745,23 +852,51 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectPayPalPaymentActivity(com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivityMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
     @Override
     public void injectDeliveryMapActivity(com.zallevex.belnelio.delivery.presentation.DeliveryMapActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void injectDevToolsActivity(com.zallevex.belnelio.devtools.presentation.DevToolsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
       com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
     }
 
     @Override
     public void injectDaltaRoActivity(com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedDaltaRoPresenterProvider()).build().get());
-      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
     }
 
     @Override
@@ -786,22 +921,50 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.feature.notification.presentation.NotificationsActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, cartCallbacks_FactoryProvider().get());
       com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
     }
 
@@ -816,10 +979,24 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.CustomerCardActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
@@ -842,39 +1019,95 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectContactActivity(com.zallevex.belnelio.feedback.presentation.contact.ContactActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedFeedbackNavGraphProvider()).addProvider(singletonCImpl.providedFeedbackFormNavGraphProvider()).build().get());
     }
 
     @Override
     public void injectCreateVoucherActivity(com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectGiftVoucherUiInteractor(instance, singletonCImpl.presentationProviderFactoryProvider().get());
+      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
+      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedGiftVoucherNavGraphProvider()).build().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.livestream.presentation.LivestreamActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedLivestreamNavigatorProvider().get());
+      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedLivestreamNavGraphProvider()).build().get());
+      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectPipActivityListener(instance, activityRetainedCImpl.providedPipControllerProvider().get());
+      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectSetLivestreamLifecycleUseCase(instance, singletonCImpl.livestreamsUseCaseFactorySixProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedLivestreamsNavGraphProvider()).build().get());
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider6().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderComplaintActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
       com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderDetailActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectRemoteConfigManager(instance, singletonCImpl.providedRemoteConfigProvider().get());
     }
 
     @Override
     public void injectOutletActivity(com.zallevex.belnelio.outlets.presentation.OutletActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
       com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.outletsComposeAltFactoryProvider()).addProvider(singletonCImpl.outletsComposeFactoryProvider()).build().get());
     }
@@ -886,24 +1119,52 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectActivity(com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
-      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
     }
 
     @Override
     public void injectNavigationWebActivity(com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectSearchActivity(com.zallevex.belnelio.productlisting.presentation.activity.SearchActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectSpecialPageActivity(com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
@@ -911,23 +1172,51 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.reviews.presentation.ProductReviewActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
       com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedWatchdogComposeUiProvider()).build().get());
       com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedWatchdogNavigatorProvider().get());
     }
 
     @Override
     public void injectSharedWishlistActivity(com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity instance) {
-      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider7().get());
       com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
     }
 
@@ -966,13 +1255,13 @@ public final class DaggerAppComponent {
 
     private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
 
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
 
@@ -980,11 +1269,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedLivestreamNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> providedPipControllerProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6;
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedWatchdogNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3;
 
@@ -1021,6 +1318,13 @@ public final class DaggerAppComponent {
       return orderDetailProviderFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
+      if (providedNavigatorProvider == null) {
+        providedNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new appgame.di.NavigationModule().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider;
+    }
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
       if (providedCartNavigatorProvider == null) {
         providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavigator(singletonCImpl.providedMainScopeProvider().get()));
@@ -1042,32 +1346,53 @@ public final class DaggerAppComponent {
       return navigatorFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
-      if (providedNavigatorProvider == null) {
-        providedNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider;
-    }
-
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
       if (providedNavigatorProvider2 == null) {
-        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
       return providedNavigatorProvider2;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
       if (providedNavigatorProvider3 == null) {
-        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
       return providedNavigatorProvider3;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4() {
       if (providedNavigatorProvider4 == null) {
-        providedNavigatorProvider4 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+        providedNavigatorProvider4 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
       return providedNavigatorProvider4;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5() {
+      if (providedNavigatorProvider5 == null) {
+        providedNavigatorProvider5 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherNavigationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider5;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedLivestreamNavigatorProvider() {
+      if (providedLivestreamNavigatorProvider == null) {
+        providedLivestreamNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.livestream.di.LivestreamRuntimeQualifier().provideLivestreamNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedLivestreamNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> providedPipControllerProvider() {
+      if (providedPipControllerProvider == null) {
+        providedPipControllerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener>) () -> new com.zallevex.belnelio.livestream.di.LivestreamRuntimeQualifier().providePipController(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedPipControllerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6() {
+      if (providedNavigatorProvider6 == null) {
+        providedNavigatorProvider6 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider6;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
@@ -1084,11 +1409,11 @@ public final class DaggerAppComponent {
       return providedWatchdogNavigatorProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5() {
-      if (providedNavigatorProvider5 == null) {
-        providedNavigatorProvider5 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7() {
+      if (providedNavigatorProvider7 == null) {
+        providedNavigatorProvider7 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
-      return providedNavigatorProvider5;
+      return providedNavigatorProvider7;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3() {
@@ -1195,10 +1520,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinFirebaseService instance) {
+      com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinFirebaseServiceMembersInjector.injectPushServiceHandler(instance, singletonCImpl.pushServiceHandlerFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinHuaweiService instance) {
+      com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinHuaweiServiceMembersInjector.injectPushServiceHandler(instance, singletonCImpl.pushServiceHandlerFactoryProvider().get());
     }
 
   }
@@ -1284,17 +1611,31 @@ public final class DaggerAppComponent {
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> providedMainDispatcherProvider;
 
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider;
+
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider;
+
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider;
+
+    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider;
+
     private Provider<com.zallevex.belnelio.notification.NotificationsDataSource> providedNotificationDataSourceProvider;
 
     private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider;
 
     private Provider<dorsalin.DorsalinUtils> providedDorsalinUtilsProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider;
+    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider;
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider;
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider;
 
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider;
+
+    private Provider<app.di.misc.DevToolsStore> providedDevToolsStoreProvider;
+
+    private Provider<braronor.BraroNorClient> providedBraroNorClientProvider;
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
 
     private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider;
 
@@ -1303,10 +1644,6 @@ public final class DaggerAppComponent {
     private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider;
 
     private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider;
-
-    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider;
-
-    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider;
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider;
 
@@ -1336,6 +1673,36 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider;
 
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> providedCountryConfigUseCaseProvider;
+
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.session.SessionManager> sessionFactoryProvider;
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
+
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
+
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
+
     private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
 
     private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
@@ -1356,11 +1723,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider;
 
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
-
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider;
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
@@ -1377,6 +1740,8 @@ public final class DaggerAppComponent {
     private Provider<deeplink.DeeplinkResolver> deeplinkUseCaseFactoryProvider;
 
     private Provider<deeplink2.DeeplinkParamUseCase> analyticsModule_ProviderProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedNavGraphProvider;
 
     private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider;
 
@@ -1402,8 +1767,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
-
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailIngredientScreenProvider;
@@ -1420,15 +1783,25 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider;
 
-    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider;
-
-    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider;
-
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackNavGraphProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackFormNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.presentation.GiftVoucherUiInteractor> presentationProviderFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGiftVoucherNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCase> livestreamsUseCaseFactorySixProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider;
 
@@ -1476,15 +1849,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider;
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
 
-    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
-
     private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
 
     private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider;
 
@@ -1606,6 +1975,8 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.velralix.domain.usecase.CartItemUseCase> observeStoreUseCaseFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase> providedSetPromotedLivestreamAllowedUseCaseProvider;
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider;
@@ -1615,8 +1986,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
 
@@ -1634,13 +2003,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
 
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
-
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
-
     private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
 
     private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
 
@@ -1664,23 +2029,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider;
 
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
-
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
-
     private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
 
     private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider;
 
@@ -2074,6 +2427,34 @@ public final class DaggerAppComponent {
       return providedMainDispatcherProvider;
     }
 
+    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider() {
+      if (providedViewModelMainScopeProvider == null) {
+        providedViewModelMainScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelMainScope(providedMainDispatcherProvider().get()));
+      }
+      return providedViewModelMainScopeProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider() {
+      if (providedAppVisibilityProvider == null) {
+        providedAppVisibilityProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager>) () -> appvisibility.AppVisibilityModule.INSTANCE.provideAppVisibility(providedViewModelMainScopeProvider().get()));
+      }
+      return providedAppVisibilityProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider() {
+      if (providedConnectivityMonitorProvider == null) {
+        providedConnectivityMonitorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor>) () -> app.connectivity.di.ConnectivityModule.INSTANCE.provideConnectivityMonitor(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedAppVisibilityProvider().get()));
+      }
+      return providedConnectivityMonitorProvider;
+    }
+
+    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider() {
+      if (providedAppsFlyerLibProvider == null) {
+        providedAppsFlyerLibProvider = DoubleCheck.provider((Provider<com.appsflyer.AppsFlyerLib>) () -> new di.DeepLinkModule().provideAppsFlyerLib());
+      }
+      return providedAppsFlyerLibProvider;
+    }
+
     private Provider<com.zallevex.belnelio.notification.NotificationsDataSource> providedNotificationDataSourceProvider() {
       if (providedNotificationDataSourceProvider == null) {
         providedNotificationDataSourceProvider = (Provider<com.zallevex.belnelio.notification.NotificationsDataSource>) () -> notification.NotificationRepositoryModule.INSTANCE.provideNotificationDataSource(providedBelnelioDatabaseProvider().get(), providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get());
@@ -2095,25 +2476,46 @@ public final class DaggerAppComponent {
       return providedDorsalinUtilsProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider() {
-      if (providedViewModelMainScopeProvider == null) {
-        providedViewModelMainScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelMainScope(providedMainDispatcherProvider().get()));
+    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider() {
+      if (providedDeepLinkRepositoryProvider == null) {
+        providedDeepLinkRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector>) () -> new di.DeepLinkModule().provideDeepLinkRepository(provideContextProvider.get(), providedAppsFlyerLibProvider().get(), providedDorsalinUtilsProvider().get()));
       }
-      return providedViewModelMainScopeProvider;
+      return providedDeepLinkRepositoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider() {
-      if (providedAppVisibilityProvider == null) {
-        providedAppVisibilityProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager>) () -> appvisibility.AppVisibilityModule.INSTANCE.provideAppVisibility(providedViewModelMainScopeProvider().get()));
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider() {
+      if (providedDefaultPreferencesProvider == null) {
+        providedDefaultPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultPreferences(provideContextProvider.get()));
       }
-      return providedAppVisibilityProvider;
+      return providedDefaultPreferencesProvider;
     }
 
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
-      if (providedDorsalinTrackerProvider == null) {
-        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider() {
+      if (providedDefaultKeyValueStoreProvider == null) {
+        providedDefaultKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultKeyValueStore(providedDefaultPreferencesProvider().get(), moshiFactoryProvider().get());
       }
-      return providedDorsalinTrackerProvider;
+      return providedDefaultKeyValueStoreProvider;
+    }
+
+    private Provider<app.di.misc.DevToolsStore> providedDevToolsStoreProvider() {
+      if (providedDevToolsStoreProvider == null) {
+        providedDevToolsStoreProvider = (Provider<app.di.misc.DevToolsStore>) () -> com.zallevex.belnelio.devtools.di.DevToolsPreferencesModule.INSTANCE.provideDevToolsStore(providedDefaultKeyValueStoreProvider().get());
+      }
+      return providedDevToolsStoreProvider;
+    }
+
+    private Provider<braronor.BraroNorClient> providedBraroNorClientProvider() {
+      if (providedBraroNorClientProvider == null) {
+        providedBraroNorClientProvider = (Provider<braronor.BraroNorClient>) () -> braronor.BraroNorModule.INSTANCE.provideBraroNorClient(provideContextProvider.get());
+      }
+      return providedBraroNorClientProvider;
+    }
+
+    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
+      if (analyticsRepositoryFactoryProvider == null) {
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
+      }
+      return analyticsRepositoryFactoryProvider;
     }
 
     private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider() {
@@ -2142,20 +2544,6 @@ public final class DaggerAppComponent {
         tokenInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.TokenInterceptorFactory.create(authDataSourceFactoryProvider(), ioDispatcherFactoryProvider()));
       }
       return tokenInterceptorFactoryProvider;
-    }
-
-    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider() {
-      if (providedDefaultPreferencesProvider == null) {
-        providedDefaultPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultPreferences(provideContextProvider.get()));
-      }
-      return providedDefaultPreferencesProvider;
-    }
-
-    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider() {
-      if (providedDefaultKeyValueStoreProvider == null) {
-        providedDefaultKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultKeyValueStore(providedDefaultPreferencesProvider().get(), moshiFactoryProvider().get());
-      }
-      return providedDefaultKeyValueStoreProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
@@ -2258,6 +2646,111 @@ public final class DaggerAppComponent {
       return apiHttpClientFactoryProvider;
     }
 
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
+      if (bazaarHttpClientFactoryProvider == null) {
+        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
+      }
+      return bazaarHttpClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
+      if (providedPartnerManagerProvider == null) {
+        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
+      }
+      return providedPartnerManagerProvider;
+    }
+
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+      }
+      return deviceInfoProviderFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> providedCountryConfigUseCaseProvider() {
+      if (providedCountryConfigUseCaseProvider == null) {
+        providedCountryConfigUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideCountryConfigUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+      }
+      return providedCountryConfigUseCaseProvider;
+    }
+
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
+      if (providedDorsalinServiceProvider == null) {
+        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
+      }
+      return providedDorsalinServiceProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
+      if (mainDispatcherFactoryProvider == null) {
+        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+      }
+      return mainDispatcherFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider() {
+      if (mainSingletonCoroutineScopeFactoryProvider == null) {
+        mainSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory.create(mainDispatcherFactoryProvider()));
+      }
+      return mainSingletonCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.session.SessionManager> sessionFactoryProvider() {
+      if (sessionFactoryProvider == null) {
+        sessionFactoryProvider = DoubleCheck.provider(app.session.di.SessionFactory.create(providedAppVisibilityProvider(), providedDorsalinServiceProvider(), providedDefaultKeyValueStoreProvider(), providedAppUtilsProvider(), mainSingletonCoroutineScopeFactoryProvider()));
+      }
+      return sessionFactoryProvider;
+    }
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
+      if (providedFirebaseAnalyticsProvider == null) {
+        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
+      }
+      return providedFirebaseAnalyticsProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
+      if (firebaseServiceFactoryProvider == null) {
+        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
+      }
+      return firebaseServiceFactoryProvider;
+    }
+
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
+      if (requestHeaderValuesFactoryProvider == null) {
+        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
+      }
+      return requestHeaderValuesFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
+      if (providedHttpInspectorInterceptorProvider == null) {
+        providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
+      }
+      return providedHttpInspectorInterceptorProvider;
+    }
+
+    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
+      if (providedNetworkInitializerProvider == null) {
+        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
+      }
+      return providedNetworkInitializerProvider;
+    }
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
+      if (translationsRepositoryFactoryProvider == null) {
+        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
+      }
+      return translationsRepositoryFactoryProvider;
+    }
+
+    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
+      if (providedDorsalinTrackerProvider == null) {
+        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
+      }
+      return providedDorsalinTrackerProvider;
+    }
+
     private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
       if (accountRetrofitFactoryProvider == null) {
         accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), providedCountryHandlerProvider()));
@@ -2328,25 +2821,11 @@ public final class DaggerAppComponent {
       return orderDetailUseCaseFactoryProvider;
     }
 
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
-      if (providedDorsalinServiceProvider == null) {
-        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
-      }
-      return providedDorsalinServiceProvider;
-    }
-
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
       if (translationComponentFactoryProvider == null) {
         translationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory.create());
       }
       return translationComponentFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider() {
-      if (providedConnectivityMonitorProvider == null) {
-        providedConnectivityMonitorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor>) () -> app.connectivity.di.ConnectivityModule.INSTANCE.provideConnectivityMonitor(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedAppVisibilityProvider().get()));
-      }
-      return providedConnectivityMonitorProvider;
     }
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider() {
@@ -2403,6 +2882,13 @@ public final class DaggerAppComponent {
         analyticsModule_ProviderProvider = com.zallevex.belnelio.di.AnalyticsModule_Provider.create(deeplinkUseCaseFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedCountryHandlerProvider(), providedConnectivityMonitorProvider(), enabledFeaturesLocalFactoryProvider(), providedDefaultKeyValueStoreProvider());
       }
       return analyticsModule_ProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedNavGraphProvider() {
+      if (providedNavGraphProvider == null) {
+        providedNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new appgame.di.NavigationModule().provideNavGraph();
+      }
+      return providedNavGraphProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider() {
@@ -2489,13 +2975,6 @@ public final class DaggerAppComponent {
       return composeStateFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
-      if (mainDispatcherFactoryProvider == null) {
-        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
-      }
-      return mainDispatcherFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider() {
       if (providedDaltaRoPresenterProvider == null) {
         providedDaltaRoPresenterProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoPresenter();
@@ -2552,20 +3031,6 @@ public final class DaggerAppComponent {
       return providerFactoryProvider;
     }
 
-    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider() {
-      if (providedAppsFlyerLibProvider == null) {
-        providedAppsFlyerLibProvider = DoubleCheck.provider((Provider<com.appsflyer.AppsFlyerLib>) () -> new di.DeepLinkModule().provideAppsFlyerLib());
-      }
-      return providedAppsFlyerLibProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider() {
-      if (providedDeepLinkRepositoryProvider == null) {
-        providedDeepLinkRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector>) () -> new di.DeepLinkModule().provideDeepLinkRepository(provideContextProvider.get(), providedAppsFlyerLibProvider().get(), providedDorsalinUtilsProvider().get()));
-      }
-      return providedDeepLinkRepositoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider() {
       if (editAddressFragmentModule_ProvideFragmentFactoryProvider == null) {
         editAddressFragmentModule_ProvideFragmentFactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressFragmentModule_ProvideFragmentFactory.create();
@@ -2585,6 +3050,55 @@ public final class DaggerAppComponent {
         providedFeedbackFormNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideFeedbackFormNavGraph();
       }
       return providedFeedbackFormNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.presentation.GiftVoucherUiInteractor> presentationProviderFactoryProvider() {
+      if (presentationProviderFactoryProvider == null) {
+        presentationProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.PresentationProviderFactory.create());
+      }
+      return presentationProviderFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGiftVoucherNavGraphProvider() {
+      if (providedGiftVoucherNavGraphProvider == null) {
+        providedGiftVoucherNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherNavigationModule.INSTANCE.provideGiftVoucherNavGraph();
+      }
+      return providedGiftVoucherNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamNavGraphProvider() {
+      if (providedLivestreamNavGraphProvider == null) {
+        providedLivestreamNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.livestream.di.LivestreamRuntimeQualifier().provideLivestreamNavGraph();
+      }
+      return providedLivestreamNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
+      if (providedLivestreamsApiProvider == null) {
+        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
+      }
+      return providedLivestreamsApiProvider;
+    }
+
+    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
+      if (providedLivestreamsRepositoryProvider == null) {
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+      }
+      return providedLivestreamsRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCase> livestreamsUseCaseFactorySixProvider() {
+      if (livestreamsUseCaseFactorySixProvider == null) {
+        livestreamsUseCaseFactorySixProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactorySix.create(providedLivestreamsRepositoryProvider());
+      }
+      return livestreamsUseCaseFactorySixProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider() {
@@ -2748,6 +3262,13 @@ public final class DaggerAppComponent {
       return selleNixThemeFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider() {
+      if (pushServiceHandlerFactoryProvider == null) {
+        pushServiceHandlerFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandlerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDefaultKeyValueStoreProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider());
+      }
+      return pushServiceHandlerFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
       if (provideShoppingCartResultUseCaseFactoryProvider == null) {
         provideShoppingCartResultUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartResultUseCaseFactory.create(provideCartPreferencesFactoryProvider());
@@ -2755,32 +3276,11 @@ public final class DaggerAppComponent {
       return provideShoppingCartResultUseCaseFactoryProvider;
     }
 
-    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
-      if (providedHttpInspectorInterceptorProvider == null) {
-        providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
-      }
-      return providedHttpInspectorInterceptorProvider;
-    }
-
     private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
       if (providedChuckerClientProvider == null) {
         providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(providedHttpInspectorInterceptorProvider().get()));
       }
       return providedChuckerClientProvider;
-    }
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
-      if (providedFirebaseAnalyticsProvider == null) {
-        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
-      }
-      return providedFirebaseAnalyticsProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
-      if (firebaseServiceFactoryProvider == null) {
-        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
-      }
-      return firebaseServiceFactoryProvider;
     }
 
     private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider() {
@@ -3203,6 +3703,13 @@ public final class DaggerAppComponent {
       return observeStoreUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase> providedSetPromotedLivestreamAllowedUseCaseProvider() {
+      if (providedSetPromotedLivestreamAllowedUseCaseProvider == null) {
+        providedSetPromotedLivestreamAllowedUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideSetPromotedLivestreamAllowedUseCase(providedLivestreamsRepositoryProvider().get());
+      }
+      return providedSetPromotedLivestreamAllowedUseCaseProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider() {
       if (provideShoppingCartItemUseCaseFactoryProvider == null) {
         provideShoppingCartItemUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartItemUseCaseFactory.create(cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
@@ -3236,13 +3743,6 @@ public final class DaggerAppComponent {
         rtbHouseSyncFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseSyncFactory.create(provideContextProvider, rtbHouseRepositoryFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
       }
       return rtbHouseSyncFactoryProvider;
-    }
-
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
-      if (deviceInfoProviderFactoryProvider == null) {
-        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
-      }
-      return deviceInfoProviderFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
@@ -3301,27 +3801,6 @@ public final class DaggerAppComponent {
       return bottomBarUseCaseFactoryProvider;
     }
 
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
-      if (requestHeaderValuesFactoryProvider == null) {
-        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
-      }
-      return requestHeaderValuesFactoryProvider;
-    }
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
-      if (providedNetworkInitializerProvider == null) {
-        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
-      }
-      return providedNetworkInitializerProvider;
-    }
-
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
-      if (translationsRepositoryFactoryProvider == null) {
-        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
-      }
-      return translationsRepositoryFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
       if (homePageLocalFactoryProvider == null) {
         homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
@@ -3329,11 +3808,16 @@ public final class DaggerAppComponent {
       return homePageLocalFactoryProvider;
     }
 
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
+      if (DeliveryLocalStoreProvider == null) {
+        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
+      }
+      return DeliveryLocalStoreProvider;
+    }
+
     private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
       if (logoutUseCaseFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> delegate = new DelegateFactory<>();
-        logoutUseCaseFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), null, cookieManagerFactoryProvider()));
+        logoutUseCaseFactoryProvider2 = com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), DeliveryLocalStoreProvider(), cookieManagerFactoryProvider());
       }
       return logoutUseCaseFactoryProvider2;
     }
@@ -3408,27 +3892,6 @@ public final class DaggerAppComponent {
       return splashUseCaseFactoryProvider;
     }
 
-    private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
-      if (analyticsRepositoryFactoryProvider == null) {
-        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
-      }
-      return analyticsRepositoryFactoryProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
-      if (bazaarHttpClientFactoryProvider == null) {
-        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
-      }
-      return bazaarHttpClientFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
-      if (providedPartnerManagerProvider == null) {
-        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
-      }
-      return providedPartnerManagerProvider;
-    }
-
     private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
       if (analyticsUseCaseFactoryProvider == null) {
         analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
@@ -3448,27 +3911,6 @@ public final class DaggerAppComponent {
         packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
       }
       return packageInfoUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
-      if (localDataSourceFactoryProvider == null) {
-        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.LocalDataSourceFactory.create());
-      }
-      return localDataSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
-      if (providedLivestreamsApiProvider == null) {
-        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
-      }
-      return providedLivestreamsApiProvider;
-    }
-
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
-      if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
-      }
-      return providedLivestreamsRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
@@ -3697,9 +4139,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
       if (remoteDataSourceFactoryProvider2 == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> delegate = new DelegateFactory<>();
-        remoteDataSourceFactoryProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), reviewRepositoryFactoryProvider(), null, providedRemoteConfigProvider()));
+        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), reviewRepositoryFactoryProvider(), providedBraroNorClientProvider(), providedRemoteConfigProvider());
       }
       return remoteDataSourceFactoryProvider2;
     }
@@ -3947,10 +4387,24 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.app.App instance) {
+      com.zallevex.belnelio.app.AppMembersInjector.injectAnalytics(instance, sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectConnectivityHelper(instance, providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectDeeplinkDetector(instance, providedDeepLinkRepositoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectDevToolsStore(instance, providedDevToolsStoreProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectFingerprintManager(instance, providedBraroNorClientProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectGetAppsflyerConsentCountriesUseCase(instance, providedAppsflyerConsentCountriesUseCaseProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectPartnerInit(instance, providedPartnerManagerProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectPerformanceTracer(instance, deviceInfoProviderFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectSentryEnabledState(instance, providedCountryConfigUseCaseProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectSessionManager(instance, sessionFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectTranslations(instance, translationsRepositoryFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectWorkerFactory(instance, InstanceFactory.create(hiltWorkerFactory()).get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectWorkerScheduler(instance, providedAppUtilsProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.dorsalin.presentation.notification.RebootReceiver instance) {
+      com.zallevex.belnelio.dorsalin.presentation.notification.RebootReceiverMembersInjector.injectNotificationUtils(instance, providedDorsalinTrackerProvider().get());
     }
 
     @Override

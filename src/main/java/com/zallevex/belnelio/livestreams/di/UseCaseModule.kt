@@ -9,6 +9,8 @@ import com.zallevex.belnelio.livestreams.domain.usecase.ObserveProductListUseCas
 import com.zallevex.belnelio.livestreams.domain.usecase.ProductListUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.PromotedLivestreamUseCaseImpl
+import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase
+import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCaseImpl
 import com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamSeenUseCaseImpl
 import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase
 import com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCaseImpl
@@ -69,4 +71,8 @@ internal object UseCaseModule {
     fun provideSetAllowedUseCase(repository: ShowRepository): SyncLivestreamsUseCase {
         return SyncLivestreamsUseCaseImpl(repository = repository)
     }
+
+    @Provides
+    fun provideSetPromotedLivestreamAllowedUseCase(repository: ShowRepository): SetPromotedLivestreamAllowedUseCase =
+        SetPromotedLivestreamAllowedUseCaseImpl(repository)
 }

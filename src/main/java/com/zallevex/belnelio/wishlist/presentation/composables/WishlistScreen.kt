@@ -42,12 +42,11 @@ import com.zallevex.belnelio.productlisting.presentation.compose.EmptyViewWithPr
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistAction
-import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistUiEvent
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistState
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel
 import kotlinx.collections.immutable.toPersistentList
-import mapper.toAnalyticsProduct
+import analytics.toAnalyticsProduct
 import navigation2.Navigator
 import watchdog.WatchdogUiProvider
 import watchdog.WatchdogOrigin
@@ -109,13 +108,13 @@ fun WishlistScreen(
     LaunchedEffect(Unit) {
         viewModel.events.collect {
             when (it) {
-                is WishlistEvent.OpenProductDetail -> navigator?.navigateToProductDetail(it.productId, listName = ListName.Wishlist)
+                is WishlistAction.OpenProductDetail -> navigator?.navigateProductDetail(it.id, origin = ListName.Wishlist)
             }
         }
     }
 
     // A null error message falls back to the common error text.
-    state.errorValue?.contentIfNotHandled?.let { errorValue ->
+    state.error?.getContentIfNotHandled()?.let { errorValue ->
         (errorValue.message ?: translateString(TranslationKey.AddressKey.ErrorKey.CommonError)).showToast(context)
     }
 
@@ -124,7 +123,7 @@ fun WishlistScreen(
     ) {
         if (isNotificationContainerVisible) {
             NotificationContainer(
-                notificationsDisabled = state.isNotificationsDisabled,
+                notificationsDisabled = state.notificationsDisabled,
                 onExternalSubRequestedChange = { externalNotificationSubRequested = it },
                 onNotificationContainerVisibilityChange = { isNotificationContainerVisible = it },
                 onAction = viewModel::onEvent,
@@ -139,15 +138,15 @@ fun WishlistScreen(
             onWishlistChanged = { isWishlisted, product, position, listName ->
                 viewModel.onEvent(
                     WishlistUiEvent.OnListingWishlistChanged(
-                        shouldSave = isWishlisted,
-                        productVO = product,
-                        position = position,
-                        originalList = listName,
+                        selected = isWishlisted,
+                        itemVO = product,
+                        index = position,
+                        listName = listName,
                     )
                 )
             },
             onCartButtonClicked = { productVO, position ->
-                viewModel.onEvent(WishlistUiEvent.OnAddItemToCart(productVO, position = position))
+                viewModel.onEvent(WishlistUiEvent.OnAddItemToCart(productVO, index = position))
             },
             onScroll = { remainingItems ->
                 viewModel.onEvent(WishlistUiEvent.OnWishlistScrolled(remainingItems))
@@ -155,8 +154,8 @@ fun WishlistScreen(
             onWatchdogClick = { product ->
                 viewModel.onEvent(
                     WishlistUiEvent.OnWatchdogClick(
-                        product.product.categoryId.toString(),
-                        product.product.quantity,
+                        product.productItem.categoryId.toString(),
+                        product.productItem.quantity,
                     )
                 )
             },
@@ -177,28 +176,28 @@ fun WishlistScreen(
         )
     }
 
-    if (state.isLoadingState) {
+    if (state.loading) {
         CircularProgressBar()
     }
 
     // Shown while the state holds an item for this alert. Confirming adds that item to the cart.
-    state.professionalsAlertItem?.let { professionalsAlertItem ->
+    state.professionalsAlertDialogForItem?.let { professionalsAlertItem ->
         ProfessionalsAlertModal(
-            productVO = professionalsAlertItem,
+            item = professionalsAlertItem,
             onDismiss = { viewModel.onEvent(WishlistUiEvent.DismissProfessionalsDialog) },
-            onConfirm = { viewModel.onEvent(WishlistUiEvent.OnAddItemToCart(professionalsAlertItem, false, 0)) }
+            onAddToCart = { viewModel.onEvent(WishlistUiEvent.OnAddItemToCart(professionalsAlertItem, false, 0)) }
         )
     }
 
     // The drag handle is empty, so the modal has no visible handle.
-    state.infoMessage?.let { infoModal ->
+    state.infoMessageModal?.let { infoModal ->
         Modal(
             onDismiss = { viewModel.onEvent(WishlistUiEvent.DismissInfoModal) },
-            dragHandle = {},
+            header = {},
         ) {
             InfoMessageDialog(
-                title = infoModal.titleValue,
-                message = infoModal.textValue,
+                title = infoModal.title,
+                text = infoModal.text,
             )
         }
     }
@@ -209,7 +208,7 @@ private fun NotificationContainer(
     notificationsDisabled: Boolean,
     onExternalSubRequestedChange: (Boolean) -> Unit,
     onNotificationContainerVisibilityChange: (Boolean) -> Unit,
-    onAction: (WishlistAction) -> Unit,
+    onAction: (WishlistUiEvent) -> Unit,
 ) {
     val context = LocalContext.current
 
@@ -233,7 +232,7 @@ private fun NotificationContainer(
     Box(
         modifier = Modifier.padding(12.dp)
     ) {
-        NotificationsToggle(notificationsDisabled = notificationsDisabled) {
+        NotificationsToggle(checked = notificationsDisabled) {
             when {
                 // Ask for the permission unless it is already granted or notifications are disabled
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
@@ -245,14 +244,14 @@ private fun NotificationContainer(
                         // Marks the settings visit so the next ON_RESUME can report whether
                         // notifications were turned on.
                         onExternalSubRequestedChange(true)
-                        context.openNotificationSettings()
+                        openNotificationSettings(context)
                     }
                 }
 
                 // Go to the notification settings
                 else -> {
                     onExternalSubRequestedChange(true)
-                    context.openNotificationSettings()
+                    openNotificationSettings(context)
                 }
             }
         }
@@ -269,19 +268,19 @@ fun WishlistItemsContent(
     onWatchdogClick: (ProductListItemVO) -> Unit,
 ) {
     // A null list is treated as empty.
-    val products = (state.wishlistProductList ?: emptyList()).toPersistentList()
+    val products = (state.wishlistProducts ?: emptyList()).toPersistentList()
 
     // The empty view appears only when the wishlist is empty and the fallback list exists.
     // Otherwise the wishlist list is shown, even if it is empty.
-    if (products.isEmpty() && state.emptyProductList != null) {
+    if (products.isEmpty() && state.emptyProducts != null) {
         EmptyViewWithProducts(
             title = TranslationFacade.translate(TranslationKey.WishlistKey.EmptyWishlistKey.EmptyTitle),
-            text = TranslationFacade.translate(TranslationKey.WishlistKey.EmptyWishlistKey.EmptyDescription),
-            textProduct = TranslationFacade.translate(TranslationKey.ColorOption.HeaderSection.HeaderBest),
-            hasMoreProducts = state.isEmptyProductsLoading,
-            emptyProductsList = state.emptyProductList,
-            drawable = R.drawable.ic_sadheart,
-            onProductClicked = { product, position ->
+            subtitle = TranslationFacade.translate(TranslationKey.WishlistKey.EmptyWishlistKey.EmptyDescription),
+            productsHeader = TranslationFacade.translate(TranslationKey.ColorOption.HeaderSection.HeaderBest),
+            isLoading = state.emptyProductsLoading,
+            products = state.emptyProducts,
+            iconRes = R.drawable.ic_sadheart,
+            onProductClick = { product, position ->
                 onProductClicked(
                     product.categoryId,
                     product.toAnalyticsProduct(ListName.Bestsellers),
@@ -295,11 +294,11 @@ fun WishlistItemsContent(
         )
     } else {
         WishlistProductsList(
-            products = products,
-            onProductClicked = { productVO, position ->
+            wishlistProducts = products,
+            onItemClicked = { productVO, position ->
                 onProductClicked(
-                    productVO.product.categoryId,
-                    productVO.product.toAnalyticsProduct(ListName.Wishlist),
+                    productVO.productItem.categoryId,
+                    productVO.productItem.toAnalyticsProduct(ListName.Wishlist),
                     RecoEventLocation.Wishlist,
                     position,
                 )
@@ -311,8 +310,8 @@ fun WishlistItemsContent(
             onCartButtonClicked = { productVO, position ->
                 onCartButtonClicked(productVO, position)
             },
-            isWatchdogEnabled = state.isWatchdogEnabled,
-            onWatchdogClick = onWatchdogClick,
+            isEnabled = state.watchdogEnabled,
+            onRemoveClick = onWatchdogClick,
             onScroll = onScroll
         )
     }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
-import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent.OnListingWishlistChanged
+import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistUiEvent.OnListingWishlistChanged
 
 internal class AddWishlistItemUpdate(
     private val action: OnListingWishlistChanged,

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
-import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent.OnWatchdogUpdate
+import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistUiEvent.OnWatchdogUpdate
 
 internal class HighlightItemUpdate(
     private val action: OnWatchdogUpdate

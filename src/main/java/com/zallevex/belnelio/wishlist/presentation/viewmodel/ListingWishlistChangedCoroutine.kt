@@ -2,8 +2,8 @@ package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
 import analytics.toAnalyticsProduct
 import com.zallevex.belnelio.ShopSettingsInstance
-import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase.UpdateWishlistItemParams
-import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent.OnListingWishlistChanged
+import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
+import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistUiEvent.OnListingWishlistChanged
 
 internal class ListingWishlistChangedCoroutine(
     private val action: OnListingWishlistChanged,
@@ -14,12 +14,12 @@ internal class ListingWishlistChangedCoroutine(
         // Collecting the whole flow makes invoke suspend until the flow completes; each emitted
         // result is handled by WishlistResultCollector against this same action.
         viewModel.wishlistChangedUseCase.execute(
-            UpdateWishlistItemParams(
+            UpdateWishlistItemUseCase.Data(
                 isChecked = action.selected,
-                productId = "${action.itemVO.item.categoryId}",
-                analyticsProduct = toAnalyticsProduct(action.itemVO.item, action.listName),
-                price = action.itemVO.item.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
-                masterProductCode = action.itemVO.item.categoryName,
+                id = "${action.itemVO.productItem.categoryId}",
+                analyticsItem = action.itemVO.productItem.toAnalyticsProduct(action.listName),
+                price = action.itemVO.productItem.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                masterProductCode = action.itemVO.productItem.categoryName,
                 index = action.index
             )
         ).collect(WishlistResultCollector(viewModel, action))

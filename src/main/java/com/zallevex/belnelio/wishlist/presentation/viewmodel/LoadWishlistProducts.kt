@@ -20,7 +20,7 @@ internal class LoadWishlistProducts(
 
     /**
      * Returns null when the result holds no data. Analytics get every fetched product, but the
-     * returned list keeps only products whose pCode is in viewModel.productIds, and none when that
+     * returned list keeps only products whose product id is in viewModel.productIds, and none when that
      * is null.
      */
     suspend operator fun invoke(products: Result<List<VpProduct>>): List<ProductListItemVO>? =
@@ -29,7 +29,7 @@ internal class LoadWishlistProducts(
             ?.also { safeProducts ->
                 if (wishlistIds.size > safeProducts.size) {
                     // Reached only when fewer products came back than wishlist ids were asked for.
-                    val productIds = safeProducts.mapNotNull { it.getProductIdValue()?.toString() }
+                    val productIds = safeProducts.mapNotNull { it.productId?.toString() }
                     Logger2.logDebug("Wishlist ids: $wishlistIds, productIds: $productIds.")
                     Logger2.logMessage("Missing wishlist products", LogLevel.WARNING)
                 }
@@ -41,23 +41,23 @@ internal class LoadWishlistProducts(
                         items = safeProducts.map { product ->
                             product.toAnalyticsProduct(listName = null)
                         },
-                        previousListSize = viewModel.state.getWishlistProductList()?.size ?: 0,
+                        previousListSize = viewModel.viewStateFlow.value.wishlistProducts?.size ?: 0,
                     )
                 }
             }
             ?.filter { product ->
-                viewModel.productIds?.any { product.pCode.toString() == it } ?: false
+                viewModel.productIds?.any { product.productId.toString() == it } ?: false
             }
             ?.map { product ->
                 ProductListItemVO.create(
-                    product = product,
+                    item = product,
                     countryHandler = viewModel.countryHandler
                 ).also { item ->
-                    val shoppingCart = viewModel.cartSnapshotUseCase(Unit).firstOrNull()
+                    val shoppingCart = viewModel.getCartSnapshotUseCase(Unit).firstOrNull()
                     // The cart is read once per product. Products not in the cart keep their
                     // default button state.
                     shoppingCart?.products?.let { cartItems ->
-                        if (cartItems.any { it.productId == product.getProductIdValue()?.toLong() }) {
+                        if (cartItems.any { it.productId == product.productId?.toLong() }) {
                             item.buttonState.value = ProductListItemVO.CartState.AlreadyInCart
                         }
                     }

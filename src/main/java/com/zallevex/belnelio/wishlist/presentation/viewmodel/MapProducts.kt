@@ -18,7 +18,7 @@ internal class MapProducts(
     override fun invoke(oldState: WishlistState): WishlistState {
         val mappedProducts = products.map {
             ProductListItemVO.create(
-                product = it,
+                item = it,
                 countryHandler = viewModel.countryHandler
             )
         }

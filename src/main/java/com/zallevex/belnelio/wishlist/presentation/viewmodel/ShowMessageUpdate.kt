@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
-import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent.OnWatchdogClick
+import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistUiEvent.OnWatchdogClick
 import watchdog.ActivateWatchdogEntry
 
 internal class ShowMessageUpdate(

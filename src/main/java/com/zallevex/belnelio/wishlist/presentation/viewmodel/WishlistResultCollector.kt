@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.wishlist.presentation.viewmodel
 
 import com.belnelio.base.Result
-import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistEvent.OnListingWishlistChanged
+import com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistUiEvent.OnListingWishlistChanged
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class WishlistResultCollector(

@@ -15,13 +15,18 @@ import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 import app.product.model2.VpProduct
+import app.product.model2.Wishlist
+import app.cart.ShoppingCart
+import cart2.AddToCartData
+import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.wishlist.domain.usecase.GetVpProductsUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase
 import com.zallevex.belnelio.cart.domain.usecase.GetCartSnapshotUseCase
-import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCase
+import com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2
+import com.zallevex.belnelio.cart.domain.usecase.UpdateShoppingCartProductUseCaseData
 import com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
 import countries.settings.CountryHandler
@@ -46,15 +51,15 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WishlistViewModel @Inject constructor(
-    private val analytics: SharedBelnelioAnalytics,
-    private val countryHandler: CountryHandler,
+    internal val analytics: SharedBelnelioAnalytics,
+    internal val countryHandler: CountryHandler,
     private val getRecommendedProductsUseCase: ProductIdsUseCase,
     private val getWishlistUseCase: GetWishlistSnapshotUseCase,
     private val getVpProductsUseCase: GetVpProductsUseCase,
-    private val wishlistChangedUseCase: UpdateWishlistItemUseCase,
+    internal val wishlistChangedUseCase: UpdateWishlistItemUseCase,
     private val getShoppingCartUseCase: ShoppingCartResultUseCase,
-    private val getCartSnapshotUseCase: GetCartSnapshotUseCase,
-    private val updateShoppingCartProductUseCase: UpdateShoppingCartProductUseCase,
+    internal val getCartSnapshotUseCase: GetCartSnapshotUseCase,
+    private val updateShoppingCartProductUseCase: GetCartUseCase2,
     private val fetchRemoteWishlistUseCase: WishlistItemUseCase,
     private val keyValueStore: KeyValueStore,
     private val notificationUtils: NotificationHandler,
@@ -74,19 +79,19 @@ class WishlistViewModel @Inject constructor(
     /**
      * Null until assigned. The paging helpers treat null as an empty list.
      */
-    private var productIds: List<String>? = null
+    internal var productIds: List<String>? = null
+        private set
     private var fetchJob: Job? = null
     private var totalPages = 0
     private var loadedPages = 0
 
     init {
         viewModelScope.launch {
-            remoteConfigManager.collectFlags(
-                onChanged = { updateViewState(SetLoadMoreEnabledUpdate(it)) }
-            )
+            remoteConfigManager.observeLoading()
+                .collect { updateViewState(SetLoadMoreEnabledUpdate(it)) }
         }
         viewModelScope.launch {
-            getShoppingCartUseCase(Unit)
+            getShoppingCartUseCase.execute(Unit)
                 .mapSuccessOnly()
                 .collect { productStateCollector(it) }
         }
@@ -129,7 +134,7 @@ class WishlistViewModel @Inject constructor(
 
     private fun handleProductDetail(action: WishlistUiEvent.OnProductDetail) {
         analytics.logSelectItem(
-            vo = action.product,
+            item = action.product,
             eventLocation = action.eventLocation,
             index = action.index
         )
@@ -145,9 +150,7 @@ class WishlistViewModel @Inject constructor(
      */
     private fun handleCartAction(action: WishlistUiEvent.OnListingWishlistChanged) {
         viewModelScope.launch {
-            listingWishlistChangedCoroutine(
-                action, wishlistChangedUseCase, { _count },
-            ) { _count }
+            ListingWishlistChangedCoroutine(action, this@WishlistViewModel).invoke()
         }
     }
 
@@ -167,11 +170,45 @@ class WishlistViewModel @Inject constructor(
 
     private fun onProductSelected(productListItemVO: ProductListItemVO, index: Int) {
         viewModelScope.launch {
-            addToCartJob(
-                productListItemVO,
-                index,
-                updateShoppingCartProductUseCase,
-            ) { _count }
+            addToCartJob(productListItemVO, index)
+        }
+    }
+
+    /**
+     * Adds the item to the cart; the button shows loading, then the success mark for
+     * RETRY_DELAY_MS, then already-in-cart. An error resets the button so the add can be retried.
+     */
+    private suspend fun addToCartJob(productListItemVO: ProductListItemVO, index: Int) {
+        val product = productListItemVO.productItem as VpProduct
+        updateShoppingCartProductUseCase.execute(
+            UpdateShoppingCartProductUseCaseData(
+                productId = product.productId?.toLong() ?: 0L,
+                analyticsData = AddToCartData(
+                    totalPrice = product.price?.value ?: 0.0,
+                    currency = ShopSettingsInstance.defaultCurrencyCode,
+                    items = listOf(product.toAnalyticsProduct(ListName.Wishlist)),
+                    promoLabels = product.attributes.getAttributeLabels(),
+                    masterProductCode = product.masterId.toString(),
+                    index = index,
+                )
+            )
+        ).collect { result ->
+            when (result) {
+                is Result.Loading -> {
+                    productListItemVO.buttonState.value = ProductListItemVO.CartState.Loading
+                }
+
+                is Result.Success -> {
+                    productListItemVO.buttonState.value = ProductListItemVO.CartState.CartAddSuccess
+                    delay(RETRY_DELAY_MS)
+                    productListItemVO.buttonState.value = ProductListItemVO.CartState.AlreadyInCart
+                }
+
+                is Result.Error -> {
+                    result.exception?.let { handleError(it) }
+                    productListItemVO.buttonState.value = ProductListItemVO.CartState.AddToCartAvailable
+                }
+            }
         }
     }
 
@@ -211,14 +248,14 @@ class WishlistViewModel @Inject constructor(
      */
     private suspend fun loadRecommendedProducts() {
         updateViewState(ShowEmptyProducts)
-        getRecommendedProductsUseCase(
-            ProductIdsUseCase.ProductIdsParams(
+        getRecommendedProductsUseCase.execute(
+            ProductIdsUseCase.Params(
                 dorsalinRequest = ExpSecondaryRequest(countryHandler),
             )
         ).collect {
             // Results that are not Success are skipped, so nothing beyond the empty-products state
             // is shown.
-            val products = (it as? Result.Success)?.data
+            val products = it.dataOrNull()
             if (products != null) {
                 analytics.logViewListItem(
                     name = ListName.Bestsellers,
@@ -237,7 +274,7 @@ class WishlistViewModel @Inject constructor(
         // Loads only when pages remain, the scroll position is near the end, and no load is
         // running. loadedPages counts requested pages and rises as soon as the request starts, not
         // when it completes.
-        if (loadedPages < totalPages && load && !viewState.isLoadingState()) {
+        if (loadedPages < totalPages && load && !viewStateFlow.value.loading) {
             updateViewState(ShowLoadingUpdate)
             getWishlistProducts(productIds = getNextPage())
             loadedPages++
@@ -250,7 +287,7 @@ class WishlistViewModel @Inject constructor(
      */
     private fun getNextPage(): List<String> {
         val ids = productIds ?: emptyList()
-        val from = (viewState.wishlistProductList ?: emptyList()).size
+        val from = (viewStateFlow.value.wishlistProducts ?: emptyList()).size
         val to = from + 20
         return ids.subList(from, if (to > ids.size) ids.size else to)
     }
@@ -258,30 +295,56 @@ class WishlistViewModel @Inject constructor(
     private fun getWishlistProducts(productIds: List<String>) {
         viewModelScope.launch {
             // Every loaded item must carry a VpProduct, or the cast throws.
-            val vo = viewState.wishlistProductList?.map { it.productItem as VpProduct }
+            val vo = viewStateFlow.value.wishlistProducts?.map { it.productItem as VpProduct }
             // True only when every requested id is already loaded. The use case then gets an empty
             // id list and fetches nothing new. No loaded list counts as not cached.
             val isCached =
-                vo?.map { it.productIdValue.toString() }?.containsAll(productIds) == true
+                vo?.map { it.productId.toString() }?.containsAll(productIds) == true
             updateViewState(ShowLoading)
-            getVpProductsUseCase(
-                GetVpProductsUseCase.Params(vo?.toMutableList() ?: mutableListOf(),
+            getVpProductsUseCase.execute(
+                GetVpProductsUseCase.Data(vo?.toMutableList() ?: mutableListOf(),
                     if (!isCached) productIds else listOf()
                 )
             )
                 .mapLatest {
-                loadWishlistProducts(
-                    it,
-                    productIds,
-                    _count,
-                    isCached,
-                    getCartSnapshotUseCase,
-                    keyValueStore,
-                    notificationUtils,
-                )
+                LoadWishlistProducts(productIds, isCached, this@WishlistViewModel)(it)
             }
                 .flowOn(defaultDispatcher)
-                .collect(productsEmitter())
+                .collect(ProductsEmitter(this@WishlistViewModel))
+        }
+    }
+
+    /**
+     * Marks each loaded wishlist item as already in the cart or available to add, from the cart
+     * content.
+     */
+    private fun productStateCollector(cart: ShoppingCart) {
+        viewStateFlow.value.wishlistProducts?.forEach { item ->
+            val inCart = cart.products.any { it.productId == item.productItem.categoryId }
+            item.buttonState.value = if (inCart) {
+                ProductListItemVO.CartState.AlreadyInCart
+            } else {
+                ProductListItemVO.CartState.AddToCartAvailable
+            }
+        }
+    }
+
+    /**
+     * Takes each wishlist snapshot: stores its ids, page count and item count, then loads the
+     * first page of products, or the recommended bestsellers when the wishlist is empty.
+     */
+    private suspend fun loadWishlistJob(result: Result<Wishlist?>) {
+        val ids = result.dataOrNull()?.products ?: emptyList()
+        productIds = ids
+        totalPages = calculatePageCount()
+        _count.value = ids.size
+        if (ids.isNotEmpty()) {
+            loadedPages = 1
+            getWishlistProducts(productIds = ids.take(20))
+        } else {
+            loadedPages = 0
+            updateViewState(ShowFetchedProducts(products = emptyList()))
+            loadRecommendedProducts()
         }
     }
 
@@ -305,7 +368,7 @@ class WishlistViewModel @Inject constructor(
 
     // Loads more once the scrolled position gets near the end of the loaded list
     private fun shouldLoadMore(index: Int): Boolean {
-        val length = (viewState.wishlistProductList ?: emptyList()).size
+        val length = (viewStateFlow.value.wishlistProducts ?: emptyList()).size
         // With 40 loaded items this is true from index 14 onward, since (14 + 1) * 2 = 30 = 40 -
         // 10. With 10 or fewer items it is always true.
         return (index + 1) * 2 >= length - 10
@@ -315,11 +378,11 @@ class WishlistViewModel @Inject constructor(
         analytics.logRecoPageView(payload = PageViewPayload.Wishlist())
         // Watchdog states are refreshed only once a list has loaded. The page view is logged on
         // every resume.
-        val vo = viewStateFlow.value.wishlistProductList
+        val vo = viewStateFlow.value.wishlistProducts
         if (vo != null) {
             viewModelScope.launch {
                 updateWatchdogStatesInWishlistUseCase(vo)
-                    .collect { fetchedProductsCollector(it) }
+                    .collect(FetchedProductsCollector(this@WishlistViewModel))
             }
         }
     }

@@ -1,12 +1,10 @@
 package com.zallevex.belnelio.wishlist.presentation.composables
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
-import com.zallevex.belnelio.base.compose.ui.BelnelioShadowButton
+import com.zallevex.belnelio.base.compose.ui.DragTopBar
 import com.zallevex.belnelio.base.compose.ui.core.Modal
 import com.zallevex.belnelio.productdetail.presentation.composables.InfoMessageDialog
 import com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel
@@ -16,7 +14,7 @@ import navigation2.Navigator
 
 @Composable
 internal fun SharedWishlistScreen(navigator: Navigator?, viewModel: SharedWishlistViewModel) {
-    val state = viewModel.viewState
+    val state = viewModel.currentState
     val context = LocalContext.current
     // Keyed on Unit, so collection starts once when the screen enters composition and keeps the
     // first context and navigator; recomposition never restarts it.
@@ -29,10 +27,10 @@ internal fun SharedWishlistScreen(navigator: Navigator?, viewModel: SharedWishli
     // A null product list is shown as an empty list.
     WishlistProductsList(
         wishlistProducts = state.wishlistProducts.orEmpty().toPersistentList(),
-        onProductClick = { item, index -> viewModel.onEvent(WishlistEvent.OnProductDetail(product = item, index = index)) },
-        onItemWishlistChange = { isInWishList, item, index -> viewModel.onEvent(WishlistEvent.OnListingWishlistChanged(isInWishList, item.productItem, index)) },
-        onItemAddToCartClick = { item, index -> viewModel.onEvent(WishlistEvent.OnAddItemToCart(item, index = index)) },
-        onScroll = { productIndex -> viewModel.onEvent(WishlistEvent.OnWishlistScrolled(productIndex = productIndex)) }
+        onItemClicked = { item, index -> viewModel.onEvent(WishlistEvent.OnProductDetail(item = item, index = index)) },
+        onWishlistChanged = { isInWishList, item, index -> viewModel.onEvent(WishlistEvent.OnListingWishlistChanged(isInWishList, item.productItem, index)) },
+        onCartButtonClicked = { item, index -> viewModel.onEvent(WishlistEvent.OnAddItemToCart(item, index = index)) },
+        onScroll = { productIndex -> viewModel.onEvent(WishlistEvent.OnWishlistScrolled(index = productIndex)) }
     )
 
     // The progress indicator is shown together with the list, not in place of it.
@@ -44,23 +42,18 @@ internal fun SharedWishlistScreen(navigator: Navigator?, viewModel: SharedWishli
     // the item's position was.
     state.professionalsAlertDialogForItem?.let { item ->
         ProfessionalsAlertModal(
-            onDismissClick = { viewModel.onEvent(WishlistEvent.DismissProfessionalsDialog) },
-            onContinueClick = { viewModel.onEvent(WishlistEvent.OnAddItemToCart(item, pharmacistAppliedForItem = false, index = 0)) },
-            wishlistListingModel = item,
+            onDismiss = { viewModel.onEvent(WishlistEvent.DismissProfessionalsDialog) },
+            onAddToCart = { viewModel.onEvent(WishlistEvent.OnAddItemToCart(item, shouldCheckIfItemIsProfessional = false, index = 0)) },
+            item = item,
         )
     }
 
     state.infoMessageModal?.let { infoMessage ->
         Modal(
             onDismiss = { viewModel.onEvent(WishlistEvent.DismissInfoModal) },
-            bottomBar = { onDismiss ->
-                BelnelioShadowButton(
-                    onClick = onDismiss,
-                    contentPaddingValues = PaddingValues(top = 24.dp),
-                )
-            }
+            header = { onDismiss -> DragTopBar(onClose = onDismiss) }
         ) {
-            InfoMessageDialog(title = infoMessage.titleValue, text = infoMessage.textValue)
+            InfoMessageDialog(title = infoMessage.title, text = infoMessage.text)
         }
     }
 }

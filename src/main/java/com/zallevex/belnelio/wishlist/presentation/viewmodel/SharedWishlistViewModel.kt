@@ -7,7 +7,6 @@ import app.product.model2.VpProduct
 import app.product.model2.Wishlist
 import app.product.model2.containsProduct
 import analytics.toAnalyticsProduct
-import wishlistanalytics.toAnalyticsProduct
 import cart2.AddToCartData
 import com.belnelio.analytics.ListName
 import com.belnelio.analytics.SharedBelnelioAnalytics
@@ -68,7 +67,7 @@ constructor(
 
     private val _eventFlow = MutableSharedFlow<WishlistEffect>()
 
-    private val cartFlow = getShoppingCartUseCase(Unit)
+    private val cartFlow = getShoppingCartUseCase.execute(Unit)
 
     private val wishlistFlow = getWishlistUseCase(Unit)
 
@@ -96,7 +95,7 @@ constructor(
         }
 
         viewModelScope.launch {
-            refreshBottomBar()
+            refresh()
         }
 
         viewModelScope.launch {
@@ -126,7 +125,7 @@ constructor(
 
     // region Bottom Bar
 
-    override suspend fun refreshBottomBar() = bottomBarDelegate.refreshBottomBar()
+    override suspend fun refresh() = bottomBarDelegate.refresh()
 
     // endregion
 
@@ -211,8 +210,8 @@ constructor(
         viewModelScope.launch {
             // The products already loaded are passed in along with the new ids. The emitted list
             // replaces wishlistProducts as a whole rather than being appended to it.
-            getVpProductsUseCase(
-                GetVpProductsUseCase.Params(
+            getVpProductsUseCase.execute(
+                GetVpProductsUseCase.Data(
                     items = currentState.wishlistProducts?.map { it.productItem as VpProduct }?.toMutableList()
                         ?: mutableListOf(),
                     ids = ids,
@@ -224,7 +223,7 @@ constructor(
 
                 // When there is no data, this block yields null, and the collector below writes
                 // that null to wishlistProducts.
-                val listWishlistProducts = it.dataOrNull ?: return@mapLatest null
+                val listWishlistProducts = it.dataOrNull() ?: return@mapLatest null
 
                 analytics.logViewListItem(
                     name = ListName.Wishlist,
@@ -241,7 +240,7 @@ constructor(
                             item = filteredProduct.apply {
                                 setFavourite(
                                     getWishlistSnapshotUseCase(Unit).firstOrNull()
-                                        ?.containsProduct(this.productIdValue.toString()) == true
+                                        ?.containsProduct(this.productId.toString()) == true
                                 )
                             },
                             countryHandler = countryHandler,
@@ -250,7 +249,7 @@ constructor(
                         // This is a one-off snapshot check. Later cart changes reach the item
                         // through the combine collector in init.
                         val cartContainsProduct = getCartSnapshotUseCase(Unit).firstOrNull()
-                            ?.products?.any { it.productId == filteredProduct.productIdValue?.toLong() } == true
+                            ?.products?.any { it.productId == filteredProduct.productId?.toLong() } == true
 
                         if (cartContainsProduct) {
                             productItem.buttonState.value = ProductListItemVO.CartState.AlreadyInCart
@@ -263,7 +262,7 @@ constructor(
         }
     }
 
-    private suspend fun emitError(throwable: Throwable) {
+    private suspend fun emitError(throwable: Throwable?) {
         // Title-with-text errors become a modal held in state. Every other error becomes a
         // one-shot effect.
         if (throwable is ViewError.ViewErrors.TitleWithTextError) {
@@ -286,7 +285,7 @@ constructor(
     private fun onAddToCartClicked(event: WishlistEvent.OnAddItemToCart) {
         // Professional bestsellers open a confirmation dialog first, and that dialog keeps the
         // item to add later.
-        if (event.checkIfItemIsProfessional && event.product.productItem.isBestseller) {
+        if (event.shouldCheckIfItemIsProfessional && event.product.productItem.isBestseller) {
             updateViewStateLegacy {
                 copy(professionalsAlertDialogForItem = event.product)
             }
@@ -299,15 +298,15 @@ constructor(
         viewModelScope.launch {
             val productItem = productListItemVO.productItem as VpProduct
 
-            updateShoppingCartProductUseCase(
+            updateShoppingCartProductUseCase.execute(
                 UpdateShoppingCartProductUseCaseData(
-                    productId = productItem.productIdValue?.toLong() ?: 0L,
+                    productId = productItem.productId?.toLong() ?: 0L,
                     analyticsData = AddToCartData(
-                        totalPrice = productItem.priceValue?.amount ?: 0.0,
+                        totalPrice = productItem.price?.value ?: 0.0,
                         currency = ShopSettingsInstance.defaultCurrencyCode,
                         items = listOf(productItem.toAnalyticsProduct()),
-                        promoLabels = productItem.attributesValue.tryItFirstIds,
-                        masterProductCode = productItem.masterIdValue.toString(),
+                        promoLabels = productItem.attributes.getAttributeLabels(),
+                        masterProductCode = productItem.masterId.toString(),
                         index = index,
                     )
                 )
@@ -343,13 +342,13 @@ constructor(
         viewModelScope.launch {
             val productItem = event.item
 
-            wishlistChangedUseCase(
-                UpdateWishlistItemUseCase.UpdateWishlistItemParams(
+            wishlistChangedUseCase.execute(
+                UpdateWishlistItemUseCase.Data(
                     isChecked = event.selected,
-                    productId = productItem.categoryId.toString(),
-                    analyticsProduct = productItem.toAnalyticsProduct(ListName.Wishlist),
+                    id = productItem.categoryId.toString(),
+                    analyticsItem = productItem.toAnalyticsProduct(ListName.Wishlist),
                     price = productItem.getOldPrice(
-                        valueState = ShopSettingsInstance.defaultCurrencyName,
+                        ShopSettingsInstance.defaultCurrencyName,
                     ).value,
                     masterProductCode = productItem.categoryName,
                     index = event.index,

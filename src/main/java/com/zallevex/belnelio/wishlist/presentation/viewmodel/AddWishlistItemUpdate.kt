@@ -13,7 +13,7 @@ internal class AddWishlistItemUpdate(
         val item = state.emptyProducts?.firstOrNull { it.productItem.categoryId == action.itemVO.productItem.id }
         item?.productItem?.setFavourite(action.selected)
         // The changed item is taken out of the current wishlist products
-        val list = viewModel.currentState.wishlistProducts?.minus(action.itemVO)
+        val list = state.wishlistProducts?.minus(action.itemVO)
         // minus drops only the first equal element; a null wishlist stays null.
         return state.copy(wishlistProducts = list)
     }

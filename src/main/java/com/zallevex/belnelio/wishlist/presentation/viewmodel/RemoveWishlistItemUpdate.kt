@@ -12,7 +12,7 @@ internal class RemoveWishlistItemUpdate(
         // The flag is set to the opposite of the selection, reverting AddWishlistItemUpdate.
         item?.productItem?.setFavourite(!action.selected)
         // The changed item is put back into the current wishlist products
-        val list = viewModel.currentState.wishlistProducts?.plus(action.itemVO)
+        val list = state.wishlistProducts?.plus(action.itemVO)
         // plus appends at the end, so the restored item does not regain its earlier position.
         return state.copy(wishlistProducts = list)
     }

@@ -71,6 +71,7 @@ fun WishlistProductsList(
                     onAddToCartProductClick = {
                         onCartButtonClicked(it, index * ROW_SIZE + columnIndex)
                     },
+                    onAddToWatchdogClick = onRemoveClick,
                     onWishlistChanged = { isChecked, _ ->
                         onWishlistChanged(isChecked, currentRow, index * ROW_SIZE + columnIndex)
                     },

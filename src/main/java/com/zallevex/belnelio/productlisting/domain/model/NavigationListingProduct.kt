@@ -32,6 +32,7 @@ data class NavigationListingProduct(
     val discountReason: String?,
     val specialOfferInfo: NavigationSpecialOfferInfo2?,
     val promotionData: NavigationListingPromotion?,
+    @get:JvmName("getVariantList")
     val variants: List<NavigationListingProductVariant>?,
     val categories: List<String>,
     val subCategories: List<String>,

@@ -13,6 +13,7 @@ data class ProductListingItem(
     val annotation: String?,
     val collection: String?,
     val url: String?,
+    @get:JvmName("getVariantList")
     val variants: List<ProductListingItemVariant>,
     val reviewOverview: ReviewOverview?,
     @get:JvmName("getCurrencyCode")

@@ -477,7 +477,9 @@ abstract class TranslationKey(
         }
         sealed class Search(value: String) : TranslationKey.Category2(PathJoiner.join("search", value)) {
             object BlogArticles : TranslationKey.Category2.Search("blogArticles")
+            object ClearAll : TranslationKey.Category2.Search("clearAll")
             object Label : TranslationKey.Category2.Search("label")
+            object Last : TranslationKey.Category2.Search("last")
             sealed class NoResult(value: String) : TranslationKey.Category2.Search(PathJoiner.join("noResult", value)) {
                 object DefaultNoResult : TranslationKey.Category2.Search.NoResult("default")
                 sealed class HintBox(value: String) : TranslationKey.Category2.Search.NoResult(PathJoiner.join("hintBox", value)) {
@@ -496,6 +498,7 @@ abstract class TranslationKey(
                 object ShopCategoriesTitle : TranslationKey.Category2.Search.NoResult("shopCategoriesTitle")
                 object Subtitle : TranslationKey.Category2.Search.NoResult("subtitle")
             }
+            object Recommended : TranslationKey.Category2.Search("recommended")
             sealed class SearchBar(value: String) : TranslationKey.Category2.Search(PathJoiner.join("bar", value)) {
                 object SearchBarDefault : TranslationKey.Category2.Search.SearchBar("default")
                 object SearchExpressions : TranslationKey.Category2.Search.SearchBar("expressions")

@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
-import com.zallevex.belnelio.base.core.translateFormatted
 import com.zallevex.belnelio.productlisting.domain.model.FilterOption
 import com.zallevex.belnelio.productlisting.presentation.compose.BrandFilter
 import com.zallevex.belnelio.productlisting.presentation.compose.FilterActiveBase
@@ -27,7 +26,7 @@ import com.zallevex.belnelio.shared.translation.TranslationFacade
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
-import preview.ComposePreview
+import preview.AllPreviews
 
 @Composable
 private fun HideBottomSheetDialog(sheetState: SheetStateWrapper) {
@@ -65,24 +64,25 @@ fun NavigationModalContent(
         }
     }
 
-    val state = viewModel.viewStateFlow.value
+    val state = viewModel.sheetContent.value
     when (state) {
-        is NavigationProductsViewModel.ListingViewState.ContentViewState -> {
-            viewModel.triggerEvent(NavigationProductsViewModel.Event.TrackScreen(state.group.title.orEmpty()))
-            // The group shown is found by matching groupName against the current categories. A
-            // null category list or no match gives null.
+        is NavigationProductsViewModel.SheetContent.Filtration -> {
+            viewModel.triggerEvent(NavigationProductsViewModel.Event.TrackScreen(state.filtration.groupName.orEmpty()))
+            // The group shown is found by matching groupName against the current filtrations. No
+            // match gives null.
             val filter = viewModel.currentState
-                .categories
-                ?.firstOrNull { it.filtration.groupName == state.group.groupName }
-                ?.filtration
+                .navigationTree
+                .filtrations
+                .firstOrNull { it.data.groupName == state.filtration.groupName }
+                ?.data
             // With no matching group there is nothing to render, so the sheet closes rather than
             // showing an empty modal.
             if (filter == null) {
                 HideBottomSheetDialog(sheetState)
             } else {
                 ModalFilterBase(
-                    title = filter.groupName.orEmpty(),
-                    reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
+                    filterName = filter.groupName.orEmpty(),
+                    restoreText = TranslationFacade.translate(TranslationKey.Category2.FilterAction.RestoreAction),
                     onReset = { viewModel.triggerEvent(NavigationProductsViewModel.Event.FilterSelectedEvent(filter)) },
                 ) {
                     if (filter.isColorGroup) {
@@ -98,23 +98,27 @@ fun NavigationModalContent(
                             }
                         }
                     } else if (filter.isBrand) {
-                        // Brands use the apply/reset footer. Picks are sent per option, and reset
-                        // clears the group and closes the sheet.
+                        // Brands use the apply footer. Picks and chip removals are sent per
+                        // option, and apply loads the listing and closes the sheet.
                         FilterActiveBase(
-                            onClick = {
-                                viewModel
-                                    .triggerEvent(NavigationProductsViewModel.Event.PriceChanged(it))
+                            onRemove = { value ->
+                                viewModel.triggerEvent(
+                                    NavigationProductsViewModel.Event.FilterOptionSelected(
+                                        filter,
+                                        filter.items.firstOrNull { it.value == value }?.name
+                                    )
+                                )
                             },
-                            onReset = {
+                            onClose = {
                                 viewModel
-                                    .triggerEvent(NavigationProductsViewModel.Event.FilterReset(filter))
+                                    .triggerEvent(NavigationProductsViewModel.Event.Apply)
                                 coroutineScope.launch {
                                     sheetState.hide()
                                 }
                             },
-                            keys = filter.items.toImmutableList(),
-                            text = translateFormatted(TranslationKey.Category2.FilterAction.ApplyAction),
-                            filterCompose = {
+                            values = filter.items.toImmutableList(),
+                            applyText = TranslationFacade.translate(TranslationKey.Category2.FilterAction.ApplyAction),
+                            content = {
                                 BrandFilter(
                                     filter.items.toImmutableList(),
                                     Modifier.weight(1f),
@@ -162,46 +166,50 @@ fun NavigationModalContent(
                 }
             }
         }
-        is NavigationProductsViewModel.ListingViewState.PriceRangeViewState -> {
+        is NavigationProductsViewModel.SheetContent.PriceRange -> {
             viewModel.triggerEvent(
                 NavigationProductsViewModel.Event.TrackScreen(
                     Screen.ProductFilter.ProductFilterType.PriceRange.value
                 )
             )
             ModalFilterBase(
-                title = TranslationFacade.translate(TranslationKey.Category2.FilterAction.PriceAction),
-                reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
+                filterName = TranslationFacade.translate(TranslationKey.Category2.FilterAction.PriceAction),
+                restoreText = TranslationFacade.translate(TranslationKey.Category2.FilterAction.RestoreAction),
                 onReset = {
                     viewModel.triggerEvent(NavigationProductsViewModel.Event.ClosePriceRange)
                 },
             ) {
-                // The bounds come from the price view state, while the entered inputs are read
-                // from the view model's current state.
+                // The bounds come from the price sheet content, while the entered inputs are read
+                // from the view model's current state. An empty input applies its bound.
                 val viewState = viewModel.currentState
                 PriceFilter(
-                    min = state.min,
-                    max = state.max,
-                    minInput = viewState.minInput,
-                    maxInput = viewState.maxInput,
+                    minLimit = state.min,
+                    maxLimit = state.max,
+                    setMinPrice = viewState.minInput,
+                    setMaxPrice = viewState.maxInput,
                     modifier = Modifier.padding(top = 16.dp),
-                    onApply = {
-                        viewModel.triggerEvent(NavigationProductsViewModel.Event.ClearPriceFilter)
+                    onRangeChanged = {
+                        viewModel.triggerEvent(
+                            NavigationProductsViewModel.Event.PriceChanged(
+                                (viewState.minInput.value ?: state.min).toFloat()..(viewState.maxInput.value ?: state.max).toFloat()
+                            )
+                        )
                     },
                 )
             }
         }
-        is NavigationProductsViewModel.ListingViewState.LoadingViewState -> {
-            val listing = viewModel.currentState.navigationState.value?.listing
-            // The list is rebuilt only when selectedSortIndex changes. If sortOptionList changes
+        is NavigationProductsViewModel.SheetContent.Sorting -> {
+            val listing = viewModel.currentState.navigation?.listing
+            // The list is rebuilt only when selectedSortOption changes. If sortOptions changes
             // while the index stays the same, the remembered list is kept. A null listing gives an
             // empty list.
-            val sortOptions = remember(listing?.selectedSortIndex) {
+            val sortOptions = remember(listing?.selectedSortOption) {
                 listing
-                    ?.sortOptionList
+                    ?.sortOptions
                     ?.map { sortOption ->
                         FilterOption(
                             name = sortOption.name,
-                            selected = sortOption.value == listing.selectedSortIndex,
+                            selected = sortOption.value == listing.selectedSortOption,
                             value = sortOption.value,
                         )
                     }
@@ -216,7 +224,7 @@ fun NavigationModalContent(
             )
             ModalFilterBase(
                 TranslationFacade.translate(TranslationKey.Category2.SortOption.SortLabelOption),
-                reset = translateFormatted(TranslationKey.Category2.FilterAction.RestoreAction),
+                restoreText = TranslationFacade.translate(TranslationKey.Category2.FilterAction.RestoreAction),
                 onReset = {
                     viewModel.triggerEvent(NavigationProductsViewModel.Event.SortSelected(0))
                 },
@@ -230,20 +238,20 @@ fun NavigationModalContent(
                 }
             }
         }
-        is NavigationProductsViewModel.ListingViewState.CategoryViewState -> {
+        is NavigationProductsViewModel.SheetContent.GiftForCategory -> {
             GiftForCategoriesBottomSheetContent(
                 data = state.category,
-                onCategoryClick = { category, data ->
-                    state.category.selectedCategory.value = category
+                onGiftForCategoryChanged = { category, data ->
+                    state.category.currentGiftForCategory.value = category
                     viewModel.triggerEvent(
-                        NavigationProductsViewModel.Event.CategoryPicked(
-                            url = data,
-                            selectedGroupName = state.category.selectedGroup,
+                        NavigationProductsViewModel.Event.GiftPriceRangeChanged(
+                            data = data,
+                            groups = state.category.groups,
                         )
                     )
                     coroutineScope.launch { sheetState.hide() }
                 },
-                onCloseCategory = {
+                onClosed = {
                     coroutineScope.launch { sheetState.hide() }
                 }
             )
@@ -255,18 +263,18 @@ fun NavigationModalContent(
     }
 }
 
-@ComposePreview
+@AllPreviews
 @Composable
 fun PriceFilterModalPreview() {
     // The preview inputs start at 0 and Int.MAX_VALUE, outside the 18..50000 bounds, so the filter
     // is shown with inputs beyond its range.
-    val minInput = remember { mutableStateOf(0) }
-    val maxInput = remember { mutableStateOf(Int.MAX_VALUE) }
+    val minInput = remember { mutableStateOf<Int?>(0) }
+    val maxInput = remember { mutableStateOf<Int?>(Int.MAX_VALUE) }
     PriceFilter(
-        min = 18,
-        max = 50000,
-        minInput = minInput,
-        maxInput = maxInput,
-        onApply = {},
+        minLimit = 18,
+        maxLimit = 50000,
+        setMinPrice = minInput,
+        setMaxPrice = maxInput,
+        onRangeChanged = {},
     )
 }

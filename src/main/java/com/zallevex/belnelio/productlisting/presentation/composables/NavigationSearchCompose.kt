@@ -4,6 +4,7 @@ import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import android.content.Context
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,13 +40,14 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.ImageRequest
-import com.belnelio.translations.domain.Category2
+import com.belnelio.translations.domain.TranslationKey.Category2
 import com.zallevex.belnelio.base.R as BaseR
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
+import com.zallevex.belnelio.base.ext.showToast
 import com.zallevex.belnelio.productlisting.presentation.model.SearchSuggestBlogArticleItemVO
 import com.zallevex.belnelio.productlisting.presentation.model.SearchSuggestItem
 import com.zallevex.belnelio.productlisting.presentation.model.SearchSuggestPageItemVO
@@ -79,7 +81,8 @@ internal fun NavigationSearchCompose(
         }
     }
 
-    val suggestions = viewModel.viewState.items
+    val viewState by viewModel.viewStateFlow.collectAsState()
+    val suggestions = viewState.suggestions
 
     // Null and empty mean different things. Null means no suggestions yet, so the last or
     // recommended queries are shown. An empty list means the search ran and found nothing.
@@ -87,7 +90,7 @@ internal fun NavigationSearchCompose(
         if (suggestions.isEmpty()) {
             // This is collected only while the empty-result state is shown, so the query is
             // observed just for the no-results text.
-            val query by viewModel.query.collectAsState()
+            val query by viewModel.queryFlow.collectAsState()
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -101,13 +104,13 @@ internal fun NavigationSearchCompose(
                     modifier = Modifier.width(68.dp),
                 )
                 StringText(
-                    text = Category2.ProductListing.Search.NoResults.Query(query).toText(),
+                    text = Category2.Search.NoResult.NoResultTitle(query).toText(),
                     modifier = Modifier.padding(vertical = 4.dp),
                     textAlign = TextAlign.Center,
-                    style = BelnelioTheme.typography.overlineLarge
+                    style = BelnelioTypography.overlineLarge
                 )
                 StringText(
-                    text = TranslationFacade.translate(Category2.ProductListing.Search.Retry),
+                    text = TranslationFacade.translate(Category2.Search.NoResult.Subtitle),
                     textAlign = TextAlign.Center,
                     style = BelnelioTheme.typography.overline
                 )
@@ -125,12 +128,10 @@ internal fun NavigationSearchCompose(
                 suggestions.forEach {
                     when (it) {
                         is SearchSuggestItem.BlogArticles -> {
-                            item {
-                                SearchHintItem()
-                            }
+                            item(content = NavigationSearchComposeSingletons.searchHintItemLambda)
                             items(it.items) { item: SearchSuggestBlogArticleItemVO ->
                                 SuggestionBlogItem(item) {
-                                    viewModel.send(SearchViewModel.SearchEvent.SuggestionClicked(item.url))
+                                    viewModel.onEvent(SearchViewModel.SearchEvent.OnBlogArticleClicked(item))
                                 }
                             }
                         }
@@ -138,7 +139,7 @@ internal fun NavigationSearchCompose(
                         is SearchSuggestItem.Pages -> {
                             items(it.items) { item: SearchSuggestPageItemVO ->
                                 SuggestionPageItem(item) {
-                                    viewModel.send(SearchViewModel.SearchEvent.SuggestionClicked(item.url))
+                                    viewModel.onEvent(SearchViewModel.SearchEvent.SuggestedPageClicked(item))
                                 }
                             }
                         }
@@ -165,26 +166,26 @@ internal fun NavigationSearchCompose(
             }
         }
     } else {
-        // When clearAllVisible is true, LastQueries gets showRecommended = true. That makes the
+        // When isTrending is true, LastQueries gets showRecommended = true. That makes the
         // header read Recommended and hides the clear-all action.
         LastQueries(
-            queries = viewModel.viewState.lastQueries.toImmutableList(),
-            showRecommended = viewModel.viewState.clearAllVisible,
+            queries = viewState.lastQueries.toImmutableList(),
+            showRecommended = viewState.isTrending,
             onQueryClick = {
-                viewModel.send(SearchViewModel.SearchEvent.LastQueryClicked(it))
+                viewModel.onEvent(SearchViewModel.SearchEvent.LastQueryClicked(it))
             },
             onClearAll = {
-                viewModel.send(SearchViewModel.SearchEvent.ClearLastQueries)
+                viewModel.onEvent(SearchViewModel.SearchEvent.LastCleared)
             },
             onQueryRemove = {
-                viewModel.send(SearchViewModel.SearchEvent.LastQueryRemoved(it))
+                viewModel.onEvent(SearchViewModel.SearchEvent.RemoveSingleQuery(it))
             }
         )
     }
 
     // This is a sibling emitted after either branch, not an overlay inside a Box. Where it lands
     // depends on the caller's layout.
-    if (viewModel.viewState.isLoading) {
+    if (viewState.loading) {
         CircularProgressBar()
     }
 }
@@ -212,11 +213,11 @@ private fun LastQueries(
         ) {
             StringText(
                 text = if (showRecommended) {
-                    Category2.ProductListing.Search.Recommended.toText()
+                    Category2.Search.Recommended.toText()
                 } else {
-                    Category2.ProductListing.Search.Last.toText()
+                    Category2.Search.Last.toText()
                 },
-                style = BelnelioTypography.subtitleLarge.copy(color = DesignColors.SemanticColors.semTone1),
+                style = BelnelioTheme.typography.subtitle1.copy(color = DesignColors.SemanticColors.semTone1),
             )
             // Takes the remaining width so the clear-all action sits at the end edge.
             Spacer(modifier = Modifier.weight(1f))
@@ -227,7 +228,7 @@ private fun LastQueries(
                 // clear-all is hidden and a new one is created when it returns.
                 val interactionSource = remember { MutableInteractionSource() }
                 StringText(
-                    text = TranslationFacade.translate(Category2.ProductListing.Search.ClearAll),
+                    text = TranslationFacade.translate(Category2.Search.ClearAll),
                     modifier = Modifier
                         .clip(RoundedCornerShape(size = 2.dp))
                         .clickable(
@@ -237,7 +238,7 @@ private fun LastQueries(
                         )
                         .padding(4.dp)
                         .testTag("search_clear_last_queries"),
-                    style = BelnelioTypography.overline.copy(
+                    style = BelnelioTheme.typography.overline.copy(
                         color = DesignColors.SemanticColors.semTone3,
                         textDecoration = TextDecoration.Underline
                     )
@@ -316,7 +317,7 @@ private fun LastQueryItem(
  * Blog article row with a 44dp thumbnail, a title and an optional subtitle.
  */
 @Composable
-private fun SuggestionBlogItem(
+internal fun SuggestionBlogItem(
     item: SearchSuggestBlogArticleItemVO,
     modifier: Modifier = Modifier,
     onClick: () -> Unit
@@ -338,7 +339,7 @@ private fun SuggestionBlogItem(
         SubcomposeAsyncImage(
             model = ImageRequest
                 .Builder(LocalContext.current)
-                .data(item.image)
+                .data(item.imageUrl)
                 .crossfade(true)
                 .build(),
             contentDescription = null,
@@ -378,9 +379,10 @@ private fun PreviewSuggestionBlogItem() {
         SuggestionBlogItem(
             modifier = Modifier.padding(16.dp),
             item = SearchSuggestBlogArticleItemVO(
-                image = "",
+                imageUrl = "",
                 title = "Blog title goes here",
                 subtitle = "categorySecondMockcategorySecondMockcategorySecondMock",
+                hreflangId = "",
                 url = "https://www.google.com/"
             ),
             onClick = {},
@@ -393,7 +395,7 @@ private fun PreviewSuggestionBlogItem() {
  * title.
  */
 @Composable
-private fun SuggestionPageItem(
+internal fun SuggestionPageItem(
     item: SearchSuggestPageItemVO,
     modifier: Modifier = Modifier,
     onClick: () -> Unit
@@ -447,7 +449,7 @@ private fun PreviewSuggestionPageItem() {
  * subtitle.
  */
 @Composable
-private fun SuggestionProductItem(
+internal fun SuggestionProductItem(
     item: SearchSuggestProductItemVO,
     modifier: Modifier = Modifier,
     onClick: () -> Unit
@@ -513,9 +515,21 @@ private fun PreviewSuggestionProductItem() {
                 url = "https://www.google.com",
                 description = "Product description goes here",
                 imageUrl = "",
-                title = "Product title goes here"
+                title = "Product title goes here",
+                productCode = "",
+                variantId = 0L
             ),
             onClick = {},
         )
+    }
+}
+
+/**
+ * A deeplink event opens its destination; an error event is shown as a toast.
+ */
+private fun Navigator.navigate(context: Context, event: SearchViewModel.NavigationEvent) {
+    when (event) {
+        is SearchViewModel.NavigationEvent.DeeplinkNavigatorEvent -> navigateToDeeplink(event.navigation)
+        is SearchViewModel.NavigationEvent.ErrorEvent -> event.message.showToast(context)
     }
 }

@@ -76,23 +76,23 @@ internal object NavigationSearchComposeSingletons {
      * Preview-only sample data. The click handler does nothing.
      */
     val productCardPreviewLambda: @Composable () -> Unit = {
-        showSuggestionProductItem(
+        SuggestionProductItem(
             SearchSuggestProductItemVO(
-                name = "Product title",
-                subName = "product description",
+                title = "Product title",
+                description = "product description",
                 productCode = "1234",
                 url = "test/url/",
                 imageUrl = "https://images.example/small/sample/sample02-o.jpg",
-                0L
+                variantId = 0L
             ),
-            onItemClick = {}
+            onClick = {}
         )
     }
 
     val textPreviewLambda: @Composable () -> Unit = {
-        showSuggestionPageItem(
-            SearchSuggestPageItemVO(name = "Test text", url = "url/"),
-            onItemClick = {}
+        SuggestionPageItem(
+            SearchSuggestPageItemVO(title = "Test text", url = "url/"),
+            onClick = {}
         )
     }
 
@@ -138,13 +138,13 @@ internal object NavigationSearchComposeSingletons {
     }
 
     val blogCardPreviewLambda: @Composable () -> Unit = {
-        showSuggestionBlogItem(item = SearchSuggestBlogArticleItemVO(
+        SuggestionBlogItem(item = SearchSuggestBlogArticleItemVO(
             title = "Blog article title",
-            subTitle = "Blog article subtitle",
+            subtitle = "Blog article subtitle",
             url = "url",
-            hrefLang = "hreflang",
+            hreflangId = "hreflang",
             imageUrl = "https://images.example/small/sample/sample01-o.jpg"
         ),
-            onItemClick = {})
+            onClick = {})
     }
 }

@@ -14,10 +14,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.belnelio.analytics.PromotionTracking
 import com.belnelio.analytics.SharedBelnelioAnalytics
+import com.zallevex.belnelio.base.compose.ui.Banner
 import com.zallevex.belnelio.base.compose.ui.BannerData
-import com.zallevex.belnelio.base.compose.ui.BannerLoadingPlaceholder
+import com.zallevex.belnelio.base.compose.ui.BannersLoading
 import com.zallevex.belnelio.base.compose.ui.BeforeAfterCompose
-import com.zallevex.belnelio.base.compose.ui.CategoryBannersSection
 import com.zallevex.belnelio.base.compose.ui.CircularProgressIndicatorStyle
 import com.zallevex.belnelio.base.compose.ui.ImageCarousel
 import com.zallevex.belnelio.base.compose.ui.PageType
@@ -26,16 +26,16 @@ import com.zallevex.belnelio.homepage.domain.model.LegalPopup
 import com.zallevex.belnelio.homepage.presentation.ui.InfoModal
 import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 import com.zallevex.belnelio.productlisting.domain.model.PageBehaviourDataDO
-import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryBrandIntro
-import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryButtonsCompose
+import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryActionsCompose
+import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryBrandIntroCompose
+import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryBrandsCompose
 import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryCategoriesComposable
 import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryProducts
 import com.zallevex.belnelio.productlisting.presentation.composables.components.CategoryTextImageCompose
 import com.zallevex.belnelio.productlisting.presentation.composables.components.FaqCompose
 import com.zallevex.belnelio.productlisting.presentation.composables.components.GiftNavigatorCompose
 import com.zallevex.belnelio.productlisting.presentation.composables.components.HotOfferCompose
-import com.zallevex.belnelio.productlisting.presentation.composables.components.LinkListCompose
-import com.zallevex.belnelio.productlisting.presentation.composables.components.PageBehaviourBrandLogo
+import com.zallevex.belnelio.productlisting.presentation.composables.components.PageBehaviourBrandLogoCompose
 import com.zallevex.belnelio.productlisting.presentation.composables.components.RoutineCompose
 import com.zallevex.belnelio.productlisting.presentation.model.GiftForCategoryVO
 import com.zallevex.belnelio.productlisting.presentation.model.NavigationSpecialPageComponentVO
@@ -81,9 +81,9 @@ fun NavigationSpecialPageScreen(
         // The logo sits outside the spaced column, so no 40dp gap is inserted between it and the
         // first section.
         if (pageBehaviourData != null) {
-            PageBehaviourBrandLogo(
-                pageBehaviourData = pageBehaviourData,
-                onOfferClicked = { url ->
+            PageBehaviourBrandLogoCompose(
+                brandLogo = pageBehaviourData,
+                onClick = { url ->
                     onLinkClicked(null, url)
                 }
             )
@@ -109,17 +109,17 @@ fun NavigationSpecialPageScreen(
                     }
                     is ListingSection.CategoryProducts -> {
                         // With no products the whole block is skipped, title included.
-                        if (specialComponent.products.isNotEmpty()) {
+                        if (specialComponent.items.isNotEmpty()) {
                             CategoryProducts(
-                                products = specialComponent.products.toImmutableList(),
-                                onProductClicked = { product, btnIndex ->
+                                products = specialComponent.items.toImmutableList(),
+                                onClick = { product, btnIndex ->
                                     onEvent(
                                         NavigationProductsViewModel.Event.ProductClicked(product, btnIndex)
                                     )
                                 },
-                                title = section.title,
-                                titleElement = section.titleElement.toTextStyle(),
-                                onHeartActionClicked = { product, itemPos ->
+                                text = section.title,
+                                textStyle = section.titleElement.toTextStyle(),
+                                onWishlistChanged = { product, itemPos ->
                                     onEvent(
                                         NavigationProductsViewModel.Event.ProductWishlistClicked(product, itemPos)
                                     )
@@ -130,82 +130,82 @@ fun NavigationSpecialPageScreen(
                     is ListingSection.CategoryBrands -> {
                         // Sections without a list position report null as the position; only
                         // banners and the gift navigator pass one.
-                        CategoryBrandIntro(section, onLinkClicked = { link -> onLinkClicked(null, link) })
+                        CategoryBrandsCompose(section, onLinkClicked = { link -> onLinkClicked(null, link) })
                     }
-                    is ListingSection.CategoryButtons -> {
-                        CategoryButtonsCompose(section, onItemClicked = { item ->
-                            onLinkClicked(null, item.linkUrl)
-                        })
+                    is ListingSection.CategoryActions -> {
+                        CategoryActionsCompose(section, onLinkClicked = { link -> onLinkClicked(null, link) })
                     }
-                    is ListingSection.LinkList -> {
-                        LinkListCompose(section, onLinkClicked = { link -> onLinkClicked(null, link) })
+                    is ListingSection.CategoryBrandIntro -> {
+                        CategoryBrandIntroCompose(section, onLinkClicked = { link -> onLinkClicked(null, link) })
                     }
                     is ListingSection.CategoryGiftNavigator -> {
                         GiftNavigatorCompose(
-                            navigator = section,
+                            giftNavigator = section,
                             isLoading = isLoading,
-                            onGiftProductClicked = { giftGroup, product, position ->
-                                onEvent(NavigationProductsViewModel.Event.GiftGroupClicked(giftGroup.navigatorId, product, position))
+                            onProductClick = { _, product, position ->
+                                onEvent(NavigationProductsViewModel.Event.ProductClicked(product, position))
                             },
-                            onGiftClickAction = { product, position -> onEvent(NavigationProductsViewModel.Event.ProductClicked(product, position)) },
-                            onGiftCategoryHeader = onGiftForCategoryClick,
-                            onGiftCategoryClicked = { item, groups ->
-                                onEvent(NavigationProductsViewModel.Event.GiftCategoryClicked(item, groups))
+                            onProductWishlistClick = { product, position ->
+                                onEvent(NavigationProductsViewModel.Event.ProductWishlistClicked(product, position))
                             },
-                            onLinkClicked = { position, linkUrl ->
+                            onGiftForCategoryClicked = onGiftForCategoryClick,
+                            onGiftPriceRangeChange = { data, groups ->
+                                onEvent(NavigationProductsViewModel.Event.GiftPriceRangeChanged(data, groups))
+                            },
+                            onShowAllClick = { position, linkUrl ->
                                 onLinkClicked(position, linkUrl)
                             },
                         )
                     }
                     is ListingSection.PhotoCarousel -> {
                         ImageCarousel(
-                            items = section.images.toImmutableList(),
+                            images = section.images.toImmutableList(),
                             title = section.title,
-                            titleElement = section.titleElement.toTextStyle(),
+                            textStyle = section.titleElement.toTextStyle(),
                         )
                     }
                     is ListingSection.BeforeAfter -> {
                         BeforeAfterCompose(
-                            beforeImage = section.beforeImage,
-                            afterImage = section.afterImage,
-                            title = section.title,
-                            titleElement = section.titleElement.toTextStyle(),
-                            offset = section.offset,
+                            beforeImageUrl = section.beforeUrl,
+                            afterImagerUrl = section.afterUrl,
+                            text = section.title,
+                            textStyle = section.titleElement.toTextStyle(),
+                            defaultOffsetFraction = section.offset,
                         )
                     }
                     is ListingSection.CategoryCategories -> {
-                        // A null linkUrl is still forwarded, as an empty string, rather than
+                        // A null link is still forwarded, as an empty string, rather than
                         // skipping the call.
-                        CategoryCategoriesComposable(section, onLinkClicked = { link ->
-                            onLinkClicked(null, link.linkUrl.orEmpty())
+                        CategoryCategoriesComposable(section, itemClicked = { item ->
+                            onLinkClicked(null, item.link.orEmpty())
                         })
                     }
                     is ListingSection.CategoryBanners -> {
                         // Built one-to-one and in order from section.data, so the idx given by the
                         // callbacks below indexes section.data directly.
                         val bannerList = section.data
-                            .map { BannerData(it.imageUrl, "", it.popup != null) }
+                            .map { BannerData(it.imgUrl, "", it.legalPopup != null) }
                             .toPersistentList()
                         // An empty data list renders nothing for this section.
                         if (bannerList.isNotEmpty()) {
                             // The same height is passed to the placeholder so the loading state
                             // keeps the banner's size.
                             val bannerHeight = 175.dp
-                            CategoryBannersSection(
-                                items = bannerList,
+                            Banner(
+                                list = bannerList,
                                 height = bannerHeight,
-                                pageType = PageType.HomePage,
-                                placeholder = {
-                                    BannerLoadingPlaceholder(bannerHeight)
+                                bannerType = PageType.HomePage,
+                                shimmerLoading = {
+                                    BannersLoading(bannerHeight)
                                 },
                                 indicatorStyle = CircularProgressIndicatorStyle(14.dp, 10.dp, 8.dp),
-                                onBannerClick = { idx, item ->
+                                onPageChanged = { idx, item ->
                                     analytics.promotionTracking.viewPromotion(
                                         PromotionTracking.Promotion.Banner(idx, item.imageUrl)
                                     )
                                 },
-                                onPageSelected = { idx ->
-                                    section.data[idx].linkUrl?.let {
+                                onPageClick = { idx ->
+                                    section.data[idx].link?.let {
                                         // Banners without a linkUrl neither navigate nor report a
                                         // promotion selection. Here the banner index is passed as
                                         // the position.
@@ -218,8 +218,8 @@ fun NavigationSpecialPageScreen(
                                         )
                                     }
                                 },
-                                onPopupClick = { idx ->
-                                    val popup = section.data[idx].popup
+                                onIndicatorClick = { idx ->
+                                    val popup = section.data[idx].legalPopup
                                     homePage = popup
                                 },
                             )
@@ -233,7 +233,7 @@ fun NavigationSpecialPageScreen(
                     }
                     is ListingSection.CategoryTextImage -> {
                         CategoryTextImageCompose(
-                            section = section,
+                            textImage = section,
                             onLinkClicked = {
                                 onLinkClicked(null, it)
                             },
@@ -247,32 +247,32 @@ fun NavigationSpecialPageScreen(
                             mutableStateOf(false)
                         }
                         // While collapsed, the component is limited to WYSIWYG_LIMIT entries;
-                        // onButtonClick writes the requested expanded state back.
+                        // onExpandChanged writes the requested expanded state back.
                         WysiwygComponentComposable(
-                            wysiwyg = section.data.toImmutableList(),
-                            isShowAll = isShowAll,
-                            onLinkClick = { url -> onLinkClicked(null, url) },
-                            onButtonClick = { value ->
+                            data = section.data.toImmutableList(),
+                            expanded = isShowAll,
+                            onUrlClicked = { url -> onLinkClicked(null, url) },
+                            onExpandChanged = { value ->
                                 isShowAll = value
                             },
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            title = section.title,
-                            titleElement = section.titleElement.toTextStyle(),
-                            limit = WYSIWYG_LIMIT,
+                            header = section.title,
+                            textStyle = section.titleElement.toTextStyle(),
+                            lineLimit = WYSIWYG_LIMIT,
                         )
                     }
                     is ListingSection.Routine -> {
-                        // Header taps are sent as RoutineProductClicked, product taps as
-                        // ProductWishlistClicked.
+                        // Add-to-cart taps are sent as AddToCartClicked, product taps as
+                        // ProductClicked.
                         RoutineCompose(
                             routine = section,
-                            giftHeaderClick = { product, position ->
-                                onEvent(NavigationProductsViewModel.Event.RoutineProductClicked(product, position))
+                            onAddToCartClicked = { product, position ->
+                                onEvent(NavigationProductsViewModel.Event.AddToCartClicked(product, position))
                             },
-                            giftProductClick = { product, position ->
-                                onEvent(NavigationProductsViewModel.Event.ProductWishlistClicked(product, position))
+                            onProductClicked = { product, position ->
+                                onEvent(NavigationProductsViewModel.Event.ProductClicked(product, position))
                             },
-                            onLinkClicked = {
+                            onUrlClicked = {
                                 onLinkClicked(null, it)
                             }
                         )
@@ -285,20 +285,20 @@ fun NavigationSpecialPageScreen(
                         }
                         // No limit is passed here, so the component's own default applies.
                         WysiwygComponentComposable(
-                            wysiwyg = section.data.toImmutableList(),
-                            isShowAll = isShowAll,
-                            onLinkClick = { url -> onLinkClicked(null, url) },
-                            onButtonClick = { value ->
+                            data = section.data.toImmutableList(),
+                            expanded = isShowAll,
+                            onUrlClicked = { url -> onLinkClicked(null, url) },
+                            onExpandChanged = { value ->
                                 isShowAll = value
                             },
                             modifier = Modifier.padding(horizontal = 20.dp),
-                            title = section.title,
-                            titleElement = section.titleElement.toTextStyle(),
+                            header = section.title,
+                            textStyle = section.titleElement.toTextStyle(),
                         )
                     }
                     is ListingSection.Faq -> {
                         FaqCompose(
-                            section = section,
+                            faq = section,
                             onLinkClicked = {
                                 onLinkClicked(null, it)
                             }
@@ -315,8 +315,8 @@ fun NavigationSpecialPageScreen(
     homePage?.let { popup ->
         InfoModal(
             title = popup.title,
-            description = popup.text,
-            onModalClicked = {
+            text = popup.text,
+            onDismiss = {
                 homePage = null
             },
         )

@@ -16,13 +16,13 @@ import com.zallevex.belnelio.base.compose.BaseNavComposableFactory
 import com.zallevex.belnelio.base.compose.PermissionsProvider
 import com.zallevex.belnelio.base.compose.ScreenDestination
 import com.zallevex.belnelio.base.compose.ui.AppTheme
-import com.zallevex.belnelio.base.compose.ui.SearchInput
+import com.belnelio.translations.domain.SearchInput
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.base.compose.ui.core.Surface
 import com.zallevex.belnelio.productlisting.presentation.composables.NavigationSearchCompose
 import com.zallevex.belnelio.productlisting.presentation.destination.SearchDestination
 import com.zallevex.belnelio.productlisting.presentation.viewModel.SearchViewModel
-import navigation.AppNavigator
+import navigation2.Navigator as AppNavigator
 
 class NavigationSearchFactory :
     BaseNavComposableFactory<SearchViewModel>() {
@@ -50,12 +50,12 @@ class NavigationSearchFactory :
         Surface(
             elevation = 4.dp
         ) {
-            // Back, submit and suggestion taps are all routed through the view model. Submitted
-            // text and the chosen suggestion are passed on unchanged as events.
+            // Back, typing and submit are all routed through the view model. The typed and the
+            // submitted text are passed on unchanged as events.
             SearchInput(
-                onBackClicked = { viewModel.navigator.goBack() },
-                onSearchSubmit = { viewModel.onEvent(SearchViewModel.SearchEvent.SearchSubmitted(it)) },
-                onSearchSuggestionClicked = { viewModel.onEvent(SearchViewModel.SearchEvent.SuggestionSelected(it)) },
+                onBack = { viewModel.navigator.goBack() },
+                onQueryChange = { viewModel.onEvent(SearchViewModel.SearchEvent.QueryChanged(it)) },
+                onDone = { viewModel.onEvent(SearchViewModel.SearchEvent.QuerySubmitted(it)) },
                 modifier = Modifier
                     .windowInsetsPadding(WindowInsets.statusBars.only(WindowInsetsSides.Top))
                     .padding(horizontal = 20.dp, vertical = 8.dp)

@@ -154,9 +154,8 @@ internal fun NavigationSearchCompose(
                             items(it.items) { item: SearchSuggestProductItemVO ->
                                 SuggestionProductItem(item) {
                                     // Product clicks call the navigator directly and skip the view
-                                    // model. Blog and page clicks send an event that comes back
-                                    // through navigationEvents. With a null navigator, a product
-                                    // click does nothing.
+                                    // model. Blog and page clicks are sent to the view model as
+                                    // events. With a null navigator, a product click does nothing.
                                     navigator?.navigateToUrl(item.url)
                                 }
                             }

@@ -18,11 +18,11 @@ private object EmptyViewWithProductsComposables {
         EmptyViewWithProducts(
             title = "Title",
             subtitle = "Subtitle",
-            error = "Products header",
-            isOurDayProductsVisible = false,
-            onProductClicked = { _, _ -> },
-            onLoadMore = { _, _, _ -> },
-            list = listOf(createPreviewItem(), createPreviewItem(), createPreviewItem())
+            productsHeader = "Products header",
+            isLoading = false,
+            onProductClick = { _, _ -> },
+            onWishlistChanged = { _, _, _ -> },
+            products = listOf(previewItem(), previewItem(), previewItem())
         )
     }
 }

@@ -140,7 +140,7 @@ private fun PreviewEmptyViewWithProducts() {
 /**
  * Data for the preview only. Nullable fields are left null, and no real product is referenced.
  */
-private fun previewItem(): ProductListItemVO = ProductListItemVO(
+internal fun previewItem(): ProductListItemVO = ProductListItemVO(
     productItem = ProductListingItem(
         masterId = null,
         masterProductCode = null,

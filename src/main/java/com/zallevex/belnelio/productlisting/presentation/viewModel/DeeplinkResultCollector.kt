@@ -3,7 +3,7 @@ package com.zallevex.belnelio.productlisting.presentation.viewModel
 import com.belnelio.analytics.AnalyticsProduct
 import com.belnelio.analytics.ListName
 import com.belnelio.base.Result
-import com.zallevex.belnelio.AppConfig
+import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
 import com.zallevex.belnelio.productlisting.presentation.destination.NavigationProductsDestination
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,14 +28,14 @@ internal class DeeplinkResultCollector(
                     // missing position becomes 0.
                     val current = NavigationProductsDestination.buildRoute(
                         url = destination.path,
-                        selectedChipKey = currentState.selectedPageFlow.value,
-                        selectedChipKeyGroup = currentState.selectedPositionFlow.value,
-                        navigation = position ?: 0,
-                        sort = destination.sortBy,
+                        priceFrom = currentState.priceMin.value,
+                        priceTo = currentState.priceMax.value,
+                        promotionOrder = position ?: 0,
+                        sortOption = destination.sortBy,
                         page = destination.page,
-                        replace = destination.path == navigationProductsPath(),
-                        products = productIds ?: destination.filters.toLongArray(),
-                        pageType = currentState.navigationFlow.value?.specialPage?.pageType ?: defaultPageType(),
+                        showOnlyFilters = destination.path == navigationProductsPath(),
+                        filters = productIds ?: destination.filters.toLongArray(),
+                        pageType = currentState.navigation?.specialPage?.pageType ?: defaultPageType(),
                     )
                     navigator.navigateTo(current, NavigationProductsDestination.getDeepLinkRequest())
                 }
@@ -47,7 +47,7 @@ internal class DeeplinkResultCollector(
                     item = AnalyticsProduct(
                         id = destination.masterCode ?: destination.productId.toString(),
                         price = 0.0,
-                        currency = AppConfig.currencyCode(),
+                        currency = ShopSettingsInstance.defaultCurrencyCode,
                         listName = ListName.Standard,
                         quantity = null,
                         isAvailable = true,

@@ -29,6 +29,10 @@ import com.zallevex.belnelio.productlisting.domain.usecase.GiftProductGroupsUseC
 import com.zallevex.belnelio.productlisting.domain.usecase.MartailerClickUseCase
 import com.zallevex.belnelio.productlisting.presentation.destination.NavigationProductsDestination
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
+import com.zallevex.belnelio.productlisting.presentation.model.NavigationFiltrationVO
+import com.zallevex.belnelio.productlisting.presentation.composables.components.SearchSuggestProductCategoryVO
+import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
+import com.zallevex.belnelio.homepage.domain.model.ShopCategory
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
 import countries.settings.CountryHandler
@@ -253,7 +257,15 @@ class NavigationProductsViewModel @Inject constructor(
 
     fun applyNavigation(navigation: NavigationDO) {
         updateViewState { copy(navigation = navigation, isFilterable = navigation.filterable) }
+        // The price inputs show the requested range, or the listing's whole range when none is set.
+        currentState.priceMin.value = request.priceMin ?: navigation.priceFilter?.min ?: 0
+        currentState.priceMax.value = request.priceMax ?: navigation.priceFilter?.max ?: 0
         if (navigation.listing != null) onShowBottomBar?.invoke()
+    }
+
+    /** Sections of the page whose content is loaded on their own, like a gift navigator's product groups. */
+    sealed class Section {
+        class Products(val products: MutableState<List<ProductGroupItem>> = mutableStateOf(emptyList())) : Section()
     }
 
     sealed class SheetContent {
@@ -281,6 +293,12 @@ class NavigationProductsViewModel @Inject constructor(
         val currentPage: MutableState<Int?> = mutableStateOf(null),
         val numberOfPages: MutableState<Int?> = mutableStateOf(null),
         val productsLoading: MutableState<Boolean> = mutableStateOf(false),
+        val navigationTitle: String? = null,
+        val popularCategories: List<ShopCategory> = emptyList(),
+        val searchSuggestProductLists: List<SearchSuggestProductCategoryVO> = emptyList(),
+        val filtrationVOs: List<NavigationFiltrationVO> = emptyList(),
+        val priceMin: MutableState<Int> = mutableStateOf(0),
+        val priceMax: MutableState<Int> = mutableStateOf(0),
     ) {
         fun updateNavigationTrees(trees: List<NavigationTreeDO>) {
             navigationTrees.value = trees

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.AppTheme
-import com.zallevex.belnelio.base.compose.ui.core.AppCheckbox
+import com.zallevex.belnelio.base.compose.ui.core.Checkbox as AppCheckbox
 import com.zallevex.belnelio.base.compose.ui.core.CheckboxColors as AppCheckboxColors
 import com.zallevex.belnelio.base.compose.ui.core.Divider as AppDivider
 import com.zallevex.belnelio.base.compose.ui.core.RadioButton as AppRadioButton
@@ -47,7 +47,7 @@ import com.zallevex.belnelio.base.compose.ui.core.Surface as AppSurface
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.ripple as rememberAppRipple
-import com.zallevex.belnelio.base.compose.ui.fadingEdges
+import com.zallevex.belnelio.base.compose.ui.fadingEdge
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
@@ -171,7 +171,7 @@ fun ActiveFilterElement(name: String, modifier: Modifier = Modifier, onRemove: (
         ) {
             StringText(
                 text = name,
-                style = AppTheme.typography.label
+                style = AppTheme.typography.button
             )
             // The icon is only 8dp, so its ripple is unbounded with a 16dp radius to be visible
             // past the icon edges.
@@ -314,10 +314,10 @@ fun SelectFilterItem(
                 item.count?.let { count ->
                     Spacer(modifier = Modifier.weight(1f))
                     StringText(
-                        text = formatWithSpaces(count),
+                        text = count.formatWithSpaces(),
                         modifier = Modifier.padding(end = 20.dp),
                         style = AppTheme.typography.body1,
-                        color = AppColors.colorTextSecondary
+                        color = AppColors.colorGray600
                     )
                 }
             } else {
@@ -330,9 +330,9 @@ fun SelectFilterItem(
                 // Without a checkbox, the count sits in parentheses right after the name.
                 item.count?.let { count ->
                     StringText(
-                        text = " (" + formatWithSpaces(count) + ")",
+                        text = " (" + count.formatWithSpaces() + ")",
                         style = AppTheme.typography.body1,
-                        color = AppColors.colorTextSecondary
+                        color = AppColors.colorGray600
                     )
                 }
                 // This spacer pushes the checkmark to the end even when there is no count.
@@ -395,7 +395,7 @@ fun FilterActiveBase(
                         LazyRow(
                             modifier = Modifier
                                 .padding(vertical = 12.dp)
-                                .fadingEdges(52.dp, listState),
+                                .fadingEdge(52.dp, listState),
                             state = listState,
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp)

@@ -11,7 +11,7 @@ import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
  */
 data class GiftForCategoryVO(
     val navigatorId: Long,
-    val currentGiftForCategory: MutableState<GiftForCategoryItem>,
+    val currentGiftForCategory: MutableState<GiftForCategoryItem?>,
     val currentPriceRange: GiftPriceRangeItem?,
     val categories: List<GiftForCategoryItem>,
     val groups: MutableState<List<ProductGroupItem>>

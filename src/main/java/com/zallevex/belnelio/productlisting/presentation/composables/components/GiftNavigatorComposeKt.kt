@@ -43,7 +43,7 @@ import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.HorizontalScrollIndicator
 import com.zallevex.belnelio.base.compose.ui.fadingEdge
-import com.zallevex.belnelio.base.compose.ui.modalBase
+import com.zallevex.belnelio.base.compose.ui.ModalBase
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
 import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 import com.zallevex.belnelio.productlisting.domain.model.GetProductGroupsDO
@@ -76,7 +76,7 @@ fun GiftNavigatorCompose(
     // Kept for the life of this composition without a key, so a new giftNavigator does not reset
     // it. It is null when no range has isDefaultFlag set.
     var selectedRange by remember {
-        mutableStateOf(giftNavigator.priceRanges.firstOrNull { it.isDefault })
+        mutableStateOf(giftNavigator.priceRanges.firstOrNull { it.default })
     }
 
     // Kept as a MutableState object rather than a delegate, because the state itself is passed
@@ -103,7 +103,7 @@ fun GiftNavigatorCompose(
         }
 
         GiftForCategoryCompose(
-            text = giftNavigator.categoryTitle,
+            text = giftNavigator.name,
             category = selectedCategory.value,
         ) {
             // selectedCategory and productGroups go in as live state objects. selectedRange goes
@@ -111,11 +111,11 @@ fun GiftNavigatorCompose(
             // built VO.
             onGiftForCategoryClicked(
                 GiftForCategoryVO(
-                    id = giftNavigator.id,
-                    selectedCategory = selectedCategory,
-                    selectedRange = selectedRange,
+                    navigatorId = giftNavigator.navigatorId,
+                    currentGiftForCategory = selectedCategory,
+                    currentPriceRange = selectedRange,
                     categories = giftNavigator.categories,
-                    productGroups = productGroups
+                    groups = productGroups
                 )
             )
         }
@@ -129,7 +129,7 @@ fun GiftNavigatorCompose(
                 selectedRange = item
                 onGiftPriceRangeChange(
                     GetProductGroupsDO(
-                        giftNavigator.id,
+                        giftNavigator.navigatorId,
                         selectedCategory.value?.id,
                         item.priceFrom,
                         item.priceTo,
@@ -206,9 +206,9 @@ private fun GiftProductGroupsCompose(
                 .padding(top = 40.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            if (productGroup.groupName.isNotEmpty()) {
+            if (productGroup.name.isNotEmpty()) {
                 StringText(
-                    text = productGroup.groupName,
+                    text = productGroup.name,
                     modifier = Modifier
                         .padding(bottom = 12.dp),
                     style = BelnelioTheme.typography.body1,
@@ -228,13 +228,13 @@ private fun GiftProductGroupsCompose(
                     // group.
                     productGroup.products.forEachIndexed { index, productItem ->
                         ProductCompose(
-                            item = productItem,
+                            itemVO = productItem,
                             onClick = {
                                 onProductClick(productGroup, productItem, index)
                             },
                             // The measured product height is reused for the "show all" tile
                             modifier = Modifier.onSizeChanged { productGroupIndex = it.height },
-                            onWishlistClick = {
+                            onWishlistChanged = { _, _ ->
                                 onProductWishlistClick(productItem, index)
                             },
                         )
@@ -242,10 +242,10 @@ private fun GiftProductGroupsCompose(
 
                     // The tile is added only for a non-empty URL and is not included in the
                     // indicator count.
-                    if (productGroup.productUrl.isNotEmpty()) {
+                    if (productGroup.url.isNotEmpty()) {
                         ShowAllCompose(
                             modifier = Modifier.height(with(LocalDensity.current) { productGroupIndex.toDp() }),
-                            onClick = { onShowAllClick(index, productGroup.productUrl) },
+                            onClick = { onShowAllClick(index, productGroup.url) },
                         )
                     }
                 }
@@ -314,8 +314,8 @@ private fun GiftForCategoryCompose(text: String, category: GiftForCategoryItem?,
 
 @Composable
 fun GiftForCategoriesBottomSheetContent(data: GiftForCategoryVO, onGiftForCategoryChanged: (GiftForCategoryItem, GetProductGroupsDO) -> Unit, onClosed: () -> Unit) {
-    modalBase(
-        title = TranslationFacade.translate(TranslationKey.Category2.SpecialPageOption.GiftNavigatorOption.GiftForTitleOption),
+    ModalBase(
+        name = TranslationFacade.translate(TranslationKey.Category2.SpecialPageOption.GiftNavigatorOption.GiftForTitleOption),
         onClose = onClosed,
     ) {
         Column {
@@ -332,10 +332,10 @@ fun GiftForCategoriesBottomSheetContent(data: GiftForCategoryVO, onGiftForCatego
                                 onGiftForCategoryChanged(
                                     category,
                                     GetProductGroupsDO(
-                                        data.id,
+                                        data.navigatorId,
                                         category.id,
-                                        data.selectedRange?.priceFrom,
-                                        data.selectedRange?.priceTo,
+                                        data.currentPriceRange?.priceFrom,
+                                        data.currentPriceRange?.priceTo,
                                     ),
                                 )
                             },
@@ -346,7 +346,7 @@ fun GiftForCategoriesBottomSheetContent(data: GiftForCategoryVO, onGiftForCatego
                 ) {
                     // Reads the shared state, so the radio marks update when the selection is
                     // written. Matching relies on GiftForCategoryItem equality.
-                    val isSelected = data.selectedCategory.value == category
+                    val isSelected = data.currentGiftForCategory.value == category
                     RadioButton(
                         selected = isSelected,
                         modifier = Modifier.padding(start = 4.dp),
@@ -354,10 +354,10 @@ fun GiftForCategoriesBottomSheetContent(data: GiftForCategoryVO, onGiftForCatego
                             onGiftForCategoryChanged(
                                 category,
                                 GetProductGroupsDO(
-                                    data.id,
+                                    data.navigatorId,
                                     category.id,
-                                    data.selectedRange?.priceFrom,
-                                    data.selectedRange?.priceTo,
+                                    data.currentPriceRange?.priceFrom,
+                                    data.currentPriceRange?.priceTo,
                                 ),
                             )
                         },
@@ -365,7 +365,7 @@ fun GiftForCategoriesBottomSheetContent(data: GiftForCategoryVO, onGiftForCatego
                     )
                     StringText(
                         text = category.name,
-                        style = BelnelioTheme.typography.bodySmall,
+                        style = BelnelioTheme.typography.body2,
                     )
                 }
             }

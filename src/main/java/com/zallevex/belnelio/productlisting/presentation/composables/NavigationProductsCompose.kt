@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -38,6 +39,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,7 +65,7 @@ import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R as BaseR
 import com.zallevex.belnelio.base.compose.R as ComposeR
-import com.zallevex.belnelio.base.compose.ComposeWebView
+import com.zallevex.belnelio.base.compose.NavigationWebView
 import com.zallevex.belnelio.base.compose.ui.AppTheme
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.fadingEdge
@@ -72,16 +74,25 @@ import com.zallevex.belnelio.base.compose.ui.core.IconButton
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.Surface
-import com.zallevex.belnelio.base.compose.ui.core.rememberIconRipple
-import com.zallevex.belnelio.base.ext.toWebUrl
+import com.zallevex.belnelio.base.compose.ui.core.ripple
+import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.productlisting.domain.model.FilterOption
-import com.zallevex.belnelio.productlisting.domain.model.NavigationCategory
+import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
+import com.zallevex.belnelio.productlisting.domain.model.NavigationTreeDO
 import com.zallevex.belnelio.productlisting.domain.model.NavigationFiltration
-import com.zallevex.belnelio.productlisting.domain.model.NavigationListing
 import com.zallevex.belnelio.productlisting.domain.model.NavigationSearchCategory2
 import com.zallevex.belnelio.productlisting.presentation.compose.ProductCategoriesLoading
 import com.zallevex.belnelio.productlisting.presentation.compose.ProductCategoryLoading
-import com.zallevex.belnelio.productlisting.presentation.composables.components.ListingSortingContent
+import com.zallevex.belnelio.productlisting.presentation.compose.ProductCategoryCompose
+import com.zallevex.belnelio.productlisting.presentation.compose.SearchCategoryCompose
+import com.zallevex.belnelio.productlisting.presentation.compose.ProductComposeLoading
+import com.zallevex.belnelio.productlisting.presentation.compose.HighlightedFilter
+import com.zallevex.belnelio.productlisting.presentation.compose.HighlightedFilterBase
+import com.zallevex.belnelio.productlisting.presentation.compose.HighlightedPriceFilter
+import com.zallevex.belnelio.productlisting.presentation.compose.HighlightedSortFilter
+import com.zallevex.belnelio.base.core.formatWithSpaces
+import com.zallevex.belnelio.productlisting.presentation.composables.components.NoResultView
+import com.zallevex.belnelio.productlisting.presentation.destination.NavigationProductsDestination
 import com.zallevex.belnelio.productlisting.presentation.model.GiftForCategoryVO
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel
@@ -96,7 +107,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.launch
-import navigation.Navigator
+import navigation2.Navigator
 
 @Composable
 internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState: SheetStateWrapper, navigator: Navigator?) {
@@ -114,10 +125,10 @@ internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState
                     .height(52.dp)
                     .padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically
             ) {
-                IconButton(onClick = viewModel.getScreenNavigator()::navigateBack) { }
+                IconButton(onClick = { viewModel.navigator.goBack() }) { }
                 // This reads the state value directly, so the title recomposes when the search
                 // text changes.
-                val value = viewModel.search.value
+                val value = viewModel.title.value
                 StringText(
                     text = value,
                     modifier = Modifier.weight(1f),
@@ -135,52 +146,52 @@ internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState
                         .padding(end = 20.dp)
                         .clickable(
                             interactionSource = interactionSource,
-                            indication = rememberIconRipple(false, 20.dp),
+                            indication = ripple(bounded = false, radius = 20.dp),
                             onClick = { viewModel.onSearchClick() },
                         ),
                 )
             }
             // While loading, both category placeholder rows replace the category and filter rows.
-            if (viewModel.getState().isLoadingFlag()) {
+            if (viewModel.currentState.isLoading) {
                 ProductCategoriesLoading()
                 ProductCategoryLoading()
             } else {
                 // Search categories take precedence. The category tree is used only when no search
                 // categories exist.
-                if (!viewModel.getState().getTree().getValue()?.getSearchCategories().isNullOrEmpty()) {
+                if (!viewModel.currentState.navigation?.searchCategories.isNullOrEmpty()) {
                     SearchCategoriesCompose(
-                        viewModel.getState().getTree().getValue()?.getSearchCategories()?.toImmutableList()
+                        viewModel.currentState.navigation?.searchCategories?.toImmutableList()
                             ?: persistentListOf(),
                         onCategoryClicked = {
-                            viewModel.onSearchCategory(it, navigator)
+                            navigator?.let { screenNavigator -> viewModel.triggerEvent(Event.OpenProduct(screenNavigator, it)) }
                         })
                 } else {
                     // isParentTree tells the click handler which tree the tapped category came
                     // from. It is false for the root tree and true for the current tree.
-                    val rootCategories = viewModel.getState().getTree().getValue()?.getRootTree()?.getCategories()
+                    val rootCategories = viewModel.currentState.navigation?.rootTree?.subNodes
                     // Falls back to the current tree when the root tree has no categories.
                     val (categories, isParentTree) = if (!rootCategories.isNullOrEmpty()) {
-                        viewModel.getState().getTree().getValue()?.getRootTree()?.getCategories() to false
+                        viewModel.currentState.navigation?.rootTree?.subNodes to false
                     } else {
-                        viewModel.getState().getTree().getValue()?.getCurrentTree()?.getCategories() to true
+                        viewModel.currentState.navigation?.selectedTree?.subNodes to true
                     }
                     categories?.let {
                         ProductCategoriesCompose(
-                            it.sortedBy { category -> category.getOrder() }.toImmutableList(),
+                            it.toImmutableList(),
                             onCategoryClicked = { category ->
                                 viewModel.onCategoryClicked(category, isParentTree)
                             })
                     }
                 }
                 // The highlighted filter row appears only for redirected listings.
-                viewModel.getState().getTree().getValue()?.let { listing ->
-                    if (listing.isRedirected()) {
+                viewModel.currentState.navigation?.let { listing ->
+                    if (listing.redirected) {
                         HighlightedFilters(
-                            viewModel.getState().getPriceSelected(),
-                            viewModel.getState().getInRangeSelected(),
+                            listing.activeFiltrations.isNotEmpty() || viewModel.isPriceSelected(),
+                            viewModel.isPriceSelected(),
                             listing,
-                            viewModel.getState().priceMin,
-                            viewModel.getState().priceMax,
+                            viewModel.currentState.priceMin,
+                            viewModel.currentState.priceMax,
                             {
                                 viewModel.onFilterScreenOpen()
                             },
@@ -188,19 +199,19 @@ internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState
                                 viewModel.onPriceClicked(listing, scope, sheetState)
                             },
                             {
-                                viewModel.onPriceReset()
+                                viewModel.triggerEvent(Event.ClearPrice)
                             },
                             {
                                 viewModel.onSortingClicked(scope, sheetState)
                             },
                             {
-                                viewModel.onSortingReset()
+                                viewModel.triggerEvent(Event.SortSelected(0))
                             },
                             {
                                 viewModel.onFilterClicked(it, scope, sheetState)
                             },
                             {
-                                viewModel.onFilterRemoved(it)
+                                viewModel.triggerEvent(Event.NavigationChanged(it))
                             }
                         )
                     }
@@ -214,7 +225,7 @@ internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState
 internal fun HighlightedFilters(
     isPriceSelected: Boolean,
     isInRangeSelected: Boolean,
-    navigation: NavigationListing,
+    navigation: NavigationDO,
     priceMin: MutableState<Int>,
     priceMax: MutableState<Int>,
     onFilterScreenOpen: () -> Unit,
@@ -228,13 +239,13 @@ internal fun HighlightedFilters(
     val listState = rememberLazyListState()
     // The options are rebuilt only when the selected sort index changes. Other changes to the
     // options while that index stays the same keep the earlier list.
-    val items = remember(navigation.getSortOptions()?.getSelectedSortIndex()) {
-        navigation.getSortOptions()?.let { sortOptions ->
-            sortOptions.getOptions().map {
+    val items = remember(navigation.listing?.selectedSortOption) {
+        navigation.listing?.let { listing ->
+            listing.sortOptions.map {
                 FilterOption(
-                    it.getName(),
-                    it.getValue(),
-                    it.getValue() == sortOptions.getSelectedSortIndex(),
+                    it.name,
+                    it.value,
+                    it.value == listing.selectedSortOption,
                 )
             }.toImmutableList()
         } ?: persistentListOf()
@@ -251,7 +262,7 @@ internal fun HighlightedFilters(
         // The first chip is always shown and opens the filter screen. Its selected state comes
         // from isPriceSelected.
         item {
-            HighlightedFilter(
+            HighlightedFilterScreenChip(
                 isSelected = isPriceSelected,
                 onClick = onFilterScreenOpen,
             )
@@ -259,17 +270,18 @@ internal fun HighlightedFilters(
         // The sort chip goes ahead of the filtration chips when a favourite option has a non-zero
         // count. With a zero count it appears after the price chip instead, at the check below. If
         // both kinds exist, it appears twice.
-        if (items.any { it.favourite && it.count > 0 }) {
+        if (items.any { it.favourite && (it.count ?: 0) > 0 }) {
             item {
                 HighlightedSortFilter(
-                    items = items,
-                    onClick = onSortingClicked,
-                    onReset = onSortingReset,
+                    sortLabel = TranslationKey.Category.SortOption.SortLabelOption.translate(),
+                    sortOptions = items,
+                    onClicked = onSortingClicked,
+                    onRemoved = onSortingReset,
                 )
             }
         }
 
-        items(navigation.getSelectedTree()) { filtration ->
+        items(navigation.activeFiltrations) { filtration ->
             HighlightedFiltrationFilter(
                 filtration = filtration,
                 onClick = onFilterClicked,
@@ -278,42 +290,33 @@ internal fun HighlightedFilters(
         }
 
         // The price chip is shown only when the listing has a price filter.
-        val priceFilter = navigation.getPriceFilter()
+        val priceFilter = navigation.priceFilter
         if (priceFilter != null) {
             item {
+                // A chosen range shows its bounds; otherwise the chip shows the price label.
                 HighlightedPriceFilter(
-                    isSelected = isInRangeSelected,
-                    priceFilter = priceFilter,
-                    priceMin = priceMin,
-                    priceMax = priceMax,
-                    onClick = onPriceClicked,
-                    onReset = onPriceReset,
-                )
-            }
-        }
-        // A selected filter without any selected value is still shown as a chip.
-        val selectedFiltration = navigation.getNavigationTrees().firstOrNull { filtration ->
-            filtration.getSelected() && filtration.getValues().none { it.isSelected() }
-        }
-        if (selectedFiltration != null) {
-            item {
-                HighlightedFiltrationFilter(
-                    filtration = selectedFiltration,
-                    onClick = onFilterClicked,
-                    onRemove = onFilterRemoved,
+                    selected = isInRangeSelected,
+                    priceText = if (isInRangeSelected) {
+                        "${priceMin.value.formatWithSpaces()} - ${priceMax.value.formatWithSpaces()}"
+                    } else {
+                        TranslationKey.Category.FilterAction.PriceLabel.translate()
+                    },
+                    onClicked = onPriceClicked,
+                    onRemoved = onPriceReset,
                 )
             }
         }
         if (items.any { it.favourite && it.count == 0 }) {
             item {
                 HighlightedSortFilter(
-                    items = items,
-                    onClick = onSortingClicked,
-                    onReset = onSortingReset,
+                    sortLabel = TranslationKey.Category.SortOption.SortLabelOption.translate(),
+                    sortOptions = items,
+                    onClicked = onSortingClicked,
+                    onRemoved = onSortingReset,
                 )
             }
         }
-        items(navigation.getOtherFilters()) { filtration ->
+        items(navigation.availableFiltrations) { filtration ->
             HighlightedFiltrationFilter(
                 filtration = filtration,
                 onClick = onFilterClicked,
@@ -323,8 +326,8 @@ internal fun HighlightedFilters(
         // This counts the filtration trees that have no chip of their own. For example, 10 trees,
         // 3 selected and 4 others give 10 - 3 - 4 - 1 = 2, shown as a "more" chip. A count of 0 or
         // less shows no chip.
-        val hiddenFiltersCount = navigation.getNavigationTrees().size - navigation.getSelectedTree().size -
-            navigation.getOtherFilters().size - 1
+        val hiddenFiltersCount = navigation.filtrations.size - navigation.activeFiltrations.size -
+            navigation.availableFiltrations.size - 1
         if (hiddenFiltersCount > 0) {
             item {
                 HighlightedMoreFilter(
@@ -334,6 +337,43 @@ internal fun HighlightedFilters(
             }
         }
 
+    }
+}
+
+/** The chip that opens the filter screen. */
+@Composable
+private fun HighlightedFilterScreenChip(isSelected: Boolean, onClick: () -> Unit) {
+    HighlightedFilterBase(onClicked = onClick, selected = isSelected) {
+        StringText(
+            text = TranslationKey.Category2.FilterAction.LabelAction.translate(),
+            style = if (isSelected) AppTheme.typography.body1 else AppTheme.typography.body2,
+        )
+    }
+}
+
+/** The chip of one filtration: its name, or its selected values with a remove icon. */
+@Composable
+private fun HighlightedFiltrationFilter(
+    filtration: NavigationFiltration,
+    onClick: (NavigationFiltration) -> Unit,
+    onRemove: (NavigationFiltration) -> Unit,
+) {
+    HighlightedFilter(
+        name = filtration.groupName.orEmpty(),
+        values = filtration.items.toImmutableList(),
+        onClicked = { onClick(filtration) },
+        onRemoved = { onRemove(filtration) },
+    )
+}
+
+/** The chip counting the filtrations without a chip of their own; it opens the filter screen. */
+@Composable
+private fun HighlightedMoreFilter(count: Int, onClick: () -> Unit) {
+    HighlightedFilterBase(onClicked = onClick) {
+        StringText(
+            text = "+$count",
+            style = AppTheme.typography.body2,
+        )
     }
 }
 
@@ -349,46 +389,47 @@ internal fun NavigationLoading() {
 
 @Composable
 internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, navigator: Navigator?, sheetState: SheetStateWrapper) {
-    val viewState = viewModel.getState()
+    val viewState by viewModel.viewStateFlow.collectAsState()
     Column(Modifier.fillMaxSize()) {
-        if (viewModel.getState().isLoadingFlag()) {
+        if (viewState.isLoading) {
             PageLoading()
         } else {
-            val tree = viewState.getTree().getValue()
+            val tree = viewState.navigation
             // A null flag counts as usable in the app. Only an explicit false opens the URL
             // through the navigator and then leaves this screen.
-            if (tree?.getSpecialPage()?.getUseInMobileApp()?.not() == true) {
+            if (tree?.specialPage?.useInMobileApp?.not() == true) {
                 // Keyed on Unit, so the redirect and the back navigation run once while this
                 // branch stays in composition.
                 LaunchedEffect(Unit) {
-                    navigator?.navigateToUrl(viewModel.getUrl())
-                    viewModel.getScreenNavigator().navigateBack()
+                    navigator?.navigateToUrl(viewModel.webUrl())
+                    viewModel.navigator.goBack()
                 }
             } else {
-                // When the state is filterable and not loading, the sorting content replaces the
-                // grid. When it is not loading and not filterable, the empty view is shown. The
+                // When the page is filterable but has no products, the no-result content replaces
+                // the grid. A page with neither products nor filters shows the empty view. The
                 // web view and the grid are built only in the remaining branch.
-                if (viewState.isFilterable() && !viewState.isLoading()) {
-                    ListingSortingContent(
-                        title = viewModel.getState().getTitle() ?: "",
-                        items = viewModel.getState().getSortingItems().toImmutableList(),
-                        selected = viewModel.getState().getSelectedItems().toImmutableList(),
-                        onClick = {
-                            viewModel.triggerEvent(Event.HomepageItemClicked(it.getLink(), navigator))
+                val navigable = tree?.navigable == true
+                if (viewState.isFilterable && !navigable) {
+                    NoResultView(
+                        query = viewState.navigationTitle ?: "",
+                        shopCategories = viewState.popularCategories.toImmutableList(),
+                        productCategories = viewState.searchSuggestProductLists.toImmutableList(),
+                        onShopCategoryClicked = {
+                            viewModel.navigateTo(it.specialPageUrl)
                         },
-                        others = viewModel.getState().getOtherItems().toImmutableList(),
-                        onItemClicked = { item, _, index ->
+                        suggestedQueries = persistentListOf(),
+                        onProductClicked = { item, _, index ->
                             viewModel.triggerEvent(Event.ProductClicked(item, index))
                         },
-                        onAddClicked = { item, _, index ->
-                            viewModel.triggerEvent(Event.AddToCartClicked(item, index))
+                        onWishlistChanged = { item, _, index ->
+                            viewModel.triggerEvent(Event.ProductWishlistClicked(item, index))
                         },
-                        onItemShown = { _, _, _ -> },
-                        onReset = {
-                            viewModel.triggerEvent(Event.ResetClicked)
-                        }
+                        onQueryClicked = {
+                            viewModel.navigator.navigateTo(NavigationProductsDestination.buildRoute(rawQuery = it))
+                        },
+                        onLaunched = {},
                     )
-                } else if (!viewState.isLoading()) {
+                } else if (!navigable) {
                     EmptyProducts()
                 } else {
                     val gridState = rememberLazyGridState()
@@ -470,15 +511,15 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                     // The collapse and expand behaviour applies only when the web view and the
                     // grid are shown together. In every other case the grid scrolls alone.
                     Box(
-                        if (viewState.isSearching() && viewState.isUseWebView()) {
+                        if (viewState.hasListing() && tree?.specialPage?.useWebViewInMobileApp == true) {
                             Modifier.nestedScroll(scrollConnection)
                         } else {
                             Modifier
                         }
                     ) {
-                        if (viewState.isUseWebView()) {
-                            val url = viewModel.getUrl().toWebUrl()
-                            val headers = viewModel.getHeaders().toImmutableMap()
+                        if (tree?.specialPage?.useWebViewInMobileApp == true) {
+                            val url = viewModel.webUrl()
+                            val headers = viewModel.webHeaders.value.toImmutableMap()
                             val webViewModifier = Modifier
                                 .offset(0.dp, with(LocalDensity.current) { webViewOffset.toDp() })
                                 .scrollable(state = scrollableState, orientation = Orientation.Vertical)
@@ -491,7 +532,7 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                                 }
                                 .fillMaxWidth()
                                 .wrapContentHeight()
-                            ComposeWebView(
+                            NavigationWebView(
                                 url,
                                 {
                                     viewModel.triggerEvent(Event.LinkClicked(navigator, it, null))
@@ -506,8 +547,8 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                             )
                         }
 
-                        if (viewState.isSearching()) {
-                            val productsFlow = viewState.getProductsFlow()
+                        if (viewState.hasListing()) {
+                            val productsFlow = viewState.products
                             // This is collected only while searching, and only when the state has
                             // a products flow. Without a flow, no grid is shown.
                             val productsLazyPagingItems = productsFlow?.collectAsLazyPagingItems()
@@ -516,7 +557,7 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                                     gridState = gridState,
                                     viewState = viewState,
                                     pagingItems = productsLazyPagingItems,
-                                    analytics = viewModel.getAnalytics(),
+                                    analytics = viewModel.analytics,
                                     onLinkClick = { position, link ->
                                         viewModel.triggerEvent(Event.LinkClicked(navigator, link, position))
                                     },
@@ -529,8 +570,8 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                                     onProductClick = { productVO, index ->
                                         viewModel.triggerEvent(Event.ProductClicked(productVO, index))
                                     },
-                                    onAddToCart = { _, productVO, index ->
-                                        viewModel.triggerEvent(Event.AddToCartClicked(productVO, index))
+                                    onWishlistChanged = { _, productVO, index ->
+                                        viewModel.triggerEvent(Event.ProductWishlistClicked(productVO, index))
                                     },
                                     modifier = Modifier
                                         .fillMaxSize()
@@ -540,7 +581,7 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                                 // This check runs on every recomposition while the flag stays
                                 // true. Index 1 is the first item after the item at index 0, which
                                 // is the listing header when one is emitted.
-                                if (viewState.getScrollToProducts().getValue() == true && !viewState.isFilterable()) {
+                                if (viewState.scrollToProducts.value && !viewState.isFilterable) {
                                     scope.launch {
                                         gridState.animateScrollToItem(1, 0)
                                     }
@@ -565,7 +606,7 @@ private fun ProductsGrid(
     onLinkClick: (Int?, String) -> Unit,
     onClick: (GiftForCategoryVO) -> Unit,
     onProductClick: (ProductListItemVO, Int) -> Unit,
-    onAddToCart: (Boolean, ProductListItemVO, Int) -> Unit,
+    onWishlistChanged: (Boolean, ProductListItemVO, Int) -> Unit,
     modifier: Modifier = Modifier,
     onFilterChanged: (Event) -> Unit,
 ) {
@@ -575,30 +616,31 @@ private fun ProductsGrid(
         state = gridState,
         contentPadding = WindowInsets.systemBars.only(WindowInsetsSides.Bottom).asPaddingValues(),
     ) {
-        val filtrations = viewState.getTree().getFiltrations()
+        val filtrations = viewState.navigationTree.specialPageComponents
         // The header is emitted only when filtrations exist and no special page asks to hide it.
         // When it is skipped, product items start at index 0.
         if (filtrations.isNotEmpty()) {
-            val specialPage = viewState.getTree().getValue()?.getSpecialPage()
-            if (specialPage == null || !specialPage.getHideHeader()) {
+            val specialPage = viewState.navigation?.specialPage
+            if (specialPage == null || !specialPage.useWebViewInMobileApp) {
                 item(span = { GridItemSpan(maxLineSpan) }) {
-                    ListingHeader(
-                        state = viewState,
-                        items = filtrations,
+                    NavigationSpecialPageScreen(
+                        pageBehaviourData = viewState.navigation?.pageBehaviourBrandLogo,
+                        specialPageComponents = filtrations.toImmutableList(),
                         analytics = analytics,
+                        isLoading = viewState.productsLoading.value,
                         onEvent = onFilterChanged,
-                        onLinkClick = onLinkClick,
-                        onGiftCategoryClick = onClick,
+                        onLinkClicked = onLinkClick,
+                        onGiftForCategoryClick = onClick,
                     )
                 }
             }
         }
 
-        if (viewState.isFilterable()) {
-            // The count falls back to 0 when the tree or its sort options are missing.
-            val productCount = viewState.getTree().getValue()?.getSortOptions()?.getTotalCount() ?: 0
+        if (viewState.isFilterable) {
+            // The count falls back to 0 when the navigation or its listing is missing.
+            val productCount = viewState.navigation?.listing?.numberOfProducts ?: 0
             item(span = { GridItemSpan(maxLineSpan) }) {
-                ProductCountText(count = productCount)
+                ProductsGridTitleContent(count = productCount)(this)
             }
         }
 
@@ -606,21 +648,20 @@ private fun ProductsGrid(
         // null entry is passed on as is while it is still loading.
         items(pagingItems.itemCount) { index ->
             ProductItemContent(
-                productVO = pagingItems[index],
-                index = index,
-                onAddToCart = onAddToCart,
-                onProductClick = onProductClick,
-            )
+                items = pagingItems,
+                onItemClick = onProductClick,
+                onFavoriteClick = onWishlistChanged,
+            )(this, index)
         }
 
         // A refresh shows six single-cell placeholders, which make three rows of two. An append
         // shows one full-width placeholder below the loaded items.
         if (pagingItems.loadState.refresh is LoadState.Loading) {
             repeat(6) {
-                item { LoadingRowContent() }
+                item { ProductComposeLoading() }
             }
         } else if (pagingItems.loadState.append is LoadState.Loading) {
-            item(span = { GridItemSpan(maxLineSpan) }) { LoadingRowContent() }
+            item(span = { GridItemSpan(maxLineSpan) }) { ProductComposeLoading() }
         }
     }
 }
@@ -653,8 +694,8 @@ internal fun SearchCategoriesCompose(categories: ImmutableList<NavigationSearchC
     ) {
         items(categories) { category ->
             SearchCategoryCompose(
-                name = category.getName().orEmpty(),
-                onClick = { onCategoryClicked(category) },
+                name = category.name.orEmpty(),
+                onClicked = { onCategoryClicked(category) },
             )
         }
     }
@@ -668,14 +709,14 @@ internal fun PageLoading() {
     ) {
         // Six placeholder cells fill three rows of the two-column grid.
         items(6) {
-            LoadingRowContent()
+            ProductComposeLoading()
         }
     }
 
 }
 
 @Composable
-internal fun ProductCategoriesCompose(categories: ImmutableList<NavigationCategory>, modifier: Modifier = Modifier, onCategoryClicked: (NavigationCategory) -> Unit) {
+internal fun ProductCategoriesCompose(categories: ImmutableList<NavigationTreeDO>, modifier: Modifier = Modifier, onCategoryClicked: (NavigationTreeDO) -> Unit) {
     val gridState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     LazyRow(
@@ -686,20 +727,20 @@ internal fun ProductCategoriesCompose(categories: ImmutableList<NavigationCatego
         contentPadding = PaddingValues(horizontal = 20.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // Each category takes its name, count and selected flag directly from the model.
-        items(categories) { category ->
+        // Each category takes its name, selected and enabled flags directly from the model.
+        itemsIndexed(categories) { index, category ->
             ProductCategoryCompose(
-                name = category.getName(),
-                count = category.getCount(),
-                isSelected = category.isSelected(),
-                isLast = category == categories.last(),
-                onClick = { onCategoryClicked(category) },
+                name = category.name.orEmpty(),
+                position = index,
+                selected = category.selected,
+                enabled = category.enabled,
+                onClicked = { onCategoryClicked(category) },
             )
         }
         // The row scrolls to the first selected category. indexOfFirst gives -1 when nothing is
         // selected, and 0 when the selected one is already at the start, so neither of those
         // scrolls.
-        val first = categories.indexOfFirst { it.isSelected() }
+        val first = categories.indexOfFirst { it.selected }
         if (first > 0) {
             scope.launch {
                 gridState.animateScrollToItem(first)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Puts the page selection into the view model's sheet state and shows the sheet,
- * when the navigation has enabled paging.
+ * when the navigation's listing has more than one page.
  */
 internal class ScrollToPageAction(
     private val navigationDO: NavigationDO,
@@ -17,15 +17,15 @@ internal class ScrollToPageAction(
     private val sheetState: SheetStateWrapper,
 ) : () -> Unit {
     /**
-     * Does nothing when paging is null or not enabled.
+     * Does nothing when there is no listing or it has a single page.
      */
     override fun invoke() {
-        val paging = navigationDO.paging
+        val paging = navigationDO.listing
         if (paging != null) {
-            if (paging.isEnabled) {
-                // Enabled paging must carry currentPage and pageCount; a null here throws.
-                val currentPage = paging.currentPage!!
-                val pageCount = paging.pageCount!!
+            // Paging is enabled when the listing has more than one page.
+            if (paging.numberOfPages > 1) {
+                val currentPage = paging.currentPage
+                val pageCount = paging.numberOfPages
                 // The content is set before the sheet opens, so it opens on the page selection.
                 viewModel.sheetContent.value =
                     NavigationProductsViewModel.SheetContent.PageSelection(currentPage, pageCount)

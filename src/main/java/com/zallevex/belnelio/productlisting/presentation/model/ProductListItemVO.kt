@@ -31,6 +31,11 @@ data class ProductListItemVO(
      */
     var buttonState = mutableStateOf<CartState>(CartState.AddToCartAvailable)
 
+    /**
+     * Back-in-stock notification (watchdog) flag, starting from watchdogActive.
+     */
+    var backInStockState: MutableState<Boolean?> = mutableStateOf(watchdogActive)
+
     interface CartState {
 
         data object Loading : CartState

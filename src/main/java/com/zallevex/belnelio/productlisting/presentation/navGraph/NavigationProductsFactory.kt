@@ -82,13 +82,6 @@ class NavigationProductsFactory : BaseNavComposableFactory<NavigationProductsVie
         sheetState: SheetStateWrapper,
         navigator: Navigator?
     ) {
-        // Forwards navigation events from the view model to the navigator
-        LaunchedEffect(key1 = viewModel.navigationEvents()) {
-            viewModel.navigationEvents().collect { event ->
-                navigator?.navigate(event.route(), arguments = event.arguments())
-            }
-        }
-
         BelnelioTheme {
             NavigationProductsCompose(viewModel, navigator, sheetState)
         }

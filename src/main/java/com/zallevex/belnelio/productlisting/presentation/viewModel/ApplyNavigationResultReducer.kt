@@ -32,7 +32,7 @@ class ApplyNavigationResultReducer(
         )
 
         // The navigation is set before the trees are read below. It may be null.
-        updatedState.navigationTree.setNavigation(navigation)
+        updatedState.navigationTree.data = navigation
 
         // Keep the requested page only when it lies beyond the server's current page.
         val currentOffset = viewModel.getCurrentPageIndex() ?: 0
@@ -52,7 +52,7 @@ class ApplyNavigationResultReducer(
             updatedState.numberOfPages.value = viewModel.getNumberOfPages()
         }
 
-        updatedState.updateNavigationTrees(updatedState.navigationTree.getTrees())
+        updatedState.updateNavigationTrees(updatedState.navigationTree.data?.navigationTrees.orEmpty())
 
         Logger.debug("Navigation request: $request.")
         // Only a warning is logged; the updated state is still returned.

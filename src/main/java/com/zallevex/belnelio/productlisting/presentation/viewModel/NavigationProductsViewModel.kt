@@ -9,6 +9,7 @@ import app.bottombar.state.BottomBarViewState
 import auth.repository.AuthService
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.base.Result
+import com.zallevex.belnelio.base.ApiConstants
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.base.cookie.AbTestCookieStore
 import com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase
@@ -28,10 +29,15 @@ import com.zallevex.belnelio.productlisting.domain.usecase.FetchProductListingUs
 import com.zallevex.belnelio.productlisting.domain.usecase.GiftProductGroupsUseCase
 import com.zallevex.belnelio.productlisting.domain.usecase.MartailerClickUseCase
 import com.zallevex.belnelio.productlisting.presentation.destination.NavigationProductsDestination
+import com.zallevex.belnelio.productlisting.presentation.destination.FilterDestination
+import com.zallevex.belnelio.productlisting.presentation.destination.SearchDestination
+import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
+import kotlinx.coroutines.CoroutineScope
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
-import com.zallevex.belnelio.productlisting.presentation.model.NavigationFiltrationVO
+import com.zallevex.belnelio.productlisting.presentation.model.NavigationVO
 import com.zallevex.belnelio.productlisting.presentation.composables.components.SearchSuggestProductCategoryVO
 import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
+import com.zallevex.belnelio.productlisting.domain.model.GetProductGroupsDO
 import com.zallevex.belnelio.homepage.domain.model.ShopCategory
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
@@ -39,6 +45,8 @@ import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink2.DeeplinkParamUseCase
 import javax.inject.Inject
+import events.EntryPoint
+import com.zallevex.belnelio.productlisting.presentation.model.GiftForCategoryVO
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,11 +109,20 @@ class NavigationProductsViewModel @Inject constructor(
 
     private var onShowBottomBar: (() -> Unit)? = null
 
+    /** Request headers of the page's web view: the A/B test cookies and, when signed in, the access token. */
+    val webHeaders: MutableState<Map<String, String>> = mutableStateOf(emptyMap())
+
     init {
         updateViewState { copy(query = request.searchExp) }
         fetch()
         viewModelScope.launch {
             bottomBarViewStateUseCase(Unit).collect { bottomBarViewState.value = it }
+        }
+        viewModelScope.launch {
+            val accessToken = authService.getAccessToken()
+            webHeaders.value = hashMapOf("Cookie" to abTestCookieStore.cookieHeader()).apply {
+                if (!accessToken.isNullOrEmpty()) put("Authorization", "Bearer $accessToken")
+            }
         }
     }
 
@@ -212,6 +229,18 @@ class NavigationProductsViewModel @Inject constructor(
                     url = path,
                 )
             }
+            is Event.LinkClicked -> viewModelScope.launch {
+                // The link is resolved like a deeplink; the collector opens a listing here or hands
+                // any other destination to the screen's navigator.
+                resolveUrlUseCase(DeeplinkParamUseCase.Params(event.url, EntryPoint.DEEPLINK))
+                    .collect(DeeplinkResultCollector(this@NavigationProductsViewModel, null, event.position, event.navigator))
+            }
+            is Event.GiftCategoryClicked -> sheetContent.value = SheetContent.GiftForCategory(event.category)
+            is Event.GiftPriceRangeChanged -> viewModelScope.launch {
+                // The gift navigator's groups are reloaded for the new range into its own state.
+                giftProductGroupsUseCase(GiftProductGroupsUseCase.Params(event.data))
+                    .collect(ProductsStateCollector(Section.Products(event.groups), this@NavigationProductsViewModel))
+            }
             is Event.CloseEvent, is Event.Dismiss, is Event.ClosePriceRange -> sheetContent.value = null
             is Event.Apply, is Event.FilterClick -> {
                 sheetContent.value = null
@@ -250,9 +279,54 @@ class NavigationProductsViewModel @Inject constructor(
 
     fun navigationProductsPath(): String = url
 
+    /** The page's address on the shop's web site. */
+    fun webUrl(): String = "${ApiConstants.getSiteBaseUrl(countryHandler.countrySettings.countryDomain)}/${url.trim('/')}"
+
     /** Opens a page of the shop by its path, resolved by the deeplink navigation. */
     fun navigateTo(path: String) {
         navigator.navigateTo(NavigationProductsDestination.buildRoute(url = path))
+    }
+
+    /** True when the request carries a price range chosen by the user. */
+    fun isPriceSelected(): Boolean = request.priceMin != null || request.priceMax != null
+
+    fun onSearchClick() {
+        navigator.navigateTo(SearchDestination.route, SearchDestination.getDeepLinkRequest())
+    }
+
+    fun onFilterScreenOpen() {
+        navigator.navigateTo(FilterDestination.route)
+    }
+
+    /**
+     * Opens the listing of a tapped category. isParentTree tells whether it came from the current
+     * tree (true) or from the root tree (false); both open the category's page.
+     */
+    fun onCategoryClicked(category: NavigationTreeDO, isParentTree: Boolean) {
+        val path = category.url ?: return
+        navigateTo(path)
+    }
+
+    /** Shows the price range sheet for the listing's price bounds. */
+    fun onPriceClicked(navigation: NavigationDO, scope: CoroutineScope, sheetState: SheetStateWrapper) {
+        val priceFilter = navigation.priceFilter ?: return
+        showSheet(SheetContent.PriceRange(priceFilter.min ?: 0, priceFilter.max ?: 0), scope, sheetState)
+    }
+
+    fun onSortingClicked(scope: CoroutineScope, sheetState: SheetStateWrapper) {
+        showSheet(SheetContent.Sorting, scope, sheetState)
+    }
+
+    fun onFilterClicked(filtration: NavigationFiltration, scope: CoroutineScope, sheetState: SheetStateWrapper) {
+        showSheet(SheetContent.Filtration(filtration), scope, sheetState)
+    }
+
+    /** The content is set before the sheet opens, so it opens on that content (as ScrollToPageAction). */
+    private fun showSheet(content: SheetContent, scope: CoroutineScope, sheetState: SheetStateWrapper) {
+        sheetContent.value = content
+        scope.launch {
+            sheetState.show()
+        }
     }
 
     fun applyNavigation(navigation: NavigationDO) {
@@ -270,16 +344,10 @@ class NavigationProductsViewModel @Inject constructor(
 
     sealed class SheetContent {
         data class PageSelection(val currentPage: Int, val pageCount: Int) : SheetContent()
-    }
-
-    /** Holds the navigation trees of the last result. */
-    class NavigationTreeHolder {
-        private var navigation: NavigationDO? = null
-        fun setNavigation(navigation: NavigationDO?) {
-            this.navigation = navigation
-        }
-
-        fun getTrees(): List<NavigationTreeDO> = navigation?.navigationTrees.orEmpty()
+        data class PriceRange(val min: Int, val max: Int) : SheetContent()
+        data object Sorting : SheetContent()
+        data class Filtration(val filtration: NavigationFiltration) : SheetContent()
+        data class GiftForCategory(val category: GiftForCategoryVO) : SheetContent()
     }
 
     data class NavigationProductsState(
@@ -289,16 +357,16 @@ class NavigationProductsViewModel @Inject constructor(
         val navigation: NavigationDO? = null,
         val isFilterable: Boolean = false,
         val navigationTrees: MutableState<List<NavigationTreeDO>> = mutableStateOf(emptyList()),
-        val navigationTree: NavigationTreeHolder = NavigationTreeHolder(),
+        val navigationTree: NavigationVO = NavigationVO(),
         val currentPage: MutableState<Int?> = mutableStateOf(null),
         val numberOfPages: MutableState<Int?> = mutableStateOf(null),
         val productsLoading: MutableState<Boolean> = mutableStateOf(false),
         val navigationTitle: String? = null,
         val popularCategories: List<ShopCategory> = emptyList(),
         val searchSuggestProductLists: List<SearchSuggestProductCategoryVO> = emptyList(),
-        val filtrationVOs: List<NavigationFiltrationVO> = emptyList(),
         val priceMin: MutableState<Int> = mutableStateOf(0),
         val priceMax: MutableState<Int> = mutableStateOf(0),
+        val scrollToProducts: MutableState<Boolean> = mutableStateOf(false),
     ) {
         fun updateNavigationTrees(trees: List<NavigationTreeDO>) {
             navigationTrees.value = trees
@@ -334,5 +402,8 @@ class NavigationProductsViewModel @Inject constructor(
         data class TrackScreen(val name: String) : Event()
         data class OpenProduct(val navigator: navigation2.Navigator, val category: NavigationSearchCategory2) : Event()
         data class ProductWishlistClicked(val item: ProductListItemVO, val index: Int) : Event()
+        data class LinkClicked(val navigator: navigation2.Navigator?, val url: String, val position: Int?) : Event()
+        data class GiftCategoryClicked(val category: GiftForCategoryVO) : Event()
+        data class GiftPriceRangeChanged(val data: GetProductGroupsDO, val groups: MutableState<List<ProductGroupItem>>) : Event()
     }
 }

@@ -6,7 +6,10 @@ import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationPro
 /** Updates the navigation state with the given products. */
 internal class ProductsStateUpdater(private val products: List<NavigationFiltrationVO>) : Function1<NavigationProductsState, NavigationProductsState> {
     /**
-     * Replaces the whole product list. All other state fields are carried over by copy.
+     * Replaces the whole filtration list of the state's navigation. All other state fields are kept.
      */
-    override fun invoke(state: NavigationProductsState): NavigationProductsState = state.copy(filtrationVOs = products)
+    override fun invoke(state: NavigationProductsState): NavigationProductsState = state.apply {
+        navigationTree.filtrations.clear()
+        navigationTree.filtrations.addAll(this@ProductsStateUpdater.products)
+    }
 }

@@ -16,8 +16,13 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -52,6 +57,10 @@ import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationPro
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.Apply
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.CategorySelected
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.ClearPrice
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.PriceChanged
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.FilterItemSelected
+import com.zallevex.belnelio.productlisting.domain.model.NavigationDO
+import com.zallevex.belnelio.productlisting.presentation.compose.ActiveFilterElement
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.FilterSelected
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.ItemToggled
 import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event.NavigationChanged
@@ -102,12 +111,12 @@ fun FilterSubScreen(
         filtration?.items?.toImmutableList() ?: persistentListOf()
     FilterActiveBase(
         items,
-        title = TranslationKey.Category.FilterAction.ApplyAction.translate(),
-        onSelect = { index ->
+        applyText = TranslationKey.Category.FilterAction.ApplyAction.translate(),
+        onRemove = { index ->
             onEvent(ActiveFilterSelected(index))
         },
-        isEnabled = filtration?.isBrand == true || filtration?.hasMultichoice == true,
-        onClear = {
+        showApply = filtration?.isBrand == true || filtration?.hasMultichoice == true,
+        onClose = {
             filtration?.let {
                 onEvent(NavigationChanged(filtration))
             }
@@ -120,9 +129,9 @@ fun FilterSubScreen(
                     // report the selected item by name, not by position.
                     BrandFilter(
                         filtrationVO.items.toImmutableList(),
-                        hasMultichoice = filtrationVO.hasMultichoice,
+                        showCount = filtrationVO.hasMultichoice,
                         modifier = Modifier.weight(1f),
-                        onSelect = { item ->
+                        onItemChanged = { item ->
                             onEvent(
                                 FilterSelected(
                                     filtrationVO,
@@ -134,9 +143,9 @@ fun FilterSubScreen(
                 } else {
                     SelectFilterLazy(
                         filtrationVO.items.toImmutableList(),
-                        hasMultichoice = filtrationVO.hasMultichoice,
+                        showCheckbox = filtrationVO.hasMultichoice,
                         modifier = Modifier.weight(1f),
-                        onSelect = { item ->
+                        onFilterChanged = { item ->
                             onEvent(
                                 FilterSelected(
                                     filtrationVO,
@@ -164,20 +173,19 @@ fun SwitchFilter(item: FiltrationItemDO, isLast: Boolean, onChange: (Boolean) ->
             )
             Spacer(Modifier.weight(1f))
             Switch(
-                checked = item.isSelected,
+                checked = item.selected,
                 onCheckedChange = {
-                    onChange(!item.isSelected)
+                    onChange(!item.selected)
                 },
-                colors = SwitchColors.default(
+                colors = SwitchColors.colors(
                     checkedThumbColor = Color.Black,
-                    uncheckedThumbColor = colorResource(AppResources.Color.belnelio_gray_EE)
                 ),
             )
         }
         // The divider separates rows, so it is left out after the last one.
         if (!isLast) {
             Divider(
-                color = colorResource(AppResources.Color.belnelio_gray_245),
+                color = colorResource(AppResources.Color2.belnelio_gray_245),
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
             )
@@ -188,7 +196,8 @@ fun SwitchFilter(item: FiltrationItemDO, isLast: Boolean, onChange: (Boolean) ->
 @Composable
 fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
     val listState = rememberLazyListState()
-    val listing = viewModel.state.data.navigation?.listing
+    val state by viewModel.viewStateFlow.collectAsState()
+    val listing = state.navigationTree.data?.listing
     // The bottom navigation-bar inset is applied as padding and then consumed, so nested content
     // does not pad for it a second time.
     Column(
@@ -202,32 +211,38 @@ fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
         ) {
             // The price row is emitted only when a price filter exists and reports isInRange.
             // Otherwise the list has no price row.
-            viewModel.state.data.priceFiltration.priceFilter?.takeIf { it.isInRange }?.let { priceFilter ->
+            state.navigationTree.priceFilter.data?.takeIf { it.inRange }?.let { priceFilter ->
                 item {
                     ArrowListItem(
-                        text = TranslationFacade.getString(TranslationKey.Category.FilterAction.PriceLabel),
-                        expanded = viewModel.state.data.priceFiltration.expanded,
+                        text = TranslationFacade.translate(TranslationKey.Category.FilterAction.PriceLabel),
+                        expanded = state.navigationTree.priceFilter.expanded,
                         modifier = Modifier.testTag("filter_list_price"),
                     ) {
-                        PriceFilterContent(
-                            min = priceFilter.lowerBound!!,
-                            max = priceFilter.upperBound!!,
-                            minInput = viewModel.state.minInput,
-                            maxInput = viewModel.state.maxInput,
-                            onClear = {
-                                viewModel.triggerEvent(ClearPrice)
+                        // inRange holds only with both bounds set. Each change of the inputs asks for
+                        // the listing in the new range.
+                        PriceFilter(
+                            minLimit = priceFilter.min!!,
+                            maxLimit = priceFilter.max!!,
+                            setMinPrice = state.minInput,
+                            setMaxPrice = state.maxInput,
+                            onRangeChanged = {
+                                viewModel.triggerEvent(
+                                    PriceChanged(
+                                        (state.minInput.value ?: priceFilter.min).toFloat()..(state.maxInput.value ?: priceFilter.max).toFloat()
+                                    )
+                                )
                             })
                     }
                 }
             }
             // Only the first filtration flagged isBrand gets a row; any further brand filtrations
             // are not shown here.
-            val brand = viewModel.state.filtrationVOs?.firstOrNull { it.filtration.isBrand }
+            val brand = state.navigationTree.filtrations.firstOrNull { it.data.isBrand }
             if (brand != null) {
                 item {
                     // A null groupName shows as empty text, and CategorySelected below receives
                     // empty strings for a null name or type.
-                    val text = brand.filtration.groupName.orEmpty()
+                    val text = brand.data.groupName.orEmpty()
                     ArrowListItem(
                         text = text,
                         expanded = brand.expanded,
@@ -235,22 +250,22 @@ fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
                         onClick = {
                             viewModel.triggerEvent(
                                 CategorySelected(
-                                    brand.filtration.groupName.orEmpty(),
-                                    brand.filtration.groupType.orEmpty()
+                                    brand.data.groupName.orEmpty(),
+                                    brand.data.groupType.orEmpty()
                                 )
                             )
                         },
                     ) {
                         SelectFilter(
-                            brand.filtration,
-                            onSelect = { item ->
-                                viewModel.triggerEvent(ItemToggled(brand.filtration, item.name))
+                            brand.data,
+                            onItemChanged = { item ->
+                                viewModel.triggerEvent(ItemToggled(brand.data, item.name))
                             },
                         )
                     }
                 }
             }
-            val sortOptions = listing?.sortOptionList
+            val sortOptions = listing?.sortOptions
             // This check decides whether the sort row exists at all. The list is read again inside
             // the item, where a null or empty list draws nothing.
             if (!sortOptions.isNullOrEmpty()) {
@@ -259,15 +274,15 @@ fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
                     // is lost whenever this lazy item leaves composition, for example when it is
                     // scrolled out and disposed.
                     val expanded = remember { mutableStateOf(false) }
-                    listing?.sortOptionList?.let { options ->
+                    listing?.sortOptions?.let { options ->
                         ArrowListItem(
-                            text = TranslationFacade.getString(TranslationKey.Category.SortOption.SortLabelOption),
+                            text = TranslationFacade.translate(TranslationKey.Category.SortOption.SortLabelOption),
                             expanded = expanded,
                             modifier = Modifier.testTag("filter_list_sorting"),
                         ) {
                             SortFilter(
-                                items = options.toImmutableList(),
-                                onSelect = { index ->
+                                sortOptions = options.toImmutableList(),
+                                onSortChanged = { index ->
                                     viewModel.triggerEvent(SortSelected(index))
                                 }
                             )
@@ -275,17 +290,17 @@ fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
                     }
                 }
             }
-            val filters = viewModel.state.data.visibleFiltrations
+            val filters = state.navigationTree.filtrations
             filters
-                .filter { it.filtration.groupType != "Brand".lowercase() && it.filtration.items.isNotEmpty() }
+                .filter { it.data.groupType != "Brand".lowercase() && it.data.items.isNotEmpty() }
                 .forEach { filtrationVO ->
-                    if (filtrationVO.filtration.groupType == "Flags".lowercase()) {
-                        filtrationVO.filtration.items.forEach { item ->
+                    if (filtrationVO.data.groupType == "Flags".lowercase()) {
+                        filtrationVO.data.items.forEach { item ->
                             item {
                                 SwitchFilter(item = item, isLast = false, onChange = {
                                     viewModel.triggerEvent(
                                         ItemToggled(
-                                            filtrationVO.filtration, item.name
+                                            filtrationVO.data, item.name
                                         )
                                     )
                                 })
@@ -293,34 +308,34 @@ fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
                         }
                     } else {
                         item {
-                            val text = filtrationVO.filtration.groupName.orEmpty()
+                            val text = filtrationVO.data.groupName.orEmpty()
                             ArrowListItem(
                                 text = text,
                                 expanded = filtrationVO.expanded,
-                                modifier = Modifier.testTag("filter_list_${filtrationVO.filtration.groupType}"),
+                                modifier = Modifier.testTag("filter_list_${filtrationVO.data.groupType}"),
                                 onClick = {
                                     viewModel.triggerEvent(
                                         CategorySelected(
-                                            filtrationVO.filtration.groupName.orEmpty(),
-                                            filtrationVO.filtration.groupType.orEmpty()
+                                            filtrationVO.data.groupName.orEmpty(),
+                                            filtrationVO.data.groupType.orEmpty()
                                         )
                                     )
                                 },
                             ) {
-                                // Grouped filtrations use the grouped selector. Both branches
+                                // Colour groups use the swatch selector. Both branches
                                 // toggle by item name within the same filtration.
-                                if (filtrationVO.filtration.isGrouped) {
-                                    GroupedSelectFilter(
-                                        filtrationVO.filtration,
-                                        onSelect = { selected ->
-                                            viewModel.triggerEvent(ItemToggled(filtrationVO.filtration, selected.name))
+                                if (filtrationVO.data.isColorGroup) {
+                                    SwatchFilter(
+                                        filtrationVO.data,
+                                        onClick = { selected ->
+                                            viewModel.triggerEvent(ItemToggled(filtrationVO.data, selected.name))
                                         },
                                     )
                                 } else {
                                     SelectFilter(
-                                        filtrationVO.filtration,
-                                        onSelect = { selected ->
-                                            viewModel.triggerEvent(ItemToggled(filtrationVO.filtration, selected.name))
+                                        filtrationVO.data,
+                                        onItemChanged = { selected ->
+                                            viewModel.triggerEvent(ItemToggled(filtrationVO.data, selected.name))
                                         },
                                     )
                                 }
@@ -330,20 +345,19 @@ fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
                 }
         }
         BottomShadow()
-        // The header summary and its divider appear only while isLoadingPrice is true. The header
-        // also needs a non-null navigation, but the divider does not.
-        if (viewModel.state.isLoadingPrice) {
-            viewModel.state.data.navigation?.let { navigation ->
+        // The summary of the chosen filters and its divider appear only while a filter or a price
+        // range is chosen. The summary also needs a non-null navigation, but the divider does not.
+        if (state.navigation?.activeFiltrations?.isNotEmpty() == true || viewModel.isPriceSelected()) {
+            state.navigationTree.data?.let { navigation ->
                 NavigationFiltrationHeaderContent(
                     navigation = navigation,
-                    isLoading = viewModel.state.isLoading,
-                    minInput = viewModel.state.minInput.value,
-                    maxInput = viewModel.state.maxInput.value,
+                    minInput = state.minInput.value,
+                    maxInput = state.maxInput.value,
                     onEvent = viewModel::triggerEvent,
                 )
             }
             Divider(
-                color = colorResource(AppResources.Color.belnelio_gray_245),
+                color = colorResource(AppResources.Color2.belnelio_gray_245),
                 modifier = Modifier.fillMaxWidth(),
                 thickness = 1.dp,
             )
@@ -352,18 +366,55 @@ fun NavigationFilterCompose(viewModel: NavigationProductsViewModel) {
         // listing is missing. For example, a null productCount shows "0" and disables the button,
         // and a count of 12 shows "12" and enables it.
         BlackButton(
-            text = TranslationFacade.getString(
+            text = TranslationFacade.translate(
                 TranslationKey.Category.FilterAction.ShowAction(
-                    (viewModel.state.data.navigation?.listing?.productCount ?: 0).translateString()
+                    state.navigationTree.data?.listing?.numberOfProducts ?: 0
                 )
             ),
-            enabled = (viewModel.state.data.navigation?.listing?.productCount ?: 0) > 0,
-            onClick = {
+            enabled = (state.navigationTree.data?.listing?.numberOfProducts ?: 0) > 0,
+            onClicked = {
                 viewModel.triggerEvent(Apply)
             },
             modifier = Modifier
                 .padding(vertical = 16.dp)
                 .testTag("filter_apply_button"),
         )
+    }
+}
+
+/**
+ * Summary of the chosen filters above the apply button: one chip per selected value and one for
+ * the price range. Tapping a chip removes that choice and asks for the listing again.
+ */
+@Composable
+fun NavigationFiltrationHeaderContent(
+    navigation: NavigationDO,
+    minInput: Int?,
+    maxInput: Int?,
+    onEvent: (Event) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    LazyRow(
+        modifier = Modifier.padding(vertical = 12.dp),
+        state = listState,
+        contentPadding = PaddingValues(horizontal = 20.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        navigation.activeFiltrations.forEach { filtration ->
+            filtration.items.filter { it.selected }.forEach { item ->
+                item {
+                    ActiveFilterElement(name = item.name) {
+                        onEvent(FilterItemSelected(filtration, item.name))
+                    }
+                }
+            }
+        }
+        if (minInput != null || maxInput != null) {
+            item {
+                ActiveFilterElement(name = "${minInput ?: ""} - ${maxInput ?: ""}") {
+                    onEvent(ClearPrice)
+                }
+            }
+        }
     }
 }

@@ -190,8 +190,8 @@ internal fun NavigationAppBar(viewModel: NavigationProductsViewModel, sheetState
                             listing.activeFiltrations.isNotEmpty() || viewModel.isPriceSelected(),
                             viewModel.isPriceSelected(),
                             listing,
-                            viewModel.currentState.priceMin,
-                            viewModel.currentState.priceMax,
+                            viewModel.currentState.minInput,
+                            viewModel.currentState.maxInput,
                             {
                                 viewModel.onFilterScreenOpen()
                             },
@@ -226,8 +226,8 @@ internal fun HighlightedFilters(
     isPriceSelected: Boolean,
     isInRangeSelected: Boolean,
     navigation: NavigationDO,
-    priceMin: MutableState<Int>,
-    priceMax: MutableState<Int>,
+    priceMin: MutableState<Int?>,
+    priceMax: MutableState<Int?>,
     onFilterScreenOpen: () -> Unit,
     onPriceClicked: () -> Unit,
     onPriceReset: () -> Unit,
@@ -297,7 +297,7 @@ internal fun HighlightedFilters(
                 HighlightedPriceFilter(
                     selected = isInRangeSelected,
                     priceText = if (isInRangeSelected) {
-                        "${priceMin.value.formatWithSpaces()} - ${priceMax.value.formatWithSpaces()}"
+                        "${(priceMin.value ?: 0).formatWithSpaces()} - ${(priceMax.value ?: 0).formatWithSpaces()}"
                     } else {
                         TranslationKey.Category.FilterAction.PriceLabel.translate()
                     },

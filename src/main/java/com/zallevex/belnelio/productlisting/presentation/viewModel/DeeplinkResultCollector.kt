@@ -28,8 +28,8 @@ internal class DeeplinkResultCollector(
                     // missing position becomes 0.
                     val current = NavigationProductsDestination.buildRoute(
                         url = destination.path,
-                        priceFrom = currentState.priceMin.value,
-                        priceTo = currentState.priceMax.value,
+                        priceFrom = currentState.minInput.value,
+                        priceTo = currentState.maxInput.value,
                         promotionOrder = position ?: 0,
                         sortOption = destination.sortBy,
                         page = destination.page,

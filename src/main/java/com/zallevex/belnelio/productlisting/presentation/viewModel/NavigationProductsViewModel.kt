@@ -30,6 +30,7 @@ import com.zallevex.belnelio.productlisting.domain.usecase.GiftProductGroupsUseC
 import com.zallevex.belnelio.productlisting.domain.usecase.MartailerClickUseCase
 import com.zallevex.belnelio.productlisting.presentation.destination.NavigationProductsDestination
 import com.zallevex.belnelio.productlisting.presentation.destination.FilterDestination
+import com.zallevex.belnelio.productlisting.presentation.destination.FilterDetailDestination
 import com.zallevex.belnelio.productlisting.presentation.destination.SearchDestination
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import kotlinx.coroutines.CoroutineScope
@@ -241,6 +242,7 @@ class NavigationProductsViewModel @Inject constructor(
                 giftProductGroupsUseCase(GiftProductGroupsUseCase.Params(event.data))
                     .collect(ProductsStateCollector(Section.Products(event.groups), this@NavigationProductsViewModel))
             }
+            is Event.CategorySelected -> navigator.navigateTo(FilterDetailDestination.buildRoute(event.name))
             is Event.CloseEvent, is Event.Dismiss, is Event.ClosePriceRange -> sheetContent.value = null
             is Event.Apply, is Event.FilterClick -> {
                 sheetContent.value = null
@@ -332,8 +334,8 @@ class NavigationProductsViewModel @Inject constructor(
     fun applyNavigation(navigation: NavigationDO) {
         updateViewState { copy(navigation = navigation, isFilterable = navigation.filterable) }
         // The price inputs show the requested range, or the listing's whole range when none is set.
-        currentState.priceMin.value = request.priceMin ?: navigation.priceFilter?.min ?: 0
-        currentState.priceMax.value = request.priceMax ?: navigation.priceFilter?.max ?: 0
+        currentState.minInput.value = request.priceMin ?: navigation.priceFilter?.min
+        currentState.maxInput.value = request.priceMax ?: navigation.priceFilter?.max
         if (navigation.listing != null) onShowBottomBar?.invoke()
     }
 
@@ -364,8 +366,8 @@ class NavigationProductsViewModel @Inject constructor(
         val navigationTitle: String? = null,
         val popularCategories: List<ShopCategory> = emptyList(),
         val searchSuggestProductLists: List<SearchSuggestProductCategoryVO> = emptyList(),
-        val priceMin: MutableState<Int> = mutableStateOf(0),
-        val priceMax: MutableState<Int> = mutableStateOf(0),
+        val minInput: MutableState<Int?> = mutableStateOf(null),
+        val maxInput: MutableState<Int?> = mutableStateOf(null),
         val scrollToProducts: MutableState<Boolean> = mutableStateOf(false),
     ) {
         fun updateNavigationTrees(trees: List<NavigationTreeDO>) {
@@ -404,6 +406,7 @@ class NavigationProductsViewModel @Inject constructor(
         data class ProductWishlistClicked(val item: ProductListItemVO, val index: Int) : Event()
         data class LinkClicked(val navigator: navigation2.Navigator?, val url: String, val position: Int?) : Event()
         data class GiftCategoryClicked(val category: GiftForCategoryVO) : Event()
+        data class CategorySelected(val name: String, val type: String) : Event()
         data class GiftPriceRangeChanged(val data: GetProductGroupsDO, val groups: MutableState<List<ProductGroupItem>>) : Event()
     }
 }

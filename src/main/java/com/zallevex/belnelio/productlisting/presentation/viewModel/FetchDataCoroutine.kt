@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.mapLatest
 internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boolean = false, fetchNavigation: FetchNavigation) {
     // Log the filter analytics only on reset
     if (reset) {
-        dependencies.filterGiftAnalytics.logFilterSet(
+        analytics.wishlistTracking.logFilterSet(
             fetchNavigation.filter?.values ?: emptyList(),
             fetchNavigation.priceMin,
             fetchNavigation.priceMax,
@@ -31,14 +31,14 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
     }
 
     // mapLatest cancels handling of an older result as soon as a newer one arrives.
-    fetchProductListingUseCase.execute(FetchProductListingUseCase.Params(fetchNavigation)).mapLatest { result ->
+    fetchProductListingUseCase(FetchProductListingUseCase.Params(fetchNavigation)).mapLatest { result ->
         when (result) {
-            is Result.Error -> updateViewState { setState -> setState.copy(event = EventData(result.exception), isLoading = false) }
-            is Result.Loading -> updateViewState { setState -> setState.copy(isLoading = true) }
+            is Result.Error -> setState { copy(event = EventData(result.exception), isLoading = false) }
+            is Result.Loading -> setState { copy(isLoading = true) }
             is Result.Success -> {
                 // Each success builds a fresh Pager, cached in viewModelScope so recollecting does
                 // not reload pages.
-                updateViewState { setState ->
+                setState {
                     val navigationProductPager = Pager(
                         PagingConfig(
                             pageSize = 20,
@@ -48,16 +48,14 @@ internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boole
                         .flow
                         .cachedIn(viewModelScope)
 
-                    val newState = setState.copy(
+                    val newState = copy(
                         products = navigationProductPager,
                         triggerLoadMore = EventData(true),
                         isLoading = false
                     )
 
-                    // The selection must be updated from the response before it is applied to the
-                    // new state.
-                    newState.navigationSelection.update(result.data)
-                    newState.applySelection(newState.navigationSelection.value)
+                    // The navigation must be set from the response before the new state is shown.
+                    newState.navigationTree.data = result.data
 
                     val logger = Logger2
                     logger.logMessage("Navigation request: $fetchNavigation.")

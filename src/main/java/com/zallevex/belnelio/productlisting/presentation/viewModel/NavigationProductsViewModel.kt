@@ -46,6 +46,7 @@ import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink2.DeeplinkParamUseCase
 import javax.inject.Inject
+import events.EventData
 import events.EntryPoint
 import com.zallevex.belnelio.productlisting.presentation.model.GiftForCategoryVO
 import kotlinx.coroutines.flow.Flow
@@ -110,11 +111,14 @@ class NavigationProductsViewModel @Inject constructor(
 
     private var onShowBottomBar: (() -> Unit)? = null
 
+    // Declared before init, whose collection may write it at once.
+    private val bottomBarViewState = MutableStateFlow(BottomBarViewState(false, 0, 0, 0))
+
     /** Request headers of the page's web view: the A/B test cookies and, when signed in, the access token. */
     val webHeaders: MutableState<Map<String, String>> = mutableStateOf(emptyMap())
 
     init {
-        updateViewState { copy(query = request.searchExp) }
+        setState { copy(query = request.searchExp) }
         fetch()
         viewModelScope.launch {
             bottomBarViewStateUseCase(Unit).collect { bottomBarViewState.value = it }
@@ -131,8 +135,6 @@ class NavigationProductsViewModel @Inject constructor(
         onShowBottomBar = callback
     }
 
-    private val bottomBarViewState = MutableStateFlow(BottomBarViewState(false, 0, 0, 0))
-
     fun bottomBarState(): StateFlow<BottomBarViewState> = bottomBarViewState
 
     fun navigationEvents(): Flow<Navigator.NavigationEvent> = navigator.getNavigationEvents()
@@ -141,7 +143,7 @@ class NavigationProductsViewModel @Inject constructor(
     private fun fetch() {
         val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadSpecialPage)
         trace.start()
-        updateViewState(ShowLoadingReducer)
+        setState(ShowLoadingReducer)
         viewModelScope.launch {
             fetchProductListingUseCase(FetchProductListingUseCase.Params(request)).collect { result ->
                 if (result !is Result.Loading) {
@@ -332,7 +334,7 @@ class NavigationProductsViewModel @Inject constructor(
     }
 
     fun applyNavigation(navigation: NavigationDO) {
-        updateViewState { copy(navigation = navigation, isFilterable = navigation.filterable) }
+        setState { copy(navigation = navigation, isFilterable = navigation.filterable) }
         // The price inputs show the requested range, or the listing's whole range when none is set.
         currentState.minInput.value = request.priceMin ?: navigation.priceFilter?.min
         currentState.maxInput.value = request.priceMax ?: navigation.priceFilter?.max
@@ -369,6 +371,8 @@ class NavigationProductsViewModel @Inject constructor(
         val minInput: MutableState<Int?> = mutableStateOf(null),
         val maxInput: MutableState<Int?> = mutableStateOf(null),
         val scrollToProducts: MutableState<Boolean> = mutableStateOf(false),
+        val event: EventData<Throwable?>? = null,
+        val triggerLoadMore: EventData<Boolean>? = null,
     ) {
         fun updateNavigationTrees(trees: List<NavigationTreeDO>) {
             navigationTrees.value = trees
@@ -376,6 +380,8 @@ class NavigationProductsViewModel @Inject constructor(
         fun hasProducts(): Boolean = navigation?.listing?.products?.isNotEmpty() == true
         fun hasFilters(): Boolean = navigation?.filtrations?.isNotEmpty() == true
         fun hasListing(): Boolean = navigation?.listing != null
+        fun hasCategories(): Boolean = popularCategories.isNotEmpty()
+        fun hasSearchSuggestions(): Boolean = searchSuggestProductLists.isNotEmpty()
     }
 
     sealed class Event {

@@ -13,6 +13,6 @@ class ShowLoadingCollector(
     suspend operator fun invoke(
         @Suppress("UNUSED_PARAMETER") flowCollector: FlowCollector<Result<NavigationDO>>
     ) {
-        viewModel.updateViewState(ShowLoadingReducer)
+        viewModel.setState(ShowLoadingReducer)
     }
 }

@@ -44,7 +44,7 @@ class TrackNavigationCoroutine(
             ) {
                 // The query is cleared before navigating away, so the redirected page is not
                 // treated as a search.
-                viewModel.updateViewState(ClearPendingReducer)
+                viewModel.setState(ClearPendingReducer)
                 viewModel.navigateTo(redirectUrl)
             }
 
@@ -69,7 +69,7 @@ class TrackNavigationCoroutine(
         }
 
         // Runs for every result, including Loading and Error, with navigation possibly null.
-        viewModel.updateViewState(
+        viewModel.setState(
             ApplyNavigationResultReducer(
                 viewModel = viewModel,
                 request = request,

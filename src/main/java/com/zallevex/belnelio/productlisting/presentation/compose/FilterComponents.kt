@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,6 +54,10 @@ import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.core.formatWithSpaces
 import com.zallevex.belnelio.productlisting.domain.model.FilterOption
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.compose.ResourceIds.DrawableIds
+import com.zallevex.belnelio.base.compose.ui.SearchField
+import com.zallevex.belnelio.base.core.translate
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -127,6 +132,68 @@ fun BrandFilter(
             }
         }
     }
+}
+
+/**
+ * Search field above the brand list. Each change shows only the options whose name contains the
+ * text, ignoring case; an empty text shows them all.
+ */
+@Composable
+private fun BrandSearch(
+    searchValue: String,
+    onSearchValueChanged: (String) -> Unit,
+    valuesState: MutableState<List<FilterOption>>,
+    values: ImmutableList<FilterOption>,
+) {
+    SearchField(
+        query = searchValue,
+        hint = TranslationKey.General.Option.Search.translate(),
+        modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+        onValueChange = { query ->
+            onSearchValueChanged(query)
+            valuesState.value = values.filter { it.name.contains(query, ignoreCase = true) }
+        },
+    )
+}
+
+/** Shown instead of the list when no brand matches the search text. */
+@Composable
+private fun BrandEmpty(searchValue: String) {
+    StringText(
+        text = TranslationKey.Category2.Search.NoResult.NoResultTitle(searchValue).translate(),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp, vertical = 24.dp),
+        style = AppTheme.typography.body1,
+    )
+}
+
+/**
+ * Title of the highlighted section (a star) or of the names that don't start with a letter.
+ */
+@Composable
+private fun BrandSectionTitle(highlighted: Boolean) {
+    Box(modifier = Modifier.padding(start = 20.dp, top = 16.dp, bottom = 8.dp)) {
+        if (highlighted) {
+            IconPainter(
+                painter = painterResource(DrawableIds.icon_solid_star),
+                modifier = Modifier.size(16.dp),
+            )
+        } else {
+            StringText(text = "0-9", style = AppTheme.typography.body1, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+/** Title of the section of names starting with [letter]. */
+@Composable
+private fun BrandLetterTitle(letter: String) {
+    StringText(
+        text = letter,
+        modifier = Modifier.padding(start = 20.dp, top = 16.dp, bottom = 8.dp),
+        style = AppTheme.typography.body1,
+        fontWeight = FontWeight.Bold,
+    )
 }
 
 @Composable

@@ -562,9 +562,10 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                                         viewModel.triggerEvent(Event.LinkClicked(navigator, link, position))
                                     },
                                     onClick = {
+                                        // The category sheet's content is set first, then the sheet opens on it.
                                         viewModel.triggerEvent(Event.GiftCategoryClicked(it))
                                         scope.launch {
-                                            sheetState.hide()
+                                            sheetState.show()
                                         }
                                     },
                                     onProductClick = { productVO, index ->

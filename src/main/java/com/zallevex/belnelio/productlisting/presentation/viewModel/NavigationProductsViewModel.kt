@@ -335,9 +335,9 @@ class NavigationProductsViewModel @Inject constructor(
 
     fun applyNavigation(navigation: NavigationDO) {
         setState { copy(navigation = navigation, isFilterable = navigation.filterable) }
-        // The price inputs show the requested range, or the listing's whole range when none is set.
-        currentState.minInput.value = request.priceMin ?: navigation.priceFilter?.min
-        currentState.maxInput.value = request.priceMax ?: navigation.priceFilter?.max
+        // The price inputs hold the requested range; null is no bound.
+        currentState.minInput.value = request.priceMin
+        currentState.maxInput.value = request.priceMax
         if (navigation.listing != null) onShowBottomBar?.invoke()
     }
 

@@ -411,7 +411,7 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                 val navigable = tree?.navigable == true
                 if (viewState.isFilterable && !navigable) {
                     NoResultView(
-                        query = viewState.navigationTitle ?: "",
+                        query = viewState.query.orEmpty(),
                         shopCategories = viewState.popularCategories.toImmutableList(),
                         productCategories = viewState.searchSuggestProductLists.toImmutableList(),
                         onShopCategoryClicked = {

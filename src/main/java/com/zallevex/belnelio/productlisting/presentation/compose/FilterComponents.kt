@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,7 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.zallevex.belnelio.base.compose.R
 import com.zallevex.belnelio.base.compose.ui.AppTheme
-import com.zallevex.belnelio.base.compose.ui.core.AppCheckbox
+import com.zallevex.belnelio.base.compose.ui.core.Checkbox as AppCheckbox
 import com.zallevex.belnelio.base.compose.ui.core.CheckboxColors as AppCheckboxColors
 import com.zallevex.belnelio.base.compose.ui.core.Divider as AppDivider
 import com.zallevex.belnelio.base.compose.ui.core.RadioButton as AppRadioButton
@@ -47,12 +48,16 @@ import com.zallevex.belnelio.base.compose.ui.core.Surface as AppSurface
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.core.ripple as rememberAppRipple
-import com.zallevex.belnelio.base.compose.ui.fadingEdges
+import com.zallevex.belnelio.base.compose.ui.fadingEdge
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.uikit.Button
 import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
 import com.zallevex.belnelio.base.core.formatWithSpaces
 import com.zallevex.belnelio.productlisting.domain.model.FilterOption
+import com.belnelio.translations.domain.TranslationKey
+import com.zallevex.belnelio.base.compose.ResourceIds.DrawableIds
+import com.zallevex.belnelio.base.compose.ui.SearchField
+import com.zallevex.belnelio.base.core.translate
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -129,6 +134,68 @@ fun BrandFilter(
     }
 }
 
+/**
+ * Search field above the brand list. Each change shows only the options whose name contains the
+ * text, ignoring case; an empty text shows them all.
+ */
+@Composable
+private fun BrandSearch(
+    searchValue: String,
+    onSearchValueChanged: (String) -> Unit,
+    valuesState: MutableState<List<FilterOption>>,
+    values: ImmutableList<FilterOption>,
+) {
+    SearchField(
+        query = searchValue,
+        hint = TranslationKey.General.Option.Search.translate(),
+        modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
+        onValueChange = { query ->
+            onSearchValueChanged(query)
+            valuesState.value = values.filter { it.name.contains(query, ignoreCase = true) }
+        },
+    )
+}
+
+/** Shown instead of the list when no brand matches the search text. */
+@Composable
+private fun BrandEmpty(searchValue: String) {
+    StringText(
+        text = TranslationKey.Category2.Search.NoResult.NoResultTitle(searchValue).translate(),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp, vertical = 24.dp),
+        style = AppTheme.typography.body1,
+    )
+}
+
+/**
+ * Title of the highlighted section (a star) or of the names that don't start with a letter.
+ */
+@Composable
+private fun BrandSectionTitle(highlighted: Boolean) {
+    Box(modifier = Modifier.padding(start = 20.dp, top = 16.dp, bottom = 8.dp)) {
+        if (highlighted) {
+            IconPainter(
+                painter = painterResource(DrawableIds.icon_solid_star),
+                modifier = Modifier.size(16.dp),
+            )
+        } else {
+            StringText(text = "0-9", style = AppTheme.typography.body1, fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+/** Title of the section of names starting with [letter]. */
+@Composable
+private fun BrandLetterTitle(letter: String) {
+    StringText(
+        text = letter,
+        modifier = Modifier.padding(start = 20.dp, top = 16.dp, bottom = 8.dp),
+        style = AppTheme.typography.body1,
+        fontWeight = FontWeight.Bold,
+    )
+}
+
 @Composable
 fun SelectFilterLazy(
     values: ImmutableList<FilterOption>,
@@ -171,7 +238,7 @@ fun ActiveFilterElement(name: String, modifier: Modifier = Modifier, onRemove: (
         ) {
             StringText(
                 text = name,
-                style = AppTheme.typography.label
+                style = AppTheme.typography.button
             )
             // The icon is only 8dp, so its ripple is unbounded with a 16dp radius to be visible
             // past the icon edges.
@@ -314,10 +381,10 @@ fun SelectFilterItem(
                 item.count?.let { count ->
                     Spacer(modifier = Modifier.weight(1f))
                     StringText(
-                        text = formatWithSpaces(count),
+                        text = count.formatWithSpaces(),
                         modifier = Modifier.padding(end = 20.dp),
                         style = AppTheme.typography.body1,
-                        color = AppColors.colorTextSecondary
+                        color = AppColors.colorGray600
                     )
                 }
             } else {
@@ -330,9 +397,9 @@ fun SelectFilterItem(
                 // Without a checkbox, the count sits in parentheses right after the name.
                 item.count?.let { count ->
                     StringText(
-                        text = " (" + formatWithSpaces(count) + ")",
+                        text = " (" + count.formatWithSpaces() + ")",
                         style = AppTheme.typography.body1,
-                        color = AppColors.colorTextSecondary
+                        color = AppColors.colorGray600
                     )
                 }
                 // This spacer pushes the checkmark to the end even when there is no count.
@@ -395,7 +462,7 @@ fun FilterActiveBase(
                         LazyRow(
                             modifier = Modifier
                                 .padding(vertical = 12.dp)
-                                .fadingEdges(52.dp, listState),
+                                .fadingEdge(52.dp, listState),
                             state = listState,
                             contentPadding = PaddingValues(horizontal = 20.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp)

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerState
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.State as ShadeComparerState
 
 /**
  * Marks the search as no longer loading after a successful action.
@@ -8,8 +8,8 @@ import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.S
 object ClearErrorUpdate : (ShadeComparerState) -> ShadeComparerState {
 
     override fun invoke(setState: ShadeComparerState): ShadeComparerState {
-        return setState.copyStateWithDefaults(
-            isSearchLoading = false,
+        return setState.copy(
+            syncProductsAndBrandsLoading = false,
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerState
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.State as ShadeComparerState
 
 /**
  * Marks the search as loading; the main isLoading flag is left alone.
@@ -8,8 +8,8 @@ import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.S
 object ClearLoadingUpdate : (ShadeComparerState) -> ShadeComparerState {
 
     override fun invoke(setState: ShadeComparerState): ShadeComparerState {
-        return setState.copyStateWithDefaults(
-            isSearchLoading = true,
+        return setState.copy(
+            syncProductsAndBrandsLoading = true,
         )
     }
 }

@@ -23,16 +23,16 @@ class EventCollector(private val viewModel: ShadeComparerViewModel) : FlowCollec
         // leaves the state unchanged.
         when {
             result == Result.Loading -> {
-                viewModel.applyState(LoadingStateUpdate)
+                viewModel.updateViewState(LoadingStateUpdate)
             }
 
             result is Result.Success -> {
-                viewModel.applyState(SuccessStateUpdate)
+                viewModel.updateViewState(SuccessStateUpdate)
             }
 
             // The is-check guarantees LoadedStateUpdate's cast succeeds.
             result is Result.Error -> {
-                viewModel.applyState(LoadedStateUpdate(result))
+                viewModel.updateViewState(LoadedStateUpdate(result))
             }
         }
     }

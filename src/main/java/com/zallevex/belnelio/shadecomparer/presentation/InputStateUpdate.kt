@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
 import com.belnelio.base.Result
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerState
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.State as ShadeComparerState
 import domain.ResultProductShades
 import events.EventData
 import kotlinx.collections.immutable.toImmutableList
@@ -18,12 +18,12 @@ class InputStateUpdate(
         return when (result) {
             Result.Loading -> {
                 // loading started
-                setState.copyStateWithDefaults(isLoading = true)
+                setState.copy(fetchInputsLoading = true)
             }
 
             is Result.Error -> {
                 // loading failed
-                setState.copyStateWithDefaults(error = EventData(result.exception), isLoading = false)
+                setState.copy(failure = EventData(result.exception), fetchInputsLoading = false)
             }
 
             is Result.Success -> {
@@ -32,7 +32,7 @@ class InputStateUpdate(
                 // If data or resultShades is null, productShades is set to null rather than an
                 // empty list.
                 val productShades = data?.resultShades?.toImmutableList()
-                setState.copyStateWithDefaults(productShades = productShades, isLoading = false)
+                setState.copy(inputs = productShades, fetchInputsLoading = false)
             }
         }
     }

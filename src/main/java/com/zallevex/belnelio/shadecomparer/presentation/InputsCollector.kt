@@ -21,11 +21,11 @@ class InputsCollector(private val viewModel: ShadeComparerViewModel) : FlowColle
     suspend fun collectInputs(result: Result<ResultProductShades>) {
         // The state is updated before navigating, so the loaded shades are already in the state
         // when the next screen opens.
-        viewModel.applyState(InputStateUpdate(result))
+        viewModel.updateViewState(InputStateUpdate(result))
 
         // This runs on every Success emission, including one whose data is null.
         if (result is Result.Success) {
-            viewModel.navigateToNextScreen()
+            viewModel.navigateToNextScreenIfReady()
         }
     }
 

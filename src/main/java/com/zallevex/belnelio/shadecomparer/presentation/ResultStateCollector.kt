@@ -21,16 +21,16 @@ class ResultStateCollector(private val viewModel: ShadeComparerViewModel) : Flow
         // Results matching no branch are ignored, leaving the state untouched.
         when {
             result == Result.Loading -> {
-                viewModel.applyState(ClearLoadingUpdate) // show loading state
+                viewModel.updateViewState(ClearLoadingUpdate) // show loading state
             }
 
             result is Result.Success -> {
-                viewModel.applyState(ClearErrorUpdate)
+                viewModel.updateViewState(ClearErrorUpdate)
             }
 
             // The is-check guarantees the cast inside ShowResultUpdate succeeds.
             result is Result.Error -> {
-                viewModel.applyState(ShowResultUpdate(result))
+                viewModel.updateViewState(ShowResultUpdate(result))
             }
         }
     }

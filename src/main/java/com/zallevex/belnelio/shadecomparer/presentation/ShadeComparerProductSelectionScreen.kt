@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -28,7 +29,7 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.ProgressTopBar
-import com.zallevex.belnelio.base.compose.ui.core.AppAlpha
+import com.zallevex.belnelio.base.compose.ui.core.Alpha
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
@@ -55,34 +56,34 @@ private const val FIRST_PAIR_INDEX = 0
 internal fun ShadeComparerProductSelectionScreen(
     viewModel: ShadeComparerViewModel,
 ) {
-    val state = viewModel.getCurrentState()
+    val state = viewModel.viewStateFlow.collectAsState().value
     // The failure is shown only while its content hasn't been handled yet. A null message falls
     // back to the common error translation.
     state.failure?.getContentIfNotHandled()?.let { error ->
         val message = error.message ?: TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.CommonError)
         val context = LocalContext.current
-        showToast(message, context)
+        message.showToast(context)
     }
     // The spinner also shows whenever the current step is not SecondScreen, not only while
     // something is loading.
-    val isLoading = state.isNavigationScreenLoading || state.isFetchInputsLoading || state.isSyncMakeupsLoading ||
-        state.isSyncProductsAndBrandsLoading || (state.screen != ShadeComparerScreen.SecondScreen)
+    val isLoading = state.navigationScreenLoading || state.fetchInputsLoading || state.syncMakeupsLoading ||
+        state.syncProductsAndBrandsLoading || (state.screen != ShadeComparerScreen.SecondScreen)
 
     ShadeComparerProductSelectionContent(
         isLoading = isLoading,
-        items = state.firstScreenItems,
+        items = state.secondScreenItems,
         screen = state.screen,
         selectedItemCount = state.selectedProductCount,
-        onEvent = viewModel::onEvent
+        onEvent = viewModel::handleEvent
     )
 
     // The modal needs loaded brands as well as the visible flag. Only whether
     // temporarySelectedBrands is non-null is passed on.
-    if (state.isBrandSelectionModalVisible && state.brands != null) {
+    if (state.brandSelectionModalVisible && state.brands != null) {
         ShadeComparerBrandSelectionModal(
-            modalBrands = state.brands,
-            temporarySelectedBrands = state.temporarySelectedBrands != null,
-            onEvent = viewModel::onEvent
+            brands = state.brands,
+            showConfirm = state.temporarySelectedBrands != null,
+            onEvent = viewModel::handleEvent
         )
     }
 }
@@ -139,9 +140,9 @@ private fun ShadeComparerProductSelectionBody(
     ComposableList(
         modifier = modifier
             .fillMaxSize()
-            .background(AppColors.colorBackground),
+            .background(AppColors.colorWhite),
         items = list,
-        item = { index, it ->
+        itemContent = { index, it ->
             Column(
                 modifier = Modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -231,15 +232,15 @@ private fun BrandItemComposable(
     ShadeComparerSpinnerComposable(
         selection = item.selectedBrands?.let {
             if (it.isNotEmpty()) {
-                ShadeSelection.BrandSelection(brands = it)
+                ShadeSelection.BrandSelection(selectedBrands = it)
             } else {
                 null
             }
         },
         hintText = item.hintText,
-        onClick = { onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnBrandItemClick(item)) },
+        onItemClick = { onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnBrandItemClick(item)) },
         modifier = modifier.padding(vertical = 6.dp, horizontal = 0.dp),
-        onRemove = { onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnBrandItemRemove(it)) }
+        onItemSelected = { onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnBrandItemRemove(it)) }
     )
 }
 
@@ -256,12 +257,12 @@ private fun ProductItemComposable(section: ShadeComparerSectionItem.ProductSecti
         verticalAlignment = Alignment.CenterVertically
     ) {
         section.pairs.forEachIndexed { index, item ->
-            val canBeSelected = itemCount < 4 || item.isSelected
+            val canBeSelected = itemCount < 4 || item.selected
             // The wishlist click reports a flat product position of (sectionIndex - 2) *
             // pairs.size + index. For example, the second product in the row at list index 4, with
             // two products per row, gives (4 - 2) * 2 + 1 = 5.
             ProductCompose(
-                product = ProductListItemVO(
+                itemVO = ProductListItemVO(
                     item,
                     item.priceInformation.price.formatPrice(),
                     "",
@@ -270,20 +271,19 @@ private fun ProductItemComposable(section: ShadeComparerSectionItem.ProductSecti
                 ),
                 modifier = Modifier
                     .weight(1f)
-                    .let { if (item.isSelected) it.border(width = 2.dp, color = AppColors.colorBlack, shape = RoundedCornerShape(2.dp)) else it }
-                    .alpha(if (canBeSelected) 1f else AppAlpha.disabled),
-                hideCheckbox = false,
-                showCheckboxInAction = item.isSelected,
-                productActionButtonLabel = if (item.isSelected) TranslationKey.ShadeComparerKey.ProductScreenKey.UnselectProductKey.toText() else
+                    .let { if (item.selected) it.border(width = 2.dp, color = AppColors.colorBlack, shape = RoundedCornerShape(2.dp)) else it }
+                    .alpha(if (canBeSelected) 1f else Alpha.disabled),
+                preselect = item.selected,
+                selectionText = if (item.selected) TranslationKey.ShadeComparerKey.ProductScreenKey.UnselectProductKey.toText() else
                     TranslationKey.ShadeComparerKey.ProductScreenKey.SelectProductKey.toText(),
-                onProductClick = {
+                onClick = {
                     if (canBeSelected) {
                         onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnProductItemSelect(item))
                     } else {
-                        showToastWithIcon(TranslationKey.ShadeComparerKey.ProductScreenKey.ProductWarningKey.toText(), context)
+                        TranslationKey.ShadeComparerKey.ProductScreenKey.ProductWarningKey.toText().showToastWithIcon(context)
                     }
                 },
-                onProductSelectClick = { _, _ ->
+                onWishlistChanged = { _, _ ->
                     onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnProductWishlistClick(item, ((sectionIndex - PRODUCT_SECTION_START_INDEX) * section.pairs.size) + index))
                 }
             )

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.AsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
@@ -39,12 +40,11 @@ import com.zallevex.belnelio.base.compose.R as ComposeR
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.ComposableList
 import com.zallevex.belnelio.base.compose.ui.HtmlText
-import com.zallevex.belnelio.base.compose.ui.ProgressConfig
 import com.zallevex.belnelio.base.compose.ui.ProgressTopBar
 import com.zallevex.belnelio.base.compose.ui.core.Divider
-import com.zallevex.belnelio.base.compose.ui.core.IconImageVector
+import com.zallevex.belnelio.base.compose.ui.core.Icon
 import com.zallevex.belnelio.base.compose.ui.core.IconPainter
-import com.zallevex.belnelio.base.compose.ui.core.IconToggleButton
+import androidx.compose.material3.IconToggleButton
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
@@ -87,7 +87,7 @@ private fun ConfirmButtonIndicator(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                colorFilterTint = AppColors.colorWhite,
+                tint = AppColors.colorWhite,
                 contentDescription = ""
             )
 
@@ -95,7 +95,7 @@ private fun ConfirmButtonIndicator(
                 Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                fullScreen = false
+                isFullScreen = false
             )
 
             LoadState.Error -> IconPainter(
@@ -103,7 +103,7 @@ private fun ConfirmButtonIndicator(
                 modifier = Modifier
                     .size(24.dp)
                     .align(Alignment.Center),
-                colorFilterTint = AppColors.colorCyan,
+                tint = AppColors.colorCyan,
                 contentDescription = ""
             )
 
@@ -151,9 +151,9 @@ private fun ConfirmComposable(
                     onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnResultStartOverClick)
                 }
                 .padding(vertical = 12.dp),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             style = BelnelioTypography.subtitleSmall.copy(textDecoration = TextDecoration.Underline),
-            styleColor = AppColors.colorRed700,
+            color = AppColors.colorRed700,
         )
     }
 }
@@ -162,7 +162,7 @@ private fun ConfirmComposable(
 private fun ProductImage(
     url: String
 ) {
-    AsyncImage(
+    SubcomposeAsyncImage(
         model = ImageRequest.Builder(LocalContext.current)
             .data(url)
             .crossfade(true)
@@ -173,7 +173,7 @@ private fun ProductImage(
             .padding(vertical = 11.dp)
             .height(80.dp)
             .aspectRatio(aspectRatio),
-        modelEqualityDelegate = ResultScreenSingletons.resultScreenImageContent
+        content = ResultScreenSingletons.resultScreenImageContent
     )
 }
 
@@ -202,18 +202,18 @@ private fun ResultNoMatchItemComposable(
                 // the shade item below.
                 StringText(
                     text = "${item.productNoMatch.name} ${item.productNoMatch.brandName}",
-                    alignment = TextAlign.Start,
+                    textAlign = TextAlign.Start,
                     style = BelnelioTypography.subtitleSmall,
-                    styleColor = AppColors.colorBlack,
+                    color = AppColors.colorBlack,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 StringText(
                     text = item.productNoMatch.subName,
-                    alignment = TextAlign.Start,
+                    textAlign = TextAlign.Start,
                     style = BelnelioTypography.bodySmall,
-                    styleColor = AppColors.colorBlack
+                    color = AppColors.colorBlack
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 Row(
@@ -224,16 +224,14 @@ private fun ResultNoMatchItemComposable(
                     IconPainter(
                         painter = painterResource(ComposeR.drawable.icon_regular_info),
                         modifier = Modifier.size(20.dp),
-                        colorFilterTint = AppColors.colorYellow200,
+                        tint = AppColors.colorYellow200,
                         contentDescription = null,
                     )
 
                     Spacer(modifier = Modifier.width(8.dp))
 
-                    // Text direction is fixed to left-to-right regardless of locale.
                     HtmlText(
-                        content = TranslationKey.ShadeComparerKey.FinalScreenKey.NoMatchKey.InfoKey.toText(),
-                        isRtl = false,
+                        text = TranslationKey.ShadeComparerKey.FinalScreenKey.NoMatchKey.InfoKey.toText(),
                         maxLines = 2,
                         textAppearance = R.style.TextAppearance_Label_Regular_Bold
                     )
@@ -245,7 +243,7 @@ private fun ResultNoMatchItemComposable(
             // The new checked value from the toggle is dropped; only the no-match product is sent
             // with the event.
             WishlistedIndicator(
-                isWishlisted = item.productNoMatch.wishlisted,
+                isWishlisted = item.productNoMatch.isInWishlist,
                 onClick = {
                     onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnResultWishlistClick(item.productNoMatch))
                 }
@@ -257,9 +255,9 @@ private fun ResultNoMatchItemComposable(
         StringText(
             text = item.productNoMatch.priceInformation.price.formatPrice(),
             modifier = Modifier.fillMaxWidth(),
-            alignment = TextAlign.End,
+            textAlign = TextAlign.End,
             style = BelnelioTypography.bodyMedium,
-            styleColor = AppColors.colorBlack
+            color = AppColors.colorBlack
         )
     }
 }
@@ -289,28 +287,28 @@ private fun ResultProductShadeItemComposable(
                 // the no-match item above.
                 StringText(
                     text = "${item.productShade.name} ${item.productShade.subName}",
-                    alignment = TextAlign.Start,
+                    textAlign = TextAlign.Start,
                     style = BelnelioTypography.subtitleSmall,
-                    styleColor = AppColors.colorBlack,
+                    color = AppColors.colorBlack,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 StringText(
                     text = item.productShade.brandName,
-                    alignment = TextAlign.Start,
+                    textAlign = TextAlign.Start,
                     style = BelnelioTypography.bodySmall,
-                    styleColor = AppColors.colorBlack
+                    color = AppColors.colorBlack
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
 
                 ShadeSpinnerItem(
                     item = ShadeSelection.ShadeChoice(
-                        displayName = item.productShade.shadeName,
-                        shade = item.productShade.color
+                        selectedShade = item.productShade.additionalInfo,
+                        circleColorHex = item.productShade.color
                     ),
-                    textStyle = BelnelioTypography.subtitleSmall
+                    style = BelnelioTypography.subtitleSmall
                 )
             }
 
@@ -331,9 +329,9 @@ private fun ResultProductShadeItemComposable(
         StringText(
             text = item.productShade.priceInformation.price.formatPrice(),
             modifier = Modifier.fillMaxWidth(),
-            alignment = TextAlign.End,
+            textAlign = TextAlign.End,
             style = BelnelioTypography.bodyMedium,
-            styleColor = AppColors.colorBlack,
+            color = AppColors.colorBlack,
         )
     }
 }
@@ -348,7 +346,7 @@ private fun ShadeComparerResultBody(
     modifier = modifier
         .fillMaxSize()
         .background(AppColors.colorWhite),
-    content = { _, item ->
+    itemContent = { _, item ->
         Column(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -381,11 +379,8 @@ private fun ShadeComparerResultContent(
         // active step.
         screen?.let {
             ProgressTopBar(
-                title = it.title,
-                activeIndex = 3,
-                progressConfig = ProgressConfig(
-                    leftPadding = borderWidth
-                )
+                progress = 3,
+                max = 3,
             )
         }
         // weight(1f) lets the list take the remaining height, which keeps the confirm area and the
@@ -417,7 +412,7 @@ private fun ShadeComparerResultListItem(
     val clickModifier = Modifier.clickable {
         when (item) {
             is ShadeComparerResultItem.ProductShade -> onEvent?.invoke(
-                ShadeComparerViewModel.ShadeComparerEvent.OnResultItemClick(item.productShade.productId)
+                ShadeComparerViewModel.ShadeComparerEvent.OnResultItemClick(item.productShade.productIdValue)
             )
 
             is ShadeComparerResultItem.ProductNoMatch -> onEvent?.invoke(
@@ -462,25 +457,23 @@ fun ShadeComparerResultScreen(
     // Keyed on Unit, so side effects are collected once for as long as this screen is composed;
     // the navigator captured at first composition is kept even if a later one differs.
     LaunchedEffect(Unit) {
-        viewModel.getSideEffects().collect(ComparerEffectCollector(navigator))
+        viewModel.sideEffectsFlow.collect(ComparerEffectCollector(navigator))
     }
-    val state = viewModel.state()
+    val state = viewModel.viewStateFlow.collectAsState().value
     // Falls back to the common error translation when the failure carries no message.
     state.failure?.getContentIfNotHandled()?.let {
-        showToast(
-            it.message ?: TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.CommonError),
-            LocalContext.current
-        )
+        (it.message ?: TranslationFacade.translate(TranslationKey.AddressKey.ErrorKey.CommonError))
+            .showToast(LocalContext.current)
     }
     // isEmpty is true while any of the four loads runs or the screen is not ThirdScreen, so the
     // result list may be on screen together with the progress bar and without the confirm area.
     ShadeComparerResultContent(
-        isEmpty = state.isFetchInputsLoading || state.isSyncMakeupsLoading || state.isSyncProductsAndBrandsLoading || state.isNavigationScreenLoading || state.screen != ShadeComparerScreen.ThirdScreen,
+        isEmpty = state.fetchInputsLoading || state.syncMakeupsLoading || state.syncProductsAndBrandsLoading || state.navigationScreenLoading || state.screen != ShadeComparerScreen.ThirdScreen,
         state = state.saveResultButtonStatus,
         screen = state.screen,
-        list = state.shades,
-        products = state.products,
-        onEvent = viewModel::onEvent
+        list = state.thirdScreenItems,
+        products = state.inputs,
+        onEvent = viewModel::handleEvent
     )
 }
 
@@ -492,9 +485,9 @@ private fun TitleItemComposable(
     StringText(
         text = item.text,
         modifier = modifier.fillMaxWidth(),
-        alignment = TextAlign.Center,
+        textAlign = TextAlign.Center,
         style = BelnelioTypography.headlineSmallAlt,
-        styleColor = AppColors.colorBlack
+        color = AppColors.colorBlack
     )
 }
 
@@ -510,12 +503,12 @@ private fun WishlistedIndicator(
         onCheckedChange = onClick,
         content = {
             val color = colorResource(if (isWishlisted) R.color.belnelio_pink else R.color.black)
-            IconImageVector(
+            Icon(
                 imageVector = ImageVector.vectorResource(
                     if (isWishlisted) ComposeR.drawable.icon_solid_heart else ComposeR.drawable.icon_regular_heart
                 ),
                 modifier = Modifier.size(20.dp),
-                colorFilterTint = color,
+                tint = color,
                 contentDescription = null
             )
         }

@@ -9,7 +9,7 @@ import com.belnelio.analytics.screenView.Screen
 import com.belnelio.base.Result
 import com.belnelio.base.ext.mapSuccessOnly
 import com.belnelio.base.ext.shareWhileSubscribed
-import com.zallevex.belnelio.AnalyticsDefaults
+import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.base.ext.buildFullUrl
@@ -33,7 +33,7 @@ import com.zallevex.belnelio.shadecomparer.presentation.destination.ProductSelec
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ResultDestination
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
-import common.DeeplinkSource
+import events.EntryPoint
 import events.EventData
 import app.shade.ShadeComparerBrandUi
 import app.shade.ShadeComparerProductUi
@@ -46,6 +46,8 @@ import domain.ResultShadesVariant
 import domain.ShadeComparerMakeup
 import domain.ShadeComparerMakeupShade
 import analytics.toAnalyticsProduct
+import shade.mapper.mapBrands
+import shade.mapper.mapProducts
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.ImmutableList
@@ -127,7 +129,7 @@ class ShadeComparerViewModel @Inject constructor(
             .mapSuccessOnly(),
         getWishlistUseCase.execute(Unit)
             .mapSuccessOnly(),
-    ) { productList, wishlist -> toProductUi(productList, wishlist) }
+    ) { productList, wishlist -> mapProducts(productList, wishlist) }
         .distinctUntilChanged()
         .map { it.toImmutableList() }
         .flowOn(defaultDispatcher)
@@ -259,7 +261,7 @@ class ShadeComparerViewModel @Inject constructor(
                 // an empty list.
                 val productIds = getViewState().thirdScreenItems
                     ?.filterIsInstance<ShadeComparerResultItem.ProductShade>()
-                    ?.map { it.productShade.productId }
+                    ?.map { it.productShade.productIdValue }
                 analytics.logScreenView(Screen.SelraTiaComparer.results(productIds ?: emptyList()))
             }
 
@@ -273,7 +275,7 @@ class ShadeComparerViewModel @Inject constructor(
         // null.
         val products = getViewState().products
             ?.filter { it.selected }
-            ?.map { it.productId }
+            ?.map { it.productIdValue }
             ?: return
         val makeup = makeupSelections.replayCache.firstOrNull() ?: return
         val shade = shadeSelections.replayCache.firstOrNull() ?: return
@@ -309,7 +311,7 @@ class ShadeComparerViewModel @Inject constructor(
         viewModelScope.launch {
             inputs.collect { result ->
                 if (result is Result.Success) {
-                    updateViewState { copy(inputs = result.data.toImmutableList()) }
+                    updateViewState { copy(inputs = result.data?.resultShades?.toImmutableList()) }
                     // Checked on every successful inputs emission, so saved inputs that arrive
                     // later can still move the flow to the results screen.
                     navigateToNextScreenIfReady()
@@ -356,7 +358,7 @@ class ShadeComparerViewModel @Inject constructor(
         }
     }
 
-    private fun navigateToNextScreenIfReady() {
+    internal fun navigateToNextScreenIfReady() {
         val inputs = getViewState().inputs
         val selectedMakeup = makeupSelections.replayCache.firstOrNull()
         val shade = shadeSelections.replayCache.firstOrNull()
@@ -437,7 +439,7 @@ class ShadeComparerViewModel @Inject constructor(
                 products,
                 getBrandsUseCase(Unit).mapSuccessOnly(),
             ) { productList, brandList -> productList to brandList }
-                .map { (productList, brandList) -> productList to brandList.toImmutableList() }
+                .map { (productList, brandList) -> productList to mapBrands(brandList, productList) }
                 .flowOn(defaultDispatcher)
                 .map { (productList, brandList) ->
                     productList to brandList.markSelectedBrands(getViewState().selectedBrands)
@@ -460,7 +462,7 @@ class ShadeComparerViewModel @Inject constructor(
         viewModelScope.launch {
             val products = getViewState().products
                 ?.map {
-                    if (it.productId == event.product.productId) {
+                    if (it.productIdValue == event.product.productIdValue) {
                         // The toggled copy comes from the event's product, not from the matching
                         // entry in state.
                         event.product.copy(selected = !event.product.selected)
@@ -490,7 +492,7 @@ class ShadeComparerViewModel @Inject constructor(
         // country's shop web URL before deeplink resolution.
         val baseUrl = countryHandler.currentCountry().settings.endpoints.webUrl
         resolveUrl(
-            buildFullUrl(product.url + "#selratia", baseUrl),
+            (product.url + "#selratia").buildFullUrl(baseUrl),
         )
         analytics.comparer.logItemSelected(Screen.SelraTiaComparer.ComparerSubscreen.RESULTS)
     }
@@ -634,12 +636,12 @@ class ShadeComparerViewModel @Inject constructor(
             // The first argument flips the product's current wishlist membership. collect() is
             // needed because the use case does its work only while its flow is collected.
             wishlistChangedUseCase.execute(
-                UpdateWishlistItemUseCase.Params(
+                UpdateWishlistItemUseCase.Data(
                     !product.isInWishlist,
                     product.id.toString(),
                     product.toAnalyticsProduct(ListName.SelraTiaComparer),
-                    product.priceFor(AnalyticsDefaults.defaultOrigin).value,
-                    product.productCode,
+                    product.getPrice(ShopSettingsInstance.defaultCurrencyName).value,
+                    product.categoryName,
                     index = index,
                 ),
             ).collect()
@@ -652,8 +654,8 @@ class ShadeComparerViewModel @Inject constructor(
         viewModelScope.launch {
             resolveUrlUseCase(
                 DeeplinkParamUseCase.Params(
-                    uriString = url,
-                    source = DeeplinkSource.DEEPLINK,
+                    url = url,
+                    source = EntryPoint.DEEPLINK,
                 ),
             ).collect { result ->
                 if (result is Result.Success) {
@@ -726,7 +728,7 @@ class ShadeComparerViewModel @Inject constructor(
         val brands = getViewState().selectedBrands?.map { it.name } ?: emptyList()
         val products = getViewState().products
             ?.filter { it.selected }
-            ?.map { it.productId }
+            ?.map { it.productIdValue }
             ?: return
         val makeup = makeupSelections.replayCache.firstOrNull() ?: return
         val shade = shadeSelections.replayCache.firstOrNull() ?: return
@@ -734,8 +736,8 @@ class ShadeComparerViewModel @Inject constructor(
             ?.filterIsInstance<ShadeComparerResultItem.ProductShade>()
             ?.map {
                 ResultShadesVariant(
-                    shadeId = it.productShade.shadeId,
-                    productId = it.productShade.productId,
+                    variantId = it.productShade.variantId,
+                    productId = it.productShade.productIdValue,
                 )
             }
             ?: return

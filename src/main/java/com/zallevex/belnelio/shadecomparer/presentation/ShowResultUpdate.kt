@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
 import com.belnelio.base.Result
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerState
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.State as ShadeComparerState
 import events.EventData
 
 /**
@@ -11,9 +11,9 @@ class ShowResultUpdate(private val result: Result<Unit>) : (ShadeComparerState) 
 
     override fun invoke(setState: ShadeComparerState): ShadeComparerState {
         // Shows the error and ends the search loading state.
-        return setState.copyStateWithDefaults(
-            error = EventData((result as Result.Error).exception),
-            isSearchLoading = false,
+        return setState.copy(
+            failure = EventData((result as Result.Error).exception),
+            syncProductsAndBrandsLoading = false,
         )
     }
 }

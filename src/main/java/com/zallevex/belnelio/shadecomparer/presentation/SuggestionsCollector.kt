@@ -13,7 +13,7 @@ class SuggestionsCollector(private val viewModel: ShadeComparerViewModel) : Flow
      * @param list section items
      */
     suspend fun collectSuggestions(list: List<ShadeComparerSectionItem>) {
-        viewModel.applyState(
+        viewModel.updateViewState(
             SuggestionsStateUpdate(list)
         )
     }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ShadeComparerState
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.State as ShadeComparerState
 import kotlinx.collections.immutable.toPersistentList
 
 /**
@@ -10,8 +10,8 @@ class SuggestionsStateUpdate(private val list: List<ShadeComparerSectionItem>) :
 
     override fun invoke(setState: ShadeComparerState): ShadeComparerState {
         // The state field holds a persistent list, so the plain List is converted here.
-        return setState.copyStateWithDefaults(
-            suggestions = list.toPersistentList(),
+        return setState.copy(
+            secondScreenItems = list.toPersistentList(),
         )
     }
 }

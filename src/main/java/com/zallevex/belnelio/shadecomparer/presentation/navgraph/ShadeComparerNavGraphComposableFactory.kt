@@ -2,6 +2,7 @@ package com.zallevex.belnelio.shadecomparer.presentation.navgraph
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -13,11 +14,10 @@ import com.zallevex.belnelio.base.compose.ui.DefaultAppBar
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerScreen
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerScreenStep
 import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ShadeComparerDestination
 import kotlin.reflect.KClass
-import navigation.ScreenNavigator
+import navigation2.Navigator
 
 class ShadeComparerNavGraphComposableFactory :
     BaseNavComposableFactory<ShadeComparerViewModel>() {
@@ -25,7 +25,7 @@ class ShadeComparerNavGraphComposableFactory :
     override val viewModelClass: KClass<ShadeComparerViewModel>
         get() = ShadeComparerViewModel::class
 
-    override val destination: ScreenDestination
+    override val route: ScreenDestination
         get() = ShadeComparerDestination
 
     @Composable
@@ -39,7 +39,7 @@ class ShadeComparerNavGraphComposableFactory :
         LaunchedEffect(Unit) {
             viewModel.handleEvent(
                 ShadeComparerViewModel.ShadeComparerEvent.OnScreenChange(
-                    ShadeComparerScreenStep.FirstScreen
+                    ShadeComparerScreen.FirstScreen
                 )
             )
         }
@@ -51,19 +51,20 @@ class ShadeComparerNavGraphComposableFactory :
     override fun AppBar(
         viewModel: ShadeComparerViewModel,
         sheetState: SheetStateWrapper,
-        navigator: ScreenNavigator?,
+        navigator: Navigator?,
     ) {
             // Matches the system bar to the colorPink50 app bar.
             NavigationBarColor(NavBarMode.DARK)
-            val state = viewModel.currentState
+            val state = viewModel.viewStateFlow.collectAsState().value
             // When loading or once items are selected, the bar shows no title and no back icon.
-            val isRootScreen = !state.isLoading && state.selectedItems.isNullOrEmpty()
+            val isRootScreen = !(state.fetchInputsLoading || state.syncMakeupsLoading || state.syncProductsAndBrandsLoading ||
+                state.navigationScreenLoading) && state.inputs.isNullOrEmpty()
             DefaultAppBar(
-                onBackPressed = viewModel.navigator::goBack,
+                onBackClick = viewModel.navigatorRef::goBack,
                 title = if (isRootScreen) state.screen?.let { "${it.value} / 3" } ?: "" else "",
                 backIcon = if (isRootScreen) ResourceIds.DrawableIds.icon_regular_chevron_left else null,
                 backgroundColor = AppColors.colorPink50,
-                contentColor = AppColors.colorBlack
+                iconTint = AppColors.colorBlack
             )
     }
 
@@ -73,13 +74,13 @@ class ShadeComparerNavGraphComposableFactory :
         permissionGranted: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
-        navigator: ScreenNavigator?
+        navigator: Navigator?
     ) {
         ShadeComparerScreen(viewModel = viewModel)
     }
 
-    override fun onViewModelReady(viewModel: ShadeComparerViewModel) {
+    fun onViewModelReady(viewModel: ShadeComparerViewModel) {
         // Only creates the reference; it is never invoked
-        viewModel.navigator::goBack
+        viewModel.navigatorRef::goBack
     }
 }

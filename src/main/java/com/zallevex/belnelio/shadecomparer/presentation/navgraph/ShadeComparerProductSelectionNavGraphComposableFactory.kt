@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.shadecomparer.presentation.navgraph
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -12,13 +13,13 @@ import com.zallevex.belnelio.base.compose.ScreenDestination
 import com.zallevex.belnelio.base.compose.ui.DefaultAppBar
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
-import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerProductSelectionContent
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerProductSelectionScreen
 import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerScreen
 import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ProductSelectionDestination
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ShadeComparerDestination
 import kotlin.reflect.KClass
-import navigation2.a_2
+import navigation2.Navigator
 
 /**
  * Builds the product selection step of the shade comparer flow on the view model shared by the
@@ -26,31 +27,31 @@ import navigation2.a_2
  */
 class ShadeComparerProductSelectionNavGraphComposableFactory : BaseNavComposableFactory<ShadeComparerViewModel>() {
 
-    override val destination: ScreenDestination = ProductSelectionDestination
+    override val route: ScreenDestination = ProductSelectionDestination
 
     override val viewModelClass: KClass<ShadeComparerViewModel>
         get() = ShadeComparerViewModel::class
 
-    override fun onViewModelReady(viewModel: ShadeComparerViewModel) {
-        (viewModel.navigator::goBack)
+    fun onViewModelReady(viewModel: ShadeComparerViewModel) {
+        (viewModel.navigatorRef::goBack)
     }
 
     @Composable
     override fun AppBar(
         viewModel: ShadeComparerViewModel,
         sheetState: SheetStateWrapper,
-        navigator: a_2?
+        navigator: Navigator?
     ) {
         NavigationBarColor(NavBarMode.LIGHT)
         // The title shows the current step out of three, so a screen value of 2 reads "2 / 3";
         // with no screen set, the title is empty.
         DefaultAppBar(
-            onBackPressed = viewModel.navigator::goBack,
-            titleString = viewModel.currentState.screen?.let {
+            onBackClick = viewModel.navigatorRef::goBack,
+            title = viewModel.viewStateFlow.collectAsState().value.screen?.let {
                 "${it.value} / 3"
             }.orEmpty(),
             backgroundColor = AppColors.colorPink50,
-            contentColor = AppColors.Black
+            iconTint = AppColors.colorBlack
         )
     }
 
@@ -60,9 +61,9 @@ class ShadeComparerProductSelectionNavGraphComposableFactory : BaseNavComposable
         shouldShowRationale: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
-        navigator: a_2?
+        navigator: Navigator?
     ) {
-        ShadeComparerProductSelectionContent(viewModel)
+        ShadeComparerProductSelectionScreen(viewModel)
     }
 
     @Composable
@@ -80,7 +81,7 @@ class ShadeComparerProductSelectionNavGraphComposableFactory : BaseNavComposable
         // The view model is shared, so the current screen is set each time this step enters
         // composition; recomposition does not repeat it.
         LaunchedEffect(Unit) {
-            viewModel.onEvent(ShadeComparerViewModel.ShadeComparerEvent.OnScreenChange(ShadeComparerScreen.SecondScreen))
+            viewModel.handleEvent(ShadeComparerViewModel.ShadeComparerEvent.OnScreenChange(ShadeComparerScreen.SecondScreen))
         }
         return viewModel
 

@@ -3,6 +3,7 @@ package com.zallevex.belnelio.shadecomparer.presentation.navgraph
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -21,7 +22,7 @@ import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerScreen
 import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ResultDestination
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ShadeComparerDestination
-import com.zallevex.belnelio.shadecomparer.presentation.shadeComparerResultScreen
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerResultScreen
 import kotlin.reflect.KClass
 import navigation2.Navigator
 
@@ -72,7 +73,7 @@ class ShadeComparerResultNavGraphComposableFactory : BaseNavComposableFactory<Sh
         )
 
         // A null list counts the same as an empty one: nothing selected.
-        val hasSelectedProducts = viewModel.currentState.selectedItems.isNullOrEmpty().not()
+        val hasSelectedProducts = viewModel.viewStateFlow.collectAsState().value.inputs.isNullOrEmpty().not()
 
         // With products selected, system back closes the whole activity instead of returning to
         // the previous screen. Without a selection no handler is registered and default back
@@ -86,15 +87,15 @@ class ShadeComparerResultNavGraphComposableFactory : BaseNavComposableFactory<Sh
         // The app bar mirrors that rule: with a selection the chevron is hidden and its click does
         // nothing.
         DefaultAppBar(
-            onClickAction = {
+            onBackClick = {
                 if (hasSelectedProducts.not()) {
-                    viewModel.navigator.goBack()
+                    viewModel.navigatorRef.goBack()
                 }
             },
             actions = actions,
             backgroundColor = AppColors.colorPink50,
-            contentColor = AppColors.colorBlack,
-            navigationIcon = if (hasSelectedProducts.not()) ResourceIds.DrawableIds.icon_regular_chevron_left else null,
+            iconTint = AppColors.colorBlack,
+            backIcon = if (hasSelectedProducts.not()) ResourceIds.DrawableIds.icon_regular_chevron_left else null,
         )
     }
 
@@ -107,10 +108,10 @@ class ShadeComparerResultNavGraphComposableFactory : BaseNavComposableFactory<Sh
         navigator: Navigator?,
     ) {
         NavigationBarColor(NavBarMode.LIGHT)
-        shadeComparerResultScreen(viewModel, navigator)
+        ShadeComparerResultScreen(viewModel, navigator)
     }
 
-    override fun onViewModelReady(viewModel: ShadeComparerViewModel) {
-        viewModel.navigator::goBack
+    fun onViewModelReady(viewModel: ShadeComparerViewModel) {
+        viewModel.navigatorRef::goBack
     }
 }

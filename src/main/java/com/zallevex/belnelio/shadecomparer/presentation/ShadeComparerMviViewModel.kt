@@ -6,7 +6,13 @@ import androidx.navigation.navOptions
 import com.belnelio.base.Result
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
 import com.zallevex.belnelio.navigator.Navigator
+import com.zallevex.belnelio.productlisting.presentation.destination.WebDestination
+import com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase
+import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ViewModelEffect
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ShadeComparerDestination
+import deeplink2.DeeplinkParamUseCase
+import events.EntryPoint
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -17,14 +23,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.update
 import app.shade.ShadeComparerBrandUi
+import domain.ShadeComparerMakeup
 
 class ShadeComparerMviViewModel @Inject constructor(
     private val navigator: Navigator,
-    private val resolveDeeplinkUseCase: ResolveDeeplinkUseCase,
-    private val loadShadeComparerFirstScreenUseCase: LoadShadeComparerFirstScreenUseCase,
-    private val saveShadeComparerFirstScreenUseCase: SaveShadeComparerFirstScreenUseCase
+    private val resolveDeeplinkUseCase: DeeplinkParamUseCase,
+    private val loadShadeComparerFirstScreenUseCase: GetMakeupListUseCase,
+    private val saveShadeComparerFirstScreenUseCase: SaveComparisonUseCase
 ) : BaseViewModel<ShadeComparerState, ShadeComparerEvent, ViewModelEffect>(
     ShadeComparerState()
 ) {
@@ -36,11 +42,11 @@ class ShadeComparerMviViewModel @Inject constructor(
             is ShadeComparerEvent.OnBackClick -> {
                 // Back on SECOND only switches the screen inside this destination. Only FIRST
                 // leaves through the navigator, and any other screen value does nothing.
-                if (event.currentScreen == ShadeComparerScreen.SECOND) {
-                    applyState(SetStatusState(ShadeComparerScreen.FIRST))
+                if (event.currentScreen == ShadeComparerScreen.SecondScreen) {
+                    applyState(SetStatusState(ShadeComparerScreen.FirstScreen))
                 }
-                if (event.currentScreen == ShadeComparerScreen.FIRST) {
-                    launchInViewModelScope { navigator.navigateBack() }
+                if (event.currentScreen == ShadeComparerScreen.FirstScreen) {
+                    launchInViewModelScope { navigator.goBack() }
                 }
             }
 
@@ -59,7 +65,7 @@ class ShadeComparerMviViewModel @Inject constructor(
             is ShadeComparerEvent.OnProductSelectionDoneClicked -> TODO()
             is ShadeComparerEvent.OnSearchExternalDatabaseClicked -> {
                 launchInViewModelScope {
-                    navigator.navigateTo(DeepLinkWebViewDestination.route)
+                    navigator.navigateTo(WebDestination.route)
                 }
             }
             is ShadeComparerEvent.OnShadeComparerBrandClicked -> {
@@ -70,7 +76,7 @@ class ShadeComparerMviViewModel @Inject constructor(
                 launchInViewModelScope {
                     // A result that is not Success still produces an effect, wrapping the raw url
                     // in NoData, so each emitted Result gives exactly one effect.
-                    resolveDeeplinkUseCase(event.url)
+                    resolveDeeplinkUseCase(DeeplinkParamUseCase.Params(url = event.url, source = EntryPoint.DEEPLINK))
                         .map { url ->
                             when (url) {
                                 is Result.Success -> ViewModelEffect.ResolvedUrlEvent(url.data)
@@ -97,12 +103,13 @@ class ShadeComparerMviViewModel @Inject constructor(
                         saveResultButtonStatus = LoadState.Loading
                     )
                 }
-                // The button shows Loading first. Every Result the flow emits then maps to Success
-                // or Error and starts its own timed reset. Collection lives in viewModelScope and
+                // The button shows Loading first. Every Result the flow emits then maps to Loading,
+                // Success or Error; Success and Error each start their own timed reset. Collection lives in viewModelScope and
                 // stops when the view model is cleared.
                 saveShadeComparerFirstScreenUseCase(event.resultSavePayload)
                     .map {
                         when (it) {
+                            Result.Loading -> LoadState.Loading
                             is Result.Success -> LoadState.Success
                             is Result.Error -> LoadState.Error
                         }
@@ -131,13 +138,13 @@ class ShadeComparerMviViewModel @Inject constructor(
     }
 
     private fun onNextClick() {
-        applyState(SetStatusState(ShadeComparerScreen.SECOND))
+        applyState(SetStatusState(ShadeComparerScreen.SecondScreen))
     }
 
     private fun loadFirstScreen() {
-        loadShadeComparerFirstScreenUseCase()
+        loadShadeComparerFirstScreenUseCase(Unit)
             // An empty value goes out before the first loaded one
-            .onStart { emit(null) }
+            .onStart<Result<List<ShadeComparerMakeup>>?> { emit(null) }
             .launchIn(viewModelScope)
     }
 
@@ -158,7 +165,7 @@ class ShadeComparerMviViewModel @Inject constructor(
     private fun applyState(reducer: ShadeComparerState.() -> ShadeComparerState) {
         // The reducer may be run again if the state changes between read and write, so every
         // reducer here must stay free of side effects.
-        viewModelState.update(reducer)
+        setState(reducer)
     }
 
     private data class ClearSecondScreenLambda(
@@ -171,7 +178,7 @@ class ShadeComparerMviViewModel @Inject constructor(
          * filteredBrands null.
          */
         override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
-            selectedProducts = viewModel.currentState.products?.map { it.copy(selected6 = false) }
+            selectedProducts = viewModel.currentState.products?.map { it.copy(selected = false) }
                 ?.toImmutableList(),
             brandSelections = viewModel.currentState.brandsSelectedCopy?.map { it.copy(selected = false) }
                 ?.toImmutableList(),
@@ -223,7 +230,7 @@ class ShadeComparerMviViewModel @Inject constructor(
          */
         override fun invoke(state: ShadeComparerState): ShadeComparerState = state.copy(
             filteredBrands = state.brandsSelectedCopy?.filter {
-                it.label.lowercase().contains(query.queryValue.lowercase())
+                it.name.lowercase().contains(query.queryValue.lowercase())
             }?.toPersistentList()
         )
     }

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Turns one loading result of the input shades into the next screen state.
  */
 class InputStateUpdate(
-    private val result: Result<ResultProductShades>,
+    private val result: Result<ResultProductShades?>,
 ) : (ShadeComparerState) -> ShadeComparerState {
 
     override fun invoke(setState: ShadeComparerState): ShadeComparerState {
@@ -18,12 +18,12 @@ class InputStateUpdate(
         return when (result) {
             Result.Loading -> {
                 // loading started
-                setState.copy(fetchInputsLoading = true)
+                setState.copy(navigationScreenLoading = true)
             }
 
             is Result.Error -> {
                 // loading failed
-                setState.copy(failure = EventData(result.exception), fetchInputsLoading = false)
+                setState.copy(failure = EventData(result.exception), navigationScreenLoading = false)
             }
 
             is Result.Success -> {
@@ -32,7 +32,7 @@ class InputStateUpdate(
                 // If data or resultShades is null, productShades is set to null rather than an
                 // empty list.
                 val productShades = data?.resultShades?.toImmutableList()
-                setState.copy(inputs = productShades, fetchInputsLoading = false)
+                setState.copy(inputs = productShades, navigationScreenLoading = false)
             }
         }
     }

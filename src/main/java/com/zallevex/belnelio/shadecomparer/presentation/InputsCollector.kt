@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Drives the state from input loading and navigates once loading succeeds.
  */
-class InputsCollector(private val viewModel: ShadeComparerViewModel) : FlowCollector<Result<ResultProductShades>> {
+class InputsCollector(private val viewModel: ShadeComparerViewModel) : FlowCollector<Result<ResultProductShades?>> {
 
     /**
      * Collects a new result of loading of input data [Result<ResultProductShades>]
@@ -18,7 +18,7 @@ class InputsCollector(private val viewModel: ShadeComparerViewModel) : FlowColle
      *
      * @param result current loading result of the input data
      */
-    suspend fun collectInputs(result: Result<ResultProductShades>) {
+    suspend fun collectInputs(result: Result<ResultProductShades?>) {
         // The state is updated before navigating, so the loaded shades are already in the state
         // when the next screen opens.
         viewModel.updateViewState(InputStateUpdate(result))
@@ -29,5 +29,5 @@ class InputsCollector(private val viewModel: ShadeComparerViewModel) : FlowColle
         }
     }
 
-    override suspend fun emit(value: Result<ResultProductShades>) = collectInputs(value)
+    override suspend fun emit(value: Result<ResultProductShades?>) = collectInputs(value)
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.SharedFlow
 /**
  * Collecting a SharedFlow never completes normally, so this suspends until cancelled.
  */
-suspend fun loadInputsCoroutine(inputs: SharedFlow<Result<ResultProductShades>>, viewModel: ShadeComparerViewModel): Nothing = inputs.collect(
+suspend fun loadInputsCoroutine(inputs: SharedFlow<Result<ResultProductShades?>>, viewModel: ShadeComparerViewModel): Nothing = inputs.collect(
     InputsCollector(viewModel)
 )

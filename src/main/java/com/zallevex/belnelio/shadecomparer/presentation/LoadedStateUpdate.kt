@@ -13,7 +13,7 @@ class LoadedStateUpdate(private val result: Result<Unit>) : (ShadeComparerState)
         // Shows the error and ends the main loading state.
         return setState.copy(
             failure = EventData((result as Result.Error).exception),
-            fetchInputsLoading = false
+            navigationScreenLoading = false
         )
     }
 }

@@ -9,7 +9,7 @@ object LoadingStateUpdate : (ShadeComparerState) -> ShadeComparerState {
 
     override fun invoke(setState: ShadeComparerState): ShadeComparerState {
         return setState.copy(
-            fetchInputsLoading = true,
+            navigationScreenLoading = true,
         )
     }
 }

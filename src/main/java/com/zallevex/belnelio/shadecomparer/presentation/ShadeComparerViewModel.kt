@@ -308,16 +308,9 @@ class ShadeComparerViewModel @Inject constructor(
                 .map { toResultProductShades(it) }
                 .distinctUntilChanged(),
         )
-        viewModelScope.launch {
-            inputs.collect { result ->
-                if (result is Result.Success) {
-                    updateViewState { copy(inputs = result.data?.resultShades?.toImmutableList()) }
-                    // Checked on every successful inputs emission, so saved inputs that arrive
-                    // later can still move the flow to the results screen.
-                    navigateToNextScreenIfReady()
-                }
-            }
-        }
+        // Checked on every successful inputs emission, so saved inputs that arrive later can
+        // still move the flow to the results screen.
+        viewModelScope.launch { loadInputsCoroutine(inputs, this@ShadeComparerViewModel) }
     }
 
     private fun startResultsCollection(results: Flow<ResultProductShades>) {

@@ -9,7 +9,7 @@ object SuccessStateUpdate : (ShadeComparerState) -> ShadeComparerState {
 
     override fun invoke(setState: ShadeComparerState): ShadeComparerState {
         return setState.copy(
-            fetchInputsLoading = false,
+            navigationScreenLoading = false,
         )
     }
 }

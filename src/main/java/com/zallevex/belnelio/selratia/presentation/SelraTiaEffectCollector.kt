@@ -17,14 +17,14 @@ internal class SelraTiaEffectCollector(
 
     override suspend fun emit(value: SelraTiaViewModel.SelraTiaEffect) {
         when (value) {
-            SelraTiaViewModel.SelraTiaEffect.DismissEffect -> onDismiss()
-            is SelraTiaViewModel.SelraTiaEffect.InfoEffect -> onInfo(value.productDetailVariant)
-            is SelraTiaViewModel.SelraTiaEffect.ShareEffect -> context.shareText(value.shareLink)
-            is SelraTiaViewModel.SelraTiaEffect.WinnerEffect -> {
-                // The host gets the winner before StarReached goes back to the view model, so its
+            SelraTiaViewModel.SelraTiaEffect.OnDismiss -> onDismiss()
+            is SelraTiaViewModel.SelraTiaEffect.OnInfo -> onInfo(value.productDetailVariant)
+            is SelraTiaViewModel.SelraTiaEffect.OnShare -> shareUrl(context, value.url)
+            is SelraTiaViewModel.SelraTiaEffect.OnWinner -> {
+                // The host gets the winner before Reset goes back to the view model, so its
                 // handling runs first.
-                onWinner(value.variant, value.isWinnerChecked)
-                viewModel.onEvent(SelraTiaViewModel.SelraTiaEvent.StarReached)
+                onWinner(value.productDetailVariant, value.checked)
+                viewModel.onEvent(SelraTiaViewModel.SelraTiaEvent.Reset)
             }
         }
     }

@@ -91,7 +91,7 @@ internal fun scrollToTop(scope: CoroutineScope, listState: LazyListState) {
     }
 }
 
-private fun shareUrl(context: Context, url: String) {
+internal fun shareUrl(context: Context, url: String) {
     val intent = Intent().apply {
         action = Intent.ACTION_SEND
         type = "text/plain"

@@ -44,7 +44,7 @@ class SelraTiaViewModel @Inject constructor(
     private val syncFinderUseCase: SyncSelraTiaUseCase,
     private val getProductDetailUseCase: GetProductDetailUseCase,
     private val countryHandler: CountryHandler,
-    private val analytics: SharedBelnelioAnalytics
+    internal val analytics: SharedBelnelioAnalytics
 ) : StateViewModel<SelraTiaViewModel.State>(SelraTiaViewModel.State()) {
 
     /**
@@ -85,13 +85,13 @@ class SelraTiaViewModel @Inject constructor(
         val loading: Boolean = true
     )
 
-    private var masterId: String? = null
+    internal var masterId: String? = null
 
     /**
      * With no replay and no subscriber, emit drops the effect, so effects sent while the UI isn't
      * collecting never arrive.
      */
-    private val effects = MutableSharedFlow<SelraTiaEffect>()
+    internal val effects = MutableSharedFlow<SelraTiaEffect>()
     /**
      * With no replay, emissions made before combine subscribes are lost. Collection starts in
      * init, so later UI events reach it.

@@ -5,7 +5,7 @@ import java.time.Instant
 import livestream.model.Livestreams
 
 internal class ClosestScheduledTimeLambda(
-    private val showId: String,
+    private val showId: String?,
     private val minutes: Long,
 ) : suspend (Livestreams) -> Instant? {
     /**

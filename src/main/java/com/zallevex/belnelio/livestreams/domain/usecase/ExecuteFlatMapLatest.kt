@@ -24,11 +24,11 @@ internal class ExecuteFlatMapLatest(
         // stays active.
         jobRef.element?.cancel()
         val flow: Flow<SessionOutputParams> =
-            if (flowValue && impl.context.isPictureInPictureAllowed()) {
+            if (flowValue && isPictureInPictureAllowed(impl.context)) {
                 val promotedJob = Job()
                 // Stored so the next call can cancel this job before starting another.
                 jobRef.element = promotedJob
-                impl.initPromotedShowIdFlow(sessionInput.scope, promotedJob)
+                impl.initAndGetPromotedShowId(sessionInput.scope, promotedJob)
                     .mapLatest(ExecuteResultMapper(baseUrl))
             } else {
                 // When disabled or picture-in-picture isn't allowed, nothing is emitted and the

@@ -39,12 +39,12 @@ public class PromotedLivestreamUseCaseImpl(
 ) : LiveStreamSessionUseCase() {
 
     private var timerJob: Job? = null
-    private var promotedJob: Job? = null
+    internal var promotedJob: Job? = null
     /**
      * Replays the last seen id to timerFlow. Until the first emission no next start time is
      * observed. Null means no show has been seen.
      */
-    private val seenShowIdFlow: MutableSharedFlow<String?> = MutableSharedFlow(1)
+    internal val seenShowIdFlow: MutableSharedFlow<String?> = MutableSharedFlow(1)
     internal val refreshFlow: MutableSharedFlow<Unit> = MutableSharedFlow(1)
 
     private val promotedShowIdFlow: Flow<String> by lazy {
@@ -69,7 +69,7 @@ public class PromotedLivestreamUseCaseImpl(
             livestreamsRepository.observeNextStartTime(seenShowId)
         }.distinctUntilChanged()
 
-    private val syncIntervalFlow: Flow<Long> =
+    internal val syncIntervalFlow: Flow<Long> =
         remoteConfigManager.observeTimestamp()
             .filterNotNull()
             .distinctUntilChanged()
@@ -79,7 +79,7 @@ public class PromotedLivestreamUseCaseImpl(
             .filterNotNull()
             .distinctUntilChanged()
 
-    private val featureEnabledFlow: Flow<Boolean> =
+    internal val featureEnabledFlow: Flow<Boolean> =
         remoteConfigManager.observeVisibility()
             .distinctUntilChanged()
 
@@ -96,7 +96,7 @@ public class PromotedLivestreamUseCaseImpl(
     /**
      * Starts all observers as children of [parentJob] and returns the promoted show id flow.
      */
-    private fun initAndGetPromotedShowId(
+    internal fun initAndGetPromotedShowId(
         scope: CoroutineScope,
         parentJob: Job
     ): Flow<String> {
@@ -159,7 +159,7 @@ public class PromotedLivestreamUseCaseImpl(
      * Emits true once [startTime] plus [duration] is reached; unless [emitOnlyAtEnd] is set,
      * false is emitted first.
      */
-    private fun createTimerFlow(
+    internal fun createTimerFlow(
         startTime: Instant,
         duration: Duration = Duration.ZERO,
         emitOnlyAtEnd: Boolean = true,

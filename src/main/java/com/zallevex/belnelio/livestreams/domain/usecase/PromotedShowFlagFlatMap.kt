@@ -12,10 +12,10 @@ internal class PromotedShowFlagFlatMap(
     private val lifecycleEvent: LifecycleEvent,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Boolean>) {
+    suspend operator fun invoke(collector: FlowCollector<String?>) {
         // Only a changed show id restarts the refresh and livestream chain; the running one is
         // cancelled first, so stale results are never emitted.
-        val flow = owner.livestreamsRepository.observeShowIds()
+        val flow = owner.seenShowIdFlow
             .distinctUntilChanged()
             .transformLatest { showId ->
                 ShowIdLatestFlatMap(owner, flagValue, lifecycleEvent).invoke(this, showId)

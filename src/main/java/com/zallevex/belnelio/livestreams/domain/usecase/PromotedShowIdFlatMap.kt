@@ -8,10 +8,10 @@ import livestream.model.LifecycleEvent
 
 internal class PromotedShowIdFlatMap(private val owner: PromotedLivestreamUseCaseImpl) {
 
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, flagValue: LifecycleEvent) {
+    suspend operator fun invoke(collector: FlowCollector<String?>, flagValue: LifecycleEvent) {
         // distinctUntilChanged stops a repeated feature flag value from restarting the chain;
         // transformLatest cancels the previous inner chain when the value changes.
-        val flow = owner.livestreamsRepository.observeFeatureEnabled()
+        val flow = owner.featureEnabledFlow
             .distinctUntilChanged()
             .transformLatest { value ->
                 PromotedShowFlagFlatMap(owner, value, flagValue).invoke(this)

@@ -12,8 +12,8 @@ internal class PromotedShowMapLatest(
     private val currentShowId: String?,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Boolean>) {
-        val flow = owner.livestreamsRepository.observeLivestreams()
+    suspend operator fun invoke(collector: FlowCollector<String?>) {
+        val flow = owner.livestreamsRepository.observePromoted()
             .mapLatest {
                 // If a newer livestream value arrives, mapLatest cancels any mapping still
                 // running, so exactly one Boolean follows each value that completes mapping.

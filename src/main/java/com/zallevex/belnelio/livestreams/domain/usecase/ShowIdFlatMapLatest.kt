@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.mapLatest
 
 internal class ShowIdFlatMapLatest(
     private val impl: PromotedLivestreamUseCaseImpl,
-    private val showId: String,
-) {
+    private val showId: String?,
+) : suspend (FlowCollector<Instant?>, Long) -> Unit {
     @OptIn(ExperimentalCoroutinesApi::class)
-    suspend operator fun invoke(collector: FlowCollector<Instant?>, flowValue: Long) {
+    override suspend operator fun invoke(collector: FlowCollector<Instant?>, flowValue: Long) {
         // Null and repeated snapshots are dropped, so the time is recomputed only on real changes;
         // mapLatest abandons stale computations.
-        val flow = impl.livestreamsRepository.observeLivestreams()
+        val flow = impl.livestreamsRepository.observeStatus()
             .filterNotNull()
             .distinctUntilChanged()
             .mapLatest(ClosestScheduledTimeLambda(showId, flowValue))

@@ -11,7 +11,7 @@ internal class ShowIdLatestFlatMap(
     private val lifecycleEvent: LifecycleEvent,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, currentShowId: String?) {
+    suspend operator fun invoke(collector: FlowCollector<String?>, currentShowId: String?) {
         // The refreshFlow value itself is ignored. Each emission restarts livestream observation
         // with the same flag, lifecycle event and possibly null show id.
         val flow = owner.refreshFlow

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.livestreams.domain.usecase
 
+import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -10,20 +11,20 @@ import kotlinx.coroutines.flow.transformLatest
  */
 internal class SyncIntervalFlatMapLatest(
     private val useCase: PromotedLivestreamUseCaseImpl,
-) : suspend (FlowCollector<Result<OsData<*>>>, String?) -> Unit {
+) : suspend (FlowCollector<Instant?>, String?) -> Unit {
     /**
      * distinctUntilChanged keeps an equal interval from restarting the inner flow. transformLatest
      * cancels the previous inner flow when a new interval arrives. A null showId is passed on
      * unchanged.
      */
-    override suspend operator fun invoke(collector: FlowCollector<Result<OsData<*>>>, showId: String?) {
+    override suspend operator fun invoke(collector: FlowCollector<Instant?>, showId: String?) {
         collector.emitAll(
             useCase
-                .getSyncIntervalFlow()
+                .syncIntervalFlow
                 .distinctUntilChanged()
                 .transformLatest(
                     ShowIdFlatMapLatest(
-                        useCase = useCase,
+                        impl = useCase,
                         showId = showId
                     )
                 )

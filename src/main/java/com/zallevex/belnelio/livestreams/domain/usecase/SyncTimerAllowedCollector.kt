@@ -16,7 +16,7 @@ internal class SyncTimerAllowedCollector(
     suspend operator fun invoke(allowed: Boolean) {
         // Cancel the stored job first, so each new allowed value replaces the running timer rather
         // than adding a second one.
-        useCase.getPromotedJob()?.cancel()
+        useCase.promotedJob?.cancel()
         val promotedJob = scope.launch {
             SyncTimerLaunchBlock(
                 useCase = useCase,
@@ -24,6 +24,6 @@ internal class SyncTimerAllowedCollector(
                 onTimerTick = onTimerTick
             )()
         }
-        useCase.setPromotedJob(promotedJob)
+        useCase.promotedJob = promotedJob
     }
 }

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.emitAll
 internal class SyncTimerFlatMapLatest(
     private val useCase: PromotedLivestreamUseCaseImpl,
     private val instant: Instant,
-) : suspend (FlowCollector<Result<OsData<*>>>, Long) -> Unit {
+) : suspend (FlowCollector<Boolean>, Long) -> Unit {
     /**
      * value is in minutes: 5 gives a five-minute interval. The same instant is reused each time
      * the interval changes.
      */
-    override suspend operator fun invoke(collector: FlowCollector<Result<OsData<*>>>, value: Long) {
+    override suspend operator fun invoke(collector: FlowCollector<Boolean>, value: Long) {
         collector.emitAll(
             useCase
                 .createTimerFlow(
-                    instant = instant,
-                    interval = Duration.ofMinutes(value),
-                    awaitZero = false,
+                    startTime = instant,
+                    duration = Duration.ofMinutes(value),
+                    emitOnlyAtEnd = false,
                 )
         )
     }

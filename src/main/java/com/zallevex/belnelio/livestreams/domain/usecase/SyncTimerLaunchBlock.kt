@@ -17,7 +17,7 @@ internal class SyncTimerLaunchBlock(
      */
     suspend operator fun invoke() {
         useCase
-            .getSyncIntervalFlow()
+            .syncIntervalFlow
             .transformLatest(
                 SyncTimerFlatMapLatest(
                     useCase = useCase,
@@ -26,8 +26,8 @@ internal class SyncTimerLaunchBlock(
             )
             .collect(
                 SyncTimerCollector(
-                    useCase = useCase,
-                    onTimerTick = onTimerTick
+                    block = onTimerTick,
+                    owner = useCase
                 )
             )
     }

@@ -285,9 +285,9 @@ private fun NotificationSnackBarContent(
  * This is 1 at rest and 0 when the card has moved a full width. For example, width 400 and offset
  * -100 give 0.75.
  */
-private fun calculateSwipeFraction(width: Int, offsetX: Float) = (width.toFloat() - abs(offsetX)) / width.toFloat()
+internal fun calculateSwipeFraction(width: Int, offsetX: Float) = (width.toFloat() - abs(offsetX)) / width.toFloat()
 
-private fun handleSwipe(item: SummaryItem, width: Int, offsetX: Animatable<Float, AnimationVector1D>, fraction: Animatable<Float, AnimationVector1D>, coroutineScope: CoroutineScope, swipeableAfterWidthPerc: Float, onAnimate: (Float) -> Unit = {}, onSwipe: (SummaryItem) -> Unit) {
+internal fun handleSwipe(item: SummaryItem, width: Int, offsetX: Animatable<Float, AnimationVector1D>, fraction: Animatable<Float, AnimationVector1D>, coroutineScope: CoroutineScope, swipeableAfterWidthPerc: Float, onAnimate: (Float) -> Unit = {}, onSwipe: (SummaryItem) -> Unit) {
     val absOffsetX = abs(offsetX.value)
     // The offset must be strictly greater than the threshold. With width 400 and 0.3, that means
     // more than 120 px either way.

@@ -2,7 +2,7 @@ package com.zallevex.belnelio.feature.homepage.presentation.composable.component
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.gestures.v_2
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
@@ -26,42 +26,40 @@ internal class SwipeGestureCoroutine(
     suspend operator fun invoke(pointerScope: PointerInputScope) {
         // Any other mode returns at once, and the item gets no swipe handling.
         if (mode == 0) {
-            v_2.o(
-                pointerScope,
-                null,
-                {
+            pointerScope.detectDragGestures(
+                onDragEnd = {
                     // Both of these callbacks run the same handling, and each reads the offset
                     // state when it is called, not at setup.
-                    handleNotificationSwipe(
+                    handleSwipe(
                         item = item,
-                        offset = readSwipeOffset(offsetState),
-                        swipeFraction = fractionAnimation,
-                        offsetAnimation = offsetAnimation,
-                        scope = scope,
-                        maxDrag = maxDrag,
-                        onSwipe = onSwipe,
-                        onDismiss = onDismiss,
+                        width = offsetState.value,
+                        offsetX = fractionAnimation,
+                        fraction = offsetAnimation,
+                        coroutineScope = scope,
+                        swipeableAfterWidthPerc = maxDrag,
+                        onAnimate = onSwipe,
+                        onSwipe = onDismiss,
                     )
                 },
-                {
-                    handleNotificationSwipe(
+                onDragCancel = {
+                    handleSwipe(
                         item = item,
-                        offset = readSwipeOffset(offsetState),
-                        swipeFraction = fractionAnimation,
-                        offsetAnimation = offsetAnimation,
-                        scope = scope,
-                        maxDrag = maxDrag,
-                        onSwipe = onSwipe,
-                        onDismiss = onDismiss,
+                        width = offsetState.value,
+                        offsetX = fractionAnimation,
+                        fraction = offsetAnimation,
+                        coroutineScope = scope,
+                        swipeableAfterWidthPerc = maxDrag,
+                        onAnimate = onSwipe,
+                        onSwipe = onDismiss,
                     )
                 },
-                { _, delta ->
+                onDrag = { _, delta ->
                     scope.launch {
                         // The offset is read again on every drag step, so the current state value
                         // is used.
-                        val offset = readSwipeOffset(offsetState)
+                        val offset = offsetState.value
                         // The fraction is taken from the position before this drag step is applied.
-                        val percentage = getSwipeFraction(offset, fractionAnimation.value)
+                        val percentage = calculateSwipeFraction(offset, fractionAnimation.value)
 
                         fractionAnimation.snapTo(
                             fractionAnimation.value + delta.x,
@@ -73,8 +71,6 @@ internal class SwipeGestureCoroutine(
                         onSwipe(percentage)
                     }
                 },
-                1,
-                null,
             )
         }
     }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,15 +47,14 @@ import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.AppTheme
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.ComposableList
-import com.belnelio.translations.domain.Rating
-import com.zallevex.belnelio.base.compose.ui.Star
-import com.zallevex.belnelio.base.compose.ui.StarSize
-import com.zallevex.belnelio.base.compose.ui.core.AppIcon
+import com.zallevex.belnelio.base.compose.ResourceIds
+import com.zallevex.belnelio.base.compose.ui.Shape
+import com.zallevex.belnelio.base.compose.ui.ratingBar
+import com.zallevex.belnelio.base.compose.ui.core.Icon
 import com.zallevex.belnelio.base.compose.ui.core.Text as AppText
-import com.zallevex.belnelio.base.compose.ui.core.ContentBox
 import com.zallevex.belnelio.base.compose.ui.core.Divider
-import com.zallevex.belnelio.base.compose.ui.core.DropdownMenuCompat
-import com.zallevex.belnelio.base.compose.ui.core.DropdownMenuItemCompat
+import com.zallevex.belnelio.base.compose.ui.core.DropdownMenu
+import com.zallevex.belnelio.base.compose.ui.core.DropdownMenuItem
 import com.zallevex.belnelio.base.compose.ui.style.AppColors
 import com.zallevex.belnelio.base.compose.ui.style.AppTypography
 import com.zallevex.belnelio.base.compose.uikit.Button
@@ -66,7 +66,6 @@ import events.EventData
 import app.reviews.RatingData
 import app.reviews.ReviewSortOrder
 import app.reviews.ReviewerBadge
-import tokens.ColorTokens
 import com.zallevex.belnelio.base.R as BaseR
 import com.zallevex.belnelio.base.compose.R as ComposeR
 import com.zallevex.belnelio.reviews.impl.R as ReviewsR
@@ -94,12 +93,12 @@ internal fun ProductReviewScreen(viewModel: ProductReviewViewModel, isVisible: B
             viewModel.onEvent(ProductReviewViewModel.ProductReviewEvent.ForceFetch)
         }
     }
-    val uiState = viewModel.state
+    val uiState by viewModel.viewStateFlow.collectAsState()
     ProductReviewContent(
-        isLoading = uiState.isLoading,
-        error = uiState.error,
+        isLoading = uiState.loading,
+        error = uiState.failure,
         items = uiState.items,
-        expanded = uiState.expanded,
+        expanded = uiState.isBazaarVoice,
         onEvent = viewModel::onEvent,
     )
 }
@@ -168,18 +167,18 @@ private fun ProductReviewSortingItem(
                     .rotate(90f),
             )
         }
-        DropdownMenuCompat(
+        DropdownMenu(
             expanded = sortExpanded,
             onDismissRequest = { sortExpanded = false },
             content = {
                 sortOptionsList.forEachIndexed { index, pair ->
-                    DropdownMenuItemCompat(
+                    DropdownMenuItem(
                         text = {
                             AppText(text = pair.first.toText())
                         },
                         onClick = {
                             onEvent?.invoke(
-                                ProductReviewViewModel.ProductReviewEvent.OnSortSelected(
+                                ProductReviewViewModel.ProductReviewEvent.OnSortChanged(
                                     pair.second,
                                 ),
                             )
@@ -188,7 +187,7 @@ private fun ProductReviewSortingItem(
                     )
                     // Dividers go only between options, so six options get five dividers.
                     if (index < sortOptionsList.lastIndex) {
-                        Divider(color = ColorTokens.Stroke.divider)
+                        Divider(color = AppColors.colorGray200)
                     }
                 }
             },
@@ -205,19 +204,19 @@ private fun ProductReviewSummaryItem(
     Column {
         ProductReviewSummaryRatingRow(
             averageRating = item.summary.average.toFloat(),
-            totalRatings = item.summary.total,
+            totalRatings = item.summary.totalVotes,
             animated = item.animate,
-            histogram = item.summary.histogram,
+            histogram = item.summary.votes,
             onAnimationEnd = onEvent?.let { trigger ->
                 { trigger(ProductReviewViewModel.ProductReviewEvent.OnSummaryAnimationEnd) }
             },
         )
         Divider(modifier = Modifier.padding(vertical = 16.dp))
-        // Null entries are dropped before the ratings reach the box.
+        // Bazaar Voice rating types are shown by their raw names; the list only displays them.
         ProductReviewRatingBox(
-            ratings = item.summary.ratings.filterNotNull(),
-            isExpanded = expanded,
-            animate = item.animate,
+            productReviewRatings = item.summary.ratings,
+            showRawType = expanded,
+            readOnly = true,
         )
     }
 }
@@ -243,13 +242,16 @@ private fun ProductReviewSummaryRatingRow(
                 modifier = Modifier.testTag("review_average"),
                 style = AppTypography.headlineMedium,
             )
-            Rating(
+            ratingBar(
                 rating = averageRating,
-                starSize = StarSize.Fixed(14.dp),
+                shape = Shape.Star(14.dp),
                 spacing = 1.dp,
-                animate = animated,
-                onRatingEnd = onAnimationEnd,
             )
+            // The stars are drawn without an animation, so a pending animation counts as ended
+            // once they are shown.
+            LaunchedEffect(animated) {
+                if (animated) onAnimationEnd?.invoke()
+            }
             AppText(
                 text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.ReviewsCount(totalRatings)),
                 modifier = Modifier
@@ -271,9 +273,11 @@ private fun ProductReviewSummaryRatingRow(
                         modifier = Modifier.padding(end = 4.dp),
                         style = AppTypography.bodySmall,
                     )
-                    Star(
-                        color = colorResource(BaseR.color.belnelio_gray_40),
-                        size = 12.dp,
+                    Image(
+                        painter = painterResource(ResourceIds.DrawableIds.icon_solid_star),
+                        contentDescription = null,
+                        modifier = Modifier.size(12.dp),
+                        colorFilter = ColorFilter.tint(colorResource(BaseR.color.belnelio_gray_40)),
                     )
                     Box(
                         modifier = Modifier
@@ -287,12 +291,12 @@ private fun ProductReviewSummaryRatingRow(
                                 .fillMaxWidth()
                                 .background(AppColors.colorGray200, RoundedCornerShape(16.dp)),
                         )
-                        // value.ratio is the bar's share of the track width; a ratio of 0.25 fills
-                        // a quarter of the gray track drawn beneath it.
+                        // value.percentage is the bar's share of the track width; 0.25 fills a
+                        // quarter of the gray track drawn beneath it.
                         Box(
                             modifier = Modifier
                                 .height(3.dp)
-                                .fillMaxWidth(value.ratio)
+                                .fillMaxWidth(value.percentage)
                                 .background(Color.Black, RoundedCornerShape(16.dp)),
                         )
                     }
@@ -318,13 +322,9 @@ internal fun ProductReviewContent(
     expanded: Boolean,
     onEvent: (ProductReviewViewModel.ProductReviewEvent) -> Unit,
 ) {
-    // The toast depends only on whether the error holds a value, so it is shown on any composition
-    // where that is true.
-    if (error?.peek() != null) {
-        showToast(
-            TranslationFacade.translate(TranslationKey.Common.Error.General),
-            LocalContext.current,
-        )
+    // The error is taken once, so the toast is shown once per error.
+    if (error?.getContentIfNotHandled() != null) {
+        TranslationFacade.translate(TranslationKey.Common.Error.General).showToast(LocalContext.current)
     }
     // With a null list nothing but the optional loader is drawn; the loader does not replace the
     // list and can appear alongside it.
@@ -349,14 +349,14 @@ private fun ProductReviewBody(
             .padding(top = 16.dp),
         contentPadding = WindowInsets.navigationBars.only(WindowInsetsSides.Bottom).asPaddingValues(),
     ) { index, item ->
-        onEvent(ProductReviewViewModel.ProductReviewEvent.ItemShown(index))
+        onEvent(ProductReviewViewModel.ProductReviewEvent.OnChangeReviewScrollPosition(index))
         Box(modifier = Modifier.padding(horizontal = 16.dp)) {
             ProductReviewListItem(item = item, expanded = expanded, onEvent = onEvent)
         }
         // Dividers separate reviews only; no divider follows the last entry, and none is drawn
         // under the sorting, summary or button items.
         if (item is ReviewItem && index < items.lastIndex) {
-            Divider(color = ColorTokens.Stroke.divider)
+            Divider(color = AppColors.colorGray200)
         }
     }
 }
@@ -386,19 +386,19 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // The weighted box keeps its space even when rating is null, so the date stays at the
+            // The weighted box keeps its space even when score is null, so the date stays at the
             // right edge with no stars beside it.
-            ContentBox(
+            Box(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 12.dp),
             ) {
-                item.review.rating?.let {
-                    Rating(
+                item.review.score?.let {
+                    ratingBar(
                         rating = it.toFloat(),
-                        starSize = StarSize.Fixed(14.dp),
-                        color = BaseR.color.belnelio_gray_40,
+                        shape = Shape.Star(14.dp),
                         spacing = 2.dp,
+                        filledColor = colorResource(BaseR.color.belnelio_gray_40),
                     )
                 }
             }
@@ -417,7 +417,7 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
 
         Row(verticalAlignment = Alignment.CenterVertically) {
             // A null or blank author falls back to the translated anonymous label.
-            val authorName = item.review.author.takeUnless { it.isNullOrBlank() }
+            val authorName = item.review.userName.takeUnless { it.isNullOrBlank() }
                 ?: TranslationFacade.translate(TranslationKey.ProductDetail.Option.Anonymous)
             AppText(
                 modifier = Modifier.padding(bottom = 8.dp),
@@ -425,13 +425,13 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
                 style = AppTypography.bodySmall,
                 color = AppColors.colorDefaultText,
             )
-            // Nothing is appended when helpfulCount is zero or negative.
-            if (item.review.helpfulCount > 0) {
+            // Nothing is appended when reviewsCount is zero or negative.
+            if (item.review.reviewsCount > 0) {
                 AppText(
                     modifier = Modifier.padding(bottom = 8.dp),
                     text = (if (authorName.isNotBlank()) " | " else "") +
                         TranslationFacade.translate(
-                            TranslationKey.ProductDetail.Option.ReviewsCount(item.review.helpfulCount),
+                            TranslationKey.ProductDetail.Option.ReviewsCount(item.review.reviewsCount),
                         ),
                     style = AppTypography.bodySmall,
                     color = AppColors.colorDefaultText,
@@ -440,7 +440,7 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
         }
         AppText(
             modifier = Modifier.padding(top = 5.dp, bottom = 12.dp),
-            text = item.review.content.orEmpty(),
+            text = item.review.text.orEmpty(),
             style = AppTypography.bodyMedium,
         )
         FlowRow(
@@ -455,19 +455,12 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
             // With null photos the row stays empty, but the spacer above it still takes its
             // height.
             item.review.photos?.forEachIndexed { index, photo ->
-                item {
-                    ReviewPhoto(
-                        photo = photo,
-                        onClick = {
-                            eventTrigger(ProductReviewViewModel.ProductReviewEvent.OpenPhoto(item.review, index))
-                        },
-                    )
-                }
+                item(content = ReviewItemLazyContent(photo = photo, onEvent = eventTrigger, item = item, position = index))
             }
         }
-        // The info row appears only when the review has a note; the note value goes into the
+        // The info row appears only when the review has a source; the source name goes into the
         // translation as an argument.
-        item.review.note?.let { note ->
+        item.review.source?.let { note ->
             Row(
                 modifier = Modifier.padding(top = 24.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -478,7 +471,7 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
                     modifier = Modifier
                         .padding(end = 4.dp)
                         .size(12.dp),
-                    colorFilter = ColorFilter.tint(ColorTokens.Icon.info),
+                    colorFilter = ColorFilter.tint(AppColors.colorDefaultText),
                 )
                 AppText(
                     text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.ReviewNote(note)),
@@ -492,16 +485,16 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Voting is locked once the review has been liked or disliked
-            val hasVoted = item.review.isLiked || item.review.isDisliked
+            val hasVoted = item.review.alreadyLiked || item.review.alreadyDisliked
             AppText(
                 modifier = Modifier.padding(end = 20.dp),
                 text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.WasHelpful),
                 style = AppTypography.bodySmall,
                 color = AppColors.colorDefaultText,
             )
-            AppIcon(
+            Icon(
                 painter = painterResource(
-                    id = if (item.review.isLiked) ReviewsR.drawable.ic_like_selected else ReviewsR.drawable.ic_like,
+                    id = if (item.review.alreadyLiked) ReviewsR.drawable.ic_like_selected else ReviewsR.drawable.ic_like,
                 ),
                 modifier = if (hasVoted) {
                     Modifier
@@ -517,13 +510,13 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
             )
             AppText(
                 modifier = Modifier.padding(start = 6.dp, end = 24.dp),
-                text = item.review.likes?.toString() ?: "0",
+                text = item.review.pros ?: "0",
                 style = AppTypography.bodySmall,
                 color = AppColors.colorDefaultText,
             )
-            AppIcon(
+            Icon(
                 painter = painterResource(
-                    id = if (item.review.isDisliked) ReviewsR.drawable.ic_like_selected else ReviewsR.drawable.ic_like,
+                    id = if (item.review.alreadyDisliked) ReviewsR.drawable.ic_like_selected else ReviewsR.drawable.ic_like,
                 ),
                 modifier = (
                     if (hasVoted) {
@@ -541,7 +534,7 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
             )
             AppText(
                 modifier = Modifier.padding(start = 6.dp, end = 24.dp),
-                text = item.review.dislikes ?: "0",
+                text = item.review.cons ?: "0",
                 style = AppTypography.bodySmall,
                 color = AppColors.colorDefaultText,
             )
@@ -559,7 +552,7 @@ private fun ProductReviewAuthorType(badge: ReviewerBadge) {
                 .padding(horizontal = 10.dp, vertical = 4.dp),
             text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Badge.Recommended),
             style = AppTypography.bodySmall,
-            color = AppColors.colorBadgeText,
+            color = AppColors.colorDefaultText,
         )
 
         ReviewerBadge.Staff -> AppText(
@@ -568,7 +561,7 @@ private fun ProductReviewAuthorType(badge: ReviewerBadge) {
                 .padding(horizontal = 10.dp, vertical = 4.dp),
             text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Badge.Staff),
             style = AppTypography.bodySmall,
-            color = AppColors.colorBadgeText,
+            color = AppColors.colorDefaultText,
         )
 
         ReviewerBadge.Verified -> AppText(
@@ -577,7 +570,7 @@ private fun ProductReviewAuthorType(badge: ReviewerBadge) {
                 .padding(horizontal = 10.dp, vertical = 4.dp),
             text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Badge.Verified),
             style = AppTypography.bodySmall,
-            color = AppColors.colorBadgeText,
+            color = AppColors.colorDefaultText,
         )
 
         ReviewerBadge.Motivated -> AppText(
@@ -586,7 +579,7 @@ private fun ProductReviewAuthorType(badge: ReviewerBadge) {
                 .padding(horizontal = 10.dp, vertical = 4.dp),
             text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Badge.Motivated),
             style = AppTypography.bodySmall,
-            color = AppColors.colorBadgeText,
+            color = AppColors.colorDefaultText,
         )
 
         else -> {}

@@ -24,19 +24,22 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Icon
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -45,6 +48,7 @@ import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
@@ -54,62 +58,60 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belnelio.translations.domain.TranslationKey
-import com.zallevex.belnelio.base.BelnelioImage
+import com.zallevex.belnelio.base.AppImage
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputField
+import com.zallevex.belnelio.base.compose.ui.BelnelioInputTitle
+import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.HtmlText
-import com.zallevex.belnelio.base.compose.ui.LoadingOverlay
-import com.zallevex.belnelio.base.compose.ui.BelnelioFieldTitle
-import com.zallevex.belnelio.base.compose.ui.BelnelioTextField
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
-import com.zallevex.belnelio.base.compose.ui.RatingSize
-import com.zallevex.belnelio.base.compose.ui.RatingStars
-import com.zallevex.belnelio.base.compose.ui.core.LocalMinimumTouchTargetEnforcement
-import com.zallevex.belnelio.base.compose.ui.core.ModalSheetState
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioCheckbox
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioCheckboxColors
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioIcon
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioIconButton
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioIconButtonColors
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioRadioButton
-import com.zallevex.belnelio.base.compose.ui.core.BelnelioRadioButtonColors
+import com.zallevex.belnelio.base.compose.ui.Shape
+import com.zallevex.belnelio.base.compose.ui.ratingBar
+import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
+import com.zallevex.belnelio.base.compose.ui.core.Checkbox
+import com.zallevex.belnelio.base.compose.ui.core.CheckboxColors
+import com.zallevex.belnelio.base.compose.ui.core.Icon
+import com.zallevex.belnelio.base.compose.ui.core.RadioButton
+import com.zallevex.belnelio.base.compose.ui.core.RadioButtonColors
 import com.zallevex.belnelio.base.compose.ui.core.Text as BelnelioText
-import com.zallevex.belnelio.base.compose.ui.style.AppColors
-import com.zallevex.belnelio.base.compose.ui.style.AppTextStyles
-import com.zallevex.belnelio.base.compose.uikit.ButtonType
-import com.zallevex.belnelio.base.compose.uikit.BelnelioButton
-import com.zallevex.belnelio.base.ext.isValidEmail
-import com.zallevex.belnelio.base.ext.showErrorToast
+import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
+import com.zallevex.belnelio.base.compose.uikit.Button as BelnelioButton
+import com.zallevex.belnelio.base.compose.uikit.ButtonStyle
+import com.zallevex.belnelio.base.ext.matchesPattern
 import com.zallevex.belnelio.base.ext.showToast
-import com.zallevex.belnelio.reviews.data.remote.toDomain
-import com.zallevex.belnelio.reviews.data.remote.toParcelable
-import com.zallevex.belnelio.reviews.presentation.compose.rememberSaveableStateMap
-import com.zallevex.belnelio.reviews.presentation.compose.ui.ProductReviewRatings
+import com.zallevex.belnelio.base.ext.showToastWithIcon
+import com.zallevex.belnelio.reviews.data.remote.toParcelablePhoto
+import com.zallevex.belnelio.reviews.data.remote.toParcelableRating
+import com.zallevex.belnelio.reviews.data.remote.toRatingModel
+import com.zallevex.belnelio.reviews.data.remote.toValidatedPhoto
+import com.zallevex.belnelio.reviews.presentation.compose.ui.ProductReviewRatingBox
 import com.zallevex.belnelio.reviews.presentation.model.ParcelableProductReviewRating
 import com.zallevex.belnelio.reviews.presentation.model.ParcelableValidatedPhoto
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.shared.translation.toText
-import event.Consumable
+import design.DesignColors
+import events.EventData
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import app.reviews.AddProductReviewError
 import app.reviews.AddProductReviewInitFormData
 import app.reviews.AddProductReviewResult
+import app.reviews.MediaSource
 import app.reviews.ProductReviewRating
 import app.reviews.ReviewConfig
 import app.reviews.ReviewField
-import review.ReviewPhoto
-import review.validateEmail
-import review.validateName
-import review.validatePhotoCount
-import review.validateReviewText
-import review.validateTitle
+import app.reviews.isEmailValid
+import app.reviews.isNameValid
+import app.reviews.isPhotoCountValid
+import app.reviews.isReviewTextValid
+import app.reviews.isTitleValid
 
 @Composable
 private fun AddProductReviewBody(
     config: ReviewConfig,
     initData: AddProductReviewInitFormData,
-    photoValidation: Consumable<Map<ReviewPhoto.Validated, Throwable?>>?,
+    photoValidation: EventData<Map<MediaSource.ValidatedSource, Throwable?>>?,
     onEvent: ((AddProductReviewViewModel.Event) -> Unit)?,
-    modalSheetState: ModalSheetState?,
+    modalSheetState: SheetStateWrapper?,
     errors: List<AddProductReviewError?>,
 ) {
     val scope = rememberCoroutineScope()
@@ -123,7 +125,7 @@ private fun AddProductReviewBody(
     var inputRatings by rememberSaveable {
         // Every rating starts at score 0, which is outside 1..5. When ratings are required, they
         // therefore fail until each one has been set. Null entries are dropped first.
-        mutableStateOf(initData.product.ratings.filterNotNull().map { it.copy(score = 0).toParcelable() })
+        mutableStateOf(initData.summary.ratings.filterNotNull().map { it.copy(score = 0).toParcelableRating() })
     }
     // 0f lies outside 1.0..5.0, so a required score fails until a star is picked.
     var inputScore by rememberSaveable { mutableStateOf(0f) }
@@ -146,17 +148,17 @@ private fun AddProductReviewBody(
     var isPhotoCountValid by rememberSaveable { mutableStateOf(true) }
     // Keys are the photos and values are their validation results; a null value means the photo is
     // valid. The map survives configuration changes.
-    val photos = rememberSaveableStateMap { emptyMap<ParcelableValidatedPhoto, Throwable?>() }
+    val photos = remember(calculation = PhotoValidationStateFactoryL)
 
-    // consume() hands out the validation map only once, so the merge happens in a single
+    // getContentIfNotHandled() hands out the validation map only once, so the merge happens in a single
     // composition. putAll keeps photos already present and replaces the result for a photo that
     // appears again. The count is checked after the merge, so it covers old and new photos
     // together.
-    photoValidation?.consume()?.let { validatedPhotos ->
-        photos.putAll(validatedPhotos.mapKeys { it.key.toParcelable() })
+    photoValidation?.getContentIfNotHandled()?.let { validatedPhotos ->
+        photos.putAll(validatedPhotos.mapKeys { it.key.toParcelablePhoto() })
         // After the merge, the count is checked against the config limit, independent of whether
         // each photo is valid.
-        isPhotoCountValid = config.validatePhotoCount(photos.size)
+        isPhotoCountValid = config.isPhotoCountValid(photos.size)
     }
 
     // Topmost Y position of a field showing an error; the form scrolls there after a failed validation.
@@ -184,7 +186,7 @@ private fun AddProductReviewBody(
     // ignored here.
     LaunchedEffect(errors) {
         errors.filterNotNull().forEach { error ->
-            when (error.field) {
+            when (error.target) {
                 ReviewField.UserName -> isNameValid = false
                 ReviewField.UserEmail -> isEmailValid = false
                 ReviewField.Title -> isTitleValid = false
@@ -233,9 +235,9 @@ private fun AddProductReviewBody(
                 config = config,
                 onRatingChange = { newProductReviewRating: ProductReviewRating ->
                     inputRatings = inputRatings.map { rating ->
-                        if (rating.id == newProductReviewRating.id) newProductReviewRating.toParcelable() else rating
+                        if (rating.id == newProductReviewRating.id) newProductReviewRating.toParcelableRating() else rating
                     }
-                    if (config.isRatingsRequired) {
+                    if (config.isRatingRequired) {
                         // Reading inputRatings right after assigning it returns the new list, so
                         // the check already includes the rating that just changed.
                         showRatingsError = !inputRatings.allRatingsValid()
@@ -259,7 +261,7 @@ private fun AddProductReviewBody(
                 label = TranslationFacade.translate(TranslationKey.ProductDetail.Option.ReviewTitle),
                 onValueChange = { newText ->
                     if (shouldValidate(isTitleValid, inputReviewTitle, newText, config.titleMaxLength)) {
-                        isTitleValid = config.validateTitle(newText)
+                        isTitleValid = config.isTitleValid(newText)
                     }
                     if (config.isTitleRequired) {
                         // Emptiness is tracked only for a required title. An optional empty title
@@ -299,8 +301,8 @@ private fun AddProductReviewBody(
                 value = inputReviewText,
                 label = TranslationFacade.translate(TranslationKey.ProductDetail.Option.ReviewText),
                 onValueChange = { newText ->
-                    if (shouldValidate(isReviewTextValid, inputReviewText, newText, config.reviewTextMaxLength)) {
-                        isReviewTextValid = config.validateReviewText(newText)
+                    if (shouldValidate(isReviewTextValid, inputReviewText, newText, config.reviewMaxLength)) {
+                        isReviewTextValid = config.isReviewTextValid(newText)
                     }
                     if (config.isReviewTextRequired) {
                         isReviewTextEmpty = newText.isEmpty()
@@ -311,11 +313,11 @@ private fun AddProductReviewBody(
                 isValid = isReviewTextValid && !isReviewTextEmpty,
                 errorText = when {
                     isReviewTextEmpty -> TranslationFacade.translate(TranslationKey.ProductDetail.Option.Mandatory.Text)
-                    inputReviewText.length < config.reviewTextMinLength -> TranslationFacade.translate(
-                        TranslationKey.ProductDetail.Option.Mandatory.Length.Min(config.reviewTextMinLength),
+                    inputReviewText.length < config.reviewMinLength -> TranslationFacade.translate(
+                        TranslationKey.ProductDetail.Option.Mandatory.Length.Min(config.reviewMinLength),
                     )
-                    inputReviewText.length > config.reviewTextMaxLength -> TranslationFacade.translate(
-                        TranslationKey.ProductDetail.Option.Mandatory.Length.Max(config.reviewTextMaxLength),
+                    inputReviewText.length > config.reviewMaxLength -> TranslationFacade.translate(
+                        TranslationKey.ProductDetail.Option.Mandatory.Length.Max(config.reviewMaxLength),
                     )
                     else -> ""
                 },
@@ -345,7 +347,7 @@ private fun AddProductReviewBody(
                     invalidPhotosCount = invalidPhotosCount,
                     onRemove = { photo ->
                         photos.remove(photo)
-                        isPhotoCountValid = config.validatePhotoCount(photos.size)
+                        isPhotoCountValid = config.isPhotoCountValid(photos.size)
                     },
                     onPositioned = { positionY ->
                         if (invalidPhotosCount > 0 || !isPhotoCountValid) {
@@ -359,23 +361,23 @@ private fun AddProductReviewBody(
             AddReviewPhotoButtons(
                 onAddPhotoClick = {
                     onEvent?.invoke(
-                        AddProductReviewViewModel.Event.Track(
-                            AddProductReviewViewModel.TrackingEvent.ButtonClick(
-                                AddProductReviewViewModel.PhotoButton.PHOTO_SELECT,
+                        AddProductReviewViewModel.Event.OnUIStateChange(
+                            AddProductReviewViewModel.UiState.BottomSheet(
+                                AddProductReviewViewModel.PhotoAction.PHOTO_SELECT,
                             ),
                         ),
                     )
-                    scope.launch { modalSheetState?.show() }
+                    scope.launch { ReviewActionCoroutineE(modalSheetState) }
                 },
                 onPhotoInfoClick = {
                     onEvent?.invoke(
-                        AddProductReviewViewModel.Event.Track(
-                            AddProductReviewViewModel.TrackingEvent.ButtonClick(
-                                AddProductReviewViewModel.PhotoButton.PHOTO_INFO,
+                        AddProductReviewViewModel.Event.OnUIStateChange(
+                            AddProductReviewViewModel.UiState.BottomSheet(
+                                AddProductReviewViewModel.PhotoAction.PHOTO_INFO,
                             ),
                         ),
                     )
-                    scope.launch { modalSheetState?.show() }
+                    scope.launch { ReviewActionCoroutineF(modalSheetState) }
                 },
             )
             Spacer(modifier = Modifier.fillMaxWidth().height(32.dp))
@@ -450,7 +452,7 @@ private fun AddProductReviewBody(
                 label = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Name),
                 onValueChange = { newText ->
                     if (shouldValidate(isNameValid, inputName, newText, config.nameMaxLength)) {
-                        isNameValid = config.validateName(newText)
+                        isNameValid = config.isNameValid(newText)
                     }
                     isNameEmpty = newText.isEmpty()
                     inputName = newText
@@ -524,8 +526,8 @@ private fun AddProductReviewBody(
             text = inputReviewText,
             isRecommended = inputRecommend,
             isIncentivized = inputGdpr,
-            photos = photos.keys.map { it.toDomain() },
-            ratings = inputRatings.map { it.toDomain() },
+            photos = photos.keys.map { it.toValidatedPhoto() },
+            ratings = inputRatings.map { it.toRatingModel() },
             score = inputScore,
             validate = {
                 val emailValid = if (config.hasEmail) {
@@ -539,7 +541,7 @@ private fun AddProductReviewBody(
                     true
                 }
                 val nameValid = if (config.hasName) {
-                    val valid = config.validateName(inputName)
+                    val valid = config.isNameValid(inputName)
                     isNameValid = valid
                     if (config.isNameRequired) {
                         isNameEmpty = inputName.isEmpty()
@@ -549,7 +551,7 @@ private fun AddProductReviewBody(
                     true
                 }
                 val titleValid = if (config.hasTitle) {
-                    val valid = config.validateTitle(inputReviewTitle)
+                    val valid = config.isTitleValid(inputReviewTitle)
                     isTitleValid = valid
                     if (config.isTitleRequired) {
                         isTitleEmpty = inputReviewTitle.isEmpty()
@@ -559,7 +561,7 @@ private fun AddProductReviewBody(
                     true
                 }
                 val reviewTextValid = if (config.hasReviewText) {
-                    val valid = config.validateReviewText(inputReviewText)
+                    val valid = config.isReviewTextValid(inputReviewText)
                     isReviewTextValid = valid
                     if (config.isReviewTextRequired) {
                         isReviewTextEmpty = inputReviewText.isEmpty()
@@ -575,7 +577,7 @@ private fun AddProductReviewBody(
                 } else {
                     true
                 }
-                val ratingsValid = if (config.hasRatings && config.isRatingsRequired) {
+                val ratingsValid = if (config.hasRatings && config.isRatingRequired) {
                     val valid = inputRatings.allRatingsValid()
                     showRatingsError = !valid
                     valid
@@ -601,7 +603,7 @@ private fun AddProductReviewBody(
                     true
                 }
                 val photoCountValid = if (config.hasPhoto) {
-                    val valid = config.validatePhotoCount(photos.size)
+                    val valid = config.isPhotoCountValid(photos.size)
                     isPhotoCountValid = valid
                     valid
                 } else {
@@ -627,7 +629,7 @@ private fun AddProductReviewBody(
             text = TranslationFacade.translate(TranslationKey.ProductDetail.Option.TermsOption.Html2),
             modifier = Modifier.testTag("write_review_tos"),
             fontSize = 14f,
-            isClickable = true,
+            linksClickable = true,
             textAlignment = 2,
         )
         // The bottom gap adds the navigation bar inset to 24dp, so the terms text is not hidden
@@ -641,57 +643,56 @@ private fun AddProductReviewBody(
 }
 
 @Composable
-fun AddProductReviewScreen(
+internal fun AddProductReviewContent(
     viewModel: AddProductReviewViewModel,
-    modalSheetState: ModalSheetState? = null,
+    sheetState: SheetStateWrapper? = null,
 ) {
-    // The view model state is read directly, so any state change recomposes the whole content.
-    val state = viewModel.state
-    AddProductReviewContent(
+    // Any change of the view model state recomposes the whole content.
+    val state by viewModel.viewStateFlow.collectAsState()
+    AddProductReviewScreen(
         config = state.config,
-        isLoading = state.isLoading,
-        error = state.error,
-        addReviewResult = state.addReviewResult,
+        isLoading = state.loading,
+        error = state.failure,
+        addReviewResult = state.success,
         initData = state.addReviewData,
         photoValidation = state.photoValidation,
         onEvent = viewModel::onEvent,
-        modalSheetState = modalSheetState,
+        modalSheetState = sheetState,
     )
 }
 
 @Composable
-private fun AddProductReviewContent(
+internal fun AddProductReviewScreen(
     config: ReviewConfig,
     isLoading: Boolean,
-    error: Consumable<Throwable>?,
-    addReviewResult: Consumable<AddProductReviewResult>?,
+    error: EventData<Throwable>?,
+    addReviewResult: EventData<AddProductReviewResult>?,
     initData: AddProductReviewInitFormData?,
-    photoValidation: Consumable<Map<ReviewPhoto.Validated, Throwable?>>?,
+    photoValidation: EventData<Map<MediaSource.ValidatedSource, Throwable?>>?,
     onEvent: ((AddProductReviewViewModel.Event) -> Unit)?,
-    modalSheetState: ModalSheetState?,
+    modalSheetState: SheetStateWrapper?,
 ) {
     // A fresh list is built on each composition. It is filled only in the composition that
     // consumes a failed result, so later recompositions pass an empty list to the body.
     val errors = mutableListOf<AddProductReviewError?>()
-    // consume() returns the result only once, so the toast and the close event fire a single time
-    // even though this code runs during composition.
-    val result = addReviewResult?.consume()
+    // getContentIfNotHandled() returns the result only once, so the toast and the close event
+    // fire a single time even though this code runs during composition.
+    val result = addReviewResult?.getContentIfNotHandled()
     if (result != null) {
-        if (result.isSuccess) {
-            showToast(
-                TranslationFacade.translate(TranslationKey.ProductDetail.Option.Send.Success),
-                LocalContext.current,
-            )
+        if (result.success) {
+            TranslationFacade.translate(TranslationKey.ProductDetail.Option.Send.Success)
+                .showToastWithIcon(LocalContext.current)
             // On success the screen is closed with true right after the success toast.
-            onEvent?.invoke(AddProductReviewViewModel.Event.Close(true))
+            onEvent?.invoke(AddProductReviewViewModel.Event.OnNavigateUp(true))
         } else {
-            errors.addAll(result.errors)
-            showErrorToast(TranslationFacade.translate(TranslationKey.Common.Error.Generic), LocalContext.current)
+            errors.addAll(result.fieldErrors)
+            TranslationFacade.translate(TranslationKey.Common.Error.Generic).showToast(LocalContext.current)
         }
     }
-    // A generic error shows one toast per emitted error, because consume() empties it.
-    if (error?.consume() != null) {
-        showErrorToast(TranslationFacade.translate(TranslationKey.Common.Error.Generic), LocalContext.current)
+    // A generic error shows one toast per emitted error, because getContentIfNotHandled() empties
+    // it.
+    if (error?.getContentIfNotHandled() != null) {
+        TranslationFacade.translate(TranslationKey.Common.Error.Generic).showToast(LocalContext.current)
     }
     // The form is not composed until the init data exists. The loading overlay is emitted after
     // it, so it draws on top.
@@ -706,7 +707,7 @@ private fun AddProductReviewContent(
         )
     }
     if (isLoading) {
-        LoadingOverlay()
+        CircularProgressBar()
     }
 }
 
@@ -714,8 +715,8 @@ private fun AddProductReviewContent(
 @Composable
 fun AddProductReviewContentPreview() {
     BelnelioTheme {
-        AddProductReviewContent(
-            config = ReviewConfig.DefaultPreviewConfig,
+        AddProductReviewScreen(
+            config = ReviewConfig.BazaarVoice,
             isLoading = false,
             error = null,
             addReviewResult = null,
@@ -735,7 +736,7 @@ private fun AddProductReviewButton(
     text: String,
     isRecommended: Boolean?,
     isIncentivized: Boolean?,
-    photos: List<ReviewPhoto.Validated> = emptyList(),
+    photos: List<MediaSource.ValidatedSource> = emptyList(),
     ratings: List<ProductReviewRating>,
     score: Float,
     validate: () -> Boolean = { true },
@@ -770,6 +771,7 @@ private fun AddProductReviewButton(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AddProductReviewIncentivizedCheckBox(
     checked: Boolean,
@@ -781,12 +783,12 @@ private fun AddProductReviewIncentivizedCheckBox(
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Turning enforcement off keeps the checkbox at its own size rather than padding it out to
         // the minimum touch target, so it lines up with the title text.
-        CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
-            BelnelioCheckbox(
+        CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
+            Checkbox(
                 checked = checked,
                 onCheckedChange = onCheckedChange,
                 modifier = Modifier.padding(0.dp),
-                colors = BelnelioCheckboxColors.colors(Color.Black, Color(0xFFE6E6E6), Color.White),
+                colors = CheckboxColors.colors(Color.Black, Color(0xFFE6E6E6), Color.White),
             )
         }
         Spacer(modifier = Modifier.fillMaxHeight().width(10.dp))
@@ -805,20 +807,21 @@ private fun AddProductReviewIncentivizedCheckBox(
 @Composable
 private fun AddReviewErrorText(text: String) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        BelnelioIcon(
+        Icon(
             painterResource(com.zallevex.belnelio.base.compose.R.drawable.icon_solid_warning),
             Modifier.padding(end = 5.dp),
-            AppColors.TextError,
+            DesignColors.SemanticColors.semTone12,
             null,
         )
         BelnelioText(
             text = text,
-            style = AppTextStyles.caption,
-            color = AppColors.TextError,
+            style = BelnelioTypography.captionMedium,
+            color = DesignColors.SemanticColors.semTone12,
         )
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 private fun AddReviewInputField(
     value: String,
@@ -828,15 +831,15 @@ private fun AddReviewInputField(
     isValid: Boolean = true,
     errorText: String = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Mandatory.Text),
     isRequired: Boolean = false,
-    textStyle: TextStyle = BelnelioTheme.typography.body,
+    textStyle: TextStyle = BelnelioTheme.typography.body1,
     minHeight: Dp = 44.dp,
     singleLine: Boolean = true,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onPositioned: (Float) -> Unit = {},
 ) {
-    BelnelioTextField(
-        label = label,
-        onValueChange = onValueChange,
+    BelnelioInputField(
+        title = label,
+        onValueChanged = onValueChange,
         modifier = modifier,
         value = value,
         errorText = errorText,
@@ -850,7 +853,6 @@ private fun AddReviewInputField(
         contentPadding = PaddingValues(0.dp),
         keyboardOptions = keyboardOptions,
         onPositioned = onPositioned,
-        trailingIcon = null,
     )
 }
 
@@ -863,7 +865,7 @@ private fun AddReviewPhotoButtons(
         BelnelioButton(
             text = TranslationKey.ProductDetail.Option.Photo.Add.toText(),
             modifier = Modifier.weight(1f, fill = false),
-            type = ButtonType.Secondary,
+            style = ButtonStyle.Secondary,
             onClick = onAddPhotoClick,
         )
         BelnelioText(
@@ -901,23 +903,22 @@ private fun AddReviewPhotos(
                     .height(112.dp)
                     .then(if (error != null) Modifier.border(2.dp, Color(0xFFD21414)) else Modifier),
             ) {
-                BelnelioImage(
-                    Uri.parse(photo.remoteUrl ?: photo.localUri),
+                AppImage(
+                    Uri.parse(photo.fileUri ?: photo.sourceUri),
                     Modifier.fillMaxSize(),
                     ContentScale.Crop,
                 )
-                BelnelioIconButton(
+                Button(
                     onClick = { onRemove(photo) },
                     modifier = Modifier
                         .size(20.dp)
                         .padding(2.dp)
                         .align(Alignment.TopEnd),
                     shape = CircleShape,
-                    colors = BelnelioIconButtonColors.colors(Color(0xCC000000), Color.White),
+                    colors = ButtonDefaults.buttonColors(containerColor = Color(0xCC000000), contentColor = Color.White),
                     contentPadding = PaddingValues(0.dp),
-                ) {
-                    Icon(imageVector = Icons.Filled.Close, contentDescription = null)
-                }
+                    content = AddProductReviewScreenSingletons.closeIconLambda,
+                )
             }
             Spacer(modifier = Modifier.fillMaxHeight().width(12.dp))
         }
@@ -927,7 +928,7 @@ private fun AddReviewPhotos(
         AddReviewErrorText(
             if (!isPhotoCountValid && invalidPhotosCount == 0) {
                 TranslationFacade.translate(
-                    TranslationKey.ProductDetail.Option.Mandatory.Photos.Limit(photos.size, config.photoLimit),
+                    TranslationKey.ProductDetail.Option.Mandatory.Photos.Limit(photos.size, config.photoMaxCount),
                 )
             } else {
                 TranslationFacade.translate(TranslationKey.ProductDetail.Option.Mandatory.Photos.Invalid)
@@ -947,15 +948,15 @@ private fun AddReviewRatings(
 ) {
     AddReviewTitleText(
         TranslationFacade.translate(TranslationKey.ProductDetail.Option.Rating),
-        config.isRatingsRequired,
+        config.isRatingRequired,
         { onPositioned(it) },
     )
     Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
-    ProductReviewRatings(
-        ratings = ratings.map { it.toDomain() },
-        isExtended = config is ReviewConfig.Extended,
-        isEditable = true,
-        onRatingChange = { onRatingChange(it) },
+    ProductReviewRatingBox(
+        productReviewRatings = ratings.map { it.toRatingModel() },
+        showRawType = config is ReviewConfig.BazaarVoice,
+        readOnly = false,
+        onRatingChanged = { onRatingChange(it) },
     )
     if (showError) {
         Spacer(modifier = Modifier.fillMaxWidth().height(12.dp))
@@ -980,11 +981,11 @@ private fun AddReviewRecommendProductPicker(
     Spacer(modifier = Modifier.fillMaxWidth().height(8.dp))
     Row(verticalAlignment = Alignment.CenterVertically) {
         options.forEach { option ->
-            BelnelioRadioButton(
+            RadioButton(
                 selected = selectedOption == option,
                 modifier = Modifier.size(16.dp),
                 onClick = { onOptionSelected(option) },
-                colors = BelnelioRadioButtonColors.colors(Color.Black, Color(0xFFE6E6E6)),
+                colors = RadioButtonColors.colors(Color.Black, Color(0xFFE6E6E6)),
             )
             BelnelioText(
                 text = option,
@@ -1015,13 +1016,13 @@ private fun AddReviewScore(
         { onPositioned(it) },
     )
     Spacer(modifier = Modifier.fillMaxWidth().height(12.dp))
-    RatingStars(
+    ratingBar(
         rating = score,
-        starSize = RatingSize.Fixed(28.dp),
-        isEditable = true,
-        emptyStarColorRes = com.zallevex.belnelio.base.R.color.belnelio_gray_33,
+        shape = Shape.Star(28.dp),
+        readOnly = false,
+        emptyColor = colorResource(com.zallevex.belnelio.base.R.color.belnelio_gray_33),
         spacing = 8.dp,
-        onRatingChange = { onScoreChange(it) },
+        onRatingChanged = { onScoreChange(it) },
     )
     if (showError) {
         Spacer(modifier = Modifier.fillMaxWidth().height(12.dp))
@@ -1035,9 +1036,9 @@ private fun AddReviewTitleText(
     isRequired: Boolean = false,
     onPositioned: (Float) -> Unit = {},
 ) {
-    BelnelioFieldTitle(
+    BelnelioInputTitle(
         text = text,
-        isRequired = isRequired,
+        required = isRequired,
         onPositioned = onPositioned,
     )
 }
@@ -1051,7 +1052,7 @@ private fun shouldValidate(isValid: Boolean, text: String, newText: String, maxL
  * check passes.
  */
 private fun String.isValidReviewEmail(config: ReviewConfig): Boolean =
-    isValidEmail() && config.validateEmail(this)
+    matchesPattern() && config.isEmailValid(this)
 
 /**
  * Scores are integers in 1..5 inclusive. The initial 0 counts as unrated.

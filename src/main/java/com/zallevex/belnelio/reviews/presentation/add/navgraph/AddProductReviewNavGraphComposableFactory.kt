@@ -3,7 +3,6 @@ package com.zallevex.belnelio.reviews.presentation.add.navgraph
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -15,26 +14,26 @@ import com.zallevex.belnelio.base.compose.slideInFromRight
 import com.zallevex.belnelio.base.compose.slideOutToLeft
 import com.zallevex.belnelio.base.compose.ui.DefaultAppBar
 import com.zallevex.belnelio.base.compose.ui.core.SheetStateWrapper
-import com.zallevex.belnelio.navigator.AppNavigator
+import com.zallevex.belnelio.navigator.Navigator as AppNavigator
 import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewContent
 import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel
 import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel.PhotoAction
 import com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel.UiState
 import com.zallevex.belnelio.reviews.presentation.add.destination.AddProductReviewDestination
-import com.zallevex.belnelio.reviews.presentation.add.photo.AddReviewPhotoContent
+import com.zallevex.belnelio.reviews.presentation.add.photo.AddReviewPhotoPickerBottomSheetContent
 import com.zallevex.belnelio.reviews.presentation.add.photo.AddReviewPhotoInfoBottomSheetContent
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import kotlin.reflect.KClass
 import navigation2.Navigator
 
-class AddProductReviewNavGraphComposableFactory constructor() : BaseNavComposableFactory<AddProductReviewViewModel>() {
+internal class AddProductReviewNavGraphComposableFactory constructor() : BaseNavComposableFactory<AddProductReviewViewModel>() {
   override val route: ScreenDestination = AddProductReviewDestination
 
   override val viewModelClass: KClass<AddProductReviewViewModel>
     get() = AddProductReviewViewModel::class
 
   @Composable
-  override fun appBar(
+  override fun AppBar(
     viewModel: AddProductReviewViewModel,
     sheetState: SheetStateWrapper,
     navigator: Navigator?,
@@ -42,12 +41,11 @@ class AddProductReviewNavGraphComposableFactory constructor() : BaseNavComposabl
     // Back goes through the view model's navigator, not the nullable navigator parameter, so it
     // works even when that is null.
     DefaultAppBar(onBackClick = GoBackReference(viewModel.navigator),
-        title = TranslationFacade.translate(TranslationKey.Reviews.AddReview.Title),
-        deviceExtraPaddingTop = 5.dp)
+        title = TranslationFacade.translate(TranslationKey.Reviews.AddReview.Title))
   }
 
   @Composable
-  override fun content(
+  override fun Content(
     viewModel: AddProductReviewViewModel,
     isPermissionGranted: Boolean?,
     permissionState: PermissionsProvider,
@@ -58,27 +56,27 @@ class AddProductReviewNavGraphComposableFactory constructor() : BaseNavComposabl
   }
 
   @Composable
-  override fun sheetContent(
+  override fun SheetContent(
     viewModel: AddProductReviewViewModel,
     sheetState: SheetStateWrapper,
     navigator: Navigator?,
   ) {
-    // Reads the current state value, so the sheet recomposes when it changes. NoneState adds
+    // Reads the current state value, so the sheet recomposes when it changes. None adds
     // nothing of its own to the sheet.
     when (val data = viewModel.state.value) {
-      is UiState.BottomSheetState -> {
+      is UiState.BottomSheet -> {
         // Only PHOTO_SELECT shows the photo picker. Every other action type falls through to the
         // info sheet.
-        if (data.typeValue == PhotoAction.PHOTO_SELECT)
-          AddReviewPhotoContent(isPerfume = viewModel.isPerfume.value, OnEventReference(viewModel),
+        if (data.type == PhotoAction.PHOTO_SELECT)
+          AddReviewPhotoPickerBottomSheetContent(viewModel.currentState.config, OnEventReference(viewModel),
               sheetState)
         else
           AddReviewPhotoInfoBottomSheetContent()
       }
-      UiState.NoneState -> {}
+      UiState.None -> {}
     }
     // The base sheet content is always composed after the branch above, whatever the state.
-    super.sheetContent(viewModel, sheetState, navigator)
+    super.SheetContent(viewModel, sheetState, navigator)
   }
 
   @Composable

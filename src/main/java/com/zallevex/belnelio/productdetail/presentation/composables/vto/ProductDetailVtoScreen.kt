@@ -39,26 +39,29 @@ import com.zallevex.belnelio.base.compose.ui.core.OutlinedButton
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.compose.ui.style.BelnelioTypography
 import com.zallevex.belnelio.formatPriceWithCurrency
-import com.zallevex.belnelio.productdetail.domain.SelverelLookMapper
+import com.zallevex.belnelio.productdetail.domain.SelverelUtils.toHairColoringLook
+import com.zallevex.belnelio.productdetail.domain.SelverelUtils.toMakeupLook
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
 import com.zallevex.belnelio.productdetail.presentation.composables.SelverelSection
 import com.zallevex.belnelio.productdetail.presentation.composables.VariantHorizontalList
-import com.zallevex.belnelio.productdetail.presentation.composables.VariantPickerTileList
-import com.zallevex.belnelio.productdetail.presentation.composables.VariantThumbnailList
+import com.zallevex.belnelio.productdetail.presentation.composables.VariantPickerThumbnailComposable
+import com.zallevex.belnelio.productdetail.presentation.composables.VariantPickerTileComposable
 import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel
-import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.Event
+import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.ViewEvent
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import com.zallevex.belnelio.shared.translation.toText
 import app.graphql.adapters.VariantDisplayType
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.toPersistentList
+import productdetail.toShadeColor
+import productdetail.toSwatchColor
 
 /**
  * A circular colour swatch of 52dp. The border comes before the padding, so the selection ring
  * sits 4dp outside the colour.
  */
 @Composable
-private fun SelverelColorSwatch(
+internal fun SelverelColorSwatch(
     color: Color,
     isSelected: Boolean,
 ) {
@@ -129,18 +132,18 @@ private fun SelverelLabel(
                 .weight(1f)
         ) {
             StringText(
-                text = variant.displayName,
+                text = variant.name.orEmpty(),
                 style = BelnelioTypography.subtitleMedium
             )
             // Out-of-stock variants show a not-available caption instead of the price and get no
             // cart button.
             if (variant.isNotOutOfStock()) {
-                val priceVal = variant.currentPrice
-                val shopSettings = variant.settings
+                val priceVal = variant.price
                 StringText(
-                    text = shopSettings.formatPriceWithCurrency(
-                        price = priceVal?.value,
-                        currency = priceVal?.currency
+                    text = formatPriceWithCurrency(
+                        shopSettings = variant.shopSettings,
+                        currentPrice = priceVal?.value,
+                        currentCurrency = priceVal?.currency
                     ),
                     style = BelnelioTypography.headlineSmall
                 )
@@ -183,29 +186,25 @@ fun ProductDetailMakeupVtoVariant(
     // Pickers appear only when there is more than one variant. selectedIndex is -1 if no variant
     // is flagged.
     if (variants.size > 1) {
-        val selectedIndex = variants.indexOfFirst { it.isSelectedFlag }
+        val selectedIndex = variants.indexOfFirst { it.selected }
         when (type) {
             VariantDisplayType.ColorPicker, VariantDisplayType.ShadesDrawer -> VariantHorizontalList(
-                variants = variants,
+                items = variants,
                 selectedIndex = selectedIndex,
-                itemContent = { index, selected, variant ->
-                    SelverelColorSwatch(variant.color, index == selected)
-                },
-                paddingStart = 16.dp,
-                paddingEnd = 20.dp
+                contentItem = ProductDetailVtoScreenSingletons.lambda3,
             ) { index -> onClicked(variants[index]) }
-            VariantDisplayType.Thumbnail -> VariantThumbnailList(
+            VariantDisplayType.Thumbnail -> VariantPickerThumbnailComposable(
                 selectedIndex = selectedIndex,
                 variants = variants,
-                onClick = onClicked
+                onItemClick = onClicked
             )
             VariantDisplayType.Default,
             VariantDisplayType.Tiles,
             VariantDisplayType.Select,
-            VariantDisplayType.UNKNOWN__ -> VariantPickerTileList(
+            VariantDisplayType.UNKNOWN__ -> VariantPickerTileComposable(
                 selectedIndex = selectedIndex,
                 variants = variants,
-                onClick = onClicked
+                onItemClick = onClicked
             )
         }
     }
@@ -213,7 +212,7 @@ fun ProductDetailMakeupVtoVariant(
 
 @Composable
 fun ProductDetailVtoScreen(viewModel: ProductDetailViewModel) {
-    val vs by viewModel.viewState.collectAsStateWithLifecycle()
+    val vs by viewModel.viewStateFlow.collectAsStateWithLifecycle()
     val pdw = vs.productDetail ?: return
     // Only variants that carry effects for the active kind of try-on are offered. The makeup flag
     // decides whether the makeup or the hair effect field is checked.
@@ -223,41 +222,41 @@ fun ProductDetailVtoScreen(viewModel: ProductDetailViewModel) {
         // If the current selection is not among the try-on variants, the first one is selected
         // through the view model so the section below has a product to show.
         if (it.indexOf(pdw.selectedVariant) < 0) {
-            viewModel.onEvent(Event.VariantClick(it.first()))
+            viewModel.onTriggerEvent(ViewEvent.VariantClick(it.first()))
         }
     }
     var isExpanded by remember { mutableStateOf(false) }
     // Hair looks are only built once the Selverel view has loaded.
+    // The list is read by variant index below, so each variant is expected to contribute exactly
+    // one shade.
+    val hairShades = vtoVariants.flatMap { it.hairSelverelEffects?.shades.orEmpty() }
     val hairLooks = remember(isExpanded) {
         // Keyed on isExpanded, so this rebuilds when onLoaded flips the flag. For makeup it stays
-        // null, and hairLook and the hair swatches fall back. The list is read by variant index
-        // below, so each variant is expected to contribute exactly one shade.
+        // null, and hairLook and the hair swatches fall back.
         if (isExpanded && !pdw.isMakeupSelverel) {
-            vtoVariants.flatMap {
-                it.hairSelverelEffects?.shades.orEmpty()
-            }.map { SelverelLookMapper.toHairColoringLook(it) }
+            hairShades.map { it.toHairColoringLook() }
         } else null
     }
     // The whole try-on section is drawn only when the selected variant has effects.
-    pdw.selectedVariant?.takeIf { it.hasSelverelEffects }?.let { product ->
+    pdw.selectedVariant?.takeIf { it.hasSelverelEffects() }?.let { product ->
         var specificShade by remember(product) { mutableStateOf(product.selverelEffects?.shades?.firstOrNull()) }
         // Index of the selected variant within the filtered list, not the full variant list. It
         // drives the hair swatch selection, the hair look and the cart event.
         val specificIndex by remember(product) { mutableIntStateOf(vtoVariants.indexOf(product)) }
         Column(modifier = Modifier.fillMaxWidth()) {
-            val makeupLook = specificShade?.let { SelverelLookMapper.toMakeupLook(it) }
+            val makeupLook = specificShade?.toMakeupLook()
             val hairLook = hairLooks?.get(specificIndex)
             // onLoaded sets isExpanded, which is what triggers building the hair looks.
             SelverelSection(
                 onLoaded = {
                     isExpanded = true
-                    viewModel.onEvent(Event.SelverelLoaded)
+                    viewModel.onTriggerEvent(ViewEvent.SelverelLoaded)
                 },
-                onFailed = { error -> viewModel.onEvent(Event.SelverelFailed(error)) },
-                onFeatureUsed = { feature -> viewModel.onEvent(Event.SelverelFeatureUsed(feature)) },
+                onFailed = { error -> viewModel.onTriggerEvent(ViewEvent.SelverelFailed(error)) },
+                onFeatureUsed = { feature -> viewModel.onTriggerEvent(ViewEvent.SelverelFeatureUsed(feature)) },
                 onBack = { viewModel.navigator.goBack() },
                 modifier = Modifier.weight(1f),
-                productName = product.variantId.asString(),
+                productName = product.id.value,
                 look = makeupLook,
                 hairLook = hairLook,
                 content = {}
@@ -279,30 +278,28 @@ fun ProductDetailVtoScreen(viewModel: ProductDetailViewModel) {
                         type = pdw.variantDisplayType,
                         variants = vtoVariants
                     ) { click ->
-                        viewModel.onEvent(
-                            Event.VariantClick(
-                                productDetailVariant = click,
-                                isFromSelverel = true
+                        viewModel.onTriggerEvent(
+                            ViewEvent.VariantClick(
+                                variant = click,
+                                fromSelverel = true
                             )
                         )
                     }
                 } else {
                     VariantHorizontalList(
-                        variants = vtoVariants,
+                        items = vtoVariants,
                         selectedIndex = specificIndex,
-                        itemContent = { index, selected, _ ->
+                        contentItem = { index, selected, _ ->
                             SelverelHairSwatch(
-                                hairLooks?.get(index)?.swatch?.let { Color(it.color) } ?: Color.Transparent,
+                                hairLooks?.let { hairShades.getOrNull(index)?.toSwatchColor() } ?: Color.Transparent,
                                 index == selected
                             )
                         },
-                        paddingStart = 16.dp,
-                        paddingEnd = 20.dp
                     ) { index ->
-                        viewModel.onEvent(
-                            Event.VariantClick(
-                                productDetailVariant = vtoVariants[index],
-                                isFromSelverel = true
+                        viewModel.onTriggerEvent(
+                            ViewEvent.VariantClick(
+                                variant = vtoVariants[index],
+                                fromSelverel = true
                             )
                         )
                     }
@@ -312,23 +309,19 @@ fun ProductDetailVtoScreen(viewModel: ProductDetailViewModel) {
                 product.selverelEffects?.shades?.takeIf { it.size > 1 }
                     ?.run {
                         VariantHorizontalList(
-                            variants = toPersistentList(),
+                            items = toPersistentList(),
                             selectedIndex = indexOf(specificShade),
-                            itemContent = { index, selected, shade ->
-                                SelverelColorSwatch(shade.color, index == selected)
-                            },
-                            paddingStart = 16.dp,
-                            paddingEnd = 20.dp
+                            contentItem = ProductDetailVtoScreenSingletons.lambda2,
                         ) { index -> specificShade = get(index) }
                     }
                 SelverelLabel(
                     variant = product,
                     onClick = {
                         product.cartCount += 1
-                        viewModel.onEvent(
-                            Event.CartUpdated(
+                        viewModel.onTriggerEvent(
+                            ViewEvent.CartUpdated(
                                 product.cartCount,
-                                product.variantId,
+                                product.id,
                                 true,
                                 specificIndex
                             )

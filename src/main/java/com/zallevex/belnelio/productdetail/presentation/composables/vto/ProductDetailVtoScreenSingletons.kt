@@ -2,10 +2,10 @@ package com.zallevex.belnelio.productdetail.presentation.composables.vto
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.zallevex.belnelio.base.parseColorOrDefault
+import com.zallevex.belnelio.base.parseColor
 import com.zallevex.belnelio.productdetail.domain.model.MakeupShade
 import com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant
-import shades.toShadeColor
+import productdetail.toShadeColor
 
 /**
  * Shared swatch renderers. Each one draws its item as selected only when its index equals
@@ -16,14 +16,14 @@ internal object ProductDetailVtoScreenSingletons {
     val lambda1: @Composable () -> Unit = {}
 
     val lambda2: @Composable (index: Int, selectedIndex: Int, item: MakeupShade) -> Unit = { index, selectedIndex, item ->
-        showSelverelColorSwatch(item.toShadeColor(), index == selectedIndex)
+        SelverelColorSwatch(item.toShadeColor(), index == selectedIndex)
     }
 
     /**
-     * The variant colour arrives as a string. parseColorOrDefault turns it into the ARGB int that
-     * Color expects.
+     * The variant colour arrives as a string. parseColor turns it into the ARGB int that Color
+     * expects.
      */
     val lambda3: @Composable (index: Int, selectedIndex: Int, item: ProductDetailVariant) -> Unit = { index, selectedIndex, item ->
-        showSelverelColorSwatch(Color(parseColorOrDefault(item.color)), index == selectedIndex)
+        SelverelColorSwatch(Color(parseColor(item.color)), index == selectedIndex)
     }
 }

@@ -8,7 +8,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-@sr.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_AlarmReceiver extends BroadcastReceiver {
     /**
      * Volatile so a thread that reads true also sees the fields set by inject.

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import dependencies.ClickAndCollectDependencies;
 
 /**
- * Supplies ClickAndCollectDependencies from VelraLixUiModule.INSTANCE. It needs no inputs,
+ * Supplies ClickAndCollectDependencies from VelraLixActivityRetainedModule.INSTANCE. It needs no inputs,
  * so every caller shares one factory object.
  */
 @ScopeMetadata
@@ -28,7 +28,7 @@ public final class VelraLixRepositoryFactory implements Factory<ClickAndCollectD
   public static ClickAndCollectDependencies provideInstance() {
     // A null from the module throws NullPointerException here, so a null binding never reaches
     // consumers.
-    return Preconditions.checkNotNullFromProvides(VelraLixUiModule.INSTANCE.instance());
+    return Preconditions.checkNotNullFromProvides(VelraLixActivityRetainedModule.INSTANCE.provideVelraLixUiProvider());
   }
 
   /**

@@ -13,12 +13,12 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds PayPalPaymentViewModel from NoParamsUseCase, three PayPal use cases and the CartManager.
+ * Builds CheckoutViewModel from NoParamsUseCase, three PayPal use cases and the CartManager.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PayPalPaymentViewModelFactory implements Factory<PayPalPaymentViewModel> {
+public final class PayPalPaymentViewModelFactory implements Factory<CheckoutViewModel> {
   private final Provider<NoParamsUseCase> noParamsUseCaseProvider;
 
   private final Provider<TrackPayPalPaymentUseCase> trackPayPalPaymentProvider;
@@ -47,7 +47,7 @@ public final class PayPalPaymentViewModelFactory implements Factory<PayPalPaymen
    * time.
    */
   @Override
-  public PayPalPaymentViewModel get() {
+  public CheckoutViewModel get() {
     return newInstance(noParamsUseCaseProvider.get(), trackPayPalPaymentProvider.get(), createPayPalOrderProvider.get(), initPayPalPaymentProvider.get(), baseProvider.get());
   }
 
@@ -61,13 +61,13 @@ public final class PayPalPaymentViewModelFactory implements Factory<PayPalPaymen
   }
 
   /**
-   * Arguments are passed positionally, so this order must track the PayPalPaymentViewModel
+   * Arguments are passed positionally, so this order must track the CheckoutViewModel
    * constructor exactly. When a dependency is added or reordered, the constructor, create() and
    * get() must all change together. No argument is null-checked here.
    */
-  public static PayPalPaymentViewModel newInstance(NoParamsUseCase noParamsUseCase,
+  public static CheckoutViewModel newInstance(NoParamsUseCase noParamsUseCase,
       TrackPayPalPaymentUseCase trackPayPalPayment, CreatePayPalOrderUseCase createPayPalOrder,
       InitPayPalPaymentUseCase initPayPalPayment, CartManager base) {
-    return new PayPalPaymentViewModel(noParamsUseCase, trackPayPalPayment, createPayPalOrder, initPayPalPayment, base);
+    return new CheckoutViewModel(noParamsUseCase, trackPayPalPayment, createPayPalOrder, initPayPalPayment, base);
   }
 }

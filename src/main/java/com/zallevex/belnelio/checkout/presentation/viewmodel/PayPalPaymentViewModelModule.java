@@ -14,10 +14,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers PayPalPaymentViewModel as a ViewModel binding and in the key set, both under one class
+ * Registers CheckoutViewModel as a ViewModel binding and in the key set, both under one class
  * key. Keep the two keys identical so the entries correspond.
  */
-@OriginatingElement(topLevelClass = PayPalPaymentViewModel.class)
+@OriginatingElement(topLevelClass = CheckoutViewModel.class)
 public final class PayPalPaymentViewModelModule {
   private PayPalPaymentViewModelModule() {
   }
@@ -29,10 +29,10 @@ public final class PayPalPaymentViewModelModule {
     }
 
     @IntoMap
-    @ClassKey(PayPalPaymentViewModel.class)
+    @ClassKey(CheckoutViewModel.class)
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(PayPalPaymentViewModel viewModelProvider);
+    public abstract ViewModel bindViewModel(CheckoutViewModel viewModelProvider);
   }
 
   @Module
@@ -42,7 +42,7 @@ public final class PayPalPaymentViewModelModule {
     }
 
     @IntoMap
-    @ClassKey(PayPalPaymentViewModel.class)
+    @ClassKey(CheckoutViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {

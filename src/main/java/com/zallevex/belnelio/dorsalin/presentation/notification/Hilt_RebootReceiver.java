@@ -2,7 +2,7 @@ package com.zallevex.belnelio.dorsalin.presentation.notification;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-@sr.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_RebootReceiver extends android.content.BroadcastReceiver {
   private volatile boolean injected = false;
   private final Object componentManagerLock = new Object();

@@ -7,24 +7,24 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import checkout3.PayPalRemoteDataSource;
+import checkout3.CheckoutRepository;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class CheckoutHelperRepositoryFactory implements Factory<PayPalRepository> {
-  private final Provider<PayPalRemoteDataSource> serviceProvider;
+  private final Provider<CheckoutRepository> serviceProvider;
 
-  public CheckoutHelperRepositoryFactory(Provider<PayPalRemoteDataSource> serviceProvider) {
+  public CheckoutHelperRepositoryFactory(Provider<CheckoutRepository> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
   public static CheckoutHelperRepositoryFactory create(
-      Provider<PayPalRemoteDataSource> serviceProvider) {
+      Provider<CheckoutRepository> serviceProvider) {
     return new CheckoutHelperRepositoryFactory(serviceProvider);
   }
 
-  public static PayPalRepository provideHelperRepository(PayPalRemoteDataSource payPalRemoteDataSource) {
+  public static PayPalRepository provideHelperRepository(CheckoutRepository payPalRemoteDataSource) {
     return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalRepository(payPalRemoteDataSource));
   }
 

@@ -7,13 +7,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import checkout3.PayPalApi;
-import checkout3.PayPalRemoteDataSource;
+import checkout3.CheckoutRepository;
 import checkout3.PaymentTrackingApi;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CheckoutServiceRepositoryFactory implements Factory<PayPalRemoteDataSource> {
+public final class CheckoutServiceRepositoryFactory implements Factory<CheckoutRepository> {
   private final Provider<PayPalApi> serviceProvider;
 
   private final Provider<PaymentTrackingApi> helperProvider;
@@ -29,13 +29,13 @@ public final class CheckoutServiceRepositoryFactory implements Factory<PayPalRem
     return new CheckoutServiceRepositoryFactory(serviceProvider, helperProvider);
   }
 
-  public static PayPalRemoteDataSource provideServiceRepository(PayPalApi payPalApi,
+  public static CheckoutRepository provideServiceRepository(PayPalApi payPalApi,
       PaymentTrackingApi paymentTrackingApi) {
     return Preconditions.checkNotNullFromProvides(CheckoutModule.INSTANCE.providePayPalRemoteDataSource(payPalApi, paymentTrackingApi));
   }
 
   @Override
-  public PayPalRemoteDataSource get() {
+  public CheckoutRepository get() {
     // PayPalApi is resolved before PaymentTrackingApi because Java evaluates arguments left to
     // right. No result is cached.
     return provideServiceRepository(serviceProvider.get(), helperProvider.get());

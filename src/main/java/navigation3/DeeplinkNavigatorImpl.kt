@@ -1,5 +1,6 @@
 package navigation3
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.belnelio.analytics.ListName
@@ -260,5 +261,17 @@ class DeeplinkNavigatorImpl(
 
     override fun navigateToNotifications() {
         context.startActivity(Intent(context, OutletActivity::class.java))
+    }
+
+    // The navigator is activity-scoped, so its context is the screen that is closed.
+    override fun closeWithFeedback(showFeedback: Boolean) {
+        if (showFeedback) {
+            feedbackActionDispatcher.dispatchAction()
+        }
+        (context as? Activity)?.finish()
+    }
+
+    override fun openOrderComplaint() {
+        feedbackActionDispatcher.dispatchAction(FeedbackType.CC)
     }
 }

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.order.presentation
 
+import com.belnelio.analytics.screenView.Screen
 import com.belnelio.analytics.screenView.ScreenViewType
 import com.zallevex.belnelio.order.presentation.fragment.OrderDetailIntent
 import order3.OrderDetail
@@ -13,11 +14,9 @@ class OrderDetailConfirmAction(private val activity: OrderDetailActivity, privat
         // Paid state comes from the detail captured when the action was built, so tracking follows
         // that snapshot, not a later reload.
         if (detail.isPaid) {
-            activity.analytics.screenViewTracker()
-                .trackPaidScreenView(ScreenViewType.Pickup)
+            activity.analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderPaid), ScreenViewType.Pickup)
         } else {
-            activity.analytics.screenViewTracker()
-                .trackUnpaidScreenView(ScreenViewType.Pickup)
+            activity.analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.PaymentType), ScreenViewType.Pickup)
         }
     }
 }

@@ -249,7 +249,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     // region Shared events
     private fun onOrderResult(orderResult: PaymentState.OrderCanceled) {
         if (orderResult.success) {
-            onOrderSuccessFor(orderResult.message)
+            onOrderSuccess()
         } else {
             checkoutViewModel.emitPaymentState(PaymentState.PaymentError(Throwable(orderResult.message)))
         }
@@ -271,7 +271,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         Logger2.logMessage("Order created (Adyen credit card).")
         showContentFragment(
             fragment = ExpressCheckoutAdyenCreditCardFragment.createInstance(
-                paymentMethod = state.paymentMethod,
+                paymentMethod = state.adyenPaymentMethod,
                 storedPaymentMethod = state.storedPaymentMethod,
                 orderId = state.orderId,
                 showSaveCardCheckbox = state.showSaveCard,
@@ -639,7 +639,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                 checkoutViewModel.finishCheckoutFlow()
                 return null
             }
-            CheckoutNavigationResult.Login -> LoginFragment()
+            CheckoutNavigationResult.Login -> ExpressCheckoutLoginFragment()
             // With no navigation target, isNewCheckoutFlow chooses between the reservation summary
             // and the standard checkout screen.
             null -> when (expressCheckoutViewModel.hasCartId()) {

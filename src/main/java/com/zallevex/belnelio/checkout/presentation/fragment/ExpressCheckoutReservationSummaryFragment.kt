@@ -27,9 +27,9 @@ import com.zallevex.belnelio.base.core.model.Subdelivery
 import com.zallevex.belnelio.base.core.translateKey
 import com.zallevex.belnelio.base.ext.collectWhenStarted
 import com.zallevex.belnelio.checkout.presentation.CheckoutNavigationResult
+import com.zallevex.belnelio.checkout.presentation.compose.AdditionalInfoItem
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel
-import com.zallevex.belnelio.delivery.presentation.view.AdditionalInfoDeliveryView
 import com.zallevex.belnelio.formatPriceWithCurrency
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -202,14 +202,16 @@ class ExpressCheckoutReservationSummaryFragment : HiltExpressCheckoutReviewFragm
             binding.btnOrder.visibility = if (isGooglePay) View.GONE else View.VISIBLE
             binding.googlePay.root.visibility = if (isGooglePay) View.VISIBLE else View.GONE
 
-            val additionalInfoList = reservationViewModel.getAdditionalInfo(requireContext())
+            val additionalInfoList = reservationViewModel.getAdditionalInfoList(requireContext())
             binding.additionalInfoContainer.visibility = View.VISIBLE
             binding.additionalInfoContainer.setContent {
                 LazyRow(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                     itemsIndexed(additionalInfoList) { index, it ->
-                        AdditionalInfoDeliveryView(item = it) {
-                            checkoutViewModel.navigate(deeplink = it.deeplink, deeplinkTitle = it.textHeading)
-                        }
+                        AdditionalInfoItem(
+                            info = it,
+                            onUrlClick = reservationViewModel::onResolveUrl,
+                            onAdditionalInfoCheckChange = reservationViewModel::onAddressInfoChanged,
+                        )
                         // Dividers go only between items. For example, 3 items get dividers after
                         // indices 0 and 1 and none after the last.
                         if (index + 1 < additionalInfoList.size) VerticalDivider(

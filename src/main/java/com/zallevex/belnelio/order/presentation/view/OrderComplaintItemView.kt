@@ -317,8 +317,8 @@ class OrderComplaintItemView @JvmOverloads constructor(
                 onChildItemsShow?.invoke(childs)
             }
         }
-        // The nested item view's own complaint area is hidden. This row shows its own.
-        binding.itemView.binding.complaintContent.isVisible = false
+        // The complaint form starts hidden; checking the item shows it.
+        binding.complaintContent.isVisible = false
         // Tapping the product toggles the checkbox, shows or hides the form, and reports validity
         // straight away.
         binding.productItem.setOnClickListener {

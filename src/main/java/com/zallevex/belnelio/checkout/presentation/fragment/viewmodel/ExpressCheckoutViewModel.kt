@@ -171,6 +171,13 @@ class ExpressCheckoutViewModel @Inject constructor(
     val loadingFlow: Flow<Boolean> = loadingChannel.receiveAsFlow()
     private val errorChannel = Channel<Throwable>(Channel.CONFLATED)
     val errorFlow: Flow<Throwable> = errorChannel.receiveAsFlow()
+    private val orderSuccessChannel = Channel<Unit>(Channel.CONFLATED)
+    val orderSuccessFlow: Flow<Unit> = orderSuccessChannel.receiveAsFlow()
+    private val resultChannel = Channel<Boolean>(Channel.CONFLATED)
+
+    // Set once a saved delivery moves the flow on; the sheet's back button clears it again.
+    private var navigating = false
+    private var savingDelivery = false
 
     init {
         enabledFeaturesRepository.addListener(viewModelScope) { features ->
@@ -478,7 +485,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     private fun selectCheckoutFlow(paymentMethodType: String) {
         when (paymentMethodType) {
             "klarna" ->
-                emitPaymentState(PaymentState.KlarnaStartOrder)
+                emitPaymentState(PaymentState.KlarnaOrderStarted)
             "paypal" ->
                 emitPaymentState(PaymentState.PayPalStartOrder)
             "adyenGooglePay" -> {
@@ -682,6 +689,32 @@ class ExpressCheckoutViewModel @Inject constructor(
     }
 
     fun emitRefresh() = refreshChannel.trySend(Unit)
+
+    fun navigateNext() {
+        navigating = true
+        emitRefresh()
+    }
+
+    fun canNavigateBack(): Boolean = navigating
+
+    fun setNavigating(isNavigating: Boolean) {
+        navigating = isNavigating
+    }
+
+    fun getResultChannel(): Channel<Boolean> = resultChannel
+
+    fun setSavingDelivery(isSaving: Boolean) {
+        savingDelivery = isSaving
+    }
+
+    fun clearDeliveryInfo() {
+        savingDelivery = false
+    }
+
+    fun getMapPointCommands(): DeliveryLocalStore = deliveryLocalStore
+
+    // The checkout's last step: the sheet shows the thank-you page.
+    fun finishCheckoutFlow() = orderSuccessChannel.trySend(Unit)
 
     fun observeShopSettings() {
         viewModelScope.launch {

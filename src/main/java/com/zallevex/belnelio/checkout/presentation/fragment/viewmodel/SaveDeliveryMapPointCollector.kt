@@ -20,7 +20,7 @@ class SaveDeliveryMapPointCollector(
         }
         // Runs in both branches, so when alreadySaved is true the point is saved after navigation
         // has started.
-        viewModel.getMapPointCommands().saveDeliveryMapPoint(point)
+        viewModel.getMapPointCommands().saveDeliveryMap(point)
         viewModel.setLoading(false)
     }
 }

@@ -5,7 +5,7 @@ import countries.settings.CountryHandler
 class ExpRecommendationRequest(countryHandler: CountryHandler) : ExpBaseRequest() {
 
     init {
-        // Runs at construction: one attribute, the country's recommendationId, size 12.
-        attributes.add(ExpBaseRequestAttr(countryHandler.countrySettings.experience.recommendationIds.recommendationId, 12))
+        // Runs at construction: one attribute, the country's in-action recommendation id, size 12.
+        attributes.add(ExpBaseRequestAttr(countryHandler.countrySettings.thirdPartyIntegrations.dorsalin.recommendationInAction, 12))
     }
 }

@@ -6,8 +6,8 @@ import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
 
 /**
- * Dispatches [filter] with its brand reset to the default one.
+ * Dispatches [filter] with its cosmetics brands reset to the default one.
  */
 internal fun ResetBrandAction(filter: LocatorFilter): () -> Unit = {
-    EventBus.dispatch(SalonAction.SetFilter(filter.copy(brand = DEFAULT_FILTER.brand)))
+    EventBus.dispatch(SalonAction.SetFilter(filter.copy(cosmetics = DEFAULT_FILTER.cosmetics)))
 }

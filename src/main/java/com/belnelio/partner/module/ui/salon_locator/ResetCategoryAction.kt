@@ -6,8 +6,8 @@ import com.belnelio.partner.module.core.LocatorFilter
 import com.belnelio.partner.module.core.SalonAction
 
 /**
- * Dispatches [filter] with its category reset to the default one.
+ * Dispatches [filter] with its languages reset to the default one.
  */
 internal fun ResetCategoryAction(filter: LocatorFilter): () -> Unit = {
-    EventBus.dispatch(SalonAction.SetFilter(filter.copy(category = DEFAULT_FILTER.category)))
+    EventBus.dispatch(SalonAction.SetFilter(filter.copy(languages = DEFAULT_FILTER.languages)))
 }

@@ -1,8 +1,10 @@
 package com.zallevex.belnelio.feature.main.presentation
 
 import android.net.Uri
+import com.belnelio.base.Result
 import com.zallevex.belnelio.feature.main.presentation.model.MainScreenEvent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 
 class OnAppStartedCollector(
     private val viewModel: HomeActivityViewModel,
@@ -10,11 +12,13 @@ class OnAppStartedCollector(
     private val onLink: (Uri?, Map<String, String>?) -> Unit) {
 
     /**
-     * Suspends until oneLinkFlow completes. onLink may run once for each emission.
+     * Suspends until the detector's results flow completes. onLink may run once for each
+     * emission; a result already handled arrives as null.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.deeplinkDetector
-            .oneLinkFlow()
+            .getResults()
+            .map { result -> result?.getContentIfNotHandled()?.let { Result.Success(it) } }
             .collect(OneLinkFlowCollector(event, onLink))
     }
 }

@@ -3,15 +3,18 @@
 package com.belnelio.partner.module.ui.salon_locator
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.belnelio.partner.module.core.City
 import com.belnelio.partner.module.core.SalonId
+import com.belnelio.partner.module.core.text
 import com.belnelio.partner.module.salon_locator.SalonLocatorKey
 import com.belnelio.partner.module.salon_locator.SalonsResult
 import com.belnelio.partner.module.shared.AsyncState
@@ -23,7 +26,12 @@ import com.belnelio.partner.module.shared.LaunchContext
 import com.belnelio.partner.module.shared.Paged
 import com.belnelio.partner.module.shared.pagingItem
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
+import com.belnelio.partner.module.ui.common.Empty
+import com.belnelio.partner.module.ui.common.Failure
+import com.belnelio.partner.module.ui.common.Loading
 import com.belnelio.partner.module.ui.dashboard.SalonItem
+import com.belnelio.translations.domain.TranslationKeys
+import app.buildinfo3.R
 
 /**
  * List content for the salon locator; the branch is picked from state, key.userLocation and
@@ -104,9 +112,49 @@ internal class SalonListContent(
                 }
             } else if (state is Failure) {
                 item.item {
-                    SalonsErrorContent(contentModifier, state)
+                    Failure(contentModifier, state.payload)
                 }
             }
         }
     }
+}
+
+/**
+ * Shown while there is no list yet: without a user location the locator asks for one, otherwise
+ * the salons are still loading.
+ */
+@Composable
+private fun LocationRequiredContent(
+    state: AsyncState<ErrorWithMsg, Paged<SalonsResult>>?,
+    key: SalonLocatorKey,
+    constraints: BoxWithConstraintsScope,
+) {
+    val modifier = Modifier
+        .fillMaxWidth()
+        .height(constraints.maxHeight - listBottomInset)
+    if (key.location == null) {
+        Empty(modifier, text = TranslationKeys.SalonMap.SalonMapNoPermission.text(), icon = R.drawable.ic_pin)
+    } else {
+        Loading(modifier)
+    }
+}
+
+/**
+ * No salon matches. With filters set, the button resets them; alternatives, when shown, follow
+ * right below, so the placeholder then takes only its own height.
+ */
+@Composable
+private fun EmptySalonsContent(
+    showAlternative: Boolean,
+    modifier: Modifier,
+    key: SalonLocatorKey,
+    onResetFilter: () -> Unit,
+) {
+    val filtered = key.filter.isModified
+    Empty(
+        if (showAlternative) Modifier.fillMaxWidth() else modifier,
+        text = TranslationKeys.FilterKeys.SearchKeys.NoResults.text(),
+        buttonText = if (filtered) TranslationKeys.FilterKeys.ResetFilter.text() else null,
+        onButtonClick = if (filtered) onResetFilter else null,
+    )
 }

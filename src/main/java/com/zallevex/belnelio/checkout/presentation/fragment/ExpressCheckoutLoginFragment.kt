@@ -1,11 +1,9 @@
 package com.zallevex.belnelio.checkout.presentation.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import app.deeplink.LoginIntentFactory
 import com.belnelio.analytics.screenView.Screen
@@ -33,14 +31,6 @@ class ExpressCheckoutLoginFragment : HiltExpressCheckoutStepFragment() {
 
     private val navigationViewModel by viewModels<ExpressCheckoutMainViewModel>({ requireParentFragment() })
 
-    // A finished login loads the order again, which then picks the next step for the signed-in
-    // user. A cancelled login leaves the user on this screen.
-    private val loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            navigationViewModel.initOrder()
-        }
-    }
-
     // The login screen view is tracked by the view model before it navigates here.
     override val screen: Screen = Screen.Unknown
 
@@ -52,8 +42,10 @@ class ExpressCheckoutLoginFragment : HiltExpressCheckoutStepFragment() {
             )
         }
 
+    // The sheet's view model observes the login state, so a finished login moves the checkout
+    // on by itself; a cancelled one leaves the user here.
     private fun onLoginClick() {
-        loginLauncher.launch(authenticationIntentProvider.createIntent(LoginNavigation.Finish))
+        startActivity(authenticationIntentProvider.createIntent(LoginNavigation.Finish))
     }
 
     private fun onSkipClick() {

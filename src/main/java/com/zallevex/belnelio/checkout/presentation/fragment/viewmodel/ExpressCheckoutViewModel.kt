@@ -877,7 +877,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             )
     }
 
-    fun saveDeliveryMapPoint(deliveryMapPoint: ItemType.DeliveryMapPoint, newsletter: Boolean) {
+    fun saveDeliveryMapPoint(deliveryMapPoint: ItemType.DeliveryMapPoint, enableContinue: Boolean) {
 		val params = UpdateCartDeliveryInfoUseCase.Param(
 			deliveryMapPoint.deliveryTypeId ?: 0L,
 			deliveryMapPoint.id ?: ""
@@ -885,18 +885,12 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             updateDelivery(params)
-                .catch {
-                    logDeliveryUpdateFailed(params, it)
-                    setLoading(false)
-                }
-                .collect {
-                    setLoading(false)
-                    emitRefresh()
-                }
+                .catch { SaveDeliveryMapPointErrorHandler(this@ExpressCheckoutViewModel, params)(this, it) }
+                .collect(SaveDeliveryMapPointCollector(enableContinue, this@ExpressCheckoutViewModel, deliveryMapPoint))
         }
     }
 
-    fun savePlace(id: Long, deliveryPlace: DeliveryPlace, newsletter: Boolean) {
+    fun savePlace(id: Long, deliveryPlace: DeliveryPlace, enableContinue: Boolean) {
         // Three parameter shapes. Listed place ids send the place code. Id 421 sends the zip plus
         // the place's city and zip. Any other id sends the place id as the zip.
         val params = when {
@@ -924,18 +918,12 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             updateDelivery(params)
-                .catch {
-                    logDeliveryUpdateFailed(params, it)
-                    setLoading(false)
-                }
-                .collect {
-                    setLoading(false)
-                    emitRefresh()
-                }
+                .catch { SavePlaceErrorHandler(this@ExpressCheckoutViewModel, params)(this, it) }
+                .collect(SavePlaceCollector(enableContinue, this@ExpressCheckoutViewModel, id))
         }
     }
 
-    fun saveSubdelivery(subdeliveryId: Long, newsletter: Boolean) {
+    fun saveSubdelivery(subdeliveryId: Long, enableContinue: Boolean) {
         val params = UpdateCartDeliveryInfoUseCase.Param(
             subdeliveryMethodId = subdeliveryId
         )
@@ -943,14 +931,8 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             updateDelivery(params)
-                .catch {
-                    logDeliveryUpdateFailed(params, it)
-                    setLoading(false)
-                }
-                .collect {
-                    setLoading(false)
-                    emitRefresh()
-                }
+                .catch { SaveSubdeliveryErrorHandler(this@ExpressCheckoutViewModel, params)(this, it) }
+                .collect(SaveSubdeliveryCollector(enableContinue, this@ExpressCheckoutViewModel))
         }
     }
 

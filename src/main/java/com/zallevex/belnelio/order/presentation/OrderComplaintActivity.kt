@@ -26,6 +26,7 @@ import com.zallevex.belnelio.editaddress.domain.model.address.EditAddress
 import com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory
 import com.zallevex.belnelio.editaddress.presentation.interaction.model.EditAddressRequest
 import com.zallevex.belnelio.editaddress.presentation.interaction.model.FormInfoChangedData
+import com.zallevex.belnelio.order.domain.model.DeliveryToBelnelioMethod
 import com.zallevex.belnelio.order.domain.model.OrderComplaint
 import com.zallevex.belnelio.order.domain.model.OrderComplaintCustomerInfo
 import com.zallevex.belnelio.order.domain.model.OrderComplaintSubmitItem
@@ -33,6 +34,7 @@ import com.zallevex.belnelio.order.domain.model.toEditAddress
 import com.zallevex.belnelio.order.presentation.fragment.ComplaintEvent
 import com.zallevex.belnelio.order.presentation.fragment.DaltaRoBottomSheetFragment
 import com.zallevex.belnelio.order.presentation.fragment.OrderComplaintViewModel
+import com.zallevex.belnelio.order.presentation.fragment.SubmitResult
 import com.zallevex.belnelio.order.presentation.view.OrderComplaintItemView
 import countries.settings.CountryHandler
 import address2.toAddress
@@ -309,7 +311,21 @@ class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
                 // Every emission that carries complaint data rebuilds the item, address and
                 // delivery views from scratch.
                 state.orderComplaint.getContentIfNotHandled()?.let { showOrderComplaint(it) }
+                state.submitState.getContentIfNotHandled()?.let { onSubmitResult(it) }
             }
+        }
+    }
+
+    // A sent complaint goes on to its confirmation, which shows the steps for the chosen way of
+    // returning the goods. A failure has already been shown through eventFlow.
+    private fun onSubmitResult(result: SubmitResult) {
+        if (result is SubmitResult.SubmitSuccess) {
+            ComplaintConfirmActivity.start(
+                activity = this,
+                deliveryToRetail = result.deliveryToBelnelio == DeliveryToBelnelioMethod.RETAIL,
+                email = result.email,
+            )
+            finish()
         }
     }
 

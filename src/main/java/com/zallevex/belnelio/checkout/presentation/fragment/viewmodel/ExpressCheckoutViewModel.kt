@@ -171,6 +171,13 @@ class ExpressCheckoutViewModel @Inject constructor(
     val loadingFlow: Flow<Boolean> = loadingChannel.receiveAsFlow()
     private val errorChannel = Channel<Throwable>(Channel.CONFLATED)
     val errorFlow: Flow<Throwable> = errorChannel.receiveAsFlow()
+    private val orderSuccessChannel = Channel<Unit>(Channel.CONFLATED)
+    val orderSuccessFlow: Flow<Unit> = orderSuccessChannel.receiveAsFlow()
+    private val resultChannel = Channel<Boolean>(Channel.CONFLATED)
+
+    // Set once a saved delivery moves the flow on; the sheet's back button clears it again.
+    private var navigating = false
+    private var savingDelivery = false
 
     init {
         enabledFeaturesRepository.addListener(viewModelScope) { features ->
@@ -478,7 +485,7 @@ class ExpressCheckoutViewModel @Inject constructor(
     private fun selectCheckoutFlow(paymentMethodType: String) {
         when (paymentMethodType) {
             "klarna" ->
-                emitPaymentState(PaymentState.KlarnaStartOrder)
+                emitPaymentState(PaymentState.KlarnaOrderStarted)
             "paypal" ->
                 emitPaymentState(PaymentState.PayPalStartOrder)
             "adyenGooglePay" -> {
@@ -683,6 +690,32 @@ class ExpressCheckoutViewModel @Inject constructor(
 
     fun emitRefresh() = refreshChannel.trySend(Unit)
 
+    fun navigateNext() {
+        navigating = true
+        emitRefresh()
+    }
+
+    fun canNavigateBack(): Boolean = navigating
+
+    fun setNavigating(isNavigating: Boolean) {
+        navigating = isNavigating
+    }
+
+    fun getResultChannel(): Channel<Boolean> = resultChannel
+
+    fun setSavingDelivery(isSaving: Boolean) {
+        savingDelivery = isSaving
+    }
+
+    fun clearDeliveryInfo() {
+        savingDelivery = false
+    }
+
+    fun getMapPointCommands(): DeliveryLocalStore = deliveryLocalStore
+
+    // The checkout's last step: the sheet shows the thank-you page.
+    fun finishCheckoutFlow() = orderSuccessChannel.trySend(Unit)
+
     fun observeShopSettings() {
         viewModelScope.launch {
             shopSettingsUseCase(Unit).withErrorHandling().collect {
@@ -844,7 +877,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             )
     }
 
-    fun saveDeliveryMapPoint(deliveryMapPoint: ItemType.DeliveryMapPoint, newsletter: Boolean) {
+    fun saveDeliveryMapPoint(deliveryMapPoint: ItemType.DeliveryMapPoint, enableContinue: Boolean) {
 		val params = UpdateCartDeliveryInfoUseCase.Param(
 			deliveryMapPoint.deliveryTypeId ?: 0L,
 			deliveryMapPoint.id ?: ""
@@ -852,18 +885,12 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             updateDelivery(params)
-                .catch {
-                    logDeliveryUpdateFailed(params, it)
-                    setLoading(false)
-                }
-                .collect {
-                    setLoading(false)
-                    emitRefresh()
-                }
+                .catch { SaveDeliveryMapPointErrorHandler(this@ExpressCheckoutViewModel, params)(this, it) }
+                .collect(SaveDeliveryMapPointCollector(enableContinue, this@ExpressCheckoutViewModel, deliveryMapPoint))
         }
     }
 
-    fun savePlace(id: Long, deliveryPlace: DeliveryPlace, newsletter: Boolean) {
+    fun savePlace(id: Long, deliveryPlace: DeliveryPlace, enableContinue: Boolean) {
         // Three parameter shapes. Listed place ids send the place code. Id 421 sends the zip plus
         // the place's city and zip. Any other id sends the place id as the zip.
         val params = when {
@@ -891,18 +918,12 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             updateDelivery(params)
-                .catch {
-                    logDeliveryUpdateFailed(params, it)
-                    setLoading(false)
-                }
-                .collect {
-                    setLoading(false)
-                    emitRefresh()
-                }
+                .catch { SavePlaceErrorHandler(this@ExpressCheckoutViewModel, params)(this, it) }
+                .collect(SavePlaceCollector(enableContinue, this@ExpressCheckoutViewModel, id))
         }
     }
 
-    fun saveSubdelivery(subdeliveryId: Long, newsletter: Boolean) {
+    fun saveSubdelivery(subdeliveryId: Long, enableContinue: Boolean) {
         val params = UpdateCartDeliveryInfoUseCase.Param(
             subdeliveryMethodId = subdeliveryId
         )
@@ -910,14 +931,8 @@ class ExpressCheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             setLoading(true)
             updateDelivery(params)
-                .catch {
-                    logDeliveryUpdateFailed(params, it)
-                    setLoading(false)
-                }
-                .collect {
-                    setLoading(false)
-                    emitRefresh()
-                }
+                .catch { SaveSubdeliveryErrorHandler(this@ExpressCheckoutViewModel, params)(this, it) }
+                .collect(SaveSubdeliveryCollector(enableContinue, this@ExpressCheckoutViewModel))
         }
     }
 

@@ -846,6 +846,16 @@ abstract class TranslationKey(
             object CompanyFormZip : TranslationKey.GiftVoucherKey.CompanyForm("zip")
             object CompanyFormZipError : TranslationKey.GiftVoucherKey.CompanyForm("zipError")
         }
+        sealed class Conditions(value: String) : TranslationKey.GiftVoucherKey(PathJoiner.join("conditions", value)) {
+            object ConditionsInfo : TranslationKey.GiftVoucherKey.Conditions("info")
+            sealed class ConditionsRule(value: String) : TranslationKey.GiftVoucherKey.Conditions(PathJoiner.join("rule", value)) {
+                class ConditionsRuleText(counter: Any) : TranslationKey.GiftVoucherKey.Conditions.ConditionsRule("text") {
+                    init {
+                        arguments = mapOf("counter" to counter)
+                    }
+                }
+            }
+        }
         sealed class FormKey(value: String) : TranslationKey.GiftVoucherKey(PathJoiner.join("form", value)) {
             object FormEmailErrorKey : TranslationKey.GiftVoucherKey.FormKey("emailError")
             object FormEmailKey : TranslationKey.GiftVoucherKey.FormKey("email")
@@ -1852,6 +1862,15 @@ abstract class TranslationKey(
             }
             object VoucherInfo : TranslationKey.ProductDetail.Voucher("info")
             object voucherEnter : TranslationKey.ProductDetail.Voucher("enter")
+        }
+        sealed class Vto(value: String) : TranslationKey.ProductDetail(PathJoiner.join("vto", value)) {
+            sealed class AddCart(value: String) : TranslationKey.ProductDetail.Vto(PathJoiner.join("addCart", value)) {
+                object Label : TranslationKey.ProductDetail.Vto.AddCart("label")
+            }
+            sealed class AddedCart(value: String) : TranslationKey.ProductDetail.Vto(PathJoiner.join("addedCart", value)) {
+                object Label : TranslationKey.ProductDetail.Vto.AddedCart("label")
+            }
+            object NotAvailableButton : TranslationKey.ProductDetail.Vto("notAvailableButton")
         }
         sealed class Warning(value: String) : TranslationKey.ProductDetail(PathJoiner.join("warning", value)) {
             sealed class WarningDamaged(value: String) : TranslationKey.ProductDetail.Warning(PathJoiner.join("damaged", value)) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.belnelio.translations.domain.StringKey
+import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.compose.ui.core.AnnotatedText
 import com.zallevex.belnelio.base.compose.ui.core.StringText
 import com.zallevex.belnelio.base.core.translate
@@ -31,13 +31,13 @@ fun VoucherConditionsComposable() {
         // text is never requested.
         for (line in 0 until 3) {
             StringText(
-                translate(StringKey.GiftVoucher.Conditions.ConditionsRule.ConditionsRuleText(line)),
+                translate(TranslationKey.GiftVoucherKey.Conditions.ConditionsRule.ConditionsRuleText(line)),
             )
         }
         // Placed after the rules. It uses the annotated translation, while the rules above are
         // plain strings.
         AnnotatedText(
-            TranslationFacade.translateAnnotated(StringKey.GiftVoucher.Conditions.ConditionsInfo).toAnnotatedString(),
+            TranslationFacade.translateAnnotated(TranslationKey.GiftVoucherKey.Conditions.ConditionsInfo).toAnnotatedString(),
         )
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.belnelio.translations.domain.Keys
+import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
 import com.zallevex.belnelio.base.compose.ui.core.OutlinedButton
 import com.zallevex.belnelio.base.compose.ui.core.StringText
@@ -149,7 +149,7 @@ private fun SelverelLabel(
                 )
             } else {
                 StringText(
-                    text = TranslationFacade.translate(Keys.ProductDetail.Vto.NotAvailableButton),
+                    text = TranslationFacade.translate(TranslationKey.ProductDetail.Vto.NotAvailableButton),
                     modifier = Modifier.padding(top = 12.dp),
                     style = BelnelioTypography.captionMedium,
                     color = colorResource(R.color.belnelio_pink)
@@ -164,9 +164,9 @@ private fun SelverelLabel(
             ) {
                 StringText(
                     text = if (variant.cartCount > 0) {
-                        Keys.ProductDetail.Vto.AddedCart.Label.toText()
+                        TranslationKey.ProductDetail.Vto.AddedCart.Label.toText()
                     } else {
-                        Keys.ProductDetail.Vto.AddCart.Label.toText()
+                        TranslationKey.ProductDetail.Vto.AddCart.Label.toText()
                     },
                     modifier = Modifier.height(20.dp),
                     style = BelnelioTypography.subtitleSmall,

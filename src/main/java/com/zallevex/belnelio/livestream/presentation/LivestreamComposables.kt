@@ -22,7 +22,7 @@ internal object LivestreamComposables {
             false,
             false,
             false,
-            LivestreamState.PlayerState.NOT_INITIALIZED,
+            LivestreamViewModel.LivestreamStatus.NOT_INITIALIZED,
             null,
             null,
             null,

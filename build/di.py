@@ -26,15 +26,16 @@ SCOPES = {'javax.inject.Singleton': 'Singleton', 'dagger.hilt.android.scopes.Act
 COMPONENT = {'Singleton': 'AppSingletonComponent', 'ActivityRetained': 'ActivityRetainedSubcomponent',
              'ViewModel': 'ViewModelSubcomponent', 'Activity': 'ActivitySubcomponent', 'Fragment': 'FragmentSubcomponent',
              'View': 'ViewSubcomponent', 'ViewWithFragment': 'ViewWithFragmentSubcomponent', 'Service': 'ServiceSubcomponent'}
+APP_CONTEXT, ACTIVITY_CONTEXT = 'dagger.hilt.android.qualifiers.ApplicationContext', 'dagger.hilt.android.qualifiers.ActivityContext'
 # What each component's builder hands in, and the key it is bound under.
 SEEDS = {
-    'Singleton': [('android.content.Context', 'ApplicationContext', 'provideContextProvider'),
+    'Singleton': [('android.content.Context', APP_CONTEXT, 'provideContextProvider'),
                   ('android.app.Application', None, 'provideApplicationProvider')],
     'ActivityRetained': [('dagger.hilt.android.ActivityRetainedLifecycle', None, 'provideActivityRetainedLifecycleProvider')],
     'ViewModel': [('androidx.lifecycle.SavedStateHandle', None, 'savedStateHandleProvider'),
                   ('dagger.hilt.android.ViewModelLifecycle', None, 'viewModelLifecycleProvider')],
     'Activity': [('android.app.Activity', None, 'activityProvider'),
-                 ('android.content.Context', 'ActivityContext', 'activityProvider'),
+                 ('android.content.Context', ACTIVITY_CONTEXT, 'activityProvider'),
                  ('androidx.fragment.app.FragmentActivity', None, 'fragmentActivityProvider')],
     'Fragment': [('androidx.fragment.app.Fragment', None, 'fragmentProvider')],
     'View': [('android.view.View', None, 'viewProvider')],
@@ -143,6 +144,71 @@ def norm(t):
     return re.sub(r'\? extends |\? super ', '', t)
 
 
+QUALS = set()  # full names of the qualifiers declared in the sources (and Hilt's)
+QUAL_SIMPLE = collections.defaultdict(list)  # simple name -> full names
+LOCAL_QUALS = collections.defaultdict(dict)  # file -> simple name -> full name of the qualifiers it declares
+LIBRARY_QUALS = {'javax.inject.Named', 'dagger.hilt.android.qualifiers.ApplicationContext', 'dagger.hilt.android.qualifiers.ActivityContext'}
+
+
+def scopes(src):
+    """(start, end, name, kind) of the class/object/interface bodies in src (comments stripped)."""
+    out, stack, pending = [], [], None
+    for m in re.finditer(r'\b(?:(companion)\s+)?(class|object|interface)\b(?:[ \t]+(\w+))?|[{}]', src):
+        tok = m.group(0)
+        if tok == '{':
+            head = re.sub(r'\([^()]*\)', '', re.sub(r'\([^()]*\)', '', src[pending[2]:m.start()])) if pending else ''
+            if pending and not re.search(r'\b(?:fun|val|var)\b|;|=', head):
+                stack.append((m.start(), pending[0], pending[1]))
+            else:
+                stack.append((m.start(), None, None))
+            pending = None
+        elif tok == '}':
+            if stack:
+                start, name, kind = stack.pop()
+                if name:
+                    out.append((start, m.end(), name, kind))
+        else:
+            name = m.group(3) or ('Companion' if m.group(1) else None)
+            pending = (name, 'object' if m.group(2) == 'object' else 'class', m.end()) if name else None
+    return out
+
+
+def enclosing(sc, pos):
+    """The bodies of sc around pos, outermost first, as (start, kind, name)."""
+    return sorted((s, k, n) for s, e, n, k in sc if s < pos < e)
+
+
+def qual_name(a, v, pkg, imports, rel):
+    """Full name of the qualifier written as `a` (simple, Outer.Inner or full) in file rel; Named keeps its value."""
+    head = a.split('.')[0]
+    if a in QUALS:
+        full = a
+    elif head in imports:
+        full = imports[head] + a[len(head):]
+    elif a in LOCAL_QUALS.get(rel, {}):
+        full = LOCAL_QUALS[rel][a]
+    elif (pkg + '.' + a) in QUALS:
+        full = pkg + '.' + a
+    elif len(QUAL_SIMPLE.get(a.split('.')[-1], [])) == 1:
+        full = QUAL_SIMPLE[a.split('.')[-1]][0]
+    else:
+        full = (pkg + '.' + a).lstrip('.')
+    return full + ('(' + v + ')' if v else '')
+
+
+def short(q):
+    """A qualifier's name for messages: from its outermost class on."""
+    if not q:
+        return str(q)
+    parts = q.split('(')[0].split('.')
+    i = next((k for k, x in enumerate(parts) if x[:1].isupper()), len(parts) - 1)
+    return '.'.join(parts[i:]) + q[len(q.split('(')[0]):]
+
+
+def qsimple(q):
+    return q.split('(')[0].split('.')[-1]
+
+
 class Binding:
     def __init__(self, key, qual, factory, deps, scope, kind):
         self.key, self.qual, self.factory, self.deps, self.scope, self.kind = key, qual, factory, deps, scope, kind
@@ -162,9 +228,19 @@ def main():
             KNOWN.add(pkg + '.' + n)
     qualifiers = set()
     for rel, t in texts.items():
-        for q in re.findall(r'@(?:javax\.inject\.)?Qualifier\b[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:public\s+)?(?:annotation\s+class|@interface)\s+(\w+)', t):
-            qualifiers.add(q)
+        src = strip_comments(t)
+        m = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
+        pkg = m.group(1) if m else ''
+        sc = scopes(src)
+        for qm in re.finditer(r'@(?:javax\.inject\.)?Qualifier\b[^\n]*\n(?:\s*@[^\n]*\n)*\s*(?:(?:public|internal)\s+)?(?:annotation\s+class|@interface)\s+(\w+)', src):
+            qualifiers.add(qm.group(1))
+            fq = '.'.join([pkg] + [x[2] for x in enclosing(sc, qm.start())] + [qm.group(1)]).lstrip('.')
+            QUALS.add(fq)
+            LOCAL_QUALS[rel][qm.group(1)] = fq
     qualifiers |= {'ApplicationContext', 'ActivityContext', 'Named'}
+    QUALS.update(LIBRARY_QUALS)
+    for fq in sorted(QUALS):
+        QUAL_SIMPLE[fq.split('.')[-1]].append(fq)
 
     bindings = collections.defaultdict(list)  # (key) -> [Binding]
     injectors = {}  # target fqn -> [(method, param type, qualifier)]
@@ -175,10 +251,10 @@ def main():
         if m:
             fac = jf.pkg + '.' + m.group(1)
             key = norm(resolve(jf, m.group(2)))
-            sm = re.search(r'@ScopeMetadata\(\s*"([\w.]+)"', t)
+            sm = re.search(r'@(?:dagger\.internal\.)?ScopeMetadata\(\s*"([\w.]+)"', t)
             scope = SCOPES.get(sm.group(1)) if sm else None
-            qm = re.search(r'@QualifierMetadata\(\s*(\{[^}]*\}|"[^"]*")', t)
-            quals = re.findall(r'"([\w.$]+)"', qm.group(1)) if qm else []
+            qm = re.search(r'@(?:dagger\.internal\.)?QualifierMetadata\(\s*(\{[^}]*\}|"[^"]*")', t)
+            quals = [q.replace('$', '.') for q in re.findall(r'"([\w.$]+)"', qm.group(1))] if qm else []
             cm = re.search(r'static\s+[\w.<>, ?]+\s+create\s*\(', t)
             params = split_top(balanced(t, cm.end() - 1)) if cm else []
             deps = []
@@ -192,7 +268,9 @@ def main():
             gm = re.search(r'\bget\(\)\s*\{(.*?)\n  \}', t, re.S)
             consumer_qualifiers(jf, t, texts, qualifiers, deps, quals)
             b = Binding(key, None, fac, deps, scope, 'factory')
-            b.quals, b.provides = quals, not (gm and 'newInstance(' in gm.group(1))
+            # an @Inject constructor's factory hands get() to a newInstance() that constructs the type
+            nm = re.search(r'static\s+[\w.<>, ?]+\s+newInstance\s*\([^)]*\)\s*\{(.*?)\n  \}', t, re.S)
+            b.quals, b.provides = quals, not (gm and 'newInstance(' in gm.group(1) and nm and re.search(r'return\s+new\s', nm.group(1)))
             b.create = 'create'
             bindings[(key, None)].append(b)
             continue
@@ -231,13 +309,13 @@ def main():
                 q = None
                 for a in re.findall(r'@([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', im.group(1) + ' ' + typ):
                     if a[0].split('.')[-1] in qualifiers:
-                        q = a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
+                        q = qual_name(a[0], a[1], jf.pkg, jf.imports, jf.rel)
                 lst.append((jf.pkg + '.' + m.group(1), im.group(2), norm(resolve(jf, typ)), q))
     for rel, t in texts.items():
         if rel.endswith('.kt') and 'Provides' in t:
             kotlin_provides(rel, t, qualifiers, bindings)
         if rel.endswith('.kt') and 'Inject constructor' in t:
-            kotlin_injects(t, qualifiers, bindings)
+            kotlin_injects(rel, t, qualifiers, bindings)
     return jfs, texts, bindings, injectors, qualifiers
 
 
@@ -272,7 +350,7 @@ def kotlin_provides(rel, t, qualifiers, bindings):
     imports = {}
     for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M):
         imports[alias or imp.rsplit('.', 1)[1]] = imp
-    mods = [(m.start(), m.group(1), m.group(2)) for m in re.finditer(r'\b(object|class)\s+(\w+)', src)]
+    sc = scopes(src)
     for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*@(?:dagger\.)?Provides\s+(?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(?:internal|public)\s+)?fun\s+(\w+)\s*\(', src):
         anns = m.group(1)
         params = split_top(balanced(src, m.end() - 1))
@@ -280,16 +358,16 @@ def kotlin_provides(rel, t, qualifiers, bindings):
         rm = re.match(r'\s*:\s*([\w.<>, ?]+?)\s*(?:=|\{)', rest)
         if not rm:
             continue
-        owner = [x for x in mods if x[0] < m.start()]
+        owner = enclosing(sc, m.start())
         if not owner:
             continue
-        kind, mod = owner[-1][1], owner[-1][2]
+        kind, mod = owner[-1][1], '.'.join(x[2] for x in owner)
         key = norm(kotlin_type(rm.group(1), imports, pkg, src))
         qual = scope = None
         for a, v in re.findall(r'@([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', anns):
             n = a.split('.')[-1]
             if n in qualifiers:
-                qual = n + ('(' + v + ')' if v else '')
+                qual = qual_name(a, v, pkg, imports, rel)
             if n in ('Singleton', 'ActivityScoped', 'ActivityRetainedScoped', 'ViewModelScoped', 'FragmentScoped', 'ServiceScoped'):
                 scope = {'Singleton': 'Singleton'}.get(n, n.replace('Scoped', ''))
         deps = []
@@ -297,14 +375,14 @@ def kotlin_provides(rel, t, qualifiers, bindings):
             pm = re.match(r'((?:@[\w.:]+(?:\([^)]*\))?\s*)*)(\w+)\s*:\s*(.+)$', p.strip(), re.S)
             if not pm:
                 continue
-            deps.append([norm(kotlin_type(pm.group(3), imports, pkg, src)), qual_of(pm.group(1), qualifiers), pm.group(2), 'provider'])
+            deps.append([norm(kotlin_type(pm.group(3), imports, pkg, src)), qual_of(pm.group(1), qualifiers, pkg, imports, rel), pm.group(2), 'provider'])
         call = (pkg + '.' + mod + ('.INSTANCE' if kind == 'object' else '')) if kind == 'object' else 'new ' + pkg + '.' + mod + '()'
         b = Binding(key, qual, call + '.' + m.group(2), deps, scope, 'module')
         b.quals, b.provides, b.create = [], True, None
         bindings[(key, qual)].append(b)
 
 
-def kotlin_injects(t, qualifiers, bindings):
+def kotlin_injects(rel, t, qualifiers, bindings):
     """Kotlin classes with an @Inject constructor that no factory stands for: constructed directly."""
     src = strip_comments(t)
     pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
@@ -325,7 +403,7 @@ def kotlin_injects(t, qualifiers, bindings):
         for p in split_top(balanced(src, m.end() - 1)):
             pm = re.match(r'((?:@[\w.:]+(?:\([^)]*\))?\s*)*)(?:(?:private|internal|public|protected|override)\s+)*(?:val\s+|var\s+)?(\w+)\s*:\s*([^=]+)', p.strip(), re.S)
             if pm:
-                deps.append([norm(kotlin_type(pm.group(3), imports, pkg, src)), qual_of(pm.group(1), qualifiers), pm.group(2), 'provider'])
+                deps.append([norm(kotlin_type(pm.group(3), imports, pkg, src)), qual_of(pm.group(1), qualifiers, pkg, imports, rel), pm.group(2), 'provider'])
         b = Binding(key, None, 'new ' + key, deps, scope, 'module')
         b.quals, b.provides, b.create = [], False, None
         bindings[(key, None)].append(b)
@@ -342,12 +420,16 @@ def consumer_qualifiers(jf, t, texts, qualifiers, deps, quals):
     found = []
     if cls:
         simple = cls.split('.')[-1].split('<')[0]
-        for rel, src in texts.items():
+        own = cls.split('<')[0].replace('.', '/')
+        for rel, src in sorted(texts.items(), key=lambda x: not x[0].startswith(own + '.')):
             if not rel.endswith('/' + simple + '.kt') and not rel.endswith('/' + simple + '.java'):
                 continue
             cm = re.search(r'class\s+' + simple + r'\b[^(]*?constructor\s*\(', src) or re.search(r'\b' + simple + r'\s*\(\s*@', src)
             if cm:
-                found = [qual_of(p, qualifiers) for p in split_top(balanced(src, cm.end() - 1))]
+                s = strip_comments(src)
+                pm = re.search(r'^\s*package\s+([\w.]+)', s, re.M)
+                imports = {al or imp.rsplit('.', 1)[1]: imp for imp, al in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', s, re.M)}
+                found = [qual_of(p, qualifiers, pm.group(1) if pm else '', imports, rel) for p in split_top(balanced(src, cm.end() - 1))]
             break
     if len(found) >= 1:
         for d, q in zip(deps, found):
@@ -356,15 +438,14 @@ def consumer_qualifiers(jf, t, texts, qualifiers, deps, quals):
         # provides method: take the metadata qualifiers by type name hints
         for d in deps:
             for q in quals:
-                s = q.split('.')[-1]
-                if s.lower() in d[2].lower():
-                    d[1] = s
+                if qsimple(q).lower() in d[2].lower():
+                    d[1] = q
 
 
-def qual_of(param, qualifiers):
+def qual_of(param, qualifiers, pkg, imports, rel):
     for a in re.findall(r'@(?:param:|field:)?([\w.]+)(?:\(\s*"([^"]*)"\s*\))?', param):
         if a[0].split('.')[-1] in qualifiers:
-            return a[0].split('.')[-1] + ('(' + a[1] + ')' if a[1] else '')
+            return qual_name(a[0], a[1], pkg, imports, rel)
     return None
 
 
@@ -386,6 +467,10 @@ def simple(t):
     return t.split('<')[0].split('.')[-1]
 
 
+def words(name):
+    return [w.lower() for w in re.findall(r'[A-Z]+(?![a-z])|[A-Z][a-z]*|[a-z]+', name)]
+
+
 class Gen:
     def __init__(self, jfs, texts, bindings, injectors, qualifiers):
         self.jfs, self.texts, self.injectors, self.qualifiers = jfs, texts, injectors, qualifiers
@@ -398,12 +483,30 @@ class Gen:
         count = collections.Counter(b.key for b in allb)
         for b in allb:
             if b.qual is None and b.provides:
-                cands = [q.split('.')[-1] for q in b.quals if simple(b.key) in self.qt.get(q.split('.')[-1], ())]
+                cands = [q for q in b.quals if simple(b.key) in self.qt.get(qsimple(q), ())]
                 if cands:
                     b.qual = cands[0]
                 elif b.quals and count[b.key] > 1:
                     # Dagger lists the key's own qualifier first
-                    b.qual = b.quals[0].split('.')[-1]
+                    b.qual = b.quals[0]
+        # a provides factory's parameters: the metadata lists their qualifiers after the key's own, in parameter order,
+        # skipping the unqualified ones; a qualifier goes to the next parameter of a type bound under it
+        types_of = collections.defaultdict(set)
+        for b in allb:
+            if b.qual:
+                types_of[b.qual].add(b.key)
+        for b in allb:
+            if b.kind != 'factory' or not b.provides or not b.quals:
+                continue
+            rest = b.quals[1:] if b.qual == b.quals[0] else list(b.quals)
+            i = 0
+            for d in b.deps:
+                if d[1]:  # named after its qualifier (consumer_qualifiers)
+                    i += i < len(rest) and rest[i] == d[1]
+                elif i < len(rest) and (d[0] in types_of.get(rest[i], ()) or
+                                      (not types_of.get(rest[i]) and any(d[0] in v for v in types_of.values()))):
+                    d[1] = rest[i]
+                    i += 1
         self.by_key = collections.defaultdict(list)
         self.by_type = collections.defaultdict(list)
         has_factory = {(b.key, b.qual) for b in allb if b.kind != 'module'}
@@ -414,11 +517,20 @@ class Gen:
 
     def lookup(self, typ, qual, consumer=None, hint=''):
         bs = self.by_key.get((typ, qual))
-        if not bs and qual is not None:
-            # the same qualifier under another name (IoDispatcher / IO): match on the shared word
-            words = {w.lower() for w in re.findall(r'[A-Z][a-z]*|[a-z]+', qual.split('(')[0])}
-            near = [b for b in self.by_type.get(typ, []) if b.qual and
-                    {w.lower() for w in re.findall(r'[A-Z][a-z]*|[a-z]+', b.qual)} & words]
+        if not bs and qual is not None and '(' not in qual:
+            # the same qualifier under another name: only a name from the factories' metadata whose class the tree
+            # lacks can be one (a declared qualifier of another full name is another key). The same simple name
+            # (RuntimeQualifiers.X / NetworkQualifiers.X), else one ending in it (PartnerHttpClient /
+            # BelnelioPartnerHttpClient), else the most shared words besides the type's own (IoDispatcher / IO)
+            others = [b for b in self.by_type.get(typ, []) if b.qual and b.qual not in QUALS and '(' not in b.qual]
+            name = qsimple(qual)
+            near = [b for b in others if qsimple(b.qual) == name] or [b for b in others if qsimple(b.qual).endswith(name)]
+            if not near:
+                common = {'qualifier', 'http', 'client', 'ok', 'api'} | set(words(simple(typ)))
+                mine = set(words(name)) - common
+                score = {id(b): len(mine & set(words(qsimple(b.qual)))) for b in others}
+                best = max(score.values(), default=0)
+                near = [b for b in others if best and score[id(b)] == best]
             if near:
                 bs = near
         if not bs and qual is None:
@@ -426,19 +538,19 @@ class Gen:
         if not bs and qual is not None:
             bs = self.by_key.get((typ, None)) or []
             if bs:
-                self.warn.append(f'{consumer}: {qual} {typ} bound without that qualifier')
+                self.warn.append(f'{getattr(consumer, "factory", consumer)}: {short(qual)} {typ} bound without that qualifier')
         if not bs:
             return None
         if len(bs) > 1:
             # several: the consumer's metadata and the parameter's name decide
             if consumer is not None and qual is None and not isinstance(consumer, str):
-                cands = [b for b in bs if b.qual and any(q.endswith('.' + b.qual) for q in consumer.quals)]
+                cands = [b for b in bs if b.qual and b.qual in consumer.quals and b is not consumer]
                 if len(cands) >= 1:
                     bs = cands
             if len(bs) > 1:
                 h = hint.lower().replace('provider', '')
-                scored = sorted(bs, key=lambda b: -sum(1 for w in re.findall(r'[A-Z][a-z]+|[a-z]+', (b.qual or '') + b.factory.split('.')[-1]) if w.lower() in h))
-                self.warn.append(f'{getattr(consumer, "factory", consumer)}: {typ} {qual} from {len(bs)} factories, took {scored[0].factory}')
+                scored = sorted(bs, key=lambda b: -sum(1 for w in re.findall(r'[A-Z][a-z]+|[a-z]+', qsimple(b.qual or '') + b.factory.split('.')[-1]) if w.lower() in h))
+                self.warn.append(f'{getattr(consumer, "factory", consumer)}: {typ} {short(qual)} from {len(bs)} factories, took {scored[0].factory}')
                 bs = scored
         return bs[0]
 
@@ -537,7 +649,7 @@ def entry_points(gen, texts, comp_src):
                     q = None
                     for a in re.findall(r'@([\w.]+)', mm.group(1)):
                         if a.split('.')[-1] in gen.qualifiers:
-                            q = a.split('.')[-1]
+                            q = qual_name(a, '', jf.pkg, jf.imports, jf.rel)
                     out[level].append({'name': name, 'kind': 'get', 'ret': norm(resolve(jf, ret)), 'needs': [(norm(resolve(jf, ret)), q, name)]})
     return out
 
@@ -592,7 +704,7 @@ class Writer:
         typ, qual, hint, kind = d
         s = self.seed_for(typ, qual, at) or (self.seed_for(typ, None, at) if qual is None else None)
         if s is None and qual is None and typ == 'android.content.Context':
-            s = self.seeds[(typ, 'ApplicationContext', 'Singleton')]
+            s = self.seeds[(typ, APP_CONTEXT, 'Singleton')]
         if s:
             return s.level, lambda here, s=s: self.ref(here, s.level) + s.field
         if kind == 'instance':
@@ -613,7 +725,7 @@ class Writer:
                 lv = lower(lv, self.place(e, at) or 'Singleton') or lv
             return lv, lambda here, elems=elems, inner=inner: 'SetFactory.<' + inner + '>builder(' + str(len(elems)) + ', 0)' + ''.join(
                 '.addProvider(' + self.ref(here, self.level_of[id(e)]) + self.name_of[id(e)] + '())' for e in elems) + '.build()'
-        self.gen.warn.append(f'MISSING {typ} {qual or ""} for {getattr(consumer, "factory", consumer)}')
+        self.gen.warn.append(f'MISSING {typ} {short(qual) if qual else ""} for {getattr(consumer, "factory", consumer)}')
         return None
 
     def ref(self, here, level):

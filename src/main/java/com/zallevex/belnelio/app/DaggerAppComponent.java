@@ -189,7 +189,7 @@ public final class DaggerAppComponent {
     public void inject(com.zallevex.belnelio.catalogue.presentation.CatalogueFragment instance) {
       com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
       com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
     }
 
     @Override
@@ -343,7 +343,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectWishlistFragment(com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment instance) {
-      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider7().get());
+      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider9().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
@@ -486,14 +486,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
       if (reviewListViewModelFactoryProvider == null) {
-        reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider());
+        reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.providedNavigatorProvider8(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider());
       }
       return reviewListViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
       if (reviewSearchViewModelFactoryProvider == null) {
-        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigatorProvider8(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return reviewSearchViewModelFactoryProvider;
     }
@@ -527,7 +527,7 @@ public final class DaggerAppComponent {
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
-      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) singletonCImpl.shadeComparerViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
       return map;
     }
 
@@ -582,7 +582,9 @@ public final class DaggerAppComponent {
 
     private Provider<feedback3.AppGameSource> providedAdyenPaymentHandlerProvider;
 
-    private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider;
+    private Provider<feedback3.FeedbackDispatcher> providedFeedbackStorageProvider;
+
+    private Provider<invoice.InvoiceActionListener> providedInvoicePresenterProvider;
 
     private Provider<watchdog.ActivityScopeSource> watchdogContextFactoryProvider;
 
@@ -594,13 +596,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider;
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> providedConsentManagerProvider;
 
     private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider;
 
-    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> cartCallbacks_FactoryProvider;
+    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> providedCartNavigatorProvider;
 
     private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider;
 
@@ -639,11 +639,18 @@ public final class DaggerAppComponent {
       return providedAdyenPaymentHandlerProvider;
     }
 
-    private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider() {
-      if (activityContextFactoryProvider == null) {
-        activityContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.ActivityContextFactory.create(singletonCImpl.provideContextProvider));
+    private Provider<feedback3.FeedbackDispatcher> providedFeedbackStorageProvider() {
+      if (providedFeedbackStorageProvider == null) {
+        providedFeedbackStorageProvider = DoubleCheck.provider((Provider<feedback3.FeedbackDispatcher>) () -> com.zallevex.belnelio.feedback.di.FeedbackStorageModule.INSTANCE.provideFeedbackStorage(activityProvider.get()));
       }
-      return activityContextFactoryProvider;
+      return providedFeedbackStorageProvider;
+    }
+
+    private Provider<invoice.InvoiceActionListener> providedInvoicePresenterProvider() {
+      if (providedInvoicePresenterProvider == null) {
+        providedInvoicePresenterProvider = (Provider<invoice.InvoiceActionListener>) () -> com.zallevex.belnelio.order.di.OrderPresentationModule.INSTANCE.provideInvoicePresenter(activityProvider.get(), singletonCImpl.providedDefaultScopeProvider().get(), singletonCImpl.orderDetailContextUseCaseFactoryProvider().get());
+      }
+      return providedInvoicePresenterProvider;
     }
 
     private Provider<watchdog.ActivityScopeSource> watchdogContextFactoryProvider() {
@@ -655,7 +662,7 @@ public final class DaggerAppComponent {
 
     private Provider<deeplink.DeeplinkNavigator> providedActionDispatcherProvider() {
       if (providedActionDispatcherProvider == null) {
-        providedActionDispatcherProvider = (Provider<deeplink.DeeplinkNavigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideActionDispatcher(activityProvider.get(), providedAppGameProvider().get(), providedPresenterProvider().get(), providedProductDetailActionDispatcherProvider().get(), providedAdyenPaymentHandlerProvider().get(), singletonCImpl.providedRemoteConfigProvider().get(), activityContextFactoryProvider().get(), activityRetainedCImpl.orderDetailProviderFactoryProvider().get(), watchdogContextFactoryProvider().get());
+        providedActionDispatcherProvider = (Provider<deeplink.DeeplinkNavigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideActionDispatcher(activityProvider.get(), providedAppGameProvider().get(), providedPresenterProvider().get(), providedProductDetailActionDispatcherProvider().get(), providedAdyenPaymentHandlerProvider().get(), singletonCImpl.providedRemoteConfigProvider().get(), providedFeedbackStorageProvider().get(), providedInvoicePresenterProvider().get(), watchdogContextFactoryProvider().get());
       }
       return providedActionDispatcherProvider;
     }
@@ -681,18 +688,11 @@ public final class DaggerAppComponent {
       return activityDependencyFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider() {
-      if (activityCoroutineScopeFactoryProvider == null) {
-        activityCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityCoroutineScopeFactory.create(singletonCImpl.defaultDispatcherFactoryProvider()));
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> providedConsentManagerProvider() {
+      if (providedConsentManagerProvider == null) {
+        providedConsentManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager>) () -> app.homepage.di.ConsentModule.INSTANCE.provideConsentManager(activityProvider.get(), singletonCImpl.providedApplicationScopeProvider().get(), singletonCImpl.providedRemoteConfigProvider().get()));
       }
-      return activityCoroutineScopeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider() {
-      if (consentPresenterFactoryProvider == null) {
-        consentPresenterFactoryProvider = DoubleCheck.provider(app.homepage.di.ConsentPresenterFactory.create(singletonCImpl.provideContextProvider, activityCoroutineScopeFactoryProvider(), singletonCImpl.providedRemoteConfigProvider()));
-      }
-      return consentPresenterFactoryProvider;
+      return providedConsentManagerProvider;
     }
 
     private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider() {
@@ -702,11 +702,11 @@ public final class DaggerAppComponent {
       return providedContextStoreProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> cartCallbacks_FactoryProvider() {
-      if (cartCallbacks_FactoryProvider == null) {
-        cartCallbacks_FactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.CartCallbacks_Factory.create(singletonCImpl.provideContextProvider));
+    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> providedCartNavigatorProvider() {
+      if (providedCartNavigatorProvider == null) {
+        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks>) () -> com.zallevex.belnelio.cart.di.CartActivityModule.INSTANCE.provideCartNavigator(activityProvider.get()));
       }
-      return cartCallbacks_FactoryProvider;
+      return providedCartNavigatorProvider;
     }
 
     private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider() {
@@ -773,7 +773,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, providedFeedbackStorageProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
@@ -882,8 +882,8 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedAuthToolsNavGraphFactoryProvider()).addProvider(singletonCImpl.providedDevToolsNavGraphFactoryProvider()).build().get());
+      com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
     }
 
     @Override
@@ -896,7 +896,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedDaltaRoPresenterProvider()).build().get());
-      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
     }
 
     @Override
@@ -907,13 +907,13 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, providedFeedbackStorageProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
-      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectConsent(instance, consentPresenterFactoryProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectConsent(instance, providedConsentManagerProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectDevToolsActionDispatcher(instance, providedContextStoreProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.providedNotificationDataSourceProvider().get());
@@ -951,9 +951,9 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, cartCallbacks_FactoryProvider().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, providedCartNavigatorProvider().get());
       com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
     }
 
     @Override
@@ -1007,7 +1007,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, providedFeedbackStorageProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
@@ -1027,7 +1027,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedFeedbackNavGraphProvider()).addProvider(singletonCImpl.providedFeedbackFormNavGraphProvider()).build().get());
     }
 
@@ -1041,7 +1041,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectGiftVoucherUiInteractor(instance, singletonCImpl.presentationProviderFactoryProvider().get());
-      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
+      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider6().get());
       com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedGiftVoucherNavGraphProvider()).build().get());
     }
 
@@ -1070,7 +1070,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedLivestreamsNavGraphProvider()).build().get());
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider6().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider7().get());
     }
 
     @Override
@@ -1108,7 +1108,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
+      com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
       com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.outletsComposeAltFactoryProvider()).addProvider(singletonCImpl.outletsComposeFactoryProvider()).build().get());
     }
 
@@ -1127,7 +1127,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
-      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
     }
 
     @Override
@@ -1139,7 +1139,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
@@ -1152,7 +1152,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
 
@@ -1165,7 +1165,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(8, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).addProvider(singletonCImpl.providedMakeupNavGraphProvider()).addProvider(singletonCImpl.providedShadeNavGraphProvider()).addProvider(singletonCImpl.providedShadeListNavGraphProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
     }
@@ -1179,8 +1179,8 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
-      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(4, 0).addProvider(singletonCImpl.providedAddReviewNavGraphProvider()).addProvider(singletonCImpl.providedListReviewNavGraphProvider()).addProvider(singletonCImpl.providedGalleryNavGraphProvider()).addProvider(singletonCImpl.providedSearchNavGraphProvider()).build().get());
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider8().get());
     }
 
     @Override
@@ -1216,7 +1216,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider7().get());
+      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider9().get());
       com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
     }
 
@@ -1251,17 +1251,9 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> activityRetainedCoroutineScopeFactoryProvider;
-
-    private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider;
-
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
-
-    private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
 
@@ -1271,17 +1263,25 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6;
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedLivestreamNavigatorProvider;
 
     private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> providedPipControllerProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
+    private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider8;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedWatchdogNavigatorProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider9;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3;
 
@@ -1299,23 +1299,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider10;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineScope> activityRetainedCoroutineScopeFactoryProvider() {
-      if (activityRetainedCoroutineScopeFactoryProvider == null) {
-        activityRetainedCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityRetainedCoroutineScopeFactory.create(singletonCImpl.defaultDispatcherFactoryProvider()));
-      }
-      return activityRetainedCoroutineScopeFactoryProvider;
-    }
-
-    private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider() {
-      if (orderDetailProviderFactoryProvider == null) {
-        orderDetailProviderFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailProviderFactory.create(singletonCImpl.provideContextProvider, activityRetainedCoroutineScopeFactoryProvider(), singletonCImpl.orderDetailUseCaseFactoryProvider());
-      }
-      return orderDetailProviderFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
@@ -1332,6 +1322,62 @@ public final class DaggerAppComponent {
       return providedCartNavigatorProvider;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
+      if (providedNavigatorProvider2 == null) {
+        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.devtools.di.DevToolsNavigationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
+      if (providedNavigatorProvider3 == null) {
+        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider3;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4() {
+      if (providedNavigatorProvider4 == null) {
+        providedNavigatorProvider4 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider4;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5() {
+      if (providedNavigatorProvider5 == null) {
+        providedNavigatorProvider5 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider5;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6() {
+      if (providedNavigatorProvider6 == null) {
+        providedNavigatorProvider6 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherNavigationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider6;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedLivestreamNavigatorProvider() {
+      if (providedLivestreamNavigatorProvider == null) {
+        providedLivestreamNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestream.di.LivestreamPresentationModule.INSTANCE.provideLivestreamNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedLivestreamNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> providedPipControllerProvider() {
+      if (providedPipControllerProvider == null) {
+        providedPipControllerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener>) () -> com.zallevex.belnelio.livestream.di.LivestreamPresentationModule.INSTANCE.providePipController(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedPipControllerProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7() {
+      if (providedNavigatorProvider7 == null) {
+        providedNavigatorProvider7 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider7;
+    }
+
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider() {
       if (mainActivityRetainedCoroutineScopeFactoryProvider == null) {
         mainActivityRetainedCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainActivityRetainedCoroutineScopeFactory.create(singletonCImpl.mainDispatcherFactoryProvider()));
@@ -1341,65 +1387,16 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider() {
       if (navigatorFactoryProvider == null) {
-        navigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+        navigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.outlets.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
       return navigatorFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
-      if (providedNavigatorProvider2 == null) {
-        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider8() {
+      if (providedNavigatorProvider8 == null) {
+        providedNavigatorProvider8 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
-      return providedNavigatorProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
-      if (providedNavigatorProvider3 == null) {
-        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider3;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4() {
-      if (providedNavigatorProvider4 == null) {
-        providedNavigatorProvider4 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider4;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5() {
-      if (providedNavigatorProvider5 == null) {
-        providedNavigatorProvider5 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherNavigationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider5;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedLivestreamNavigatorProvider() {
-      if (providedLivestreamNavigatorProvider == null) {
-        providedLivestreamNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new com.zallevex.belnelio.livestream.di.LivestreamRuntimeQualifier().provideLivestreamNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedLivestreamNavigatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> providedPipControllerProvider() {
-      if (providedPipControllerProvider == null) {
-        providedPipControllerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener>) () -> new com.zallevex.belnelio.livestream.di.LivestreamRuntimeQualifier().providePipController(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedPipControllerProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6() {
-      if (providedNavigatorProvider6 == null) {
-        providedNavigatorProvider6 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider6;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
-      if (navigatorFactoryProvider2 == null) {
-        navigatorFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.outlets.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
-      }
-      return navigatorFactoryProvider2;
+      return providedNavigatorProvider8;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedWatchdogNavigatorProvider() {
@@ -1409,11 +1406,18 @@ public final class DaggerAppComponent {
       return providedWatchdogNavigatorProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7() {
-      if (providedNavigatorProvider7 == null) {
-        providedNavigatorProvider7 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider9() {
+      if (providedNavigatorProvider9 == null) {
+        providedNavigatorProvider9 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
       }
-      return providedNavigatorProvider7;
+      return providedNavigatorProvider9;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
+      if (navigatorFactoryProvider2 == null) {
+        navigatorFactoryProvider2 = DoubleCheck.provider(app.catalogue.di.NavigatorFactory.create(new app.catalogue.di.CatalogueComponent(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3() {
@@ -1453,14 +1457,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider() {
       if (homeViewModelFactoryProvider == null) {
-        homeViewModelFactoryProvider = com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.logoutUseCaseFactoryProvider2(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider());
+        homeViewModelFactoryProvider = com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.providedCountryChangeUseCaseProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider());
       }
       return homeViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
       if (livestreamsViewModelFactoryProvider == null) {
-        livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.providedCountryHandlerProvider(), navigatorFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider());
+        livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.providedCountryHandlerProvider(), providedNavigatorProvider7(), singletonCImpl.defaultDispatcherFactoryProvider());
       }
       return livestreamsViewModelFactoryProvider;
     }
@@ -1470,6 +1474,20 @@ public final class DaggerAppComponent {
         selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider3(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.providedUserUseCaseProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.providedRemoteConfigProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
       }
       return selleNixAccountViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider10() {
+      if (providedNavigatorProvider10 == null) {
+        providedNavigatorProvider10 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+      }
+      return providedNavigatorProvider10;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
+      if (shadeComparerViewModelFactoryProvider == null) {
+        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider10(), singletonCImpl.defaultDispatcherFactoryProvider());
+      }
+      return shadeComparerViewModelFactoryProvider;
     }
 
     @Override
@@ -1607,6 +1625,8 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider;
 
+    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider;
+
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider;
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> providedMainDispatcherProvider;
@@ -1618,6 +1638,8 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider;
 
     private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider;
 
     private Provider<com.zallevex.belnelio.notification.NotificationsDataSource> providedNotificationDataSourceProvider;
 
@@ -1637,43 +1659,35 @@ public final class DaggerAppComponent {
 
     private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
 
+    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider;
+
+    private Provider<okhttp3.OkHttpClient> chuckerHttpClientFactoryProvider;
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> defaultHeadersInterceptorFactoryProvider;
+
     private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider;
 
     private Provider<com.belnelio.authentication.domain.datasource.SecureSessionDataSource> authDataSourceFactoryProvider;
-
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider;
-
-    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> userLocalDataSourceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider;
-
-    private Provider<app.cart.LocalCartDataSource> provideCartPreferencesFactoryProvider;
-
-    private Provider<auth.repository.AuthService> authServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider;
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource> enabledFeaturesLocalFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.PushTokenRepository> featureFlagsFactoryProvider;
 
-    private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider;
+    private Provider<auth.repository.AuthService> authServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> partnerLogoutUseCaseFactoryProvider;
 
     private Provider<auth.AuthRepository> authSessionStoreFactoryProvider;
 
-    private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider;
+    private Provider<okhttp3.Authenticator> partnerAuthenticatorFactoryProvider;
 
-    private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider;
+    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider;
 
-    private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider;
-
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+    private Provider<okhttp3.OkHttpClient> partnerHttpClientFactoryProvider;
 
     private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
 
@@ -1681,17 +1695,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> providedCountryConfigUseCaseProvider;
 
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
-
     private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
 
     private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider;
+
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
+
     private Provider<com.zallevex.belnelio.session.SessionManager> sessionFactoryProvider;
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
 
     private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
 
@@ -1703,13 +1715,63 @@ public final class DaggerAppComponent {
 
     private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
 
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> providedDefaultScopeProvider;
 
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
 
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
+    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider;
 
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
+    private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> providedUserLocalDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider;
+
+    private Provider<app.cart.LocalCartDataSource> provideCartPreferencesFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider;
+
+    private Provider<android.content.SharedPreferences> providedPickupPreferencesProvider;
+
+    private Provider<keyvalue.KeyValueStore> providedPickupKeyValueStoreProvider;
+
+    private Provider<pickup.PickupLocalStore> providedPickupLocalStoreProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider;
+
+    private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider;
+
+    private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider;
+
+    private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider;
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider;
+
+    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider;
+
+    private Provider<order.OrderDetailApi> providedOrdersApiProvider;
+
+    private Provider<order.ReservationApi> providedMyOrdersApiProvider;
+
+    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
+
+    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider;
+
+    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider;
+
+    private Provider<okhttp3.Interceptor> providedCountryInterceptorProvider;
+
+    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider;
+
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
+
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
+
+    private Provider<retrofit2.Retrofit> providedAuthRetrofitProvider;
+
+    private Provider<order.OrderPaymentApi> providedCustomerApiProvider;
 
     private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider;
 
@@ -1721,13 +1783,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailContextUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider;
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider;
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider;
 
@@ -1755,21 +1817,17 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.checkout.presentation.fragment.CheckoutFragmentProvider> checkoutFragmentFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAuthToolsNavGraphFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider;
-
-    private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeHolderFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDevToolsNavGraphFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider;
 
+    private Provider<kotlinx.coroutines.CoroutineScope> providedApplicationScopeProvider;
+
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailIngredientScreenProvider;
+
+    private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider;
 
     private Provider<dependencies.ClickAndCollectDependencies> velraLixRepositoryFactoryProvider;
 
@@ -1797,6 +1855,8 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
 
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider2;
+
     private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
 
     private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
@@ -1821,13 +1881,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingDetailNavGraphProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedMakeupNavGraphProvider;
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeNavGraphProvider;
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeListNavGraphProvider;
-
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedListReviewNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGalleryNavGraphProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraphProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogComposeUiProvider;
 
@@ -1853,16 +1915,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
 
-    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
-
-    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider;
-
-    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider;
-
-    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider;
-
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider;
 
     private Provider<retrofit2.Retrofit> providedCountryRetrofitProvider;
@@ -1881,11 +1933,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider;
 
-    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
-
-    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider;
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
+    private Provider<app.checkout.api.SharedCartApi> providedSharedCartApiProvider;
 
     private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
 
@@ -1917,19 +1965,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
 
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
+    private Provider<app.wishlist2.WishlistRepository> providedWishlistRepositoryProvider;
 
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
+    private Provider<retrofit2.Retrofit> mobileTrackingGatewayRetrofitFactoryProvider;
 
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> providedWishlistRemoteDataSourceProvider;
+
+    private Provider<app.wishlist2.WishlistActionSync> providedWishlistTrackingRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> providedProductListingRemoteProvider;
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
 
@@ -1937,13 +1985,13 @@ public final class DaggerAppComponent {
 
     private Provider<dorsalin.local.DorsalinLocalDataSource> dorsalinSdkFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> providedUserApiProvider;
 
     private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
 
     private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
 
-    private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider;
+    private Provider<listing.ListingRepository> providedProductListingRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider;
 
@@ -1981,6 +2029,8 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider;
 
+    private Provider<okhttp3.OkHttpClient> simpleHttpClientFactoryProvider;
+
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider;
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider;
@@ -2007,13 +2057,15 @@ public final class DaggerAppComponent {
 
     private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
 
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> providedCountryChangeUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> moshiMobileGatewayRetrofitFactoryProvider;
 
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
 
@@ -2057,15 +2109,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> providedPickupApiProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> providedPickupRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Converter.Factory> callAdapterFactoryFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider;
 
     private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
 
@@ -2091,7 +2147,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> providedBvClientProviderProvider;
 
     private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider;
 
@@ -2099,9 +2155,9 @@ public final class DaggerAppComponent {
 
     private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2;
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> providedReviewRemoteSourceProvider;
 
-    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider;
+    private Provider<reviews2.ReviewRepository> providedReviewRepositoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
 
@@ -2126,6 +2182,8 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider3;
 
     private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
 
@@ -2152,8 +2210,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
 
@@ -2366,7 +2422,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider() {
       if (providedBelnelioDriverProvider == null) {
-        providedBelnelioDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.BelnelioDatabaseQualifier().provideBelnelioDriver(provideApplicationProvider.get()));
+        providedBelnelioDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideBelnelioDriver(provideApplicationProvider.get()));
       }
       return providedBelnelioDriverProvider;
     }
@@ -2413,16 +2469,23 @@ public final class DaggerAppComponent {
       return cookieManagerFactoryProvider;
     }
 
+    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider() {
+      if (countryHandlerFactoryProvider == null) {
+        countryHandlerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CountryHandlerFactory.create(provideContextProvider));
+      }
+      return countryHandlerFactoryProvider;
+    }
+
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider() {
       if (sharedBelnelioAnalyticsFactoryProvider == null) {
-        sharedBelnelioAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.SharedBelnelioAnalyticsFactory.create(provideContextProvider, baseRecoAnalyticsFactoryProvider(), cookieManagerFactoryProvider(), providedCountryHandlerProvider()));
+        sharedBelnelioAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.SharedBelnelioAnalyticsFactory.create(provideContextProvider, baseRecoAnalyticsFactoryProvider(), cookieManagerFactoryProvider(), countryHandlerFactoryProvider()));
       }
       return sharedBelnelioAnalyticsFactoryProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> providedMainDispatcherProvider() {
       if (providedMainDispatcherProvider == null) {
-        providedMainDispatcherProvider = (Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> new com.zallevex.belnelio.base.di.IoDispatcher().provideMainDispatcher();
+        providedMainDispatcherProvider = (Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> com.zallevex.belnelio.base.di.DispatcherModule.INSTANCE.provideMainDispatcher();
       }
       return providedMainDispatcherProvider;
     }
@@ -2455,16 +2518,23 @@ public final class DaggerAppComponent {
       return providedAppsFlyerLibProvider;
     }
 
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider() {
+      if (ioDispatcherFactoryProvider == null) {
+        ioDispatcherFactoryProvider = com.zallevex.belnelio.base.di.IoDispatcherFactory.create();
+      }
+      return ioDispatcherFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.notification.NotificationsDataSource> providedNotificationDataSourceProvider() {
       if (providedNotificationDataSourceProvider == null) {
-        providedNotificationDataSourceProvider = (Provider<com.zallevex.belnelio.notification.NotificationsDataSource>) () -> notification.NotificationRepositoryModule.INSTANCE.provideNotificationDataSource(providedBelnelioDatabaseProvider().get(), providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get());
+        providedNotificationDataSourceProvider = (Provider<com.zallevex.belnelio.notification.NotificationsDataSource>) () -> notification.NotificationRepositoryModule.INSTANCE.provideNotificationDataSource(providedBelnelioDatabaseProvider().get(), ioDispatcherFactoryProvider().get(), providedCountryHandlerProvider().get());
       }
       return providedNotificationDataSourceProvider;
     }
 
     private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider() {
       if (inAppPresenterFactoryProvider == null) {
-        inAppPresenterFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), providedMainDispatcherProvider());
+        inAppPresenterFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), ioDispatcherFactoryProvider());
       }
       return inAppPresenterFactoryProvider;
     }
@@ -2518,6 +2588,41 @@ public final class DaggerAppComponent {
       return analyticsRepositoryFactoryProvider;
     }
 
+    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider() {
+      if (chuckerInterceptorProviderProvider == null) {
+        chuckerInterceptorProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ChuckerInterceptorProvider.create(provideContextProvider));
+      }
+      return chuckerInterceptorProviderProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> chuckerHttpClientFactoryProvider() {
+      if (chuckerHttpClientFactoryProvider == null) {
+        chuckerHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ChuckerHttpClientFactory.create(chuckerInterceptorProviderProvider()));
+      }
+      return chuckerHttpClientFactoryProvider;
+    }
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
+      if (providedFirebaseAnalyticsProvider == null) {
+        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
+      }
+      return providedFirebaseAnalyticsProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
+      if (firebaseServiceFactoryProvider == null) {
+        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
+      }
+      return firebaseServiceFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> defaultHeadersInterceptorFactoryProvider() {
+      if (defaultHeadersInterceptorFactoryProvider == null) {
+        defaultHeadersInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DefaultHeadersInterceptorFactory.create(providedCountryHandlerProvider(), firebaseServiceFactoryProvider()));
+      }
+      return defaultHeadersInterceptorFactoryProvider;
+    }
+
     private Provider<com.belnelio.authentication.di.AuthenticationComponent> authenticationComponentFactoryProvider() {
       if (authenticationComponentFactoryProvider == null) {
         authenticationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthenticationComponentFactory.create());
@@ -2530,62 +2635,6 @@ public final class DaggerAppComponent {
         authDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthDataSourceFactory.create(authenticationComponentFactoryProvider()));
       }
       return authDataSourceFactoryProvider;
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider() {
-      if (ioDispatcherFactoryProvider == null) {
-        ioDispatcherFactoryProvider = com.zallevex.belnelio.base.di.IoDispatcherFactory.create();
-      }
-      return ioDispatcherFactoryProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider() {
-      if (tokenInterceptorFactoryProvider == null) {
-        tokenInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.TokenInterceptorFactory.create(authDataSourceFactoryProvider(), ioDispatcherFactoryProvider()));
-      }
-      return tokenInterceptorFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
-      if (coreProviderProvider == null) {
-        coreProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CoreProvider.create(providedDefaultKeyValueStoreProvider()));
-      }
-      return coreProviderProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> userLocalDataSourceFactoryProvider() {
-      if (userLocalDataSourceFactoryProvider == null) {
-        userLocalDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserLocalDataSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider(), coreProviderProvider()));
-      }
-      return userLocalDataSourceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider() {
-      if (localStoreFactoryProvider == null) {
-        localStoreFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.LocalStoreFactory.create());
-      }
-      return localStoreFactoryProvider;
-    }
-
-    private Provider<app.cart.LocalCartDataSource> provideCartPreferencesFactoryProvider() {
-      if (provideCartPreferencesFactoryProvider == null) {
-        provideCartPreferencesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.ProvideCartPreferencesFactory.create(coreProviderProvider()));
-      }
-      return provideCartPreferencesFactoryProvider;
-    }
-
-    private Provider<auth.repository.AuthService> authServiceFactoryProvider() {
-      if (authServiceFactoryProvider == null) {
-        authServiceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthServiceFactory.create(authenticationComponentFactoryProvider()));
-      }
-      return authServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider() {
-      if (appConfigFactoryProvider == null) {
-        appConfigFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.AppConfigFactory.create());
-      }
-      return appConfigFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.local.EnabledFeaturesLocalDataSource> enabledFeaturesLocalFactoryProvider() {
@@ -2602,18 +2651,18 @@ public final class DaggerAppComponent {
       return featureFlagsFactoryProvider;
     }
 
-    private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider() {
-      if (pickupKeyValueStoreFactoryProvider == null) {
-        pickupKeyValueStoreFactoryProvider = com.zallevex.belnelio.pickup.di.PickupKeyValueStoreFactory.create(providedDefaultKeyValueStoreProvider());
+    private Provider<auth.repository.AuthService> authServiceFactoryProvider() {
+      if (authServiceFactoryProvider == null) {
+        authServiceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.AuthServiceFactory.create(authenticationComponentFactoryProvider()));
       }
-      return pickupKeyValueStoreFactoryProvider;
+      return authServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider() {
-      if (logoutUseCaseFactoryProvider == null) {
-        logoutUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), authDataSourceFactoryProvider(), userLocalDataSourceFactoryProvider(), providedDefaultKeyValueStoreProvider(), localStoreFactoryProvider(), provideCartPreferencesFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), appConfigFactoryProvider(), featureFlagsFactoryProvider(), provideContextProvider, providedAppUtilsProvider(), pickupKeyValueStoreFactoryProvider(), providedCountryHandlerProvider()));
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> partnerLogoutUseCaseFactoryProvider() {
+      if (partnerLogoutUseCaseFactoryProvider == null) {
+        partnerLogoutUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.PartnerLogoutUseCaseFactory.create(featureFlagsFactoryProvider(), authServiceFactoryProvider()));
       }
-      return logoutUseCaseFactoryProvider;
+      return partnerLogoutUseCaseFactoryProvider;
     }
 
     private Provider<auth.AuthRepository> authSessionStoreFactoryProvider() {
@@ -2623,39 +2672,30 @@ public final class DaggerAppComponent {
       return authSessionStoreFactoryProvider;
     }
 
-    private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider() {
-      if (authenticatedHttpClientFactoryProvider == null) {
-        authenticatedHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AuthenticatedHttpClientFactory.create(logoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
+    private Provider<okhttp3.Authenticator> partnerAuthenticatorFactoryProvider() {
+      if (partnerAuthenticatorFactoryProvider == null) {
+        partnerAuthenticatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.PartnerAuthenticatorFactory.create(partnerLogoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
       }
-      return authenticatedHttpClientFactoryProvider;
+      return partnerAuthenticatorFactoryProvider;
     }
 
-    private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider() {
-      if (domainInterceptorFactoryProvider == null) {
-        domainInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DomainInterceptorFactory.create(providedCountryHandlerProvider()));
+    private Provider<okhttp3.Interceptor> tokenInterceptorFactoryProvider() {
+      if (tokenInterceptorFactoryProvider == null) {
+        tokenInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.TokenInterceptorFactory.create(authDataSourceFactoryProvider(), ioDispatcherFactoryProvider()));
       }
-      return domainInterceptorFactoryProvider;
+      return tokenInterceptorFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider() {
-      if (apiHttpClientFactoryProvider == null) {
-        DelegateFactory<okhttp3.OkHttpClient> delegate = new DelegateFactory<>();
-        apiHttpClientFactoryProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ApiHttpClientFactory.create(cookieManagerFactoryProvider(), apiHttpClientFactoryProvider(), tokenInterceptorFactoryProvider(), authenticatedHttpClientFactoryProvider(), domainInterceptorFactoryProvider(), tokenInterceptorFactoryProvider())));
+    private Provider<okhttp3.OkHttpClient> partnerHttpClientFactoryProvider() {
+      if (partnerHttpClientFactoryProvider == null) {
+        partnerHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.PartnerHttpClientFactory.create(chuckerHttpClientFactoryProvider(), defaultHeadersInterceptorFactoryProvider(), partnerAuthenticatorFactoryProvider(), tokenInterceptorFactoryProvider()));
       }
-      return apiHttpClientFactoryProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
-      if (bazaarHttpClientFactoryProvider == null) {
-        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(apiHttpClientFactoryProvider()));
-      }
-      return bazaarHttpClientFactoryProvider;
+      return partnerHttpClientFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
       if (providedPartnerManagerProvider == null) {
-        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), bazaarHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
+        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), partnerHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
       }
       return providedPartnerManagerProvider;
     }
@@ -2674,13 +2714,6 @@ public final class DaggerAppComponent {
       return providedCountryConfigUseCaseProvider;
     }
 
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
-      if (providedDorsalinServiceProvider == null) {
-        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
-      }
-      return providedDorsalinServiceProvider;
-    }
-
     private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
       if (mainDispatcherFactoryProvider == null) {
         mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
@@ -2695,25 +2728,25 @@ public final class DaggerAppComponent {
       return mainSingletonCoroutineScopeFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider() {
+      if (appVisibilityFactoryProvider == null) {
+        appVisibilityFactoryProvider = DoubleCheck.provider(appvisibility.AppVisibilityFactory.create(mainSingletonCoroutineScopeFactoryProvider()));
+      }
+      return appVisibilityFactoryProvider;
+    }
+
+    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
+      if (providedDorsalinServiceProvider == null) {
+        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
+      }
+      return providedDorsalinServiceProvider;
+    }
+
     private Provider<com.zallevex.belnelio.session.SessionManager> sessionFactoryProvider() {
       if (sessionFactoryProvider == null) {
-        sessionFactoryProvider = DoubleCheck.provider(app.session.di.SessionFactory.create(providedAppVisibilityProvider(), providedDorsalinServiceProvider(), providedDefaultKeyValueStoreProvider(), providedAppUtilsProvider(), mainSingletonCoroutineScopeFactoryProvider()));
+        sessionFactoryProvider = DoubleCheck.provider(app.session.di.SessionFactory.create(appVisibilityFactoryProvider(), providedDorsalinServiceProvider(), providedDefaultKeyValueStoreProvider(), providedAppUtilsProvider(), mainSingletonCoroutineScopeFactoryProvider()));
       }
       return sessionFactoryProvider;
-    }
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
-      if (providedFirebaseAnalyticsProvider == null) {
-        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
-      }
-      return providedFirebaseAnalyticsProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
-      if (firebaseServiceFactoryProvider == null) {
-        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
-      }
-      return firebaseServiceFactoryProvider;
     }
 
     private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
@@ -2746,42 +2779,217 @@ public final class DaggerAppComponent {
 
     private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
       if (providedDorsalinTrackerProvider == null) {
-        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), providedMainDispatcherProvider().get(), providedAppVisibilityProvider().get()));
+        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), ioDispatcherFactoryProvider().get(), providedAppVisibilityProvider().get()));
       }
       return providedDorsalinTrackerProvider;
     }
 
-    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
-      if (accountRetrofitFactoryProvider == null) {
-        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), providedCountryHandlerProvider()));
+    private Provider<kotlinx.coroutines.CoroutineScope> providedDefaultScopeProvider() {
+      if (providedDefaultScopeProvider == null) {
+        providedDefaultScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.CoroutineScopeModule.INSTANCE.provideDefaultScope(defaultDispatcherFactoryProvider().get());
       }
-      return accountRetrofitFactoryProvider;
+      return providedDefaultScopeProvider;
     }
 
-    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
-      if (mobileGatewayServiceFactoryProvider == null) {
-        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider() {
+      if (defaultSingletonCoroutineScopeFactoryProvider == null) {
+        defaultSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherFactoryProvider()));
       }
-      return mobileGatewayServiceFactoryProvider;
+      return defaultSingletonCoroutineScopeFactoryProvider;
     }
 
-    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
-      if (selleNixServiceFactoryProvider == null) {
-        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider() {
+      if (dorsalinTrackerFactoryProvider == null) {
+        dorsalinTrackerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.dorsalin.di.DorsalinTrackerFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), providedRemoteConfigProvider(), inAppPresenterFactoryProvider(), providedCountryHandlerProvider()));
       }
-      return selleNixServiceFactoryProvider;
+      return dorsalinTrackerFactoryProvider;
     }
 
-    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
-      if (customerMobileGatewayServiceFactoryProvider == null) {
-        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
+      if (coreProviderProvider == null) {
+        coreProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CoreProvider.create(providedDefaultKeyValueStoreProvider()));
       }
-      return customerMobileGatewayServiceFactoryProvider;
+      return coreProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> providedUserLocalDataSourceProvider() {
+      if (providedUserLocalDataSourceProvider == null) {
+        providedUserLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserLocalDataSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get(), coreProviderProvider().get()));
+      }
+      return providedUserLocalDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider() {
+      if (localStoreFactoryProvider == null) {
+        localStoreFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.LocalStoreFactory.create());
+      }
+      return localStoreFactoryProvider;
+    }
+
+    private Provider<app.cart.LocalCartDataSource> provideCartPreferencesFactoryProvider() {
+      if (provideCartPreferencesFactoryProvider == null) {
+        provideCartPreferencesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.ProvideCartPreferencesFactory.create(coreProviderProvider()));
+      }
+      return provideCartPreferencesFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider() {
+      if (appConfigFactoryProvider == null) {
+        appConfigFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.AppConfigFactory.create());
+      }
+      return appConfigFactoryProvider;
+    }
+
+    private Provider<android.content.SharedPreferences> providedPickupPreferencesProvider() {
+      if (providedPickupPreferencesProvider == null) {
+        providedPickupPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.providePickupPreferences(provideContextProvider.get()));
+      }
+      return providedPickupPreferencesProvider;
+    }
+
+    private Provider<keyvalue.KeyValueStore> providedPickupKeyValueStoreProvider() {
+      if (providedPickupKeyValueStoreProvider == null) {
+        providedPickupKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.providePickupKeyValueStore(providedPickupPreferencesProvider().get(), moshiFactoryProvider().get());
+      }
+      return providedPickupKeyValueStoreProvider;
+    }
+
+    private Provider<pickup.PickupLocalStore> providedPickupLocalStoreProvider() {
+      if (providedPickupLocalStoreProvider == null) {
+        providedPickupLocalStoreProvider = (Provider<pickup.PickupLocalStore>) () -> com.zallevex.belnelio.pickup.di.PickupModule.INSTANCE.providePickupLocalStore(providedPickupKeyValueStoreProvider().get());
+      }
+      return providedPickupLocalStoreProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider() {
+      if (logoutUseCaseFactoryProvider == null) {
+        logoutUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), authDataSourceFactoryProvider(), providedUserLocalDataSourceProvider(), providedDefaultKeyValueStoreProvider(), localStoreFactoryProvider(), provideCartPreferencesFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), appConfigFactoryProvider(), featureFlagsFactoryProvider(), provideContextProvider, providedAppUtilsProvider(), providedPickupLocalStoreProvider(), providedCountryHandlerProvider()));
+      }
+      return logoutUseCaseFactoryProvider;
+    }
+
+    private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider() {
+      if (authenticatedHttpClientFactoryProvider == null) {
+        authenticatedHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AuthenticatedHttpClientFactory.create(logoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
+      }
+      return authenticatedHttpClientFactoryProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider() {
+      if (domainInterceptorFactoryProvider == null) {
+        domainInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DomainInterceptorFactory.create(providedCountryHandlerProvider()));
+      }
+      return domainInterceptorFactoryProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider() {
+      if (apiHttpClientFactoryProvider == null) {
+        apiHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ApiHttpClientFactory.create(cookieManagerFactoryProvider(), chuckerHttpClientFactoryProvider(), defaultHeadersInterceptorFactoryProvider(), authenticatedHttpClientFactoryProvider(), domainInterceptorFactoryProvider(), tokenInterceptorFactoryProvider()));
+      }
+      return apiHttpClientFactoryProvider;
+    }
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider() {
+      if (providedHomePageComponentAdapterProvider == null) {
+        providedHomePageComponentAdapterProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageComponentAdapter();
+      }
+      return providedHomePageComponentAdapterProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider() {
+      if (homePageApiFactory2Provider == null) {
+        homePageApiFactory2Provider = app.homepage.di.HomePageApiFactory2.create(new app.homepage.di.HomePageModule(), apiHttpClientFactoryProvider(), providedCountryHandlerProvider(), providedHomePageComponentAdapterProvider());
+      }
+      return homePageApiFactory2Provider;
+    }
+
+    private Provider<order.OrderDetailApi> providedOrdersApiProvider() {
+      if (providedOrdersApiProvider == null) {
+        providedOrdersApiProvider = (Provider<order.OrderDetailApi>) () -> com.zallevex.belnelio.order.di.OrderDataModule.INSTANCE.provideOrdersApi(homePageApiFactory2Provider().get());
+      }
+      return providedOrdersApiProvider;
+    }
+
+    private Provider<order.ReservationApi> providedMyOrdersApiProvider() {
+      if (providedMyOrdersApiProvider == null) {
+        providedMyOrdersApiProvider = (Provider<order.ReservationApi>) () -> com.zallevex.belnelio.order.di.OrderDataModule.INSTANCE.provideMyOrdersApi(homePageApiFactory2Provider().get());
+      }
+      return providedMyOrdersApiProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
+      if (providedChuckerClientProvider == null) {
+        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(providedHttpInspectorInterceptorProvider().get()));
+      }
+      return providedChuckerClientProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider() {
+      if (providedDefaultHeadersInterceptorProvider == null) {
+        providedDefaultHeadersInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideDefaultHeadersInterceptor(providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get()));
+      }
+      return providedDefaultHeadersInterceptorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider() {
+      if (providedUserUseCaseProvider == null) {
+        providedUserUseCaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserUseCase(providedDorsalinUtilsProvider().get(), authDataSourceFactoryProvider().get(), providedUserLocalDataSourceProvider().get(), providedDefaultKeyValueStoreProvider().get(), localStoreFactoryProvider().get(), provideCartPreferencesFactoryProvider().get(), authServiceFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), appConfigFactoryProvider().get(), featureFlagsFactoryProvider().get(), provideContextProvider.get(), providedAppUtilsProvider().get(), providedPickupLocalStoreProvider().get(), providedCountryHandlerProvider().get()));
+      }
+      return providedUserUseCaseProvider;
+    }
+
+    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider() {
+      if (providedLogoutAuthenticatorProvider == null) {
+        providedLogoutAuthenticatorProvider = DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), authSessionStoreFactoryProvider().get(), ioDispatcherFactoryProvider().get(), providedCountryHandlerProvider().get()));
+      }
+      return providedLogoutAuthenticatorProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedCountryInterceptorProvider() {
+      if (providedCountryInterceptorProvider == null) {
+        providedCountryInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideCountryInterceptor(providedCountryHandlerProvider().get()));
+      }
+      return providedCountryInterceptorProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider() {
+      if (providedTokenInterceptorProvider == null) {
+        providedTokenInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideTokenInterceptor(authDataSourceFactoryProvider().get(), ioDispatcherFactoryProvider().get()));
+      }
+      return providedTokenInterceptorProvider;
+    }
+
+    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
+      if (providedNetworkClientProvider == null) {
+        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), providedCountryInterceptorProvider().get(), providedTokenInterceptorProvider().get()));
+      }
+      return providedNetworkClientProvider;
+    }
+
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
+      if (moshiConverterFactoryProviderProvider == null) {
+        moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
+      }
+      return moshiConverterFactoryProviderProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> providedAuthRetrofitProvider() {
+      if (providedAuthRetrofitProvider == null) {
+        providedAuthRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideAuthRetrofit(providedNetworkClientProvider().get(), moshiConverterFactoryProviderProvider().get(), providedCountryHandlerProvider().get()));
+      }
+      return providedAuthRetrofitProvider;
+    }
+
+    private Provider<order.OrderPaymentApi> providedCustomerApiProvider() {
+      if (providedCustomerApiProvider == null) {
+        providedCustomerApiProvider = (Provider<order.OrderPaymentApi>) () -> com.zallevex.belnelio.order.di.OrderDataModule.INSTANCE.provideCustomerApi(providedAuthRetrofitProvider().get());
+      }
+      return providedCustomerApiProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider() {
       if (remoteDataSourceFactoryProvider == null) {
-        remoteDataSourceFactoryProvider = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
+        remoteDataSourceFactoryProvider = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(providedOrdersApiProvider());
       }
       return remoteDataSourceFactoryProvider;
     }
@@ -2795,30 +3003,30 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider() {
       if (providedRemoteDataSourceProvider == null) {
-        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(accountRetrofitFactoryProvider().get(), providedCountryHandlerProvider().get());
+        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(homePageApiFactory2Provider().get(), providedCountryHandlerProvider().get());
       }
       return providedRemoteDataSourceProvider;
     }
 
     private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider() {
       if (providedRepositoryProvider == null) {
-        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider().get(), providedMainDispatcherProvider().get());
+        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider().get(), ioDispatcherFactoryProvider().get());
       }
       return providedRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
       if (orderRepositoryImplFactoryProvider == null) {
-        orderRepositoryImplFactoryProvider = com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider(), providedRepositoryProvider(), providedCountryHandlerProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider());
+        orderRepositoryImplFactoryProvider = com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(providedOrdersApiProvider(), providedMyOrdersApiProvider(), providedCustomerApiProvider(), remoteDataSourceFactoryProvider(), providedRepositoryProvider(), providedCountryHandlerProvider(), providedPickupLocalStoreProvider(), authServiceFactoryProvider());
       }
       return orderRepositoryImplFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider() {
-      if (orderDetailUseCaseFactoryProvider == null) {
-        orderDetailUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailUseCaseFactory.create(orderRepositoryImplFactoryProvider(), provideContextProvider);
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailContextUseCaseFactoryProvider() {
+      if (orderDetailContextUseCaseFactoryProvider == null) {
+        orderDetailContextUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailContextUseCaseFactory.create(orderRepositoryImplFactoryProvider(), provideContextProvider);
       }
-      return orderDetailUseCaseFactoryProvider;
+      return orderDetailContextUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
@@ -2835,16 +3043,18 @@ public final class DaggerAppComponent {
       return connectivityTranslatorFactoryProvider;
     }
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider() {
-      if (providedHomePageComponentAdapterProvider == null) {
-        providedHomePageComponentAdapterProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageComponentAdapter();
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider() {
+      if (providedResolveUrlResponseFactoryProvider == null) {
+        providedResolveUrlResponseFactoryProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>>) () -> com.zallevex.belnelio.feature.deeplink.di.ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory();
       }
-      return providedHomePageComponentAdapterProvider;
+      return providedResolveUrlResponseFactoryProvider;
     }
 
     private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
       if (providedRetrofitProvider == null) {
-        providedRetrofitProvider = (Provider<retrofit2.Retrofit>) () -> new app.homepage.di.HomePageModule().provideRetrofit(apiHttpClientFactoryProvider().get(), providedCountryHandlerProvider().get(), providedHomePageComponentAdapterProvider().get());
+        DelegateFactory<retrofit2.Retrofit> delegate = new DelegateFactory<>();
+        providedRetrofitProvider = delegate;
+        DelegateFactory.setDelegate(delegate, (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideRetrofit(null, providedCountryHandlerProvider().get(), providedResolveUrlResponseFactoryProvider().get()));
       }
       return providedRetrofitProvider;
     }
@@ -2865,7 +3075,7 @@ public final class DaggerAppComponent {
 
     private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider() {
       if (providedXProductDataSourceProvider == null) {
-        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get()));
+        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get()));
       }
       return providedXProductDataSourceProvider;
     }
@@ -2933,46 +3143,18 @@ public final class DaggerAppComponent {
       return checkoutFragmentFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider() {
-      if (contactComposeFactoryProvider == null) {
-        contactComposeFactoryProvider = com.zallevex.belnelio.feedback.di.ContactComposeFactory.create();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAuthToolsNavGraphFactoryProvider() {
+      if (providedAuthToolsNavGraphFactoryProvider == null) {
+        providedAuthToolsNavGraphFactoryProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.devtools.di.DevToolsNavigationModule.INSTANCE.provideAuthToolsNavGraphFactory();
       }
-      return contactComposeFactoryProvider;
+      return providedAuthToolsNavGraphFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactFactoryProvider() {
-      if (contactFactoryProvider == null) {
-        contactFactoryProvider = com.zallevex.belnelio.feedback.di.ContactFactory.create();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDevToolsNavGraphFactoryProvider() {
+      if (providedDevToolsNavGraphFactoryProvider == null) {
+        providedDevToolsNavGraphFactoryProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.devtools.di.DevToolsNavigationModule.INSTANCE.provideDevToolsNavGraphFactory();
       }
-      return contactFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider() {
-      if (watchdogComposeFactoryProvider == null) {
-        watchdogComposeFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogComposeFactory.create();
-      }
-      return watchdogComposeFactoryProvider;
-    }
-
-    private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider() {
-      if (watchdogServiceFactoryProvider == null) {
-        watchdogServiceFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogServiceFactory.create();
-      }
-      return watchdogServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeHolderFactoryProvider() {
-      if (composeHolderFactoryProvider == null) {
-        composeHolderFactoryProvider = com.zallevex.belnelio.wishlist.di.ComposeHolderFactory.create(watchdogServiceFactoryProvider());
-      }
-      return composeHolderFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider() {
-      if (composeStateFactoryProvider == null) {
-        composeStateFactoryProvider = com.zallevex.belnelio.wishlist.di.ComposeStateFactory.create();
-      }
-      return composeStateFactoryProvider;
+      return providedDevToolsNavGraphFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider() {
@@ -2982,11 +3164,25 @@ public final class DaggerAppComponent {
       return providedDaltaRoPresenterProvider;
     }
 
+    private Provider<kotlinx.coroutines.CoroutineScope> providedApplicationScopeProvider() {
+      if (providedApplicationScopeProvider == null) {
+        providedApplicationScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ApplicationScopeModule.INSTANCE.provideApplicationScope(defaultDispatcherFactoryProvider().get());
+      }
+      return providedApplicationScopeProvider;
+    }
+
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailIngredientScreenProvider() {
       if (providedProductDetailIngredientScreenProvider == null) {
         providedProductDetailIngredientScreenProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideProductDetailIngredientScreen();
       }
       return providedProductDetailIngredientScreenProvider;
+    }
+
+    private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider() {
+      if (watchdogServiceFactoryProvider == null) {
+        watchdogServiceFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogServiceFactory.create();
+      }
+      return watchdogServiceFactoryProvider;
     }
 
     private Provider<dependencies.ClickAndCollectDependencies> velraLixRepositoryFactoryProvider() {
@@ -3068,7 +3264,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamNavGraphProvider() {
       if (providedLivestreamNavGraphProvider == null) {
-        providedLivestreamNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.livestream.di.LivestreamRuntimeQualifier().provideLivestreamNavGraph();
+        providedLivestreamNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.livestream.di.LivestreamPresentationModule.INSTANCE.provideLivestreamNavGraph();
       }
       return providedLivestreamNavGraphProvider;
     }
@@ -3080,16 +3276,25 @@ public final class DaggerAppComponent {
       return localDataSourceFactoryProvider;
     }
 
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider2() {
+      if (providedRetrofitProvider2 == null) {
+        DelegateFactory<retrofit2.Retrofit> delegate = new DelegateFactory<>();
+        providedRetrofitProvider2 = delegate;
+        DelegateFactory.setDelegate(delegate, (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideRetrofit(null, providedCountryHandlerProvider().get()));
+      }
+      return providedRetrofitProvider2;
+    }
+
     private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
       if (providedLivestreamsApiProvider == null) {
-        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider().get());
+        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider2().get());
       }
       return providedLivestreamsApiProvider;
     }
 
     private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
       if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), providedMainDispatcherProvider().get());
+        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), ioDispatcherFactoryProvider().get());
       }
       return providedLivestreamsRepositoryProvider;
     }
@@ -3164,32 +3369,39 @@ public final class DaggerAppComponent {
       return providedProductListingDetailNavGraphProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedMakeupNavGraphProvider() {
-      if (providedMakeupNavGraphProvider == null) {
-        providedMakeupNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideMakeupNavGraph();
-      }
-      return providedMakeupNavGraphProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeNavGraphProvider() {
-      if (providedShadeNavGraphProvider == null) {
-        providedShadeNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeNavGraph();
-      }
-      return providedShadeNavGraphProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedShadeListNavGraphProvider() {
-      if (providedShadeListNavGraphProvider == null) {
-        providedShadeListNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeListNavGraph();
-      }
-      return providedShadeListNavGraphProvider;
-    }
-
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
       if (providedNavigatorProvider == null) {
         providedNavigatorProvider = (Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideNavigator(providedMainScopeProvider().get());
       }
       return providedNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraphProvider() {
+      if (providedAddReviewNavGraphProvider == null) {
+        providedAddReviewNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideAddReviewNavGraph();
+      }
+      return providedAddReviewNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedListReviewNavGraphProvider() {
+      if (providedListReviewNavGraphProvider == null) {
+        providedListReviewNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideListReviewNavGraph();
+      }
+      return providedListReviewNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGalleryNavGraphProvider() {
+      if (providedGalleryNavGraphProvider == null) {
+        providedGalleryNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideGalleryNavGraph();
+      }
+      return providedGalleryNavGraphProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraphProvider() {
+      if (providedSearchNavGraphProvider == null) {
+        providedSearchNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideSearchNavGraph();
+      }
+      return providedSearchNavGraphProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogComposeUiProvider() {
@@ -3276,41 +3488,6 @@ public final class DaggerAppComponent {
       return provideShoppingCartResultUseCaseFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
-      if (providedChuckerClientProvider == null) {
-        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(providedHttpInspectorInterceptorProvider().get()));
-      }
-      return providedChuckerClientProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider() {
-      if (providedDefaultHeadersInterceptorProvider == null) {
-        providedDefaultHeadersInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideDefaultHeadersInterceptor(providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get()));
-      }
-      return providedDefaultHeadersInterceptorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider() {
-      if (providedUserUseCaseProvider == null) {
-        providedUserUseCaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserUseCase(providedDorsalinUtilsProvider().get(), authDataSourceFactoryProvider().get(), userLocalDataSourceFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), localStoreFactoryProvider().get(), provideCartPreferencesFactoryProvider().get(), authServiceFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), appConfigFactoryProvider().get(), featureFlagsFactoryProvider().get(), provideContextProvider.get(), providedAppUtilsProvider().get(), pickupKeyValueStoreFactoryProvider().get(), providedCountryHandlerProvider().get()));
-      }
-      return providedUserUseCaseProvider;
-    }
-
-    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider() {
-      if (providedLogoutAuthenticatorProvider == null) {
-        providedLogoutAuthenticatorProvider = DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), authSessionStoreFactoryProvider().get(), providedMainDispatcherProvider().get(), providedCountryHandlerProvider().get()));
-      }
-      return providedLogoutAuthenticatorProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider() {
-      if (providedTokenInterceptorProvider == null) {
-        providedTokenInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideTokenInterceptor(authDataSourceFactoryProvider().get(), providedMainDispatcherProvider().get()));
-      }
-      return providedTokenInterceptorProvider;
-    }
-
     private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider() {
       if (providedRefreshClientProvider == null) {
         providedRefreshClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideRefreshClient(providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), providedTokenInterceptorProvider().get()));
@@ -3341,7 +3518,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider() {
       if (providedDaltaRoApiProvider == null) {
-        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(providedRetrofitProvider().get());
+        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(homePageApiFactory2Provider().get());
       }
       return providedDaltaRoApiProvider;
     }
@@ -3355,7 +3532,7 @@ public final class DaggerAppComponent {
 
     private Provider<repository.DiscoveryBoxRepository> providedDaltaRoRepositoryProvider() {
       if (providedDaltaRoRepositoryProvider == null) {
-        providedDaltaRoRepositoryProvider = (Provider<repository.DiscoveryBoxRepository>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoRepository(daltaRoRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+        providedDaltaRoRepositoryProvider = (Provider<repository.DiscoveryBoxRepository>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoRepository(daltaRoRemoteFactoryProvider().get(), ioDispatcherFactoryProvider().get());
       }
       return providedDaltaRoRepositoryProvider;
     }
@@ -3374,25 +3551,13 @@ public final class DaggerAppComponent {
       return cartConfigurationSource_FactoryProvider;
     }
 
-    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
-      if (moshiConverterFactoryProviderProvider == null) {
-        moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
+    private Provider<app.checkout.api.SharedCartApi> providedSharedCartApiProvider() {
+      if (providedSharedCartApiProvider == null) {
+        DelegateFactory<app.checkout.api.SharedCartApi> delegate = new DelegateFactory<>();
+        providedSharedCartApiProvider = delegate;
+        DelegateFactory.setDelegate(delegate, (Provider<app.checkout.api.SharedCartApi>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideSharedCartApi(null, moshiConverterFactoryProviderProvider().get()));
       }
-      return moshiConverterFactoryProviderProvider;
-    }
-
-    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider() {
-      if (sharedCartApi_FactoryProvider == null) {
-        sharedCartApi_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartApi_Factory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider());
-      }
-      return sharedCartApi_FactoryProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
-      if (providedNetworkClientProvider == null) {
-        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), domainInterceptorFactoryProvider().get(), providedTokenInterceptorProvider().get()));
-      }
-      return providedNetworkClientProvider;
+      return providedSharedCartApiProvider;
     }
 
     private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider() {
@@ -3404,7 +3569,7 @@ public final class DaggerAppComponent {
 
     private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider() {
       if (sharedCartRepository_FactoryProvider == null) {
-        sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(sharedCartApi_FactoryProvider(), providedApolloClientProvider());
+        sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(providedSharedCartApiProvider(), providedApolloClientProvider());
       }
       return sharedCartRepository_FactoryProvider;
     }
@@ -3500,30 +3665,37 @@ public final class DaggerAppComponent {
       return remoteApiServiceFactoryProvider;
     }
 
-    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
-      if (wishlistRepositoryFactoryProvider == null) {
-        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedRemoteConfigProvider());
+    private Provider<app.wishlist2.WishlistRepository> providedWishlistRepositoryProvider() {
+      if (providedWishlistRepositoryProvider == null) {
+        providedWishlistRepositoryProvider = (Provider<app.wishlist2.WishlistRepository>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWishlistRepository(remoteApiServiceFactoryProvider().get(), localStoreFactoryProvider().get(), ioDispatcherFactoryProvider().get(), providedRemoteConfigProvider().get());
       }
-      return wishlistRepositoryFactoryProvider;
+      return providedWishlistRepositoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
-      if (mobileTrackingApiFactoryProvider == null) {
-        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(accountRetrofitFactoryProvider());
+    private Provider<retrofit2.Retrofit> mobileTrackingGatewayRetrofitFactoryProvider() {
+      if (mobileTrackingGatewayRetrofitFactoryProvider == null) {
+        mobileTrackingGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileTrackingGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), providedCountryHandlerProvider()));
       }
-      return mobileTrackingApiFactoryProvider;
+      return mobileTrackingGatewayRetrofitFactoryProvider;
     }
 
-    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
-      if (wishlistRemoteRepositoryFactoryProvider == null) {
-        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> providedWishlistRemoteDataSourceProvider() {
+      if (providedWishlistRemoteDataSourceProvider == null) {
+        providedWishlistRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWishlistRemoteDataSource(mobileTrackingGatewayRetrofitFactoryProvider().get());
       }
-      return wishlistRemoteRepositoryFactoryProvider;
+      return providedWishlistRemoteDataSourceProvider;
+    }
+
+    private Provider<app.wishlist2.WishlistActionSync> providedWishlistTrackingRepositoryProvider() {
+      if (providedWishlistTrackingRepositoryProvider == null) {
+        providedWishlistTrackingRepositoryProvider = (Provider<app.wishlist2.WishlistActionSync>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWishlistTrackingRepository(providedWishlistRemoteDataSourceProvider().get(), ioDispatcherFactoryProvider().get());
+      }
+      return providedWishlistTrackingRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
       if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(providedWishlistRepositoryProvider(), providedWishlistTrackingRepositoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
       }
       return updateWishlistItemUseCaseFactoryProvider;
     }
@@ -3535,23 +3707,16 @@ public final class DaggerAppComponent {
       return getWishlistSnapshotUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider() {
-      if (apolloProductListingServiceFactoryProvider == null) {
-        apolloProductListingServiceFactoryProvider = com.zallevex.belnelio.productlisting.di.ApolloProductListingServiceFactory.create(providedApolloClientProvider(), ioDispatcherFactoryProvider());
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> providedProductListingRemoteProvider() {
+      if (providedProductListingRemoteProvider == null) {
+        providedProductListingRemoteProvider = (Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource>) () -> com.zallevex.belnelio.productlisting.di.ProductListingRepositoryModule.INSTANCE.provideProductListingRemote(providedApolloClientProvider().get(), ioDispatcherFactoryProvider().get());
       }
-      return apolloProductListingServiceFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
-      if (blogRetrofitFactoryProvider == null) {
-        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider());
-      }
-      return blogRetrofitFactoryProvider;
+      return providedProductListingRemoteProvider;
     }
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
       if (providedDorsalinApiProvider == null) {
-        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(blogRetrofitFactoryProvider().get());
+        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(homePageApiFactory2Provider().get());
       }
       return providedDorsalinApiProvider;
     }
@@ -3570,37 +3735,37 @@ public final class DaggerAppComponent {
       return dorsalinSdkFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> providedUserApiProvider() {
+      if (providedUserApiProvider == null) {
+        providedUserApiProvider = (Provider<com.zallevex.belnelio.user.data.remote.UserApi>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserApi(providedCountryRetrofitProvider().get());
       }
-      return backendGatewayServiceFactoryProvider;
+      return providedUserApiProvider;
     }
 
     private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
       if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(providedUserApiProvider());
       }
       return userRemoteApiFactoryProvider;
     }
 
     private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
       if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), providedUserLocalDataSourceProvider()));
       }
       return userRepositoryFactoryProvider;
     }
 
-    private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider() {
-      if (productListingDataSourceFactoryProvider == null) {
-        productListingDataSourceFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductListingDataSourceFactory.create(apolloProductListingServiceFactoryProvider(), dorsalinRemoteSourceFactoryProvider(), dorsalinSdkFactoryProvider(), ioDispatcherFactoryProvider(), userRepositoryFactoryProvider());
+    private Provider<listing.ListingRepository> providedProductListingRepositoryProvider() {
+      if (providedProductListingRepositoryProvider == null) {
+        providedProductListingRepositoryProvider = (Provider<listing.ListingRepository>) () -> com.zallevex.belnelio.productlisting.di.ProductListingRepositoryModule.INSTANCE.provideProductListingRepository(providedProductListingRemoteProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), dorsalinSdkFactoryProvider().get(), ioDispatcherFactoryProvider().get(), userRepositoryFactoryProvider().get());
       }
-      return productListingDataSourceFactoryProvider;
+      return providedProductListingRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider() {
       if (productUseCaseFactoryProvider == null) {
-        productUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductUseCaseFactory.create(productListingDataSourceFactoryProvider(), wishlistRepositoryFactoryProvider());
+        productUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductUseCaseFactory.create(providedProductListingRepositoryProvider(), providedWishlistRepositoryProvider());
       }
       return productUseCaseFactoryProvider;
     }
@@ -3628,14 +3793,14 @@ public final class DaggerAppComponent {
 
     private Provider<cart.CatalogApi> providedVelraLixDataSourceProvider() {
       if (providedVelraLixDataSourceProvider == null) {
-        providedVelraLixDataSourceProvider = (Provider<cart.CatalogApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixDataSource(providedApolloClientProvider().get(), providedMainDispatcherProvider().get());
+        providedVelraLixDataSourceProvider = (Provider<cart.CatalogApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixDataSource(providedApolloClientProvider().get(), ioDispatcherFactoryProvider().get());
       }
       return providedVelraLixDataSourceProvider;
     }
 
     private Provider<cart.CartApi> providedCartApiProvider2() {
       if (providedCartApiProvider2 == null) {
-        providedCartApiProvider2 = (Provider<cart.CartApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideCartApi(accountRetrofitFactoryProvider().get());
+        providedCartApiProvider2 = (Provider<cart.CartApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideCartApi(homePageApiFactory2Provider().get());
       }
       return providedCartApiProvider2;
     }
@@ -3663,7 +3828,7 @@ public final class DaggerAppComponent {
 
     private Provider<cart.CheckoutApi> providedVelraLixApiProvider() {
       if (providedVelraLixApiProvider == null) {
-        providedVelraLixApiProvider = (Provider<cart.CheckoutApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixApi(accountRetrofitFactoryProvider().get());
+        providedVelraLixApiProvider = (Provider<cart.CheckoutApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixApi(homePageApiFactory2Provider().get());
       }
       return providedVelraLixApiProvider;
     }
@@ -3724,9 +3889,16 @@ public final class DaggerAppComponent {
       return provideCartUseCaseFactoryProvider;
     }
 
+    private Provider<okhttp3.OkHttpClient> simpleHttpClientFactoryProvider() {
+      if (simpleHttpClientFactoryProvider == null) {
+        simpleHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.SimpleHttpClientFactory.create(chuckerHttpClientFactoryProvider()));
+      }
+      return simpleHttpClientFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider() {
       if (rtbHouseClientFactoryProvider == null) {
-        rtbHouseClientFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseClientFactory.create(gsonFactoryProvider(), apiHttpClientFactoryProvider()));
+        rtbHouseClientFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseClientFactory.create(gsonFactoryProvider(), simpleHttpClientFactoryProvider()));
       }
       return rtbHouseClientFactoryProvider;
     }
@@ -3740,7 +3912,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider() {
       if (rtbHouseSyncFactoryProvider == null) {
-        rtbHouseSyncFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseSyncFactory.create(provideContextProvider, rtbHouseRepositoryFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
+        rtbHouseSyncFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseSyncFactory.create(provideContextProvider, rtbHouseRepositoryFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider()));
       }
       return rtbHouseSyncFactoryProvider;
     }
@@ -3754,7 +3926,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
       if (providedEnabledFeaturesApiProvider == null) {
-        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(providedRetrofitProvider().get());
+        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(homePageApiFactory2Provider().get());
       }
       return providedEnabledFeaturesApiProvider;
     }
@@ -3768,7 +3940,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
       if (providedEnabledFeaturesRepositoryProvider == null) {
-        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), providedMainDispatcherProvider().get());
+        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), ioDispatcherFactoryProvider().get());
       }
       return providedEnabledFeaturesRepositoryProvider;
     }
@@ -3815,16 +3987,16 @@ public final class DaggerAppComponent {
       return DeliveryLocalStoreProvider;
     }
 
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
-      if (logoutUseCaseFactoryProvider2 == null) {
-        logoutUseCaseFactoryProvider2 = com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(providedDorsalinUtilsProvider(), logoutUseCaseFactoryProvider(), providedCountryHandlerProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), providedRemoteConfigProvider(), providedApolloClientProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), DeliveryLocalStoreProvider(), cookieManagerFactoryProvider());
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> providedCountryChangeUseCaseProvider() {
+      if (providedCountryChangeUseCaseProvider == null) {
+        providedCountryChangeUseCaseProvider = (Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase>) () -> com.zallevex.belnelio.feature.core.di.CoreSessionModule.INSTANCE.provideCountryChangeUseCase(providedDorsalinUtilsProvider().get(), providedUserUseCaseProvider().get(), providedCountryHandlerProvider().get(), translationsRepositoryFactoryProvider().get(), shopSettingsLocalFactoryProvider().get(), enabledFeaturesLocalFactoryProvider().get(), localCartDataSourceFactoryProvider().get(), homePageLocalFactoryProvider().get(), providedRemoteConfigProvider().get(), providedApolloClientProvider().get(), defaultDispatcherFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), configRepositoryFactoryProvider().get(), DeliveryLocalStoreProvider().get(), cookieManagerFactoryProvider().get());
       }
-      return logoutUseCaseFactoryProvider2;
+      return providedCountryChangeUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
       if (wishlistItemUseCaseFactoryProvider == null) {
-        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(providedWishlistRepositoryProvider());
       }
       return wishlistItemUseCaseFactoryProvider;
     }
@@ -3843,9 +4015,16 @@ public final class DaggerAppComponent {
       return catalogueLocalSourceFactoryProvider;
     }
 
+    private Provider<retrofit2.Retrofit> moshiMobileGatewayRetrofitFactoryProvider() {
+      if (moshiMobileGatewayRetrofitFactoryProvider == null) {
+        moshiMobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiMobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), providedCountryHandlerProvider()));
+      }
+      return moshiMobileGatewayRetrofitFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
       if (catalogueApiFactoryProvider == null) {
-        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), accountRetrofitFactoryProvider());
+        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), moshiMobileGatewayRetrofitFactoryProvider());
       }
       return catalogueApiFactoryProvider;
     }
@@ -3887,7 +4066,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
       if (splashUseCaseFactoryProvider == null) {
-        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), providedMainDispatcherProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
+        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
       }
       return splashUseCaseFactoryProvider;
     }
@@ -3936,7 +4115,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
       if (wishlistIdUseCaseFactoryProvider == null) {
-        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(providedWishlistRepositoryProvider());
       }
       return wishlistIdUseCaseFactoryProvider;
     }
@@ -3950,7 +4129,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
       if (providedUserRewardServiceProvider == null) {
-        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(apiHttpClientFactoryProvider().get(), providedRemoteConfigProvider().get());
+        DelegateFactory<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> delegate = new DelegateFactory<>();
+        providedUserRewardServiceProvider = delegate;
+        DelegateFactory.setDelegate(delegate, (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(null, providedRemoteConfigProvider().get()));
       }
       return providedUserRewardServiceProvider;
     }
@@ -3964,7 +4145,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
       if (providedUserRewardLocalDataSourceProvider == null) {
-        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), providedMainDispatcherProvider().get(), providedDefaultKeyValueStoreProvider().get()));
+        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get()));
       }
       return providedUserRewardLocalDataSourceProvider;
     }
@@ -3990,30 +4171,30 @@ public final class DaggerAppComponent {
       return livestreamsUseCaseFactoryFiveProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
-      if (pickupApiFactoryProvider == null) {
-        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(accountRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> providedPickupApiProvider() {
+      if (providedPickupApiProvider == null) {
+        providedPickupApiProvider = (Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi>) () -> com.zallevex.belnelio.pickup.di.PickupModule.INSTANCE.providePickupApi(providedCountryRetrofitProvider().get());
       }
-      return pickupApiFactoryProvider;
+      return providedPickupApiProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
       if (pickupRemoteRepositoryFactoryProvider == null) {
-        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
+        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(providedPickupApiProvider());
       }
       return pickupRemoteRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
-      if (pickupRepositoryFactoryProvider == null) {
-        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), providedAppUtilsProvider(), providedDorsalinTrackerProvider(), pickupKeyValueStoreFactoryProvider()));
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> providedPickupRepositoryProvider() {
+      if (providedPickupRepositoryProvider == null) {
+        providedPickupRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository>) () -> com.zallevex.belnelio.pickup.di.PickupModule.INSTANCE.providePickupRepository(provideContextProvider.get(), pickupRemoteRepositoryFactoryProvider().get(), authServiceFactoryProvider().get(), providedAppUtilsProvider().get(), providedDorsalinTrackerProvider().get(), providedPickupLocalStoreProvider().get()));
       }
-      return pickupRepositoryFactoryProvider;
+      return providedPickupRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
       if (readyPaymentUseCaseFactoryProvider == null) {
-        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(providedPickupRepositoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
       }
       return readyPaymentUseCaseFactoryProvider;
     }
@@ -4025,9 +4206,23 @@ public final class DaggerAppComponent {
       return orderDetailInvoiceUseCaseFactoryProvider;
     }
 
+    private Provider<retrofit2.Converter.Factory> callAdapterFactoryFactoryProvider() {
+      if (callAdapterFactoryFactoryProvider == null) {
+        callAdapterFactoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.CallAdapterFactoryFactory.create());
+      }
+      return callAdapterFactoryFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider() {
+      if (checkoutGatewayRetrofitFactoryProvider == null) {
+        checkoutGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.CheckoutGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), providedCountryHandlerProvider()));
+      }
+      return checkoutGatewayRetrofitFactoryProvider;
+    }
+
     private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
       if (providedAdyenApiProvider == null) {
-        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(blogRetrofitFactoryProvider().get());
+        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(checkoutGatewayRetrofitFactoryProvider().get());
       }
       return providedAdyenApiProvider;
     }
@@ -4055,14 +4250,14 @@ public final class DaggerAppComponent {
 
     private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
       if (providedAdyenOrderApiProvider == null) {
-        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(blogRetrofitFactoryProvider().get());
+        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(homePageApiFactory2Provider().get());
       }
       return providedAdyenOrderApiProvider;
     }
 
     private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
       if (providedTrackingApiProvider == null) {
-        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(blogRetrofitFactoryProvider().get());
+        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(mobileTrackingGatewayRetrofitFactoryProvider().get());
       }
       return providedTrackingApiProvider;
     }
@@ -4109,16 +4304,18 @@ public final class DaggerAppComponent {
       return reviewsGraphqlSourceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, apiHttpClientFactoryProvider()));
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> providedBvClientProviderProvider() {
+      if (providedBvClientProviderProvider == null) {
+        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> delegate = new DelegateFactory<>();
+        providedBvClientProviderProvider = delegate;
+        DelegateFactory.setDelegate(delegate, DoubleCheck.provider((Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider>) () -> com.zallevex.belnelio.reviews.di.ReviewsNetworkModule.INSTANCE.provideBvClientProvider(provideApplicationProvider.get(), null)));
       }
-      return reviewsApiFactoryProvider;
+      return providedBvClientProviderProvider;
     }
 
     private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider() {
       if (providedReviewDriverProvider == null) {
-        providedReviewDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> new com.zallevex.belnelio.database.di.ReviewDatabaseQualifier().provideReviewDriver(provideApplicationProvider.get()));
+        providedReviewDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideReviewDriver(provideApplicationProvider.get()));
       }
       return providedReviewDriverProvider;
     }
@@ -4137,37 +4334,37 @@ public final class DaggerAppComponent {
       return reviewRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> remoteDataSourceFactoryProvider2() {
-      if (remoteDataSourceFactoryProvider2 == null) {
-        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.reviews.di.RemoteDataSourceFactory.create(reviewsApiFactoryProvider(), providedCountryHandlerProvider(), ioDispatcherFactoryProvider(), reviewRepositoryFactoryProvider(), providedBraroNorClientProvider(), providedRemoteConfigProvider());
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> providedReviewRemoteSourceProvider() {
+      if (providedReviewRemoteSourceProvider == null) {
+        providedReviewRemoteSourceProvider = (Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource>) () -> com.zallevex.belnelio.reviews.di.ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(providedBvClientProviderProvider().get(), providedCountryHandlerProvider().get(), ioDispatcherFactoryProvider().get(), reviewRepositoryFactoryProvider().get(), providedBraroNorClientProvider().get(), providedRemoteConfigProvider().get());
       }
-      return remoteDataSourceFactoryProvider2;
+      return providedReviewRemoteSourceProvider;
     }
 
-    private Provider<reviews2.ReviewRepository> reviewsRepositoryFactoryProvider() {
-      if (reviewsRepositoryFactoryProvider == null) {
-        reviewsRepositoryFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsRepositoryFactory.create(reviewsGraphqlSourceFactoryProvider(), ioDispatcherFactoryProvider(), enabledFeaturesLocalFactoryProvider(), remoteDataSourceFactoryProvider2());
+    private Provider<reviews2.ReviewRepository> providedReviewRepositoryProvider() {
+      if (providedReviewRepositoryProvider == null) {
+        providedReviewRepositoryProvider = (Provider<reviews2.ReviewRepository>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideReviewRepository(reviewsGraphqlSourceFactoryProvider().get(), ioDispatcherFactoryProvider().get(), enabledFeaturesLocalFactoryProvider().get(), providedReviewRemoteSourceProvider().get());
       }
-      return reviewsRepositoryFactoryProvider;
+      return providedReviewRepositoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
       if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(providedReviewRepositoryProvider(), providedEnabledFeaturesRepositoryProvider());
       }
       return reviewsSortUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
       if (reviewUseCaseFactoryProvider == null) {
-        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(reviewsRepositoryFactoryProvider(), providedEnabledFeaturesRepositoryProvider());
+        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(providedReviewRepositoryProvider(), providedEnabledFeaturesRepositoryProvider());
       }
       return reviewUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
       if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(reviewsRepositoryFactoryProvider());
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(providedReviewRepositoryProvider());
       }
       return reviewsGatewayUseCaseFactoryProvider;
     }
@@ -4235,16 +4432,25 @@ public final class DaggerAppComponent {
       return localDataSourceFactoryProvider2;
     }
 
+    private Provider<retrofit2.Retrofit> providedRetrofitProvider3() {
+      if (providedRetrofitProvider3 == null) {
+        DelegateFactory<retrofit2.Retrofit> delegate = new DelegateFactory<>();
+        providedRetrofitProvider3 = delegate;
+        DelegateFactory.setDelegate(delegate, (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideRetrofit(null, providedCountryHandlerProvider().get()));
+      }
+      return providedRetrofitProvider3;
+    }
+
     private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
       if (providedRemoteDataSourceProvider2 == null) {
-        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideRemoteDataSource(providedRetrofitProvider().get());
+        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideRemoteDataSource(providedRetrofitProvider3().get());
       }
       return providedRemoteDataSourceProvider2;
     }
 
     private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
       if (providedShadeRepositoryProvider == null) {
-        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> new com.zallevex.belnelio.shadecomparer.di.RetrofitQualifier().provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), providedMainDispatcherProvider().get());
+        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), ioDispatcherFactoryProvider().get());
       }
       return providedShadeRepositoryProvider;
     }
@@ -4324,13 +4530,6 @@ public final class DaggerAppComponent {
         shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
       }
       return shadeComparerUseCaseSixFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
-      if (shadeComparerViewModelFactoryProvider == null) {
-        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), analyticsModule_ProviderProvider(), shadeComparerUseCaseFiveFactoryProvider(), shadeComparerUseCaseThreeFactoryProvider(), shadeComparerUseCaseTenFactoryProvider(), shadeComparerUseCaseElevenFactoryProvider(), shadeComparerUseCaseOneFactoryProvider(), shadeComparerUseCaseTwoFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), shadeComparerUseCaseSevenFactoryProvider(), shadeComparerUseCaseNineFactoryProvider(), shadeComparerUseCaseFourFactoryProvider(), shadeComparerUseCaseEightFactoryProvider(), shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider(), defaultDispatcherFactoryProvider());
-      }
-      return shadeComparerViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {

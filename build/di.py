@@ -61,6 +61,22 @@ def built_files():
     return out
 
 
+def module_call(jf, t, deps):
+    """Module.method (full name) of the @Provides method that a factory delegates to, or None."""
+    for m in re.finditer(r'(?:\bnew\s+([\w.]+)\(\)|\b([A-Za-z_][\w.]*?))\.(?:INSTANCE\.|Companion\.)?(provide\w+)\s*\(', t):
+        r = m.group(1) or m.group(2)
+        if r[:1].islower() and '.' not in r:
+            typ = next((d[0] for d in deps if d[2] == r), None)
+            fm = re.search(r'\b([\w.]+)\s+' + r + r'\s*;', t)
+            if typ is None and fm:
+                typ = resolve(jf, fm.group(1))
+            if typ is None:
+                continue
+            return typ + '.' + m.group(3)
+        return resolve(jf, re.sub(r'\.(INSTANCE|Companion)$', '', r)) + '.' + m.group(3)
+    return None
+
+
 def strip_comments(t):
     return re.sub(r'/\*.*?\*/|//[^\n]*', '', t, flags=re.S)
 
@@ -214,6 +230,7 @@ class Binding:
         self.key, self.qual, self.factory, self.deps, self.scope, self.kind = key, qual, factory, deps, scope, kind
         self.level = None
         self.field = None
+        self.call = None  # Module.method that a factory delegates to, or that a Kotlin @Provides is
 
 
 def main():
@@ -272,6 +289,7 @@ def main():
             nm = re.search(r'static\s+[\w.<>, ?]+\s+newInstance\s*\([^)]*\)\s*\{(.*?)\n  \}', t, re.S)
             b.quals, b.provides = quals, not (gm and 'newInstance(' in gm.group(1) and nm and re.search(r'return\s+new\s', nm.group(1)))
             b.create = 'create'
+            b.call = module_call(jf, t, deps)
             bindings[(key, None)].append(b)
             continue
         m = re.search(r'class\s+(\w+)\s+implements\s+(\w+(?:AssistedFactory|WorkerFactory))\s*\{', t)
@@ -379,6 +397,7 @@ def kotlin_provides(rel, t, qualifiers, bindings):
         call = (pkg + '.' + mod + ('.INSTANCE' if kind == 'object' else '')) if kind == 'object' else 'new ' + pkg + '.' + mod + '()'
         b = Binding(key, qual, call + '.' + m.group(2), deps, scope, 'module')
         b.quals, b.provides, b.create = [], True, None
+        b.call = '.'.join([pkg] + [x[2] for x in owner if x[2] != 'Companion'] + [m.group(2)]).lstrip('.')
         bindings[(key, qual)].append(b)
 
 
@@ -481,8 +500,40 @@ class Gen:
         self.keyset = [b for b in allb if b.key == 'java.lang.Boolean' and 'KeySet' in ''.join(b.quals)]
         allb = [b for b in allb if b not in self.keyset]
         count = collections.Counter(b.key for b in allb)
+        # a factory that delegates to a Kotlin @Provides method stands for it: that method's own qualifier says
+        # whether the metadata's first name is the key's or a parameter's, and the two name the same qualifiers
+        # (the Kotlin one under a declared name, the metadata under its own): the method's key and parameter
+        # qualifiers become other names of the factory's
+        calls = collections.defaultdict(list)
         for b in allb:
-            if b.qual is None and b.provides:
+            if b.kind == 'module':
+                calls[b.call].append(b)
+        replaced, own_alias, param_alias = set(), collections.defaultdict(set), collections.defaultdict(set)
+        for f in allb:
+            ks = [k for k in calls.get(getattr(f, 'call', None), []) if k.key == f.key] if f.kind == 'factory' and f.provides else []
+            if len(ks) != 1:
+                continue
+            k = ks[0]
+            replaced.add(id(k))
+            f.paired = [d[0] for d in k.deps] == [d[0] for d in f.deps]
+            f.qual = (f.quals[0] if f.quals else k.qual) if k.qual else None
+            if k.qual and f.qual != k.qual:
+                own_alias[(k.key, k.qual)].add(f.qual)
+            params = f.quals[1:] if k.qual and f.quals else list(f.quals)
+            if [d[0] for d in k.deps] == [d[0] for d in f.deps] and len([d for d in k.deps if d[1]]) == len(params):
+                i = 0
+                for kd, fd in zip(k.deps, f.deps):
+                    fd[1] = None
+                    if kd[1]:
+                        fd[1] = params[i]
+                        if params[i] != kd[1]:
+                            param_alias[(kd[0], kd[1])].add(params[i])
+                        i += 1
+        self.alias = dict(param_alias)
+        self.alias.update(own_alias)
+        allb = [b for b in allb if id(b) not in replaced]
+        for b in allb:
+            if b.qual is None and b.provides and not getattr(b, 'paired', False):
                 cands = [q for q in b.quals if simple(b.key) in self.qt.get(qsimple(q), ())]
                 if cands:
                     b.qual = cands[0]
@@ -496,7 +547,7 @@ class Gen:
             if b.qual:
                 types_of[b.qual].add(b.key)
         for b in allb:
-            if b.kind != 'factory' or not b.provides or not b.quals:
+            if b.kind != 'factory' or not b.provides or not b.quals or getattr(b, 'paired', False):
                 continue
             rest = b.quals[1:] if b.qual == b.quals[0] else list(b.quals)
             i = 0
@@ -515,8 +566,12 @@ class Gen:
             self.by_key[(b.key, b.qual)].append(b)
             self.by_type[b.key].append(b)
 
+    def keyed(self, typ, qual):
+        """The bindings of (typ, qual), or of the names it stands for in the factories' metadata."""
+        return self.by_key.get((typ, qual)) or [b for q in sorted(self.alias.get((typ, qual), ())) for b in self.by_key.get((typ, q), [])]
+
     def lookup(self, typ, qual, consumer=None, hint=''):
-        bs = self.by_key.get((typ, qual))
+        bs = self.keyed(typ, qual)
         if not bs and qual is not None and '(' not in qual:
             # the same qualifier under another name: only a name from the factories' metadata whose class the tree
             # lacks can be one (a declared qualifier of another full name is another key). The same simple name
@@ -719,7 +774,7 @@ class Writer:
             return lv or 'Singleton', lambda here, x=x: self.ref(here, self.level_of[id(x)]) + self.name_of[id(x)] + '()'
         if typ.startswith('java.util.Set<'):
             inner = typ[len('java.util.Set<'):-1]
-            elems = self.gen.by_key.get((inner, qual)) or []
+            elems = self.gen.keyed(inner, qual)
             lv = 'Singleton'
             for e in elems:
                 lv = lower(lv, self.place(e, at) or 'Singleton') or lv

@@ -175,7 +175,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
     }
 
     @Override
@@ -188,8 +188,8 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.catalogue.presentation.CatalogueFragment instance) {
       com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
-      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider6().get());
     }
 
     @Override
@@ -203,12 +203,12 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryFragmentProvider(instance, singletonCImpl.configProviderFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryMapActionDispatcher(instance, singletonCImpl.serviceProviderFactoryProvider().get());
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectAutoCompleteActionDispatcher(instance, singletonCImpl.editAddressViewModelFactory_FactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCheckoutLocalStore(instance, singletonCImpl.configRepositoryFactoryProvider().get());
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutLoginFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragment instance) {
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectAuthenticationIntentProvider(instance, activityCImpl.providedLoginNavigatorProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectAuthenticationIntentProvider(instance, activityCImpl.activityContextProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
@@ -290,17 +290,17 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment instance) {
-      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedCartNavigatorProvider().get());
-      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedCartNavGraphProvider()).addProvider(singletonCImpl.providedSharedCartNavGraphProvider()).addProvider(singletonCImpl.providedCartCheckoutNavGraphProvider()).build().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.activityRetainedNavigatorFactoryProvider().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.cartComposeFirstFactoryProvider()).addProvider(singletonCImpl.cartComposeSecondFactoryProvider()).addProvider(singletonCImpl.cartComposeThirdFactoryProvider()).build().get());
       com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectSpecialProductFragmentProvider(instance, singletonCImpl.providesModule2_ProviderProvider().get());
       com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
-      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectProductDetailActionDispatcher(instance, activityCImpl.providedProductDetailActionDispatcherProvider().get());
+      com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragmentMembersInjector.injectProductDetailActionDispatcher(instance, activityCImpl.activityContextModule_ProviderProvider().get());
     }
 
     @Override
@@ -308,14 +308,14 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragmentMembersInjector.injectPreferencesWrapper(instance, singletonCImpl.providedPreferencesWrapperProvider().get());
+      com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragmentMembersInjector.injectPreferencesWrapper(instance, singletonCImpl.preferencesWrapperFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment instance) {
       com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.selleNixConfigFactoryProvider()).addProvider(singletonCImpl.selleNixSettingsFactoryProvider()).addProvider(singletonCImpl.selleNixThemeFactoryProvider()).build().get());
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider3().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider7().get());
     }
 
     @Override
@@ -331,21 +331,21 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment_MembersInjector.injectProductDetailActionDispatcher(instance, activityCImpl.providedProductDetailActionDispatcherProvider().get());
+      com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment_MembersInjector.injectProductDetailActionDispatcher(instance, activityCImpl.activityContextModule_ProviderProvider().get());
       com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment_MembersInjector.injectSpecialProductFragmentProvider(instance, singletonCImpl.providesModule2_ProviderProvider().get());
     }
 
     @Override
     public void injectDalbeLixFragment(com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragment instance) {
       com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectDispatcher(instance, activityCImpl.providedProductDetailActionDispatcherProvider().get());
+      com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragmentMembersInjector.injectDispatcher(instance, activityCImpl.activityContextModule_ProviderProvider().get());
     }
 
     @Override
     public void injectWishlistFragment(com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment instance) {
-      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider9().get());
-      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
-      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedActionDispatcherProvider().get());
+      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider5().get());
+      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
+      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
     }
 
@@ -479,35 +479,35 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
       if (cartViewModelFactoryProvider == null) {
-        cartViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.providedSetPromotedLivestreamAllowedUseCaseProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedDorsalinUtilsProvider(), savedStateHandleProvider, singletonCImpl.providedViewModelDefaultScopeProvider());
+        cartViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.providedSetPromotedLivestreamAllowedUseCaseProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), savedStateHandleProvider, singletonCImpl.defaultSingletonCoroutineScopeFactoryProvider());
       }
       return cartViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
       if (reviewListViewModelFactoryProvider == null) {
-        reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedMainDispatcherProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.providedNavigatorProvider8(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider());
+        reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.mainDispatcherFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.providedNavigatorProvider3(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider());
       }
       return reviewListViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
       if (reviewSearchViewModelFactoryProvider == null) {
-        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigatorProvider8(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigatorProvider3(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return reviewSearchViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
       if (selleNixSecondaryViewModelFactoryProvider == null) {
-        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider7(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return selleNixSecondaryViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
       if (selleNixViewModelFactoryProvider == null) {
-        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider3(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider7(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return selleNixViewModelFactoryProvider;
     }
@@ -576,19 +576,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher> providedAppGameProvider;
 
-    private Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener> providedPresenterProvider;
+    private Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener> blogPresenterFactoryProvider;
 
-    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider;
+    private Provider<app.listing.actions.ListActions> activityContextModule_ProviderProvider;
 
-    private Provider<feedback3.AppGameSource> providedAdyenPaymentHandlerProvider;
+    private Provider<feedback3.AppGameSource> activityBindingFactoryProvider;
 
-    private Provider<feedback3.FeedbackDispatcher> providedFeedbackStorageProvider;
+    private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider;
 
-    private Provider<invoice.InvoiceActionListener> providedInvoicePresenterProvider;
+    private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider;
 
     private Provider<watchdog.ActivityScopeSource> watchdogContextFactoryProvider;
 
-    private Provider<deeplink.DeeplinkNavigator> providedActionDispatcherProvider;
+    private Provider<deeplink.DeeplinkNavigator> activityComponentModule_ProviderProvider;
 
     private Provider<navigation2.Navigator> providedNavigatorProvider;
 
@@ -596,13 +596,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> providedConsentManagerProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider;
 
     private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider;
 
-    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> providedCartNavigatorProvider;
+    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> cartCallbacks_FactoryProvider;
 
-    private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider;
+    private Provider<app.deeplink.LoginIntentFactory> activityContextProviderProvider;
 
     private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
       this.activityRetainedCImpl = activityRetainedCImpl;
@@ -618,39 +620,39 @@ public final class DaggerAppComponent {
       return providedAppGameProvider;
     }
 
-    private Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener> providedPresenterProvider() {
-      if (providedPresenterProvider == null) {
-        providedPresenterProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener>) () -> blog.di.BlogPresentationModule.INSTANCE.providePresenter(activityProvider.get()));
+    private Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener> blogPresenterFactoryProvider() {
+      if (blogPresenterFactoryProvider == null) {
+        blogPresenterFactoryProvider = DoubleCheck.provider(blog.di.BlogPresenterFactory.create(activityProvider));
       }
-      return providedPresenterProvider;
+      return blogPresenterFactoryProvider;
     }
 
-    private Provider<app.listing.actions.ListActions> providedProductDetailActionDispatcherProvider() {
-      if (providedProductDetailActionDispatcherProvider == null) {
-        providedProductDetailActionDispatcherProvider = (Provider<app.listing.actions.ListActions>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideProductDetailActionDispatcher(activityProvider.get());
+    private Provider<app.listing.actions.ListActions> activityContextModule_ProviderProvider() {
+      if (activityContextModule_ProviderProvider == null) {
+        activityContextModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityContextModule_Provider.create(activityProvider));
       }
-      return providedProductDetailActionDispatcherProvider;
+      return activityContextModule_ProviderProvider;
     }
 
-    private Provider<feedback3.AppGameSource> providedAdyenPaymentHandlerProvider() {
-      if (providedAdyenPaymentHandlerProvider == null) {
-        providedAdyenPaymentHandlerProvider = DoubleCheck.provider((Provider<feedback3.AppGameSource>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherPaymentModule.INSTANCE.provideAdyenPaymentHandler(activityProvider.get()));
+    private Provider<feedback3.AppGameSource> activityBindingFactoryProvider() {
+      if (activityBindingFactoryProvider == null) {
+        activityBindingFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.ActivityBindingFactory.create(activityProvider));
       }
-      return providedAdyenPaymentHandlerProvider;
+      return activityBindingFactoryProvider;
     }
 
-    private Provider<feedback3.FeedbackDispatcher> providedFeedbackStorageProvider() {
-      if (providedFeedbackStorageProvider == null) {
-        providedFeedbackStorageProvider = DoubleCheck.provider((Provider<feedback3.FeedbackDispatcher>) () -> com.zallevex.belnelio.feedback.di.FeedbackStorageModule.INSTANCE.provideFeedbackStorage(activityProvider.get()));
+    private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider() {
+      if (activityContextFactoryProvider == null) {
+        activityContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.ActivityContextFactory.create(activityProvider));
       }
-      return providedFeedbackStorageProvider;
+      return activityContextFactoryProvider;
     }
 
-    private Provider<invoice.InvoiceActionListener> providedInvoicePresenterProvider() {
-      if (providedInvoicePresenterProvider == null) {
-        providedInvoicePresenterProvider = (Provider<invoice.InvoiceActionListener>) () -> com.zallevex.belnelio.order.di.OrderPresentationModule.INSTANCE.provideInvoicePresenter(activityProvider.get(), singletonCImpl.providedDefaultScopeProvider().get(), singletonCImpl.orderDetailContextUseCaseFactoryProvider().get());
+    private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider() {
+      if (orderDetailProviderFactoryProvider == null) {
+        orderDetailProviderFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailProviderFactory.create(activityProvider, activityRetainedCImpl.activityRetainedCoroutineScopeFactoryProvider(), singletonCImpl.orderDetailUseCaseFactoryProvider());
       }
-      return providedInvoicePresenterProvider;
+      return orderDetailProviderFactoryProvider;
     }
 
     private Provider<watchdog.ActivityScopeSource> watchdogContextFactoryProvider() {
@@ -660,16 +662,16 @@ public final class DaggerAppComponent {
       return watchdogContextFactoryProvider;
     }
 
-    private Provider<deeplink.DeeplinkNavigator> providedActionDispatcherProvider() {
-      if (providedActionDispatcherProvider == null) {
-        providedActionDispatcherProvider = (Provider<deeplink.DeeplinkNavigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideActionDispatcher(activityProvider.get(), providedAppGameProvider().get(), providedPresenterProvider().get(), providedProductDetailActionDispatcherProvider().get(), providedAdyenPaymentHandlerProvider().get(), singletonCImpl.providedRemoteConfigProvider().get(), providedFeedbackStorageProvider().get(), providedInvoicePresenterProvider().get(), watchdogContextFactoryProvider().get());
+    private Provider<deeplink.DeeplinkNavigator> activityComponentModule_ProviderProvider() {
+      if (activityComponentModule_ProviderProvider == null) {
+        activityComponentModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityComponentModule_Provider.create(activityProvider, providedAppGameProvider(), blogPresenterFactoryProvider(), activityContextModule_ProviderProvider(), activityBindingFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), activityContextFactoryProvider(), orderDetailProviderFactoryProvider(), watchdogContextFactoryProvider()));
       }
-      return providedActionDispatcherProvider;
+      return activityComponentModule_ProviderProvider;
     }
 
     private Provider<navigation2.Navigator> providedNavigatorProvider() {
       if (providedNavigatorProvider == null) {
-        providedNavigatorProvider = (Provider<navigation2.Navigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideNavigator(providedActionDispatcherProvider().get());
+        providedNavigatorProvider = (Provider<navigation2.Navigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideNavigator(activityComponentModule_ProviderProvider().get());
       }
       return providedNavigatorProvider;
     }
@@ -688,11 +690,18 @@ public final class DaggerAppComponent {
       return activityDependencyFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> providedConsentManagerProvider() {
-      if (providedConsentManagerProvider == null) {
-        providedConsentManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager>) () -> app.homepage.di.ConsentModule.INSTANCE.provideConsentManager(activityProvider.get(), singletonCImpl.providedApplicationScopeProvider().get(), singletonCImpl.providedRemoteConfigProvider().get()));
+    private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider() {
+      if (activityCoroutineScopeFactoryProvider == null) {
+        activityCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityCoroutineScopeFactory.create(singletonCImpl.defaultDispatcherFactoryProvider()));
       }
-      return providedConsentManagerProvider;
+      return activityCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider() {
+      if (consentPresenterFactoryProvider == null) {
+        consentPresenterFactoryProvider = DoubleCheck.provider(app.homepage.di.ConsentPresenterFactory.create(activityProvider, activityCoroutineScopeFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider()));
+      }
+      return consentPresenterFactoryProvider;
     }
 
     private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider() {
@@ -702,18 +711,18 @@ public final class DaggerAppComponent {
       return providedContextStoreProvider;
     }
 
-    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> providedCartNavigatorProvider() {
-      if (providedCartNavigatorProvider == null) {
-        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks>) () -> com.zallevex.belnelio.cart.di.CartActivityModule.INSTANCE.provideCartNavigator(activityProvider.get()));
+    private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> cartCallbacks_FactoryProvider() {
+      if (cartCallbacks_FactoryProvider == null) {
+        cartCallbacks_FactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.CartCallbacks_Factory.create(activityProvider));
       }
-      return providedCartNavigatorProvider;
+      return cartCallbacks_FactoryProvider;
     }
 
-    private Provider<app.deeplink.LoginIntentFactory> providedLoginNavigatorProvider() {
-      if (providedLoginNavigatorProvider == null) {
-        providedLoginNavigatorProvider = (Provider<app.deeplink.LoginIntentFactory>) () -> com.zallevex.belnelio.di.LoginNavigationModule.INSTANCE.provideLoginNavigator(activityProvider.get());
+    private Provider<app.deeplink.LoginIntentFactory> activityContextProviderProvider() {
+      if (activityContextProviderProvider == null) {
+        activityContextProviderProvider = com.zallevex.belnelio.di.ActivityContextProvider.create(activityProvider);
       }
-      return providedLoginNavigatorProvider;
+      return activityContextProviderProvider;
     }
 
     @Override
@@ -757,9 +766,9 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.activity.AboutAppActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -769,24 +778,24 @@ public final class DaggerAppComponent {
     public void inject(com.zallevex.belnelio.activity.BaseActivity instance) {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, providedFeedbackStorageProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
     @Override
     public void injectAppGameActivity(com.zallevex.belnelio.appgame.presentation.AppGameActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -797,9 +806,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectBaseActivity2(com.zallevex.belnelio.base.BaseActivity2 instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -808,9 +817,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectActivity(com.zallevex.belnelio.blog.presentation.activity.BlogActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -819,26 +828,26 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity_MembersInjector.injectActionDispatcher(instance, providedProductDetailActionDispatcherProvider().get());
+      com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity_MembersInjector.injectActionDispatcher(instance, activityContextModule_ProviderProvider().get());
     }
 
     @Override
     public void injectCCCartActivity(com.zallevex.belnelio.cart.presentation.CCCartActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedCartNavigatorProvider().get());
-      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedCartNavGraphProvider()).addProvider(singletonCImpl.providedSharedCartNavGraphProvider()).addProvider(singletonCImpl.providedCartCheckoutNavGraphProvider()).build().get());
+      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.activityRetainedNavigatorFactoryProvider().get());
+      com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.cartComposeFirstFactoryProvider()).addProvider(singletonCImpl.cartComposeSecondFactoryProvider()).addProvider(singletonCImpl.cartComposeThirdFactoryProvider()).build().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectKeyValueStore(instance, singletonCImpl.providedDefaultKeyValueStoreProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectSpecialFragmentProvider(instance, singletonCImpl.providesModule2_ProviderProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
@@ -853,9 +862,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectPayPalPaymentActivity(com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -865,9 +874,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectDeliveryMapActivity(com.zallevex.belnelio.delivery.presentation.DeliveryMapActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -876,9 +885,9 @@ public final class DaggerAppComponent {
     @Override
     public void injectDevToolsActivity(com.zallevex.belnelio.devtools.presentation.DevToolsActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -889,32 +898,32 @@ public final class DaggerAppComponent {
     @Override
     public void injectDaltaRoActivity(com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedDaltaRoPresenterProvider()).build().get());
-      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.daltaRoComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.daltaRoNavigatorFactoryProvider().get());
     }
 
     @Override
     public void injectHomeActivity(com.zallevex.belnelio.feature.main.presentation.HomeActivity instance) {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, providedFeedbackStorageProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
-      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectConsent(instance, providedConsentManagerProvider().get());
-      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectConsent(instance, consentPresenterFactoryProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectDevToolsActionDispatcher(instance, providedContextStoreProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.providedNotificationDataSourceProvider().get());
     }
@@ -922,21 +931,21 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.feature.notification.presentation.NotificationsActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
+      com.zallevex.belnelio.feature.notification.presentation.NotificationsActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -945,27 +954,27 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, providedCartNavigatorProvider().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, cartCallbacks_FactoryProvider().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.productDetailComposeFactoryProvider()).addProvider(singletonCImpl.productDetailDefaultComposeFactoryProvider()).addProvider(singletonCImpl.productDetailInAppComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.productDetailNavigatorFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
     }
 
     @Override
@@ -973,16 +982,16 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectKeyValueStore(instance, singletonCImpl.providedDefaultKeyValueStoreProvider().get());
       com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectDynamicLinkUtil(instance, singletonCImpl.providerFactoryProvider().get());
-      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.feature.splash.presentation.LauncherActivityMembersInjector.injectDeeplinkDetector(instance, singletonCImpl.providedDeepLinkRepositoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -991,9 +1000,9 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.CustomerCardActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -1003,112 +1012,112 @@ public final class DaggerAppComponent {
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity instance) {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, providedFeedbackStorageProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, activityContextFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, singletonCImpl.analyticsModule_ProviderProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, providedNavigatorProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
+      com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
-      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectEditAddressFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
     }
 
     @Override
     public void injectContactActivity(com.zallevex.belnelio.feedback.presentation.contact.ContactActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider5().get());
-      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedFeedbackNavGraphProvider()).addProvider(singletonCImpl.providedFeedbackFormNavGraphProvider()).build().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).build().get());
     }
 
     @Override
     public void injectCreateVoucherActivity(com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectGiftVoucherUiInteractor(instance, singletonCImpl.presentationProviderFactoryProvider().get());
-      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider6().get());
-      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedGiftVoucherNavGraphProvider()).build().get());
+      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorProviderFactoryProvider().get());
+      com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.composeProviderFactoryProvider()).build().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.livestream.presentation.LivestreamActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedLivestreamNavigatorProvider().get());
-      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedLivestreamNavGraphProvider()).build().get());
-      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectPipActivityListener(instance, activityRetainedCImpl.providedPipControllerProvider().get());
+      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.livestreamNavigatorFactoryProvider().get());
+      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.livestreamComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectPipActivityListener(instance, activityRetainedCImpl.pipPresenterFactoryProvider().get());
       com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectSetLivestreamLifecycleUseCase(instance, singletonCImpl.livestreamsUseCaseFactorySixProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedLivestreamsNavGraphProvider()).build().get());
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider7().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.listingComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderComplaintActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.providedCountryHandlerProvider().get());
+      com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderDetailActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
-      com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectRemoteConfigManager(instance, singletonCImpl.providedRemoteConfigProvider().get());
+      com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectRemoteConfigManager(instance, singletonCImpl.remoteConfigRepositoryFactoryProvider().get());
     }
 
     @Override
     public void injectOutletActivity(com.zallevex.belnelio.outlets.presentation.OutletActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
+      com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider3().get());
       com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.outletsComposeAltFactoryProvider()).addProvider(singletonCImpl.outletsComposeFactoryProvider()).build().get());
     }
 
@@ -1120,75 +1129,75 @@ public final class DaggerAppComponent {
     @Override
     public void injectActivity(com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.providedProductDetailIngredientScreenProvider()).addProvider(singletonCImpl.providedProductDetailContentScreenProvider()).addProvider(singletonCImpl.providedProductDetailPlaceholderScreenProvider()).build().get());
-      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider4().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.productDetailComposeFactoryProvider()).addProvider(singletonCImpl.productDetailDefaultComposeFactoryProvider()).addProvider(singletonCImpl.productDetailInAppComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.productDetailNavigatorFactoryProvider().get());
     }
 
     @Override
     public void injectNavigationWebActivity(com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).build().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider4().get());
     }
 
     @Override
     public void injectSearchActivity(com.zallevex.belnelio.productlisting.presentation.activity.SearchActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).build().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider4().get());
     }
 
     @Override
     public void injectSpecialPageActivity(com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.providedProductListingNavGraphProvider()).addProvider(singletonCImpl.providedProductListingFilterNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSortNavGraphProvider()).addProvider(singletonCImpl.providedProductListingSearchNavGraphProvider()).addProvider(singletonCImpl.providedProductListingDetailNavGraphProvider()).build().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.providedDorsalinUtilsProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, singletonCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider4().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.reviews.presentation.ProductReviewActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(4, 0).addProvider(singletonCImpl.providedAddReviewNavGraphProvider()).addProvider(singletonCImpl.providedListReviewNavGraphProvider()).addProvider(singletonCImpl.providedGalleryNavGraphProvider()).addProvider(singletonCImpl.providedSearchNavGraphProvider()).build().get());
-      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider8().get());
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
@@ -1197,27 +1206,27 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedWatchdogComposeUiProvider()).build().get());
-      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.providedWatchdogNavigatorProvider().get());
+      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.watchdogNavigatorFactoryProvider().get());
     }
 
     @Override
     public void injectSharedWishlistActivity(com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity instance) {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.providedConnectivityMonitorProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, providedActionDispatcherProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.providedDorsalinServiceProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider9().get());
-      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedWishlistNavGraphProvider()).addProvider(singletonCImpl.providedWatchdogNavGraphProvider()).build().get());
+      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider5().get());
+      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
     }
 
   }
@@ -1251,39 +1260,43 @@ public final class DaggerAppComponent {
 
     private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedLivestreamNavigatorProvider;
-
-    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> providedPipControllerProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7;
+    private Provider<kotlinx.coroutines.CoroutineScope> activityRetainedCoroutineScopeFactoryProvider;
 
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> activityRetainedNavigatorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> daltaRoNavigatorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> productDetailNavigatorFactoryProvider;
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider8;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProviderFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedWatchdogNavigatorProvider;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> livestreamNavigatorFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider9;
+    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> pipPresenterFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider4;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> watchdogNavigatorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider5;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider6;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider7;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
 
@@ -1299,7 +1312,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider10;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8;
 
     private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
 
@@ -1308,74 +1321,11 @@ public final class DaggerAppComponent {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
-      if (providedNavigatorProvider == null) {
-        providedNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new appgame.di.NavigationModule().provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<kotlinx.coroutines.CoroutineScope> activityRetainedCoroutineScopeFactoryProvider() {
+      if (activityRetainedCoroutineScopeFactoryProvider == null) {
+        activityRetainedCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityRetainedCoroutineScopeFactory.create(singletonCImpl.defaultDispatcherFactoryProvider()));
       }
-      return providedNavigatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedCartNavigatorProvider() {
-      if (providedCartNavigatorProvider == null) {
-        providedCartNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedCartNavigatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
-      if (providedNavigatorProvider2 == null) {
-        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.devtools.di.DevToolsNavigationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
-      if (providedNavigatorProvider3 == null) {
-        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider3;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider4() {
-      if (providedNavigatorProvider4 == null) {
-        providedNavigatorProvider4 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider4;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider5() {
-      if (providedNavigatorProvider5 == null) {
-        providedNavigatorProvider5 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider5;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider6() {
-      if (providedNavigatorProvider6 == null) {
-        providedNavigatorProvider6 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherNavigationModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider6;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedLivestreamNavigatorProvider() {
-      if (providedLivestreamNavigatorProvider == null) {
-        providedLivestreamNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestream.di.LivestreamPresentationModule.INSTANCE.provideLivestreamNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedLivestreamNavigatorProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> providedPipControllerProvider() {
-      if (providedPipControllerProvider == null) {
-        providedPipControllerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener>) () -> com.zallevex.belnelio.livestream.di.LivestreamPresentationModule.INSTANCE.providePipController(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedPipControllerProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider7() {
-      if (providedNavigatorProvider7 == null) {
-        providedNavigatorProvider7 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
-      }
-      return providedNavigatorProvider7;
+      return activityRetainedCoroutineScopeFactoryProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineScope> mainActivityRetainedCoroutineScopeFactoryProvider() {
@@ -1385,58 +1335,135 @@ public final class DaggerAppComponent {
       return mainActivityRetainedCoroutineScopeFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
+      if (providedNavigatorProvider == null) {
+        providedNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new appgame.di.NavigationModule().provideNavigator(mainActivityRetainedCoroutineScopeFactoryProvider().get()));
+      }
+      return providedNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> activityRetainedNavigatorFactoryProvider() {
+      if (activityRetainedNavigatorFactoryProvider == null) {
+        activityRetainedNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.ActivityRetainedNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return activityRetainedNavigatorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider2() {
+      if (providedNavigatorProvider2 == null) {
+        providedNavigatorProvider2 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.devtools.di.DevToolsNavigationModule.INSTANCE.provideNavigator(mainActivityRetainedCoroutineScopeFactoryProvider().get()));
+      }
+      return providedNavigatorProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> daltaRoNavigatorFactoryProvider() {
+      if (daltaRoNavigatorFactoryProvider == null) {
+        daltaRoNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.daltaro.di.DaltaRoNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return daltaRoNavigatorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> productDetailNavigatorFactoryProvider() {
+      if (productDetailNavigatorFactoryProvider == null) {
+        productDetailNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.productdetail.di.ProductDetailNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return productDetailNavigatorFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider() {
       if (navigatorFactoryProvider == null) {
-        navigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.outlets.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+        navigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
       return navigatorFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider8() {
-      if (providedNavigatorProvider8 == null) {
-        providedNavigatorProvider8 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProviderFactoryProvider() {
+      if (navigatorProviderFactoryProvider == null) {
+        navigatorProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.NavigatorProviderFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
-      return providedNavigatorProvider8;
+      return navigatorProviderFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedWatchdogNavigatorProvider() {
-      if (providedWatchdogNavigatorProvider == null) {
-        providedWatchdogNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.watchdog.di.WatchdogProvidersModule.INSTANCE.provideWatchdogNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> livestreamNavigatorFactoryProvider() {
+      if (livestreamNavigatorFactoryProvider == null) {
+        livestreamNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestream.di.LivestreamNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
-      return providedWatchdogNavigatorProvider;
+      return livestreamNavigatorFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider9() {
-      if (providedNavigatorProvider9 == null) {
-        providedNavigatorProvider9 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.livestream.presentation.pip.PipActivityListener> pipPresenterFactoryProvider() {
+      if (pipPresenterFactoryProvider == null) {
+        pipPresenterFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.livestream.di.PipPresenterFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
-      return providedNavigatorProvider9;
+      return pipPresenterFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider2() {
       if (navigatorFactoryProvider2 == null) {
-        navigatorFactoryProvider2 = DoubleCheck.provider(app.catalogue.di.NavigatorFactory.create(new app.catalogue.di.CatalogueComponent(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+        navigatorFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.livestreams.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
       return navigatorFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider3() {
       if (navigatorFactoryProvider3 == null) {
-        navigatorFactoryProvider3 = DoubleCheck.provider(sellenix.NavigatorFactory.create(new sellenix.NavGraphModule(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+        navigatorFactoryProvider3 = DoubleCheck.provider(com.zallevex.belnelio.outlets.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
       return navigatorFactoryProvider3;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider4() {
+      if (navigatorFactoryProvider4 == null) {
+        navigatorFactoryProvider4 = DoubleCheck.provider(com.zallevex.belnelio.productlisting.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider4;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
+      if (providedNavigatorProvider3 == null) {
+        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideNavigator(mainActivityRetainedCoroutineScopeFactoryProvider().get()));
+      }
+      return providedNavigatorProvider3;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> watchdogNavigatorFactoryProvider() {
+      if (watchdogNavigatorFactoryProvider == null) {
+        watchdogNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.watchdog.di.WatchdogNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return watchdogNavigatorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider5() {
+      if (navigatorFactoryProvider5 == null) {
+        navigatorFactoryProvider5 = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider5;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider6() {
+      if (navigatorFactoryProvider6 == null) {
+        navigatorFactoryProvider6 = DoubleCheck.provider(app.catalogue.di.NavigatorFactory.create(new app.catalogue.di.CatalogueComponent(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider6;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider7() {
+      if (navigatorFactoryProvider7 == null) {
+        navigatorFactoryProvider7 = DoubleCheck.provider(sellenix.NavigatorFactory.create(new sellenix.NavGraphModule(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider7;
+    }
+
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
       if (cartItemsViewModelFactoryProvider == null) {
-        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
+        cartItemsViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartItemsViewModelFactory.create(activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.giftChangedUseCase_FactoryProvider());
       }
       return cartItemsViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider() {
       if (cartSummaryViewModelFactoryProvider == null) {
-        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(providedCartNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
+        cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
       }
       return cartSummaryViewModelFactoryProvider;
     }
@@ -1457,35 +1484,35 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider() {
       if (homeViewModelFactoryProvider == null) {
-        homeViewModelFactoryProvider = com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.providedEnabledFeaturesRepositoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.providedHomePageCoordinatorProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.providedCountryChangeUseCaseProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.providedPreferencesWrapperProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.providedConnectivityMonitorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.providedLivestreamsPromotionUseCaseProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.providedAppUtilsProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider());
+        homeViewModelFactoryProvider = com.zallevex.belnelio.feature.main.presentation.HomeViewModelFactory.create(singletonCImpl.clearConfigUseCaseFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.homePageFactoryProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.providerFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider2(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.splashUseCaseFactoryProvider(), singletonCImpl.analyticsUseCaseFactoryProvider(), singletonCImpl.packageInfoUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryFourProvider(), singletonCImpl.preferencesWrapperFactoryProvider(), singletonCImpl.providedSyncInitialDataUseCaseProvider(), singletonCImpl.cartShareUseCase_FactoryProvider(), singletonCImpl.connectivityMonitorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.livestreamsUseCaseFactoryThreeProvider(), singletonCImpl.wishlistIdUseCaseFactoryProvider(), singletonCImpl.remoteConfigModule_ProviderProvider(), singletonCImpl.providedRemoteConfigUseCaseProvider(), providedUserRewardStatusUseCaseProvider(), singletonCImpl.providedDeepLinkRepositoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider());
       }
       return homeViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
       if (livestreamsViewModelFactoryProvider == null) {
-        livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.providedCountryHandlerProvider(), providedNavigatorProvider7(), singletonCImpl.defaultDispatcherFactoryProvider());
+        livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.countryHandlerFactoryProvider(), navigatorFactoryProvider2(), singletonCImpl.defaultDispatcherFactoryProvider());
       }
       return livestreamsViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
       if (selleNixAccountViewModelFactoryProvider == null) {
-        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider3(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.providedUserUseCaseProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.providedRemoteConfigProvider(), singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
+        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider7(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
       }
       return selleNixAccountViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider10() {
-      if (providedNavigatorProvider10 == null) {
-        providedNavigatorProvider10 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideNavigator(singletonCImpl.providedMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8() {
+      if (navigatorFactoryProvider8 == null) {
+        navigatorFactoryProvider8 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
-      return providedNavigatorProvider10;
+      return navigatorFactoryProvider8;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
       if (shadeComparerViewModelFactoryProvider == null) {
-        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(singletonCImpl.providedCountryHandlerProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), providedNavigatorProvider10(), singletonCImpl.defaultDispatcherFactoryProvider());
+        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), navigatorFactoryProvider8(), singletonCImpl.defaultDispatcherFactoryProvider());
       }
       return shadeComparerViewModelFactoryProvider;
     }
@@ -1555,63 +1582,63 @@ public final class DaggerAppComponent {
 
     private Provider<android.app.Application> provideApplicationProvider;
 
-    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider;
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> preferencesWrapperFactoryProvider;
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelDefaultScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigHelper> remoteConfigFactoryProvider;
 
-    private Provider<countries.settings.CountryHandler> providedCountryHandlerProvider;
+    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase> observeConfigUseCaseFactoryProvider;
 
-    private Provider<com.google.gson.Gson> providedGsonProvider;
+    private Provider<com.google.gson.Gson> gsonFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> providedHpCarouselUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> validateConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> providedAppGameUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> getConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> providedLivestreamEnabledUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> resolveConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> providedEventCalendarEnabledUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> refreshConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> providedCustomerCardEnabledUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> fetchConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> providedGetCjConfigurationUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> parseConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> providedConsentEnabledUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> saveConfigUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.GalleryVariantUseCase> remoteConfigOnlyFactoryProvider;
 
-    private Provider<com.google.gson.Gson> gsonFactoryProvider;
+    private Provider<com.google.gson.Gson> gsonFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.PickupReadyHomeBannerUseCase> configUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> providedBazaarvoiceRemoteConfigUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> getGsonUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase> remoteConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> providedPickupAtBranchNamesUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> readConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> providedPickupPaymentChangeEnabledUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> writeConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> providedAppsflyerConsentCountriesUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> getConfigValueUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> providedDorsalinConsentEnabledUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> convertConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> providedWheelOfFortuneUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> remoteConfigGsonParserUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> providedUserRewardsUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> mapConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> providedRemoteConfigProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigRepositoryFactoryProvider;
 
-    private Provider<analytics.reco.RecoListener> providedAppUtilsProvider;
+    private Provider<analytics.reco.RecoListener> remoteConfigModule_ProviderProvider;
 
     private Provider<com.belnelio.analytics.BaseRecoAnalytics> baseRecoAnalyticsFactoryProvider;
 
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider;
+    private Provider<app.cash.sqldelight.db.SqlDriver> mainDatabaseDriverFactoryProvider;
 
     private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider;
 
@@ -1621,21 +1648,19 @@ public final class DaggerAppComponent {
 
     private Provider<app.data.NotificationEntity.RawDataAdapterHolder> databaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.BelnelioDatabase> providedBelnelioDatabaseProvider;
+    private Provider<com.zallevex.belnelio.BelnelioDatabase> mainDatabaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider;
 
-    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider;
-
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> providedMainDispatcherProvider;
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider;
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider;
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider;
 
     private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider;
 
@@ -1645,7 +1670,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider;
 
-    private Provider<dorsalin.DorsalinUtils> providedDorsalinUtilsProvider;
+    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider;
 
@@ -1663,7 +1688,7 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> chuckerHttpClientFactoryProvider;
 
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider;
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsFactoryProvider;
 
     private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
 
@@ -1689,41 +1714,27 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> partnerHttpClientFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider;
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> partnerClientFactoryProvider;
 
     private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> providedCountryConfigUseCaseProvider;
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> remoteConfigGsonUseCaseFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
-
-    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider;
-
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider;
+    private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.session.SessionManager> sessionFactoryProvider;
 
     private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
 
-    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider;
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider;
+    private Provider<kmp.NetworkClient> networkClientFactoryProvider;
 
     private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
 
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider;
-
-    private Provider<kotlinx.coroutines.CoroutineScope> providedDefaultScopeProvider;
-
-    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider;
-
-    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider;
+    private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider;
 
-    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> providedUserLocalDataSourceProvider;
+    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> userLocalDataSourceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider;
 
@@ -1731,11 +1742,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider;
 
-    private Provider<android.content.SharedPreferences> providedPickupPreferencesProvider;
-
-    private Provider<keyvalue.KeyValueStore> providedPickupKeyValueStoreProvider;
-
-    private Provider<pickup.PickupLocalStore> providedPickupLocalStoreProvider;
+    private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider;
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider;
 
@@ -1745,59 +1752,51 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.OkHttpClient> apiHttpClientFactoryProvider;
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider;
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactory2Provider;
 
-    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider;
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider;
 
-    private Provider<order.OrderDetailApi> providedOrdersApiProvider;
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider;
 
-    private Provider<order.ReservationApi> providedMyOrdersApiProvider;
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider;
 
-    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider;
+    private Provider<okhttp3.OkHttpClient> staticApiHttpClientFactoryProvider;
 
-    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider;
+    private Provider<retrofit2.Converter.Factory> callAdapterFactoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider;
+    private Provider<retrofit2.Retrofit> customerMobileGatewayRetrofitFactoryProvider;
 
-    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider;
-
-    private Provider<okhttp3.Interceptor> providedCountryInterceptorProvider;
-
-    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider;
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider;
-
-    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
-
-    private Provider<retrofit2.Retrofit> providedAuthRetrofitProvider;
-
-    private Provider<order.OrderPaymentApi> providedCustomerApiProvider;
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shopsettings.data.local.ShopSettingsLocalDataSource> shopSettingsLocalFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider;
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider;
 
-    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider;
+    private Provider<retrofit2.Retrofit> moshiMobileGatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> shopSettingsRemoteFactoryProvider;
+
+    private Provider<shopsettings.ShopSettingsRepository> shopSettingsRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailContextUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider;
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> resolveUrlMoshiAdapterFactoryProvider;
 
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider;
+    private Provider<retrofit2.Retrofit> resolverRetrofitFactoryProvider;
 
-    private Provider<network.ResolveUrlApi> providedDeeplinkApiProvider;
+    private Provider<network.ResolveUrlApi> resolverApiFactoryProvider;
 
     private Provider<app.deeplink2.DeeplinkResolver> deeplinkRepositoryFactoryProvider;
 
-    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider;
+    private Provider<datasource.XProductsTokenDataSource> contextDispatcherFactoryProvider;
 
     private Provider<deeplink.DeeplinkResolver> deeplinkUseCaseFactoryProvider;
 
@@ -1805,13 +1804,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedNavGraphProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> cartComposeFirstFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> cartComposeSecondFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSharedCartNavGraphProvider;
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartCheckoutNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> cartComposeThirdFactoryProvider;
 
     private Provider<fragments2.FragmentFactory> providesModule2_ProviderProvider;
 
@@ -1821,11 +1818,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDevToolsNavGraphFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> daltaRoComposeFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedApplicationScopeProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productDetailComposeFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailIngredientScreenProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productDetailDefaultComposeFactoryProvider;
 
     private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider;
 
@@ -1835,35 +1832,33 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.InAppContentBlockProvider> inAppMessageModuleFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailContentScreenProvider;
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailPlaceholderScreenProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productDetailInAppComposeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentFactory> editAddressFragmentModule_ProvideFragmentFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackFormNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactFactoryProvider;
 
     private Provider<com.zallevex.belnelio.giftvoucher.presentation.GiftVoucherUiInteractor> presentationProviderFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGiftVoucherNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeProviderFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> livestreamComposeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider;
 
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider2;
+    private Provider<retrofit2.Retrofit> retrofitFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider;
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> remoteDataSourceFactoryProvider2;
 
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider;
+    private Provider<show.ShowRepository> livestreamsRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCase> livestreamsUseCaseFactorySixProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> listingComposeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> outletsComposeAltFactoryProvider;
 
@@ -1871,17 +1866,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationAltFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingFilterNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationDefaultFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSortNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationFifthFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSearchNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationFourthFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingDetailNavGraphProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationThirdFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraphProvider;
 
@@ -1891,11 +1884,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraphProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogComposeUiProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWishlistNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeHolderFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider;
 
     private Provider<checkout.fragments.CheckoutFragmentFactory> configProviderFactoryProvider;
 
@@ -1915,27 +1908,27 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
 
-    private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider;
-
-    private Provider<retrofit2.Retrofit> providedCountryRetrofitProvider;
-
-    private Provider<app.checkout.api.CartApi> providedCartApiProvider;
+    private Provider<app.checkout.api.CartApi> mobileGatewayApiFactoryProvider;
 
     private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider;
+    private Provider<retrofit2.Retrofit> gatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> daltaRoApiFactoryProvider;
 
     private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider;
 
-    private Provider<repository.DiscoveryBoxRepository> providedDaltaRoRepositoryProvider;
+    private Provider<repository.DiscoveryBoxRepository> daltaRoRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider;
 
     private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider;
 
-    private Provider<app.checkout.api.SharedCartApi> providedSharedCartApiProvider;
+    private Provider<okhttp3.OkHttpClient> simpleHttpClientFactoryProvider;
 
-    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider;
+    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider;
+
+    private Provider<com.apollographql.apollo3.ApolloClient> apolloClientFactoryProvider;
 
     private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider;
 
@@ -1965,33 +1958,39 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider;
 
-    private Provider<app.wishlist2.WishlistRepository> providedWishlistRepositoryProvider;
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider;
 
     private Provider<retrofit2.Retrofit> mobileTrackingGatewayRetrofitFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> providedWishlistRemoteDataSourceProvider;
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider;
 
-    private Provider<app.wishlist2.WishlistActionSync> providedWishlistTrackingRepositoryProvider;
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase> getWishlistSnapshotUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> providedProductListingRemoteProvider;
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider;
+    private Provider<okhttp3.OkHttpClient> bloomreachHttpClientFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> bloomreachRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> dorsalinNetworkClientFactoryProvider;
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider;
 
     private Provider<dorsalin.local.DorsalinLocalDataSource> dorsalinSdkFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> providedUserApiProvider;
+    private Provider<retrofit2.Retrofit> backendGatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
 
     private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
 
-    private Provider<listing.ListingRepository> providedProductListingRepositoryProvider;
+    private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider;
 
@@ -2001,9 +2000,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.FundRaisingChangedUseCase> fundRaisingChangedUseCaseBase_FactoryProvider;
 
-    private Provider<cart.CatalogApi> providedVelraLixDataSourceProvider;
+    private Provider<cart.CatalogApi> ioDispatcherBoundFactoryProvider;
 
-    private Provider<cart.CartApi> providedCartApiProvider2;
+    private Provider<cart.CartApi> mobileGatewayClientFactoryProvider;
 
     private Provider<cart.ProductApi> gatewayServiceFactoryProvider;
 
@@ -2011,7 +2010,7 @@ public final class DaggerAppComponent {
 
     private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider;
 
-    private Provider<cart.CheckoutApi> providedVelraLixApiProvider;
+    private Provider<cart.CheckoutApi> backendGatewayClientFactoryProvider;
 
     private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider;
 
@@ -2029,8 +2028,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.DeleteProductEngravingUseCase> provideCartUseCaseFactoryProvider;
 
-    private Provider<okhttp3.OkHttpClient> simpleHttpClientFactoryProvider;
-
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider;
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseTracker> rtbHouseRepositoryFactoryProvider;
@@ -2039,13 +2036,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider;
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider;
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider;
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider;
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider;
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
 
@@ -2057,15 +2054,13 @@ public final class DaggerAppComponent {
 
     private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
 
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> providedCountryChangeUseCaseProvider;
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> moshiMobileGatewayRetrofitFactoryProvider;
 
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
 
@@ -2083,7 +2078,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider;
 
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider;
+    private Provider<android.content.pm.PackageInfo> packageInfoFactoryProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider;
 
@@ -2091,7 +2086,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider;
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider;
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> livestreamsUseCaseFactoryThreeProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider;
 
@@ -2109,21 +2104,19 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> providedPickupApiProvider;
+    private Provider<retrofit2.Retrofit> retailGatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> providedPickupRepositoryProvider;
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
 
-    private Provider<retrofit2.Converter.Factory> callAdapterFactoryFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider;
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider;
+    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider;
 
     private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
 
@@ -2131,9 +2124,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
 
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider;
+    private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider;
 
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider;
+    private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider;
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
 
@@ -2147,11 +2144,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> providedBvClientProviderProvider;
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
 
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider;
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider;
+    private Provider<app.cash.sqldelight.db.SqlDriver> reviewDatabaseDriverFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> reviewDatabaseFactoryProvider;
 
     private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider;
 
@@ -2183,11 +2182,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
 
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider3;
+    private Provider<retrofit2.Retrofit> retrofitFactoryProvider2;
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2;
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider3;
 
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider;
+    private Provider<makeup.MakeupRepository> repositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
 
@@ -2224,11 +2223,11 @@ public final class DaggerAppComponent {
       this.provideApplicationProvider = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.create(applicationContextModule);
     }
 
-    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> providedPreferencesWrapperProvider() {
-      if (providedPreferencesWrapperProvider == null) {
-        providedPreferencesWrapperProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.model.PreferencesWrapper>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePreferencesWrapper(provideContextProvider.get()));
+    private Provider<com.zallevex.belnelio.model.PreferencesWrapper> preferencesWrapperFactoryProvider() {
+      if (preferencesWrapperFactoryProvider == null) {
+        preferencesWrapperFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.PreferencesWrapperFactory.create(provideContextProvider));
       }
-      return providedPreferencesWrapperProvider;
+      return preferencesWrapperFactoryProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherFactoryProvider() {
@@ -2238,11 +2237,11 @@ public final class DaggerAppComponent {
       return defaultDispatcherFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelDefaultScopeProvider() {
-      if (providedViewModelDefaultScopeProvider == null) {
-        providedViewModelDefaultScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelDefaultScope(defaultDispatcherFactoryProvider().get()));
+    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider() {
+      if (defaultSingletonCoroutineScopeFactoryProvider == null) {
+        defaultSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherFactoryProvider()));
       }
-      return providedViewModelDefaultScopeProvider;
+      return defaultSingletonCoroutineScopeFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigHelper> remoteConfigFactoryProvider() {
@@ -2252,74 +2251,74 @@ public final class DaggerAppComponent {
       return remoteConfigFactoryProvider;
     }
 
-    private Provider<countries.settings.CountryHandler> providedCountryHandlerProvider() {
-      if (providedCountryHandlerProvider == null) {
-        providedCountryHandlerProvider = DoubleCheck.provider((Provider<countries.settings.CountryHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideCountryHandler(provideContextProvider.get()));
+    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider() {
+      if (countryHandlerFactoryProvider == null) {
+        countryHandlerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CountryHandlerFactory.create(provideContextProvider));
       }
-      return providedCountryHandlerProvider;
+      return countryHandlerFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ComponentConfigUseCase> observeConfigUseCaseFactoryProvider() {
       if (observeConfigUseCaseFactoryProvider == null) {
-        observeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ObserveConfigUseCaseFactory.create(providedCountryHandlerProvider(), remoteConfigFactoryProvider());
+        observeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ObserveConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
       }
       return observeConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.google.gson.Gson> providedGsonProvider() {
-      if (providedGsonProvider == null) {
-        providedGsonProvider = DoubleCheck.provider((Provider<com.google.gson.Gson>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideGson());
+    private Provider<com.google.gson.Gson> gsonFactoryProvider() {
+      if (gsonFactoryProvider == null) {
+        gsonFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.remoteconfig.di.GsonFactory.create());
       }
-      return providedGsonProvider;
+      return gsonFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> providedHpCarouselUseCaseProvider() {
-      if (providedHpCarouselUseCaseProvider == null) {
-        providedHpCarouselUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideHpCarouselUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.HpCarouselBaseUseCase> validateConfigUseCaseFactoryProvider() {
+      if (validateConfigUseCaseFactoryProvider == null) {
+        validateConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ValidateConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedHpCarouselUseCaseProvider;
+      return validateConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> providedAppGameUseCaseProvider() {
-      if (providedAppGameUseCaseProvider == null) {
-        providedAppGameUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideAppGameUseCase(remoteConfigFactoryProvider().get(), providedGsonProvider().get(), providedCountryHandlerProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.AppGameListUseCase> getConfigUseCaseFactoryProvider() {
+      if (getConfigUseCaseFactoryProvider == null) {
+        getConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider(), countryHandlerFactoryProvider());
       }
-      return providedAppGameUseCaseProvider;
+      return getConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> providedLivestreamEnabledUseCaseProvider() {
-      if (providedLivestreamEnabledUseCaseProvider == null) {
-        providedLivestreamEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideLivestreamEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.LivestreamEnabledBaseUseCase> resolveConfigUseCaseFactoryProvider() {
+      if (resolveConfigUseCaseFactoryProvider == null) {
+        resolveConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ResolveConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedLivestreamEnabledUseCaseProvider;
+      return resolveConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> providedEventCalendarEnabledUseCaseProvider() {
-      if (providedEventCalendarEnabledUseCaseProvider == null) {
-        providedEventCalendarEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideEventCalendarEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FeatureFlagsBaseUseCase> refreshConfigUseCaseFactoryProvider() {
+      if (refreshConfigUseCaseFactoryProvider == null) {
+        refreshConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RefreshConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedEventCalendarEnabledUseCaseProvider;
+      return refreshConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> providedCustomerCardEnabledUseCaseProvider() {
-      if (providedCustomerCardEnabledUseCaseProvider == null) {
-        providedCustomerCardEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideCustomerCardEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ProfileQrEnabledBaseUseCase> fetchConfigUseCaseFactoryProvider() {
+      if (fetchConfigUseCaseFactoryProvider == null) {
+        fetchConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.FetchConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedCustomerCardEnabledUseCaseProvider;
+      return fetchConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> providedGetCjConfigurationUseCaseProvider() {
-      if (providedGetCjConfigurationUseCaseProvider == null) {
-        providedGetCjConfigurationUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideGetCjConfigurationUseCase(providedGsonProvider().get(), remoteConfigFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CjConfigUseCase> parseConfigUseCaseFactoryProvider() {
+      if (parseConfigUseCaseFactoryProvider == null) {
+        parseConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ParseConfigUseCaseFactory.create(gsonFactoryProvider(), remoteConfigFactoryProvider());
       }
-      return providedGetCjConfigurationUseCaseProvider;
+      return parseConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> providedConsentEnabledUseCaseProvider() {
-      if (providedConsentEnabledUseCaseProvider == null) {
-        providedConsentEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideConsentEnabledUseCase(remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.ConsentEnabledUseCase> saveConfigUseCaseFactoryProvider() {
+      if (saveConfigUseCaseFactoryProvider == null) {
+        saveConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.SaveConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedConsentEnabledUseCaseProvider;
+      return saveConfigUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.GalleryVariantUseCase> remoteConfigOnlyFactoryProvider() {
@@ -2329,25 +2328,25 @@ public final class DaggerAppComponent {
       return remoteConfigOnlyFactoryProvider;
     }
 
-    private Provider<com.google.gson.Gson> gsonFactoryProvider() {
-      if (gsonFactoryProvider == null) {
-        gsonFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.GsonFactory.create());
+    private Provider<com.google.gson.Gson> gsonFactoryProvider2() {
+      if (gsonFactoryProvider2 == null) {
+        gsonFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.GsonFactory.create());
       }
-      return gsonFactoryProvider;
+      return gsonFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.PickupReadyHomeBannerUseCase> configUseCaseFactoryProvider() {
       if (configUseCaseFactoryProvider == null) {
-        configUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.domain.usecase.ConfigUseCaseFactory.create(gsonFactoryProvider(), providedCountryHandlerProvider(), remoteConfigFactoryProvider());
+        configUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.domain.usecase.ConfigUseCaseFactory.create(gsonFactoryProvider2(), countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
       }
       return configUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> providedBazaarvoiceRemoteConfigUseCaseProvider() {
-      if (providedBazaarvoiceRemoteConfigUseCaseProvider == null) {
-        providedBazaarvoiceRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideBazaarvoiceRemoteConfigUseCase(providedGsonProvider().get(), remoteConfigFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BazaarvoiceConfigUseCase> getGsonUseCaseFactoryProvider() {
+      if (getGsonUseCaseFactoryProvider == null) {
+        getGsonUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetGsonUseCaseFactory.create(gsonFactoryProvider(), remoteConfigFactoryProvider());
       }
-      return providedBazaarvoiceRemoteConfigUseCaseProvider;
+      return getGsonUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WatchdogEnabledBaseUseCase> remoteConfigUseCaseFactoryProvider() {
@@ -2357,74 +2356,74 @@ public final class DaggerAppComponent {
       return remoteConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> providedPickupAtBranchNamesUseCaseProvider() {
-      if (providedPickupAtBranchNamesUseCaseProvider == null) {
-        providedPickupAtBranchNamesUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePickupAtBranchNamesUseCase(remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.StringListUseCase> readConfigUseCaseFactoryProvider() {
+      if (readConfigUseCaseFactoryProvider == null) {
+        readConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ReadConfigUseCaseFactory.create(remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedPickupAtBranchNamesUseCaseProvider;
+      return readConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> providedPickupPaymentChangeEnabledUseCaseProvider() {
-      if (providedPickupPaymentChangeEnabledUseCaseProvider == null) {
-        providedPickupPaymentChangeEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePickupPaymentChangeEnabledUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BooleanFlagUseCase> writeConfigUseCaseFactoryProvider() {
+      if (writeConfigUseCaseFactoryProvider == null) {
+        writeConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.WriteConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedPickupPaymentChangeEnabledUseCaseProvider;
+      return writeConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> providedAppsflyerConsentCountriesUseCaseProvider() {
-      if (providedAppsflyerConsentCountriesUseCaseProvider == null) {
-        providedAppsflyerConsentCountriesUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideAppsflyerConsentCountriesUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.CountryFlagUseCase> getConfigValueUseCaseFactoryProvider() {
+      if (getConfigValueUseCaseFactoryProvider == null) {
+        getConfigValueUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.GetConfigValueUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedAppsflyerConsentCountriesUseCaseProvider;
+      return getConfigValueUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> providedDorsalinConsentEnabledUseCaseProvider() {
-      if (providedDorsalinConsentEnabledUseCaseProvider == null) {
-        providedDorsalinConsentEnabledUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideDorsalinConsentEnabledUseCase(providedGsonProvider().get(), providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.BrConsentBaseUseCase> convertConfigUseCaseFactoryProvider() {
+      if (convertConfigUseCaseFactoryProvider == null) {
+        convertConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ConvertConfigUseCaseFactory.create(gsonFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigFactoryProvider());
       }
-      return providedDorsalinConsentEnabledUseCaseProvider;
+      return convertConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> providedWheelOfFortuneUseCaseProvider() {
-      if (providedWheelOfFortuneUseCaseProvider == null) {
-        providedWheelOfFortuneUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideWheelOfFortuneUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.WheelOfFortuneBaseUseCase> remoteConfigGsonParserUseCaseFactoryProvider() {
+      if (remoteConfigGsonParserUseCaseFactoryProvider == null) {
+        remoteConfigGsonParserUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RemoteConfigGsonParserUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedWheelOfFortuneUseCaseProvider;
+      return remoteConfigGsonParserUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> providedUserRewardsUseCaseProvider() {
-      if (providedUserRewardsUseCaseProvider == null) {
-        providedUserRewardsUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideUserRewardsUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UserRewardsUseCase> mapConfigUseCaseFactoryProvider() {
+      if (mapConfigUseCaseFactoryProvider == null) {
+        mapConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.MapConfigUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedUserRewardsUseCaseProvider;
+      return mapConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> providedRemoteConfigProvider() {
-      if (providedRemoteConfigProvider == null) {
-        providedRemoteConfigProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideRemoteConfig(providedViewModelDefaultScopeProvider().get(), remoteConfigFactoryProvider().get(), observeConfigUseCaseFactoryProvider().get(), providedHpCarouselUseCaseProvider().get(), providedAppGameUseCaseProvider().get(), providedLivestreamEnabledUseCaseProvider().get(), providedEventCalendarEnabledUseCaseProvider().get(), providedCustomerCardEnabledUseCaseProvider().get(), providedGetCjConfigurationUseCaseProvider().get(), providedConsentEnabledUseCaseProvider().get(), remoteConfigOnlyFactoryProvider().get(), configUseCaseFactoryProvider().get(), providedBazaarvoiceRemoteConfigUseCaseProvider().get(), remoteConfigUseCaseFactoryProvider().get(), providedPickupAtBranchNamesUseCaseProvider().get(), providedPickupPaymentChangeEnabledUseCaseProvider().get(), providedAppsflyerConsentCountriesUseCaseProvider().get(), providedDorsalinConsentEnabledUseCaseProvider().get(), providedWheelOfFortuneUseCaseProvider().get(), providedUserRewardsUseCaseProvider().get()));
+    private Provider<com.zallevex.belnelio.remoteconfig.RemoteConfigApi> remoteConfigRepositoryFactoryProvider() {
+      if (remoteConfigRepositoryFactoryProvider == null) {
+        remoteConfigRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.remoteconfig.di.RemoteConfigRepositoryFactory.create(defaultSingletonCoroutineScopeFactoryProvider(), remoteConfigFactoryProvider(), observeConfigUseCaseFactoryProvider(), validateConfigUseCaseFactoryProvider(), getConfigUseCaseFactoryProvider(), resolveConfigUseCaseFactoryProvider(), refreshConfigUseCaseFactoryProvider(), fetchConfigUseCaseFactoryProvider(), parseConfigUseCaseFactoryProvider(), saveConfigUseCaseFactoryProvider(), remoteConfigOnlyFactoryProvider(), configUseCaseFactoryProvider(), getGsonUseCaseFactoryProvider(), remoteConfigUseCaseFactoryProvider(), readConfigUseCaseFactoryProvider(), writeConfigUseCaseFactoryProvider(), getConfigValueUseCaseFactoryProvider(), convertConfigUseCaseFactoryProvider(), remoteConfigGsonParserUseCaseFactoryProvider(), mapConfigUseCaseFactoryProvider()));
       }
-      return providedRemoteConfigProvider;
+      return remoteConfigRepositoryFactoryProvider;
     }
 
-    private Provider<analytics.reco.RecoListener> providedAppUtilsProvider() {
-      if (providedAppUtilsProvider == null) {
-        providedAppUtilsProvider = DoubleCheck.provider((Provider<analytics.reco.RecoListener>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideAppUtils(provideContextProvider.get(), providedPreferencesWrapperProvider().get(), providedRemoteConfigProvider().get()));
+    private Provider<analytics.reco.RecoListener> remoteConfigModule_ProviderProvider() {
+      if (remoteConfigModule_ProviderProvider == null) {
+        remoteConfigModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RemoteConfigModule_Provider.create(provideContextProvider, preferencesWrapperFactoryProvider(), remoteConfigRepositoryFactoryProvider()));
       }
-      return providedAppUtilsProvider;
+      return remoteConfigModule_ProviderProvider;
     }
 
     private Provider<com.belnelio.analytics.BaseRecoAnalytics> baseRecoAnalyticsFactoryProvider() {
       if (baseRecoAnalyticsFactoryProvider == null) {
-        baseRecoAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.reco.di.BaseRecoAnalyticsFactory.create(providedAppUtilsProvider()));
+        baseRecoAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.reco.di.BaseRecoAnalyticsFactory.create(remoteConfigModule_ProviderProvider()));
       }
       return baseRecoAnalyticsFactoryProvider;
     }
 
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedBelnelioDriverProvider() {
-      if (providedBelnelioDriverProvider == null) {
-        providedBelnelioDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideBelnelioDriver(provideApplicationProvider.get()));
+    private Provider<app.cash.sqldelight.db.SqlDriver> mainDatabaseDriverFactoryProvider() {
+      if (mainDatabaseDriverFactoryProvider == null) {
+        mainDatabaseDriverFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.database.di.MainDatabaseDriverFactory.create(provideApplicationProvider));
       }
-      return providedBelnelioDriverProvider;
+      return mainDatabaseDriverFactoryProvider;
     }
 
     private Provider<com.squareup.moshi.Moshi> moshiFactoryProvider() {
@@ -2455,25 +2454,18 @@ public final class DaggerAppComponent {
       return databaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.BelnelioDatabase> providedBelnelioDatabaseProvider() {
-      if (providedBelnelioDatabaseProvider == null) {
-        providedBelnelioDatabaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.BelnelioDatabase>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideBelnelioDatabase(providedBelnelioDriverProvider().get(), databaseFactoryProvider().get()));
+    private Provider<com.zallevex.belnelio.BelnelioDatabase> mainDatabaseFactoryProvider() {
+      if (mainDatabaseFactoryProvider == null) {
+        mainDatabaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.database.di.MainDatabaseFactory.create(mainDatabaseDriverFactoryProvider(), databaseFactoryProvider()));
       }
-      return providedBelnelioDatabaseProvider;
+      return mainDatabaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieJar> cookieManagerFactoryProvider() {
       if (cookieManagerFactoryProvider == null) {
-        cookieManagerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CookieManagerFactory.create(providedCountryHandlerProvider(), providedBelnelioDatabaseProvider()));
+        cookieManagerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CookieManagerFactory.create(countryHandlerFactoryProvider(), mainDatabaseFactoryProvider()));
       }
       return cookieManagerFactoryProvider;
-    }
-
-    private Provider<countries.settings.CountryHandler> countryHandlerFactoryProvider() {
-      if (countryHandlerFactoryProvider == null) {
-        countryHandlerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CountryHandlerFactory.create(provideContextProvider));
-      }
-      return countryHandlerFactoryProvider;
     }
 
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider() {
@@ -2483,32 +2475,32 @@ public final class DaggerAppComponent {
       return sharedBelnelioAnalyticsFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> providedMainDispatcherProvider() {
-      if (providedMainDispatcherProvider == null) {
-        providedMainDispatcherProvider = (Provider<kotlinx.coroutines.CoroutineDispatcher>) () -> com.zallevex.belnelio.base.di.DispatcherModule.INSTANCE.provideMainDispatcher();
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
+      if (mainDispatcherFactoryProvider == null) {
+        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
       }
-      return providedMainDispatcherProvider;
+      return mainDispatcherFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedViewModelMainScopeProvider() {
-      if (providedViewModelMainScopeProvider == null) {
-        providedViewModelMainScopeProvider = DoubleCheck.provider((Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ViewModelScopeModule.INSTANCE.provideViewModelMainScope(providedMainDispatcherProvider().get()));
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider() {
+      if (mainSingletonCoroutineScopeFactoryProvider == null) {
+        mainSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory.create(mainDispatcherFactoryProvider()));
       }
-      return providedViewModelMainScopeProvider;
+      return mainSingletonCoroutineScopeFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> providedAppVisibilityProvider() {
-      if (providedAppVisibilityProvider == null) {
-        providedAppVisibilityProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager>) () -> appvisibility.AppVisibilityModule.INSTANCE.provideAppVisibility(providedViewModelMainScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider() {
+      if (appVisibilityFactoryProvider == null) {
+        appVisibilityFactoryProvider = DoubleCheck.provider(appvisibility.AppVisibilityFactory.create(mainSingletonCoroutineScopeFactoryProvider()));
       }
-      return providedAppVisibilityProvider;
+      return appVisibilityFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> providedConnectivityMonitorProvider() {
-      if (providedConnectivityMonitorProvider == null) {
-        providedConnectivityMonitorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor>) () -> app.connectivity.di.ConnectivityModule.INSTANCE.provideConnectivityMonitor(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedAppVisibilityProvider().get()));
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider() {
+      if (connectivityMonitorFactoryProvider == null) {
+        connectivityMonitorFactoryProvider = DoubleCheck.provider(app.connectivity.di.ConnectivityMonitorFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), appVisibilityFactoryProvider()));
       }
-      return providedConnectivityMonitorProvider;
+      return connectivityMonitorFactoryProvider;
     }
 
     private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider() {
@@ -2527,28 +2519,28 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.notification.NotificationsDataSource> providedNotificationDataSourceProvider() {
       if (providedNotificationDataSourceProvider == null) {
-        providedNotificationDataSourceProvider = (Provider<com.zallevex.belnelio.notification.NotificationsDataSource>) () -> notification.NotificationRepositoryModule.INSTANCE.provideNotificationDataSource(providedBelnelioDatabaseProvider().get(), ioDispatcherFactoryProvider().get(), providedCountryHandlerProvider().get());
+        providedNotificationDataSourceProvider = (Provider<com.zallevex.belnelio.notification.NotificationsDataSource>) () -> notification.NotificationRepositoryModule.INSTANCE.provideNotificationDataSource(mainDatabaseFactoryProvider().get(), ioDispatcherFactoryProvider().get(), countryHandlerFactoryProvider().get());
       }
       return providedNotificationDataSourceProvider;
     }
 
     private Provider<com.zallevex.belnelio.dorsalin.presentation.inapp.BelnelioInAppMessageCallback> inAppPresenterFactoryProvider() {
       if (inAppPresenterFactoryProvider == null) {
-        inAppPresenterFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), ioDispatcherFactoryProvider());
+        inAppPresenterFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.inapp.InAppPresenterFactory.create(sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), providedNotificationDataSourceProvider(), ioDispatcherFactoryProvider());
       }
       return inAppPresenterFactoryProvider;
     }
 
-    private Provider<dorsalin.DorsalinUtils> providedDorsalinUtilsProvider() {
-      if (providedDorsalinUtilsProvider == null) {
-        providedDorsalinUtilsProvider = DoubleCheck.provider((Provider<dorsalin.DorsalinUtils>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinUtils(provideContextProvider.get(), providedViewModelDefaultScopeProvider().get(), providedRemoteConfigProvider().get(), inAppPresenterFactoryProvider().get(), providedCountryHandlerProvider().get()));
+    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider() {
+      if (dorsalinTrackerFactoryProvider == null) {
+        dorsalinTrackerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.dorsalin.di.DorsalinTrackerFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), remoteConfigRepositoryFactoryProvider(), inAppPresenterFactoryProvider(), countryHandlerFactoryProvider()));
       }
-      return providedDorsalinUtilsProvider;
+      return dorsalinTrackerFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider() {
       if (providedDeepLinkRepositoryProvider == null) {
-        providedDeepLinkRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector>) () -> new di.DeepLinkModule().provideDeepLinkRepository(provideContextProvider.get(), providedAppsFlyerLibProvider().get(), providedDorsalinUtilsProvider().get()));
+        providedDeepLinkRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector>) () -> new di.DeepLinkModule().provideDeepLinkRepository(provideContextProvider.get(), providedAppsFlyerLibProvider().get(), dorsalinTrackerFactoryProvider().get()));
       }
       return providedDeepLinkRepositoryProvider;
     }
@@ -2583,7 +2575,7 @@ public final class DaggerAppComponent {
 
     private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
       if (analyticsRepositoryFactoryProvider == null) {
-        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider()));
+        analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider()));
       }
       return analyticsRepositoryFactoryProvider;
     }
@@ -2602,23 +2594,23 @@ public final class DaggerAppComponent {
       return chuckerHttpClientFactoryProvider;
     }
 
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> providedFirebaseAnalyticsProvider() {
-      if (providedFirebaseAnalyticsProvider == null) {
-        providedFirebaseAnalyticsProvider = DoubleCheck.provider((Provider<com.google.firebase.analytics.FirebaseAnalytics>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideFirebaseAnalytics(provideContextProvider.get()));
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsFactoryProvider() {
+      if (firebaseAnalyticsFactoryProvider == null) {
+        firebaseAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.FirebaseAnalyticsFactory.create(provideContextProvider));
       }
-      return providedFirebaseAnalyticsProvider;
+      return firebaseAnalyticsFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
       if (firebaseServiceFactoryProvider == null) {
-        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(providedFirebaseAnalyticsProvider()));
+        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(firebaseAnalyticsFactoryProvider()));
       }
       return firebaseServiceFactoryProvider;
     }
 
     private Provider<okhttp3.Interceptor> defaultHeadersInterceptorFactoryProvider() {
       if (defaultHeadersInterceptorFactoryProvider == null) {
-        defaultHeadersInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DefaultHeadersInterceptorFactory.create(providedCountryHandlerProvider(), firebaseServiceFactoryProvider()));
+        defaultHeadersInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DefaultHeadersInterceptorFactory.create(countryHandlerFactoryProvider(), firebaseServiceFactoryProvider()));
       }
       return defaultHeadersInterceptorFactoryProvider;
     }
@@ -2674,7 +2666,7 @@ public final class DaggerAppComponent {
 
     private Provider<okhttp3.Authenticator> partnerAuthenticatorFactoryProvider() {
       if (partnerAuthenticatorFactoryProvider == null) {
-        partnerAuthenticatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.PartnerAuthenticatorFactory.create(partnerLogoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
+        partnerAuthenticatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.PartnerAuthenticatorFactory.create(partnerLogoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider()));
       }
       return partnerAuthenticatorFactoryProvider;
     }
@@ -2693,11 +2685,11 @@ public final class DaggerAppComponent {
       return partnerHttpClientFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> providedPartnerManagerProvider() {
-      if (providedPartnerManagerProvider == null) {
-        providedPartnerManagerProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.partner.PartnerInitialization>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.providePartnerManager(provideContextProvider.get(), analyticsRepositoryFactoryProvider().get(), partnerHttpClientFactoryProvider().get(), providedViewModelDefaultScopeProvider().get(), enabledFeaturesLocalFactoryProvider().get()));
+    private Provider<com.zallevex.belnelio.partner.PartnerInitialization> partnerClientFactoryProvider() {
+      if (partnerClientFactoryProvider == null) {
+        partnerClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.PartnerClientFactory.create(provideContextProvider, analyticsRepositoryFactoryProvider(), partnerHttpClientFactoryProvider(), defaultSingletonCoroutineScopeFactoryProvider(), enabledFeaturesLocalFactoryProvider()));
       }
-      return providedPartnerManagerProvider;
+      return partnerClientFactoryProvider;
     }
 
     private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
@@ -2707,44 +2699,23 @@ public final class DaggerAppComponent {
       return deviceInfoProviderFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> providedCountryConfigUseCaseProvider() {
-      if (providedCountryConfigUseCaseProvider == null) {
-        providedCountryConfigUseCaseProvider = (Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.provideCountryConfigUseCase(providedCountryHandlerProvider().get(), remoteConfigFactoryProvider().get(), providedGsonProvider().get());
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> remoteConfigGsonUseCaseFactoryProvider() {
+      if (remoteConfigGsonUseCaseFactoryProvider == null) {
+        remoteConfigGsonUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RemoteConfigGsonUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
-      return providedCountryConfigUseCaseProvider;
+      return remoteConfigGsonUseCaseFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
-      if (mainDispatcherFactoryProvider == null) {
-        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+    private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider() {
+      if (dorsalinInitializerFactoryProvider == null) {
+        dorsalinInitializerFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinInitializerFactory.create(provideContextProvider, providedDefaultKeyValueStoreProvider(), dorsalinTrackerFactoryProvider());
       }
-      return mainDispatcherFactoryProvider;
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider() {
-      if (mainSingletonCoroutineScopeFactoryProvider == null) {
-        mainSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory.create(mainDispatcherFactoryProvider()));
-      }
-      return mainSingletonCoroutineScopeFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider() {
-      if (appVisibilityFactoryProvider == null) {
-        appVisibilityFactoryProvider = DoubleCheck.provider(appvisibility.AppVisibilityFactory.create(mainSingletonCoroutineScopeFactoryProvider()));
-      }
-      return appVisibilityFactoryProvider;
-    }
-
-    private Provider<player.PlayerControls> providedDorsalinServiceProvider() {
-      if (providedDorsalinServiceProvider == null) {
-        providedDorsalinServiceProvider = (Provider<player.PlayerControls>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinUtilsModule.INSTANCE.provideDorsalinService(provideContextProvider.get(), providedDefaultKeyValueStoreProvider().get(), providedDorsalinUtilsProvider().get());
-      }
-      return providedDorsalinServiceProvider;
+      return dorsalinInitializerFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.session.SessionManager> sessionFactoryProvider() {
       if (sessionFactoryProvider == null) {
-        sessionFactoryProvider = DoubleCheck.provider(app.session.di.SessionFactory.create(appVisibilityFactoryProvider(), providedDorsalinServiceProvider(), providedDefaultKeyValueStoreProvider(), providedAppUtilsProvider(), mainSingletonCoroutineScopeFactoryProvider()));
+        sessionFactoryProvider = DoubleCheck.provider(app.session.di.SessionFactory.create(appVisibilityFactoryProvider(), dorsalinInitializerFactoryProvider(), providedDefaultKeyValueStoreProvider(), remoteConfigModule_ProviderProvider(), mainSingletonCoroutineScopeFactoryProvider()));
       }
       return sessionFactoryProvider;
     }
@@ -2756,53 +2727,25 @@ public final class DaggerAppComponent {
       return requestHeaderValuesFactoryProvider;
     }
 
-    private Provider<okhttp3.Interceptor> providedHttpInspectorInterceptorProvider() {
-      if (providedHttpInspectorInterceptorProvider == null) {
-        providedHttpInspectorInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideHttpInspectorInterceptor(provideContextProvider.get()));
+    private Provider<kmp.NetworkClient> networkClientFactoryProvider() {
+      if (networkClientFactoryProvider == null) {
+        networkClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.NetworkClientFactory.create(provideContextProvider, countryHandlerFactoryProvider(), firebaseServiceFactoryProvider(), requestHeaderValuesFactoryProvider(), providedDefaultKeyValueStoreProvider(), chuckerInterceptorProviderProvider()));
       }
-      return providedHttpInspectorInterceptorProvider;
-    }
-
-    private Provider<kmp.NetworkClient> providedNetworkInitializerProvider() {
-      if (providedNetworkInitializerProvider == null) {
-        providedNetworkInitializerProvider = DoubleCheck.provider((Provider<kmp.NetworkClient>) () -> com.zallevex.belnelio.shared.translation.di.KmpDependenciesModule.INSTANCE.provideNetworkInitializer(provideContextProvider.get(), providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get(), requestHeaderValuesFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get(), providedHttpInspectorInterceptorProvider().get()));
-      }
-      return providedNetworkInitializerProvider;
+      return networkClientFactoryProvider;
     }
 
     private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
       if (translationsRepositoryFactoryProvider == null) {
-        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(providedNetworkInitializerProvider()));
+        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(networkClientFactoryProvider()));
       }
       return translationsRepositoryFactoryProvider;
     }
 
-    private Provider<app.notification.NotificationHandler> providedDorsalinTrackerProvider() {
-      if (providedDorsalinTrackerProvider == null) {
-        providedDorsalinTrackerProvider = DoubleCheck.provider((Provider<app.notification.NotificationHandler>) () -> com.zallevex.belnelio.di.AppModule.INSTANCE.provideDorsalinTracker(sharedBelnelioAnalyticsFactoryProvider().get(), providedNotificationDataSourceProvider().get(), providedCountryHandlerProvider().get(), provideContextProvider.get(), providedDorsalinUtilsProvider().get(), ioDispatcherFactoryProvider().get(), providedAppVisibilityProvider().get()));
+    private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider() {
+      if (analyticsTrackerFactoryProvider == null) {
+        analyticsTrackerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsTrackerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedNotificationDataSourceProvider(), countryHandlerFactoryProvider(), provideContextProvider, dorsalinTrackerFactoryProvider(), ioDispatcherFactoryProvider(), appVisibilityFactoryProvider()));
       }
-      return providedDorsalinTrackerProvider;
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineScope> providedDefaultScopeProvider() {
-      if (providedDefaultScopeProvider == null) {
-        providedDefaultScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.CoroutineScopeModule.INSTANCE.provideDefaultScope(defaultDispatcherFactoryProvider().get());
-      }
-      return providedDefaultScopeProvider;
-    }
-
-    private Provider<kotlinx.coroutines.CoroutineScope> defaultSingletonCoroutineScopeFactoryProvider() {
-      if (defaultSingletonCoroutineScopeFactoryProvider == null) {
-        defaultSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.DefaultSingletonCoroutineScopeFactory.create(defaultDispatcherFactoryProvider()));
-      }
-      return defaultSingletonCoroutineScopeFactoryProvider;
-    }
-
-    private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider() {
-      if (dorsalinTrackerFactoryProvider == null) {
-        dorsalinTrackerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.dorsalin.di.DorsalinTrackerFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), providedRemoteConfigProvider(), inAppPresenterFactoryProvider(), providedCountryHandlerProvider()));
-      }
-      return dorsalinTrackerFactoryProvider;
+      return analyticsTrackerFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
@@ -2812,11 +2755,11 @@ public final class DaggerAppComponent {
       return coreProviderProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> providedUserLocalDataSourceProvider() {
-      if (providedUserLocalDataSourceProvider == null) {
-        providedUserLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserLocalDataSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get(), coreProviderProvider().get()));
+    private Provider<com.zallevex.belnelio.user.data.local.UserLocalDataSource> userLocalDataSourceFactoryProvider() {
+      if (userLocalDataSourceFactoryProvider == null) {
+        userLocalDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserLocalDataSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider(), coreProviderProvider()));
       }
-      return providedUserLocalDataSourceProvider;
+      return userLocalDataSourceFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource> localStoreFactoryProvider() {
@@ -2840,44 +2783,30 @@ public final class DaggerAppComponent {
       return appConfigFactoryProvider;
     }
 
-    private Provider<android.content.SharedPreferences> providedPickupPreferencesProvider() {
-      if (providedPickupPreferencesProvider == null) {
-        providedPickupPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.providePickupPreferences(provideContextProvider.get()));
+    private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider() {
+      if (pickupKeyValueStoreFactoryProvider == null) {
+        pickupKeyValueStoreFactoryProvider = com.zallevex.belnelio.pickup.di.PickupKeyValueStoreFactory.create(providedDefaultKeyValueStoreProvider());
       }
-      return providedPickupPreferencesProvider;
-    }
-
-    private Provider<keyvalue.KeyValueStore> providedPickupKeyValueStoreProvider() {
-      if (providedPickupKeyValueStoreProvider == null) {
-        providedPickupKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.providePickupKeyValueStore(providedPickupPreferencesProvider().get(), moshiFactoryProvider().get());
-      }
-      return providedPickupKeyValueStoreProvider;
-    }
-
-    private Provider<pickup.PickupLocalStore> providedPickupLocalStoreProvider() {
-      if (providedPickupLocalStoreProvider == null) {
-        providedPickupLocalStoreProvider = (Provider<pickup.PickupLocalStore>) () -> com.zallevex.belnelio.pickup.di.PickupModule.INSTANCE.providePickupLocalStore(providedPickupKeyValueStoreProvider().get());
-      }
-      return providedPickupLocalStoreProvider;
+      return pickupKeyValueStoreFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider() {
       if (logoutUseCaseFactoryProvider == null) {
-        logoutUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), authDataSourceFactoryProvider(), providedUserLocalDataSourceProvider(), providedDefaultKeyValueStoreProvider(), localStoreFactoryProvider(), provideCartPreferencesFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), appConfigFactoryProvider(), featureFlagsFactoryProvider(), provideContextProvider, providedAppUtilsProvider(), providedPickupLocalStoreProvider(), providedCountryHandlerProvider()));
+        logoutUseCaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), authDataSourceFactoryProvider(), userLocalDataSourceFactoryProvider(), providedDefaultKeyValueStoreProvider(), localStoreFactoryProvider(), provideCartPreferencesFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), appConfigFactoryProvider(), featureFlagsFactoryProvider(), provideContextProvider, remoteConfigModule_ProviderProvider(), pickupKeyValueStoreFactoryProvider(), countryHandlerFactoryProvider()));
       }
       return logoutUseCaseFactoryProvider;
     }
 
     private Provider<okhttp3.Authenticator> authenticatedHttpClientFactoryProvider() {
       if (authenticatedHttpClientFactoryProvider == null) {
-        authenticatedHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AuthenticatedHttpClientFactory.create(logoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider()));
+        authenticatedHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AuthenticatedHttpClientFactory.create(logoutUseCaseFactoryProvider(), authSessionStoreFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider()));
       }
       return authenticatedHttpClientFactoryProvider;
     }
 
     private Provider<okhttp3.Interceptor> domainInterceptorFactoryProvider() {
       if (domainInterceptorFactoryProvider == null) {
-        domainInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DomainInterceptorFactory.create(providedCountryHandlerProvider()));
+        domainInterceptorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.DomainInterceptorFactory.create(countryHandlerFactoryProvider()));
       }
       return domainInterceptorFactoryProvider;
     }
@@ -2889,107 +2818,65 @@ public final class DaggerAppComponent {
       return apiHttpClientFactoryProvider;
     }
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> providedHomePageComponentAdapterProvider() {
-      if (providedHomePageComponentAdapterProvider == null) {
-        providedHomePageComponentAdapterProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageComponentAdapter();
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactory2Provider() {
+      if (mobileGatewayRetrofitFactory2Provider == null) {
+        mobileGatewayRetrofitFactory2Provider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory2.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider()));
       }
-      return providedHomePageComponentAdapterProvider;
+      return mobileGatewayRetrofitFactory2Provider;
     }
 
-    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider() {
-      if (homePageApiFactory2Provider == null) {
-        homePageApiFactory2Provider = app.homepage.di.HomePageApiFactory2.create(new app.homepage.di.HomePageModule(), apiHttpClientFactoryProvider(), providedCountryHandlerProvider(), providedHomePageComponentAdapterProvider());
+    private Provider<order.OrderDetailApi> mobileGatewayServiceFactoryProvider() {
+      if (mobileGatewayServiceFactoryProvider == null) {
+        mobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.MobileGatewayServiceFactory.create(mobileGatewayRetrofitFactory2Provider());
       }
-      return homePageApiFactory2Provider;
+      return mobileGatewayServiceFactoryProvider;
     }
 
-    private Provider<order.OrderDetailApi> providedOrdersApiProvider() {
-      if (providedOrdersApiProvider == null) {
-        providedOrdersApiProvider = (Provider<order.OrderDetailApi>) () -> com.zallevex.belnelio.order.di.OrderDataModule.INSTANCE.provideOrdersApi(homePageApiFactory2Provider().get());
+    private Provider<retrofit2.Retrofit> accountRetrofitFactoryProvider() {
+      if (accountRetrofitFactoryProvider == null) {
+        accountRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.AccountRetrofitFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider()));
       }
-      return providedOrdersApiProvider;
+      return accountRetrofitFactoryProvider;
     }
 
-    private Provider<order.ReservationApi> providedMyOrdersApiProvider() {
-      if (providedMyOrdersApiProvider == null) {
-        providedMyOrdersApiProvider = (Provider<order.ReservationApi>) () -> com.zallevex.belnelio.order.di.OrderDataModule.INSTANCE.provideMyOrdersApi(homePageApiFactory2Provider().get());
+    private Provider<order.ReservationApi> selleNixServiceFactoryProvider() {
+      if (selleNixServiceFactoryProvider == null) {
+        selleNixServiceFactoryProvider = com.zallevex.belnelio.order.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
       }
-      return providedMyOrdersApiProvider;
+      return selleNixServiceFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> providedChuckerClientProvider() {
-      if (providedChuckerClientProvider == null) {
-        providedChuckerClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideChuckerClient(providedHttpInspectorInterceptorProvider().get()));
+    private Provider<okhttp3.OkHttpClient> staticApiHttpClientFactoryProvider() {
+      if (staticApiHttpClientFactoryProvider == null) {
+        staticApiHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.StaticApiHttpClientFactory.create(chuckerHttpClientFactoryProvider(), defaultHeadersInterceptorFactoryProvider(), authenticatedHttpClientFactoryProvider(), tokenInterceptorFactoryProvider()));
       }
-      return providedChuckerClientProvider;
+      return staticApiHttpClientFactoryProvider;
     }
 
-    private Provider<okhttp3.Interceptor> providedDefaultHeadersInterceptorProvider() {
-      if (providedDefaultHeadersInterceptorProvider == null) {
-        providedDefaultHeadersInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideDefaultHeadersInterceptor(providedCountryHandlerProvider().get(), firebaseServiceFactoryProvider().get()));
+    private Provider<retrofit2.Converter.Factory> callAdapterFactoryFactoryProvider() {
+      if (callAdapterFactoryFactoryProvider == null) {
+        callAdapterFactoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.CallAdapterFactoryFactory.create());
       }
-      return providedDefaultHeadersInterceptorProvider;
+      return callAdapterFactoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> providedUserUseCaseProvider() {
-      if (providedUserUseCaseProvider == null) {
-        providedUserUseCaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserUseCase(providedDorsalinUtilsProvider().get(), authDataSourceFactoryProvider().get(), providedUserLocalDataSourceProvider().get(), providedDefaultKeyValueStoreProvider().get(), localStoreFactoryProvider().get(), provideCartPreferencesFactoryProvider().get(), authServiceFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), appConfigFactoryProvider().get(), featureFlagsFactoryProvider().get(), provideContextProvider.get(), providedAppUtilsProvider().get(), providedPickupLocalStoreProvider().get(), providedCountryHandlerProvider().get()));
+    private Provider<retrofit2.Retrofit> customerMobileGatewayRetrofitFactoryProvider() {
+      if (customerMobileGatewayRetrofitFactoryProvider == null) {
+        customerMobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.CustomerMobileGatewayRetrofitFactory.create(staticApiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider()));
       }
-      return providedUserUseCaseProvider;
+      return customerMobileGatewayRetrofitFactoryProvider;
     }
 
-    private Provider<okhttp3.Authenticator> providedLogoutAuthenticatorProvider() {
-      if (providedLogoutAuthenticatorProvider == null) {
-        providedLogoutAuthenticatorProvider = DoubleCheck.provider((Provider<okhttp3.Authenticator>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideLogoutAuthenticator(providedUserUseCaseProvider().get(), authSessionStoreFactoryProvider().get(), ioDispatcherFactoryProvider().get(), providedCountryHandlerProvider().get()));
+    private Provider<order.OrderPaymentApi> customerMobileGatewayServiceFactoryProvider() {
+      if (customerMobileGatewayServiceFactoryProvider == null) {
+        customerMobileGatewayServiceFactoryProvider = com.zallevex.belnelio.order.di.CustomerMobileGatewayServiceFactory.create(customerMobileGatewayRetrofitFactoryProvider());
       }
-      return providedLogoutAuthenticatorProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> providedCountryInterceptorProvider() {
-      if (providedCountryInterceptorProvider == null) {
-        providedCountryInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideCountryInterceptor(providedCountryHandlerProvider().get()));
-      }
-      return providedCountryInterceptorProvider;
-    }
-
-    private Provider<okhttp3.Interceptor> providedTokenInterceptorProvider() {
-      if (providedTokenInterceptorProvider == null) {
-        providedTokenInterceptorProvider = DoubleCheck.provider((Provider<okhttp3.Interceptor>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideTokenInterceptor(authDataSourceFactoryProvider().get(), ioDispatcherFactoryProvider().get()));
-      }
-      return providedTokenInterceptorProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> providedNetworkClientProvider() {
-      if (providedNetworkClientProvider == null) {
-        providedNetworkClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideNetworkClient(cookieManagerFactoryProvider().get(), providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), providedCountryInterceptorProvider().get(), providedTokenInterceptorProvider().get()));
-      }
-      return providedNetworkClientProvider;
-    }
-
-    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
-      if (moshiConverterFactoryProviderProvider == null) {
-        moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
-      }
-      return moshiConverterFactoryProviderProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> providedAuthRetrofitProvider() {
-      if (providedAuthRetrofitProvider == null) {
-        providedAuthRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideAuthRetrofit(providedNetworkClientProvider().get(), moshiConverterFactoryProviderProvider().get(), providedCountryHandlerProvider().get()));
-      }
-      return providedAuthRetrofitProvider;
-    }
-
-    private Provider<order.OrderPaymentApi> providedCustomerApiProvider() {
-      if (providedCustomerApiProvider == null) {
-        providedCustomerApiProvider = (Provider<order.OrderPaymentApi>) () -> com.zallevex.belnelio.order.di.OrderDataModule.INSTANCE.provideCustomerApi(providedAuthRetrofitProvider().get());
-      }
-      return providedCustomerApiProvider;
+      return customerMobileGatewayServiceFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.data.remote.datasource.OrdersRemoteDataSource> remoteDataSourceFactoryProvider() {
       if (remoteDataSourceFactoryProvider == null) {
-        remoteDataSourceFactoryProvider = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(providedOrdersApiProvider());
+        remoteDataSourceFactoryProvider = com.zallevex.belnelio.order.data.remote.datasource.RemoteDataSourceFactory.create(mobileGatewayServiceFactoryProvider());
       }
       return remoteDataSourceFactoryProvider;
     }
@@ -3001,32 +2888,46 @@ public final class DaggerAppComponent {
       return shopSettingsLocalFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> providedRemoteDataSourceProvider() {
-      if (providedRemoteDataSourceProvider == null) {
-        providedRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRemoteDataSource(homePageApiFactory2Provider().get(), providedCountryHandlerProvider().get());
+    private Provider<retrofit2.converter.moshi.MoshiConverterFactory> moshiConverterFactoryProviderProvider() {
+      if (moshiConverterFactoryProviderProvider == null) {
+        moshiConverterFactoryProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiConverterFactoryProvider.create(moshiFactoryProvider()));
       }
-      return providedRemoteDataSourceProvider;
+      return moshiConverterFactoryProviderProvider;
     }
 
-    private Provider<shopsettings.ShopSettingsRepository> providedRepositoryProvider() {
-      if (providedRepositoryProvider == null) {
-        providedRepositoryProvider = (Provider<shopsettings.ShopSettingsRepository>) () -> com.zallevex.belnelio.shopsettings.di.ShopSettingsModule.INSTANCE.provideRepository(shopSettingsLocalFactoryProvider().get(), providedRemoteDataSourceProvider().get(), ioDispatcherFactoryProvider().get());
+    private Provider<retrofit2.Retrofit> moshiMobileGatewayRetrofitFactoryProvider() {
+      if (moshiMobileGatewayRetrofitFactoryProvider == null) {
+        moshiMobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiMobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), countryHandlerFactoryProvider()));
       }
-      return providedRepositoryProvider;
+      return moshiMobileGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shopsettings.data.remote.ShopSettingsSource> shopSettingsRemoteFactoryProvider() {
+      if (shopSettingsRemoteFactoryProvider == null) {
+        shopSettingsRemoteFactoryProvider = com.zallevex.belnelio.shopsettings.di.ShopSettingsRemoteFactory.create(moshiMobileGatewayRetrofitFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return shopSettingsRemoteFactoryProvider;
+    }
+
+    private Provider<shopsettings.ShopSettingsRepository> shopSettingsRepositoryFactoryProvider() {
+      if (shopSettingsRepositoryFactoryProvider == null) {
+        shopSettingsRepositoryFactoryProvider = com.zallevex.belnelio.shopsettings.di.ShopSettingsRepositoryFactory.create(shopSettingsLocalFactoryProvider(), shopSettingsRemoteFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return shopSettingsRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider() {
       if (orderRepositoryImplFactoryProvider == null) {
-        orderRepositoryImplFactoryProvider = com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(providedOrdersApiProvider(), providedMyOrdersApiProvider(), providedCustomerApiProvider(), remoteDataSourceFactoryProvider(), providedRepositoryProvider(), providedCountryHandlerProvider(), providedPickupLocalStoreProvider(), authServiceFactoryProvider());
+        orderRepositoryImplFactoryProvider = com.zallevex.belnelio.order.di.OrderRepositoryImplFactory.create(mobileGatewayServiceFactoryProvider(), selleNixServiceFactoryProvider(), customerMobileGatewayServiceFactoryProvider(), remoteDataSourceFactoryProvider(), shopSettingsRepositoryFactoryProvider(), countryHandlerFactoryProvider(), pickupKeyValueStoreFactoryProvider(), authServiceFactoryProvider());
       }
       return orderRepositoryImplFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailContextUseCaseFactoryProvider() {
-      if (orderDetailContextUseCaseFactoryProvider == null) {
-        orderDetailContextUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailContextUseCaseFactory.create(orderRepositoryImplFactoryProvider(), provideContextProvider);
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider() {
+      if (orderDetailUseCaseFactoryProvider == null) {
+        orderDetailUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailUseCaseFactory.create(orderRepositoryImplFactoryProvider(), provideContextProvider);
       }
-      return orderDetailContextUseCaseFactoryProvider;
+      return orderDetailUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
@@ -3038,58 +2939,56 @@ public final class DaggerAppComponent {
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider() {
       if (connectivityTranslatorFactoryProvider == null) {
-        connectivityTranslatorFactoryProvider = com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory.create(translationComponentFactoryProvider(), providedConnectivityMonitorProvider());
+        connectivityTranslatorFactoryProvider = com.zallevex.belnelio.feature.core.di.ConnectivityTranslatorFactory.create(translationComponentFactoryProvider(), connectivityMonitorFactoryProvider());
       }
       return connectivityTranslatorFactoryProvider;
     }
 
-    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> providedResolveUrlResponseFactoryProvider() {
-      if (providedResolveUrlResponseFactoryProvider == null) {
-        providedResolveUrlResponseFactoryProvider = (Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>>) () -> com.zallevex.belnelio.feature.deeplink.di.ResolveUrlResponseModule.INSTANCE.provideResolveUrlResponseFactory();
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.feature.deeplink.data.model.ResolveUrlResponse>> resolveUrlMoshiAdapterFactoryProvider() {
+      if (resolveUrlMoshiAdapterFactoryProvider == null) {
+        resolveUrlMoshiAdapterFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.ResolveUrlMoshiAdapterFactory.create();
       }
-      return providedResolveUrlResponseFactoryProvider;
+      return resolveUrlMoshiAdapterFactoryProvider;
     }
 
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider() {
-      if (providedRetrofitProvider == null) {
-        DelegateFactory<retrofit2.Retrofit> delegate = new DelegateFactory<>();
-        providedRetrofitProvider = delegate;
-        DelegateFactory.setDelegate(delegate, (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideRetrofit(null, providedCountryHandlerProvider().get(), providedResolveUrlResponseFactoryProvider().get()));
+    private Provider<retrofit2.Retrofit> resolverRetrofitFactoryProvider() {
+      if (resolverRetrofitFactoryProvider == null) {
+        resolverRetrofitFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.ResolverRetrofitFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider(), resolveUrlMoshiAdapterFactoryProvider());
       }
-      return providedRetrofitProvider;
+      return resolverRetrofitFactoryProvider;
     }
 
-    private Provider<network.ResolveUrlApi> providedDeeplinkApiProvider() {
-      if (providedDeeplinkApiProvider == null) {
-        providedDeeplinkApiProvider = (Provider<network.ResolveUrlApi>) () -> com.zallevex.belnelio.feature.deeplink.di.DeeplinkNetworkModule.INSTANCE.provideDeeplinkApi(providedRetrofitProvider().get());
+    private Provider<network.ResolveUrlApi> resolverApiFactoryProvider() {
+      if (resolverApiFactoryProvider == null) {
+        resolverApiFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.ResolverApiFactory.create(resolverRetrofitFactoryProvider());
       }
-      return providedDeeplinkApiProvider;
+      return resolverApiFactoryProvider;
     }
 
     private Provider<app.deeplink2.DeeplinkResolver> deeplinkRepositoryFactoryProvider() {
       if (deeplinkRepositoryFactoryProvider == null) {
-        deeplinkRepositoryFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkRepositoryFactory.create(providedDeeplinkApiProvider());
+        deeplinkRepositoryFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkRepositoryFactory.create(resolverApiFactoryProvider());
       }
       return deeplinkRepositoryFactoryProvider;
     }
 
-    private Provider<datasource.XProductsTokenDataSource> providedXProductDataSourceProvider() {
-      if (providedXProductDataSourceProvider == null) {
-        providedXProductDataSourceProvider = DoubleCheck.provider((Provider<datasource.XProductsTokenDataSource>) () -> app.factories.XProductModule.INSTANCE.provideXProductDataSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get()));
+    private Provider<datasource.XProductsTokenDataSource> contextDispatcherFactoryProvider() {
+      if (contextDispatcherFactoryProvider == null) {
+        contextDispatcherFactoryProvider = DoubleCheck.provider(app.factories.ContextDispatcherFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
       }
-      return providedXProductDataSourceProvider;
+      return contextDispatcherFactoryProvider;
     }
 
     private Provider<deeplink.DeeplinkResolver> deeplinkUseCaseFactoryProvider() {
       if (deeplinkUseCaseFactoryProvider == null) {
-        deeplinkUseCaseFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory.create(deeplinkRepositoryFactoryProvider(), providedXProductDataSourceProvider(), providedAppUtilsProvider());
+        deeplinkUseCaseFactoryProvider = com.zallevex.belnelio.feature.deeplink.di.DeeplinkUseCaseFactory.create(deeplinkRepositoryFactoryProvider(), contextDispatcherFactoryProvider(), remoteConfigModule_ProviderProvider());
       }
       return deeplinkUseCaseFactoryProvider;
     }
 
     private Provider<deeplink2.DeeplinkParamUseCase> analyticsModule_ProviderProvider() {
       if (analyticsModule_ProviderProvider == null) {
-        analyticsModule_ProviderProvider = com.zallevex.belnelio.di.AnalyticsModule_Provider.create(deeplinkUseCaseFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedCountryHandlerProvider(), providedConnectivityMonitorProvider(), enabledFeaturesLocalFactoryProvider(), providedDefaultKeyValueStoreProvider());
+        analyticsModule_ProviderProvider = com.zallevex.belnelio.di.AnalyticsModule_Provider.create(deeplinkUseCaseFactoryProvider(), authServiceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), connectivityMonitorFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedDefaultKeyValueStoreProvider());
       }
       return analyticsModule_ProviderProvider;
     }
@@ -3101,32 +3000,25 @@ public final class DaggerAppComponent {
       return providedNavGraphProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedMainScopeProvider() {
-      if (providedMainScopeProvider == null) {
-        providedMainScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.CoroutineScopeModule.INSTANCE.provideMainScope(providedMainDispatcherProvider().get());
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> cartComposeFirstFactoryProvider() {
+      if (cartComposeFirstFactoryProvider == null) {
+        cartComposeFirstFactoryProvider = com.zallevex.belnelio.cart.di.CartComposeFirstFactory.create();
       }
-      return providedMainScopeProvider;
+      return cartComposeFirstFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartNavGraphProvider() {
-      if (providedCartNavGraphProvider == null) {
-        providedCartNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> cartComposeSecondFactoryProvider() {
+      if (cartComposeSecondFactoryProvider == null) {
+        cartComposeSecondFactoryProvider = com.zallevex.belnelio.cart.di.CartComposeSecondFactory.create();
       }
-      return providedCartNavGraphProvider;
+      return cartComposeSecondFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSharedCartNavGraphProvider() {
-      if (providedSharedCartNavGraphProvider == null) {
-        providedSharedCartNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideSharedCartNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> cartComposeThirdFactoryProvider() {
+      if (cartComposeThirdFactoryProvider == null) {
+        cartComposeThirdFactoryProvider = com.zallevex.belnelio.cart.di.CartComposeThirdFactory.create();
       }
-      return providedSharedCartNavGraphProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedCartCheckoutNavGraphProvider() {
-      if (providedCartCheckoutNavGraphProvider == null) {
-        providedCartCheckoutNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartCheckoutNavGraph();
-      }
-      return providedCartCheckoutNavGraphProvider;
+      return cartComposeThirdFactoryProvider;
     }
 
     private Provider<fragments2.FragmentFactory> providesModule2_ProviderProvider() {
@@ -3157,25 +3049,25 @@ public final class DaggerAppComponent {
       return providedDevToolsNavGraphFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedDaltaRoPresenterProvider() {
-      if (providedDaltaRoPresenterProvider == null) {
-        providedDaltaRoPresenterProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoPresenter();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> daltaRoComposeFactoryProvider() {
+      if (daltaRoComposeFactoryProvider == null) {
+        daltaRoComposeFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoComposeFactory.create();
       }
-      return providedDaltaRoPresenterProvider;
+      return daltaRoComposeFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> providedApplicationScopeProvider() {
-      if (providedApplicationScopeProvider == null) {
-        providedApplicationScopeProvider = (Provider<kotlinx.coroutines.CoroutineScope>) () -> com.zallevex.belnelio.base.di.ApplicationScopeModule.INSTANCE.provideApplicationScope(defaultDispatcherFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productDetailComposeFactoryProvider() {
+      if (productDetailComposeFactoryProvider == null) {
+        productDetailComposeFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailComposeFactory.create();
       }
-      return providedApplicationScopeProvider;
+      return productDetailComposeFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailIngredientScreenProvider() {
-      if (providedProductDetailIngredientScreenProvider == null) {
-        providedProductDetailIngredientScreenProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideProductDetailIngredientScreen();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productDetailDefaultComposeFactoryProvider() {
+      if (productDetailDefaultComposeFactoryProvider == null) {
+        productDetailDefaultComposeFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailDefaultComposeFactory.create();
       }
-      return providedProductDetailIngredientScreenProvider;
+      return productDetailDefaultComposeFactoryProvider;
     }
 
     private Provider<watchdog.WatchdogUiProvider> watchdogServiceFactoryProvider() {
@@ -3206,23 +3098,16 @@ public final class DaggerAppComponent {
       return inAppMessageModuleFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailContentScreenProvider() {
-      if (providedProductDetailContentScreenProvider == null) {
-        providedProductDetailContentScreenProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideProductDetailContentScreen(watchdogServiceFactoryProvider().get(), velraLixRepositoryFactoryProvider().get(), inAppMessageModuleFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productDetailInAppComposeFactoryProvider() {
+      if (productDetailInAppComposeFactoryProvider == null) {
+        productDetailInAppComposeFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailInAppComposeFactory.create(watchdogServiceFactoryProvider(), velraLixRepositoryFactoryProvider(), inAppMessageModuleFactoryProvider());
       }
-      return providedProductDetailContentScreenProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductDetailPlaceholderScreenProvider() {
-      if (providedProductDetailPlaceholderScreenProvider == null) {
-        providedProductDetailPlaceholderScreenProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productdetail.di.ProductDetailModule.INSTANCE.provideProductDetailPlaceholderScreen();
-      }
-      return providedProductDetailPlaceholderScreenProvider;
+      return productDetailInAppComposeFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.util.DynamicLinkUtil> providerFactoryProvider() {
       if (providerFactoryProvider == null) {
-        providerFactoryProvider = com.zallevex.belnelio.util.ProviderFactory.create(providedDorsalinUtilsProvider());
+        providerFactoryProvider = com.zallevex.belnelio.util.ProviderFactory.create(dorsalinTrackerFactoryProvider());
       }
       return providerFactoryProvider;
     }
@@ -3234,18 +3119,18 @@ public final class DaggerAppComponent {
       return editAddressFragmentModule_ProvideFragmentFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackNavGraphProvider() {
-      if (providedFeedbackNavGraphProvider == null) {
-        providedFeedbackNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideFeedbackNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactComposeFactoryProvider() {
+      if (contactComposeFactoryProvider == null) {
+        contactComposeFactoryProvider = com.zallevex.belnelio.feedback.di.ContactComposeFactory.create();
       }
-      return providedFeedbackNavGraphProvider;
+      return contactComposeFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedFeedbackFormNavGraphProvider() {
-      if (providedFeedbackFormNavGraphProvider == null) {
-        providedFeedbackFormNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.feedback.di.FeedbackPresentationModule.INSTANCE.provideFeedbackFormNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> contactFactoryProvider() {
+      if (contactFactoryProvider == null) {
+        contactFactoryProvider = com.zallevex.belnelio.feedback.di.ContactFactory.create();
       }
-      return providedFeedbackFormNavGraphProvider;
+      return contactFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.giftvoucher.presentation.GiftVoucherUiInteractor> presentationProviderFactoryProvider() {
@@ -3255,18 +3140,18 @@ public final class DaggerAppComponent {
       return presentationProviderFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGiftVoucherNavGraphProvider() {
-      if (providedGiftVoucherNavGraphProvider == null) {
-        providedGiftVoucherNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.giftvoucher.di.GiftVoucherNavigationModule.INSTANCE.provideGiftVoucherNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeProviderFactoryProvider() {
+      if (composeProviderFactoryProvider == null) {
+        composeProviderFactoryProvider = com.zallevex.belnelio.giftvoucher.di.ComposeProviderFactory.create();
       }
-      return providedGiftVoucherNavGraphProvider;
+      return composeProviderFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamNavGraphProvider() {
-      if (providedLivestreamNavGraphProvider == null) {
-        providedLivestreamNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.livestream.di.LivestreamPresentationModule.INSTANCE.provideLivestreamNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> livestreamComposeFactoryProvider() {
+      if (livestreamComposeFactoryProvider == null) {
+        livestreamComposeFactoryProvider = com.zallevex.belnelio.livestream.di.LivestreamComposeFactory.create();
       }
-      return providedLivestreamNavGraphProvider;
+      return livestreamComposeFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.data.local.LivestreamLocalDataSource> localDataSourceFactoryProvider() {
@@ -3276,41 +3161,39 @@ public final class DaggerAppComponent {
       return localDataSourceFactoryProvider;
     }
 
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider2() {
-      if (providedRetrofitProvider2 == null) {
-        DelegateFactory<retrofit2.Retrofit> delegate = new DelegateFactory<>();
-        providedRetrofitProvider2 = delegate;
-        DelegateFactory.setDelegate(delegate, (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideRetrofit(null, providedCountryHandlerProvider().get()));
+    private Provider<retrofit2.Retrofit> retrofitFactoryProvider() {
+      if (retrofitFactoryProvider == null) {
+        retrofitFactoryProvider = com.zallevex.belnelio.livestreams.di.RetrofitFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider());
       }
-      return providedRetrofitProvider2;
+      return retrofitFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> providedLivestreamsApiProvider() {
-      if (providedLivestreamsApiProvider == null) {
-        providedLivestreamsApiProvider = (Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsApi(providedRetrofitProvider2().get());
+    private Provider<com.zallevex.belnelio.livestreams.data.remote.LivestreamRepository> remoteDataSourceFactoryProvider2() {
+      if (remoteDataSourceFactoryProvider2 == null) {
+        remoteDataSourceFactoryProvider2 = com.zallevex.belnelio.livestreams.di.RemoteDataSourceFactory.create(retrofitFactoryProvider());
       }
-      return providedLivestreamsApiProvider;
+      return remoteDataSourceFactoryProvider2;
     }
 
-    private Provider<show.ShowRepository> providedLivestreamsRepositoryProvider() {
-      if (providedLivestreamsRepositoryProvider == null) {
-        providedLivestreamsRepositoryProvider = (Provider<show.ShowRepository>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsRepository(localDataSourceFactoryProvider().get(), providedLivestreamsApiProvider().get(), ioDispatcherFactoryProvider().get());
+    private Provider<show.ShowRepository> livestreamsRepositoryFactoryProvider() {
+      if (livestreamsRepositoryFactoryProvider == null) {
+        livestreamsRepositoryFactoryProvider = com.zallevex.belnelio.livestreams.di.LivestreamsRepositoryFactory.create(localDataSourceFactoryProvider(), remoteDataSourceFactoryProvider2(), ioDispatcherFactoryProvider());
       }
-      return providedLivestreamsRepositoryProvider;
+      return livestreamsRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetLivestreamLifecycleUseCase> livestreamsUseCaseFactorySixProvider() {
       if (livestreamsUseCaseFactorySixProvider == null) {
-        livestreamsUseCaseFactorySixProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactorySix.create(providedLivestreamsRepositoryProvider());
+        livestreamsUseCaseFactorySixProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactorySix.create(livestreamsRepositoryFactoryProvider());
       }
       return livestreamsUseCaseFactorySixProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedLivestreamsNavGraphProvider() {
-      if (providedLivestreamsNavGraphProvider == null) {
-        providedLivestreamsNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.livestreams.di.NetworkModule.INSTANCE.provideLivestreamsNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> listingComposeFactoryProvider() {
+      if (listingComposeFactoryProvider == null) {
+        listingComposeFactoryProvider = com.zallevex.belnelio.livestreams.di.ListingComposeFactory.create();
       }
-      return providedLivestreamsNavGraphProvider;
+      return listingComposeFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> outletsComposeAltFactoryProvider() {
@@ -3334,46 +3217,39 @@ public final class DaggerAppComponent {
       return pickupLocalDataSourceProviderProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingNavGraphProvider() {
-      if (providedProductListingNavGraphProvider == null) {
-        providedProductListingNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationAltFactoryProvider() {
+      if (productNavigationAltFactoryProvider == null) {
+        productNavigationAltFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductNavigationAltFactory.create();
       }
-      return providedProductListingNavGraphProvider;
+      return productNavigationAltFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingFilterNavGraphProvider() {
-      if (providedProductListingFilterNavGraphProvider == null) {
-        providedProductListingFilterNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingFilterNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationDefaultFactoryProvider() {
+      if (productNavigationDefaultFactoryProvider == null) {
+        productNavigationDefaultFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductNavigationDefaultFactory.create();
       }
-      return providedProductListingFilterNavGraphProvider;
+      return productNavigationDefaultFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSortNavGraphProvider() {
-      if (providedProductListingSortNavGraphProvider == null) {
-        providedProductListingSortNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingSortNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationFifthFactoryProvider() {
+      if (productNavigationFifthFactoryProvider == null) {
+        productNavigationFifthFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductNavigationFifthFactory.create();
       }
-      return providedProductListingSortNavGraphProvider;
+      return productNavigationFifthFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingSearchNavGraphProvider() {
-      if (providedProductListingSearchNavGraphProvider == null) {
-        providedProductListingSearchNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingSearchNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationFourthFactoryProvider() {
+      if (productNavigationFourthFactoryProvider == null) {
+        productNavigationFourthFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductNavigationFourthFactory.create();
       }
-      return providedProductListingSearchNavGraphProvider;
+      return productNavigationFourthFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedProductListingDetailNavGraphProvider() {
-      if (providedProductListingDetailNavGraphProvider == null) {
-        providedProductListingDetailNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideProductListingDetailNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationThirdFactoryProvider() {
+      if (productNavigationThirdFactoryProvider == null) {
+        productNavigationThirdFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductNavigationThirdFactory.create();
       }
-      return providedProductListingDetailNavGraphProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider() {
-      if (providedNavigatorProvider == null) {
-        providedNavigatorProvider = (Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.productlisting.di.ProductListingModule.INSTANCE.provideNavigator(providedMainScopeProvider().get());
-      }
-      return providedNavigatorProvider;
+      return productNavigationThirdFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraphProvider() {
@@ -3404,25 +3280,25 @@ public final class DaggerAppComponent {
       return providedSearchNavGraphProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogComposeUiProvider() {
-      if (providedWatchdogComposeUiProvider == null) {
-        providedWatchdogComposeUiProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.watchdog.di.WatchdogProvidersModule.INSTANCE.provideWatchdogComposeUi();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider() {
+      if (watchdogComposeFactoryProvider == null) {
+        watchdogComposeFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogComposeFactory.create();
       }
-      return providedWatchdogComposeUiProvider;
+      return watchdogComposeFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWishlistNavGraphProvider() {
-      if (providedWishlistNavGraphProvider == null) {
-        providedWishlistNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWishlistNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeHolderFactoryProvider() {
+      if (composeHolderFactoryProvider == null) {
+        composeHolderFactoryProvider = com.zallevex.belnelio.wishlist.di.ComposeHolderFactory.create(watchdogServiceFactoryProvider());
       }
-      return providedWishlistNavGraphProvider;
+      return composeHolderFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedWatchdogNavGraphProvider() {
-      if (providedWatchdogNavGraphProvider == null) {
-        providedWatchdogNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWatchdogNavGraph(watchdogServiceFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider() {
+      if (composeStateFactoryProvider == null) {
+        composeStateFactoryProvider = com.zallevex.belnelio.wishlist.di.ComposeStateFactory.create();
       }
-      return providedWatchdogNavGraphProvider;
+      return composeStateFactoryProvider;
     }
 
     private Provider<checkout.fragments.CheckoutFragmentFactory> configProviderFactoryProvider() {
@@ -3476,7 +3352,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider() {
       if (pushServiceHandlerFactoryProvider == null) {
-        pushServiceHandlerFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandlerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDefaultKeyValueStoreProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider());
+        pushServiceHandlerFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandlerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDefaultKeyValueStoreProvider(), analyticsTrackerFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider());
       }
       return pushServiceHandlerFactoryProvider;
     }
@@ -3488,53 +3364,46 @@ public final class DaggerAppComponent {
       return provideShoppingCartResultUseCaseFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> providedRefreshClientProvider() {
-      if (providedRefreshClientProvider == null) {
-        providedRefreshClientProvider = DoubleCheck.provider((Provider<okhttp3.OkHttpClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideRefreshClient(providedChuckerClientProvider().get(), providedDefaultHeadersInterceptorProvider().get(), providedLogoutAuthenticatorProvider().get(), providedTokenInterceptorProvider().get()));
+    private Provider<app.checkout.api.CartApi> mobileGatewayApiFactoryProvider() {
+      if (mobileGatewayApiFactoryProvider == null) {
+        mobileGatewayApiFactoryProvider = com.zallevex.belnelio.cart.di.MobileGatewayApiFactory.create(mobileGatewayRetrofitFactory2Provider());
       }
-      return providedRefreshClientProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> providedCountryRetrofitProvider() {
-      if (providedCountryRetrofitProvider == null) {
-        providedCountryRetrofitProvider = DoubleCheck.provider((Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideCountryRetrofit(providedRefreshClientProvider().get(), providedCountryHandlerProvider().get()));
-      }
-      return providedCountryRetrofitProvider;
-    }
-
-    private Provider<app.checkout.api.CartApi> providedCartApiProvider() {
-      if (providedCartApiProvider == null) {
-        providedCartApiProvider = (Provider<app.checkout.api.CartApi>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideCartApi(providedCountryRetrofitProvider().get());
-      }
-      return providedCartApiProvider;
+      return mobileGatewayApiFactoryProvider;
     }
 
     private Provider<app.checkout.api.CheckoutApi> provideCartApiFactoryProvider() {
       if (provideCartApiFactoryProvider == null) {
-        provideCartApiFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartApiFactory.create(providedCartApiProvider(), providedCountryHandlerProvider());
+        provideCartApiFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartApiFactory.create(mobileGatewayApiFactoryProvider(), countryHandlerFactoryProvider());
       }
       return provideCartApiFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> providedDaltaRoApiProvider() {
-      if (providedDaltaRoApiProvider == null) {
-        providedDaltaRoApiProvider = (Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoApi(homePageApiFactory2Provider().get());
+    private Provider<retrofit2.Retrofit> gatewayRetrofitFactoryProvider() {
+      if (gatewayRetrofitFactoryProvider == null) {
+        gatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.GatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), countryHandlerFactoryProvider()));
       }
-      return providedDaltaRoApiProvider;
+      return gatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoApi> daltaRoApiFactoryProvider() {
+      if (daltaRoApiFactoryProvider == null) {
+        daltaRoApiFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoApiFactory.create(gatewayRetrofitFactoryProvider());
+      }
+      return daltaRoApiFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.daltaro.data.remote.DaltaRoDataSource> daltaRoRemoteFactoryProvider() {
       if (daltaRoRemoteFactoryProvider == null) {
-        daltaRoRemoteFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRemoteFactory.create(providedDaltaRoApiProvider(), providedCountryHandlerProvider());
+        daltaRoRemoteFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRemoteFactory.create(daltaRoApiFactoryProvider(), countryHandlerFactoryProvider());
       }
       return daltaRoRemoteFactoryProvider;
     }
 
-    private Provider<repository.DiscoveryBoxRepository> providedDaltaRoRepositoryProvider() {
-      if (providedDaltaRoRepositoryProvider == null) {
-        providedDaltaRoRepositoryProvider = (Provider<repository.DiscoveryBoxRepository>) () -> com.zallevex.belnelio.daltaro.di.DaltaRoModule.INSTANCE.provideDaltaRoRepository(daltaRoRemoteFactoryProvider().get(), ioDispatcherFactoryProvider().get());
+    private Provider<repository.DiscoveryBoxRepository> daltaRoRepositoryFactoryProvider() {
+      if (daltaRoRepositoryFactoryProvider == null) {
+        daltaRoRepositoryFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoRepositoryFactory.create(daltaRoRemoteFactoryProvider(), ioDispatcherFactoryProvider());
       }
-      return providedDaltaRoRepositoryProvider;
+      return daltaRoRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.data.local.CartConfigurationLocalDataSource> localCartDataSourceFactoryProvider() {
@@ -3546,37 +3415,42 @@ public final class DaggerAppComponent {
 
     private Provider<app.checkout.api.CartConfigurationSource> cartConfigurationSource_FactoryProvider() {
       if (cartConfigurationSource_FactoryProvider == null) {
-        cartConfigurationSource_FactoryProvider = com.zallevex.belnelio.cart.di.CartConfigurationSource_Factory.create(providedCartApiProvider(), providedCountryHandlerProvider());
+        cartConfigurationSource_FactoryProvider = com.zallevex.belnelio.cart.di.CartConfigurationSource_Factory.create(mobileGatewayApiFactoryProvider(), countryHandlerFactoryProvider());
       }
       return cartConfigurationSource_FactoryProvider;
     }
 
-    private Provider<app.checkout.api.SharedCartApi> providedSharedCartApiProvider() {
-      if (providedSharedCartApiProvider == null) {
-        DelegateFactory<app.checkout.api.SharedCartApi> delegate = new DelegateFactory<>();
-        providedSharedCartApiProvider = delegate;
-        DelegateFactory.setDelegate(delegate, (Provider<app.checkout.api.SharedCartApi>) () -> com.zallevex.belnelio.cart.di.CartDataModule.INSTANCE.provideSharedCartApi(null, moshiConverterFactoryProviderProvider().get()));
+    private Provider<okhttp3.OkHttpClient> simpleHttpClientFactoryProvider() {
+      if (simpleHttpClientFactoryProvider == null) {
+        simpleHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.SimpleHttpClientFactory.create(chuckerHttpClientFactoryProvider()));
       }
-      return providedSharedCartApiProvider;
+      return simpleHttpClientFactoryProvider;
     }
 
-    private Provider<com.apollographql.apollo3.ApolloClient> providedApolloClientProvider() {
-      if (providedApolloClientProvider == null) {
-        providedApolloClientProvider = DoubleCheck.provider((Provider<com.apollographql.apollo3.ApolloClient>) () -> com.zallevex.belnelio.feature.core.di.NetworkModule.INSTANCE.provideApolloClient(providedNetworkClientProvider().get()));
+    private Provider<app.checkout.api.SharedCartApi> sharedCartApi_FactoryProvider() {
+      if (sharedCartApi_FactoryProvider == null) {
+        sharedCartApi_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartApi_Factory.create(simpleHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider());
       }
-      return providedApolloClientProvider;
+      return sharedCartApi_FactoryProvider;
+    }
+
+    private Provider<com.apollographql.apollo3.ApolloClient> apolloClientFactoryProvider() {
+      if (apolloClientFactoryProvider == null) {
+        apolloClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ApolloClientFactory.create(apiHttpClientFactoryProvider()));
+      }
+      return apolloClientFactoryProvider;
     }
 
     private Provider<app.checkout.api.SharedCartRepository> sharedCartRepository_FactoryProvider() {
       if (sharedCartRepository_FactoryProvider == null) {
-        sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(providedSharedCartApiProvider(), providedApolloClientProvider());
+        sharedCartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.SharedCartRepository_Factory.create(sharedCartApi_FactoryProvider(), apolloClientFactoryProvider());
       }
       return sharedCartRepository_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.repository.CartRepository> cartRepository_FactoryProvider() {
       if (cartRepository_FactoryProvider == null) {
-        cartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepository_Factory.create(provideCartApiFactoryProvider(), provideCartPreferencesFactoryProvider(), providedDaltaRoRepositoryProvider(), localCartDataSourceFactoryProvider(), cartConfigurationSource_FactoryProvider(), providedRepositoryProvider(), sharedCartRepository_FactoryProvider());
+        cartRepository_FactoryProvider = com.zallevex.belnelio.cart.di.CartRepository_Factory.create(provideCartApiFactoryProvider(), provideCartPreferencesFactoryProvider(), daltaRoRepositoryFactoryProvider(), localCartDataSourceFactoryProvider(), cartConfigurationSource_FactoryProvider(), shopSettingsRepositoryFactoryProvider(), sharedCartRepository_FactoryProvider());
       }
       return cartRepository_FactoryProvider;
     }
@@ -3618,14 +3492,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase2> provideCartAnalyticsUseCaseFactoryProvider() {
       if (provideCartAnalyticsUseCaseFactoryProvider == null) {
-        provideCartAnalyticsUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsUseCaseFactory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), providedDorsalinUtilsProvider(), sharedBelnelioAnalyticsFactoryProvider());
+        provideCartAnalyticsUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideCartAnalyticsUseCaseFactory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), dorsalinTrackerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
       }
       return provideCartAnalyticsUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.GetCartUseCase> provideGetCartUseCaseFactoryProvider() {
       if (provideGetCartUseCaseFactoryProvider == null) {
-        provideGetCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideGetCartUseCaseFactory.create(cartRepository_FactoryProvider(), providedDorsalinUtilsProvider());
+        provideGetCartUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideGetCartUseCaseFactory.create(cartRepository_FactoryProvider(), dorsalinTrackerFactoryProvider());
       }
       return provideGetCartUseCaseFactoryProvider;
     }
@@ -3660,42 +3534,42 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistRemoteDataSource> remoteApiServiceFactoryProvider() {
       if (remoteApiServiceFactoryProvider == null) {
-        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(providedApolloClientProvider());
+        remoteApiServiceFactoryProvider = com.zallevex.belnelio.wishlist.di.RemoteApiServiceFactory.create(apolloClientFactoryProvider());
       }
       return remoteApiServiceFactoryProvider;
     }
 
-    private Provider<app.wishlist2.WishlistRepository> providedWishlistRepositoryProvider() {
-      if (providedWishlistRepositoryProvider == null) {
-        providedWishlistRepositoryProvider = (Provider<app.wishlist2.WishlistRepository>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWishlistRepository(remoteApiServiceFactoryProvider().get(), localStoreFactoryProvider().get(), ioDispatcherFactoryProvider().get(), providedRemoteConfigProvider().get());
+    private Provider<app.wishlist2.WishlistRepository> wishlistRepositoryFactoryProvider() {
+      if (wishlistRepositoryFactoryProvider == null) {
+        wishlistRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRepositoryFactory.create(remoteApiServiceFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), remoteConfigRepositoryFactoryProvider());
       }
-      return providedWishlistRepositoryProvider;
+      return wishlistRepositoryFactoryProvider;
     }
 
     private Provider<retrofit2.Retrofit> mobileTrackingGatewayRetrofitFactoryProvider() {
       if (mobileTrackingGatewayRetrofitFactoryProvider == null) {
-        mobileTrackingGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileTrackingGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), providedCountryHandlerProvider()));
+        mobileTrackingGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileTrackingGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), countryHandlerFactoryProvider()));
       }
       return mobileTrackingGatewayRetrofitFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> providedWishlistRemoteDataSourceProvider() {
-      if (providedWishlistRemoteDataSourceProvider == null) {
-        providedWishlistRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWishlistRemoteDataSource(mobileTrackingGatewayRetrofitFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.wishlist.data.remote.WishlistTrackingDataSource> mobileTrackingApiFactoryProvider() {
+      if (mobileTrackingApiFactoryProvider == null) {
+        mobileTrackingApiFactoryProvider = com.zallevex.belnelio.wishlist.di.MobileTrackingApiFactory.create(mobileTrackingGatewayRetrofitFactoryProvider());
       }
-      return providedWishlistRemoteDataSourceProvider;
+      return mobileTrackingApiFactoryProvider;
     }
 
-    private Provider<app.wishlist2.WishlistActionSync> providedWishlistTrackingRepositoryProvider() {
-      if (providedWishlistTrackingRepositoryProvider == null) {
-        providedWishlistTrackingRepositoryProvider = (Provider<app.wishlist2.WishlistActionSync>) () -> com.zallevex.belnelio.wishlist.di.WishlistModule.INSTANCE.provideWishlistTrackingRepository(providedWishlistRemoteDataSourceProvider().get(), ioDispatcherFactoryProvider().get());
+    private Provider<app.wishlist2.WishlistActionSync> wishlistRemoteRepositoryFactoryProvider() {
+      if (wishlistRemoteRepositoryFactoryProvider == null) {
+        wishlistRemoteRepositoryFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistRemoteRepositoryFactory.create(mobileTrackingApiFactoryProvider(), ioDispatcherFactoryProvider());
       }
-      return providedWishlistTrackingRepositoryProvider;
+      return wishlistRemoteRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase> updateWishlistItemUseCaseFactoryProvider() {
       if (updateWishlistItemUseCaseFactoryProvider == null) {
-        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(providedWishlistRepositoryProvider(), providedWishlistTrackingRepositoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+        updateWishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.UpdateWishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider(), wishlistRemoteRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
       }
       return updateWishlistItemUseCaseFactoryProvider;
     }
@@ -3707,23 +3581,37 @@ public final class DaggerAppComponent {
       return getWishlistSnapshotUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> providedProductListingRemoteProvider() {
-      if (providedProductListingRemoteProvider == null) {
-        providedProductListingRemoteProvider = (Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource>) () -> com.zallevex.belnelio.productlisting.di.ProductListingRepositoryModule.INSTANCE.provideProductListingRemote(providedApolloClientProvider().get(), ioDispatcherFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.ListingRemoteDataSource> apolloProductListingServiceFactoryProvider() {
+      if (apolloProductListingServiceFactoryProvider == null) {
+        apolloProductListingServiceFactoryProvider = com.zallevex.belnelio.productlisting.di.ApolloProductListingServiceFactory.create(apolloClientFactoryProvider(), ioDispatcherFactoryProvider());
       }
-      return providedProductListingRemoteProvider;
+      return apolloProductListingServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> providedDorsalinApiProvider() {
-      if (providedDorsalinApiProvider == null) {
-        providedDorsalinApiProvider = (Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi>) () -> com.zallevex.belnelio.dorsalin.di.DorsalinApiModule.INSTANCE.provideDorsalinApi(homePageApiFactory2Provider().get());
+    private Provider<okhttp3.OkHttpClient> bloomreachHttpClientFactoryProvider() {
+      if (bloomreachHttpClientFactoryProvider == null) {
+        bloomreachHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BloomreachHttpClientFactory.create(chuckerHttpClientFactoryProvider()));
       }
-      return providedDorsalinApiProvider;
+      return bloomreachHttpClientFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> bloomreachRetrofitFactoryProvider() {
+      if (bloomreachRetrofitFactoryProvider == null) {
+        bloomreachRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BloomreachRetrofitFactory.create(bloomreachHttpClientFactoryProvider(), remoteConfigRepositoryFactoryProvider()));
+      }
+      return bloomreachRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinCustomersApi> dorsalinNetworkClientFactoryProvider() {
+      if (dorsalinNetworkClientFactoryProvider == null) {
+        dorsalinNetworkClientFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinNetworkClientFactory.create(bloomreachRetrofitFactoryProvider());
+      }
+      return dorsalinNetworkClientFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.dorsalin.data.remote.DorsalinRemoteDataSource> dorsalinRemoteSourceFactoryProvider() {
       if (dorsalinRemoteSourceFactoryProvider == null) {
-        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(providedDorsalinApiProvider(), providedCountryHandlerProvider());
+        dorsalinRemoteSourceFactoryProvider = com.zallevex.belnelio.dorsalin.di.DorsalinRemoteSourceFactory.create(dorsalinNetworkClientFactoryProvider(), countryHandlerFactoryProvider());
       }
       return dorsalinRemoteSourceFactoryProvider;
     }
@@ -3735,37 +3623,44 @@ public final class DaggerAppComponent {
       return dorsalinSdkFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> providedUserApiProvider() {
-      if (providedUserApiProvider == null) {
-        providedUserApiProvider = (Provider<com.zallevex.belnelio.user.data.remote.UserApi>) () -> com.zallevex.belnelio.user.di.UserDataModule.INSTANCE.provideUserApi(providedCountryRetrofitProvider().get());
+    private Provider<retrofit2.Retrofit> backendGatewayRetrofitFactoryProvider() {
+      if (backendGatewayRetrofitFactoryProvider == null) {
+        backendGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BackendGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider2(), countryHandlerFactoryProvider()));
       }
-      return providedUserApiProvider;
+      return backendGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(backendGatewayRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
       if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(providedUserApiProvider());
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
       }
       return userRemoteApiFactoryProvider;
     }
 
     private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
       if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), providedUserLocalDataSourceProvider()));
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
       }
       return userRepositoryFactoryProvider;
     }
 
-    private Provider<listing.ListingRepository> providedProductListingRepositoryProvider() {
-      if (providedProductListingRepositoryProvider == null) {
-        providedProductListingRepositoryProvider = (Provider<listing.ListingRepository>) () -> com.zallevex.belnelio.productlisting.di.ProductListingRepositoryModule.INSTANCE.provideProductListingRepository(providedProductListingRemoteProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), dorsalinSdkFactoryProvider().get(), ioDispatcherFactoryProvider().get(), userRepositoryFactoryProvider().get());
+    private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider() {
+      if (productListingDataSourceFactoryProvider == null) {
+        productListingDataSourceFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductListingDataSourceFactory.create(apolloProductListingServiceFactoryProvider(), dorsalinRemoteSourceFactoryProvider(), dorsalinSdkFactoryProvider(), ioDispatcherFactoryProvider(), userRepositoryFactoryProvider());
       }
-      return providedProductListingRepositoryProvider;
+      return productListingDataSourceFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider() {
       if (productUseCaseFactoryProvider == null) {
-        productUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductUseCaseFactory.create(providedProductListingRepositoryProvider(), providedWishlistRepositoryProvider());
+        productUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductUseCaseFactory.create(productListingDataSourceFactoryProvider(), wishlistRepositoryFactoryProvider());
       }
       return productUseCaseFactoryProvider;
     }
@@ -3791,51 +3686,51 @@ public final class DaggerAppComponent {
       return fundRaisingChangedUseCaseBase_FactoryProvider;
     }
 
-    private Provider<cart.CatalogApi> providedVelraLixDataSourceProvider() {
-      if (providedVelraLixDataSourceProvider == null) {
-        providedVelraLixDataSourceProvider = (Provider<cart.CatalogApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixDataSource(providedApolloClientProvider().get(), ioDispatcherFactoryProvider().get());
+    private Provider<cart.CatalogApi> ioDispatcherBoundFactoryProvider() {
+      if (ioDispatcherBoundFactoryProvider == null) {
+        ioDispatcherBoundFactoryProvider = com.zallevex.belnelio.velralix.di.IoDispatcherBoundFactory.create(apolloClientFactoryProvider(), ioDispatcherFactoryProvider());
       }
-      return providedVelraLixDataSourceProvider;
+      return ioDispatcherBoundFactoryProvider;
     }
 
-    private Provider<cart.CartApi> providedCartApiProvider2() {
-      if (providedCartApiProvider2 == null) {
-        providedCartApiProvider2 = (Provider<cart.CartApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideCartApi(homePageApiFactory2Provider().get());
+    private Provider<cart.CartApi> mobileGatewayClientFactoryProvider() {
+      if (mobileGatewayClientFactoryProvider == null) {
+        mobileGatewayClientFactoryProvider = com.zallevex.belnelio.velralix.di.MobileGatewayClientFactory.create(mobileGatewayRetrofitFactory2Provider());
       }
-      return providedCartApiProvider2;
+      return mobileGatewayClientFactoryProvider;
     }
 
     private Provider<cart.ProductApi> gatewayServiceFactoryProvider() {
       if (gatewayServiceFactoryProvider == null) {
-        gatewayServiceFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayServiceFactory.create(providedCartApiProvider2());
+        gatewayServiceFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayServiceFactory.create(mobileGatewayClientFactoryProvider());
       }
       return gatewayServiceFactoryProvider;
     }
 
     private Provider<cart.ItemStockApi> gatewayCacheFactoryProvider() {
       if (gatewayCacheFactoryProvider == null) {
-        gatewayCacheFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayCacheFactory.create(providedCartApiProvider2());
+        gatewayCacheFactoryProvider = com.zallevex.belnelio.velralix.di.GatewayCacheFactory.create(mobileGatewayClientFactoryProvider());
       }
       return gatewayCacheFactoryProvider;
     }
 
     private Provider<cart.CartVoucherApi> getCartUseCaseFactoryProvider() {
       if (getCartUseCaseFactoryProvider == null) {
-        getCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.GetCartUseCaseFactory.create(providedCartApiProvider2());
+        getCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.GetCartUseCaseFactory.create(mobileGatewayClientFactoryProvider());
       }
       return getCartUseCaseFactoryProvider;
     }
 
-    private Provider<cart.CheckoutApi> providedVelraLixApiProvider() {
-      if (providedVelraLixApiProvider == null) {
-        providedVelraLixApiProvider = (Provider<cart.CheckoutApi>) () -> com.zallevex.belnelio.velralix.di.VelraLixModule.INSTANCE.provideVelraLixApi(homePageApiFactory2Provider().get());
+    private Provider<cart.CheckoutApi> backendGatewayClientFactoryProvider() {
+      if (backendGatewayClientFactoryProvider == null) {
+        backendGatewayClientFactoryProvider = com.zallevex.belnelio.velralix.di.BackendGatewayClientFactory.create(backendGatewayRetrofitFactoryProvider());
       }
-      return providedVelraLixApiProvider;
+      return backendGatewayClientFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.velralix.domain.repository.VelraLixRepository> velraLixRepositoryProviderProvider() {
       if (velraLixRepositoryProviderProvider == null) {
-        velraLixRepositoryProviderProvider = com.zallevex.belnelio.velralix.di.VelraLixRepositoryProvider.create(providedVelraLixDataSourceProvider(), gatewayServiceFactoryProvider(), gatewayCacheFactoryProvider(), getCartUseCaseFactoryProvider(), providedRepositoryProvider(), providedVelraLixApiProvider());
+        velraLixRepositoryProviderProvider = com.zallevex.belnelio.velralix.di.VelraLixRepositoryProvider.create(ioDispatcherBoundFactoryProvider(), gatewayServiceFactoryProvider(), gatewayCacheFactoryProvider(), getCartUseCaseFactoryProvider(), shopSettingsRepositoryFactoryProvider(), backendGatewayClientFactoryProvider());
       }
       return velraLixRepositoryProviderProvider;
     }
@@ -3870,14 +3765,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase> providedSetPromotedLivestreamAllowedUseCaseProvider() {
       if (providedSetPromotedLivestreamAllowedUseCaseProvider == null) {
-        providedSetPromotedLivestreamAllowedUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideSetPromotedLivestreamAllowedUseCase(providedLivestreamsRepositoryProvider().get());
+        providedSetPromotedLivestreamAllowedUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.SetPromotedLivestreamAllowedUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideSetPromotedLivestreamAllowedUseCase(livestreamsRepositoryFactoryProvider().get());
       }
       return providedSetPromotedLivestreamAllowedUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartItemUseCase> provideShoppingCartItemUseCaseFactoryProvider() {
       if (provideShoppingCartItemUseCaseFactoryProvider == null) {
-        provideShoppingCartItemUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartItemUseCaseFactory.create(cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+        provideShoppingCartItemUseCaseFactoryProvider = com.zallevex.belnelio.cart.di.ProvideShoppingCartItemUseCaseFactory.create(cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
       }
       return provideShoppingCartItemUseCaseFactoryProvider;
     }
@@ -3889,16 +3784,9 @@ public final class DaggerAppComponent {
       return provideCartUseCaseFactoryProvider;
     }
 
-    private Provider<okhttp3.OkHttpClient> simpleHttpClientFactoryProvider() {
-      if (simpleHttpClientFactoryProvider == null) {
-        simpleHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.SimpleHttpClientFactory.create(chuckerHttpClientFactoryProvider()));
-      }
-      return simpleHttpClientFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseApi> rtbHouseClientFactoryProvider() {
       if (rtbHouseClientFactoryProvider == null) {
-        rtbHouseClientFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseClientFactory.create(gsonFactoryProvider(), simpleHttpClientFactoryProvider()));
+        rtbHouseClientFactoryProvider = DoubleCheck.provider(app.di.factories.RtbHouseClientFactory.create(gsonFactoryProvider2(), simpleHttpClientFactoryProvider()));
       }
       return rtbHouseClientFactoryProvider;
     }
@@ -3924,32 +3812,32 @@ public final class DaggerAppComponent {
       return clearConfigUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> providedEnabledFeaturesApiProvider() {
-      if (providedEnabledFeaturesApiProvider == null) {
-        providedEnabledFeaturesApiProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesApi(homePageApiFactory2Provider().get());
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider() {
+      if (enabledFeaturesApiFactoryProvider == null) {
+        enabledFeaturesApiFactoryProvider = enabledfeatures.di.EnabledFeaturesApiFactory.create(backendGatewayRetrofitFactoryProvider());
       }
-      return providedEnabledFeaturesApiProvider;
+      return enabledFeaturesApiFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
       if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(providedEnabledFeaturesApiProvider());
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(enabledFeaturesApiFactoryProvider());
       }
       return enabledFeaturesRemoteFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> providedEnabledFeaturesRepositoryProvider() {
-      if (providedEnabledFeaturesRepositoryProvider == null) {
-        providedEnabledFeaturesRepositoryProvider = (Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository>) () -> enabledfeatures.di.EnabledFeaturesNetworkModule.INSTANCE.provideEnabledFeaturesRepository(enabledFeaturesLocalFactoryProvider().get(), enabledFeaturesRemoteFactoryProvider().get(), ioDispatcherFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider() {
+      if (enabledFeaturesRepositoryFactoryProvider == null) {
+        enabledFeaturesRepositoryFactoryProvider = enabledfeatures.di.EnabledFeaturesRepositoryFactory.create(enabledFeaturesLocalFactoryProvider(), enabledFeaturesRemoteFactoryProvider(), ioDispatcherFactoryProvider());
       }
-      return providedEnabledFeaturesRepositoryProvider;
+      return enabledFeaturesRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> providedHomePageCoordinatorProvider() {
-      if (providedHomePageCoordinatorProvider == null) {
-        providedHomePageCoordinatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.HomepageViewModel>) () -> new app.homepage.di.HomePageAdapterModule().provideHomePageCoordinator(providedViewModelDefaultScopeProvider().get()));
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider() {
+      if (homePageFactoryProvider == null) {
+        homePageFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageFactory.create(new app.homepage.di.HomePageAdapterModule(), defaultSingletonCoroutineScopeFactoryProvider()));
       }
-      return providedHomePageCoordinatorProvider;
+      return homePageFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
@@ -3987,16 +3875,16 @@ public final class DaggerAppComponent {
       return DeliveryLocalStoreProvider;
     }
 
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> providedCountryChangeUseCaseProvider() {
-      if (providedCountryChangeUseCaseProvider == null) {
-        providedCountryChangeUseCaseProvider = (Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase>) () -> com.zallevex.belnelio.feature.core.di.CoreSessionModule.INSTANCE.provideCountryChangeUseCase(providedDorsalinUtilsProvider().get(), providedUserUseCaseProvider().get(), providedCountryHandlerProvider().get(), translationsRepositoryFactoryProvider().get(), shopSettingsLocalFactoryProvider().get(), enabledFeaturesLocalFactoryProvider().get(), localCartDataSourceFactoryProvider().get(), homePageLocalFactoryProvider().get(), providedRemoteConfigProvider().get(), providedApolloClientProvider().get(), defaultDispatcherFactoryProvider().get(), sharedBelnelioAnalyticsFactoryProvider().get(), configRepositoryFactoryProvider().get(), DeliveryLocalStoreProvider().get(), cookieManagerFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
+      if (logoutUseCaseFactoryProvider2 == null) {
+        logoutUseCaseFactoryProvider2 = com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), logoutUseCaseFactoryProvider(), countryHandlerFactoryProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), remoteConfigRepositoryFactoryProvider(), apolloClientFactoryProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), DeliveryLocalStoreProvider(), cookieManagerFactoryProvider());
       }
-      return providedCountryChangeUseCaseProvider;
+      return logoutUseCaseFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
       if (wishlistItemUseCaseFactoryProvider == null) {
-        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(providedWishlistRepositoryProvider());
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
       }
       return wishlistItemUseCaseFactoryProvider;
     }
@@ -4013,13 +3901,6 @@ public final class DaggerAppComponent {
         catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
       }
       return catalogueLocalSourceFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> moshiMobileGatewayRetrofitFactoryProvider() {
-      if (moshiMobileGatewayRetrofitFactoryProvider == null) {
-        moshiMobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiMobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), providedCountryHandlerProvider()));
-      }
-      return moshiMobileGatewayRetrofitFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
@@ -4045,84 +3926,84 @@ public final class DaggerAppComponent {
 
     private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
       if (serviceFactoryProvider == null) {
-        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(providedXProductDataSourceProvider()));
+        serviceFactoryProvider = DoubleCheck.provider(app.factories.ServiceFactory.create(contextDispatcherFactoryProvider()));
       }
       return serviceFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase> providedSyncInitialDataUseCaseProvider() {
       if (providedSyncInitialDataUseCaseProvider == null) {
-        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(providedEnabledFeaturesRepositoryProvider().get(), providedRepositoryProvider().get());
+        providedSyncInitialDataUseCaseProvider = (Provider<com.zallevex.belnelio.sync.usecase.SyncUseCase>) () -> com.zallevex.belnelio.sync.di.SyncModule.INSTANCE.provideSyncInitialDataUseCase(enabledFeaturesRepositoryFactoryProvider().get(), shopSettingsRepositoryFactoryProvider().get());
       }
       return providedSyncInitialDataUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthTokenUseCase> oauthRefreshUseCaseFactoryProvider() {
       if (oauthRefreshUseCaseFactoryProvider == null) {
-        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(providedCountryHandlerProvider(), authServiceFactoryProvider()));
+        oauthRefreshUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthRefreshUseCaseFactory.create(countryHandlerFactoryProvider(), authServiceFactoryProvider()));
       }
       return oauthRefreshUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.splash.domain.usecase.InitApplicationUseCase> splashUseCaseFactoryProvider() {
       if (splashUseCaseFactoryProvider == null) {
-        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), ioDispatcherFactoryProvider(), providedCountryHandlerProvider(), providedDorsalinTrackerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
+        splashUseCaseFactoryProvider = com.zallevex.belnelio.feature.splash.domain.usecase.SplashUseCaseFactory.create(provideContextProvider, catalogueRepositoryFactoryProvider(), serviceFactoryProvider(), providedSyncInitialDataUseCaseProvider(), oauthRefreshUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), authDataSourceFactoryProvider(), ioDispatcherFactoryProvider(), countryHandlerFactoryProvider(), analyticsTrackerFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
       }
       return splashUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.core.analytics.domain.usecase.IdentifyUserUseCase> analyticsUseCaseFactoryProvider() {
       if (analyticsUseCaseFactoryProvider == null) {
-        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), providedPartnerManagerProvider(), featureFlagsFactoryProvider(), providedDorsalinUtilsProvider(), providedRemoteConfigProvider());
+        analyticsUseCaseFactoryProvider = com.zallevex.belnelio.feature.core.analytics.domain.usecase.AnalyticsUseCaseFactory.create(provideContextProvider, userRepositoryFactoryProvider(), authServiceFactoryProvider(), providedDefaultKeyValueStoreProvider(), dorsalinRemoteSourceFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), enabledFeaturesLocalFactoryProvider(), partnerClientFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider(), remoteConfigRepositoryFactoryProvider());
       }
       return analyticsUseCaseFactoryProvider;
     }
 
-    private Provider<android.content.pm.PackageInfo> providedPackageInfoProvider() {
-      if (providedPackageInfoProvider == null) {
-        providedPackageInfoProvider = (Provider<android.content.pm.PackageInfo>) () -> com.zallevex.belnelio.remoteconfig.di.RemoteConfigModule.INSTANCE.providePackageInfo(provideContextProvider.get());
+    private Provider<android.content.pm.PackageInfo> packageInfoFactoryProvider() {
+      if (packageInfoFactoryProvider == null) {
+        packageInfoFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoFactory.create(provideContextProvider);
       }
-      return providedPackageInfoProvider;
+      return packageInfoFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.UpdateInfoUseCase> packageInfoUseCaseFactoryProvider() {
       if (packageInfoUseCaseFactoryProvider == null) {
-        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), providedPackageInfoProvider());
+        packageInfoUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.PackageInfoUseCaseFactory.create(remoteConfigFactoryProvider(), packageInfoFactoryProvider());
       }
       return packageInfoUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LivestreamQuery> livestreamsUseCaseFactoryFourProvider() {
       if (livestreamsUseCaseFactoryFourProvider == null) {
-        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(providedLivestreamsRepositoryProvider());
+        livestreamsUseCaseFactoryFourProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFour.create(livestreamsRepositoryFactoryProvider());
       }
       return livestreamsUseCaseFactoryFourProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.CartShareUseCase> cartShareUseCase_FactoryProvider() {
       if (cartShareUseCase_FactoryProvider == null) {
-        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedDorsalinUtilsProvider());
+        cartShareUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.CartShareUseCase_Factory.create(cartRepository_FactoryProvider(), translationComponentFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
       }
       return cartShareUseCase_FactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> providedLivestreamsPromotionUseCaseProvider() {
-      if (providedLivestreamsPromotionUseCaseProvider == null) {
-        providedLivestreamsPromotionUseCaseProvider = (Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase>) () -> com.zallevex.belnelio.livestreams.di.UseCaseModule.INSTANCE.provideLivestreamsPromotionUseCase(provideContextProvider.get(), providedLivestreamsRepositoryProvider().get(), providedAppVisibilityProvider().get(), providedCountryHandlerProvider().get(), providedRemoteConfigProvider().get());
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamSessionUseCase> livestreamsUseCaseFactoryThreeProvider() {
+      if (livestreamsUseCaseFactoryThreeProvider == null) {
+        livestreamsUseCaseFactoryThreeProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryThree.create(provideContextProvider, livestreamsRepositoryFactoryProvider(), appVisibilityFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigRepositoryFactoryProvider());
       }
-      return providedLivestreamsPromotionUseCaseProvider;
+      return livestreamsUseCaseFactoryThreeProvider;
     }
 
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistIdUseCase> wishlistIdUseCaseFactoryProvider() {
       if (wishlistIdUseCaseFactoryProvider == null) {
-        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(providedWishlistRepositoryProvider());
+        wishlistIdUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistIdUseCaseFactory.create(wishlistRepositoryFactoryProvider());
       }
       return wishlistIdUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider() {
       if (providedRemoteConfigUseCaseProvider == null) {
-        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(providedRemoteConfigProvider().get());
+        providedRemoteConfigUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideRemoteConfigUseCase(remoteConfigRepositoryFactoryProvider().get());
       }
       return providedRemoteConfigUseCaseProvider;
     }
@@ -4131,14 +4012,14 @@ public final class DaggerAppComponent {
       if (providedUserRewardServiceProvider == null) {
         DelegateFactory<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> delegate = new DelegateFactory<>();
         providedUserRewardServiceProvider = delegate;
-        DelegateFactory.setDelegate(delegate, (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(null, providedRemoteConfigProvider().get()));
+        DelegateFactory.setDelegate(delegate, (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(null, remoteConfigRepositoryFactoryProvider().get()));
       }
       return providedUserRewardServiceProvider;
     }
 
     private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
       if (providedUserRewardRemoteDataSourceProvider == null) {
-        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), providedCountryHandlerProvider().get());
+        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), countryHandlerFactoryProvider().get());
       }
       return providedUserRewardRemoteDataSourceProvider;
     }
@@ -4159,42 +4040,49 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
       if (livestreamsUseCaseFactoryOneProvider == null) {
-        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(providedLivestreamsRepositoryProvider());
+        livestreamsUseCaseFactoryOneProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryOne.create(livestreamsRepositoryFactoryProvider());
       }
       return livestreamsUseCaseFactoryOneProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider() {
       if (livestreamsUseCaseFactoryFiveProvider == null) {
-        livestreamsUseCaseFactoryFiveProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFive.create(providedLivestreamsRepositoryProvider());
+        livestreamsUseCaseFactoryFiveProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryFive.create(livestreamsRepositoryFactoryProvider());
       }
       return livestreamsUseCaseFactoryFiveProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> providedPickupApiProvider() {
-      if (providedPickupApiProvider == null) {
-        providedPickupApiProvider = (Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi>) () -> com.zallevex.belnelio.pickup.di.PickupModule.INSTANCE.providePickupApi(providedCountryRetrofitProvider().get());
+    private Provider<retrofit2.Retrofit> retailGatewayRetrofitFactoryProvider() {
+      if (retailGatewayRetrofitFactoryProvider == null) {
+        retailGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.RetailGatewayRetrofitFactory.create(staticApiHttpClientFactoryProvider(), countryHandlerFactoryProvider()));
       }
-      return providedPickupApiProvider;
+      return retailGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
+      if (pickupApiFactoryProvider == null) {
+        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(retailGatewayRetrofitFactoryProvider());
+      }
+      return pickupApiFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
       if (pickupRemoteRepositoryFactoryProvider == null) {
-        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(providedPickupApiProvider());
+        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
       }
       return pickupRemoteRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> providedPickupRepositoryProvider() {
-      if (providedPickupRepositoryProvider == null) {
-        providedPickupRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository>) () -> com.zallevex.belnelio.pickup.di.PickupModule.INSTANCE.providePickupRepository(provideContextProvider.get(), pickupRemoteRepositoryFactoryProvider().get(), authServiceFactoryProvider().get(), providedAppUtilsProvider().get(), providedDorsalinTrackerProvider().get(), providedPickupLocalStoreProvider().get()));
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
+      if (pickupRepositoryFactoryProvider == null) {
+        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), remoteConfigModule_ProviderProvider(), analyticsTrackerFactoryProvider(), pickupKeyValueStoreFactoryProvider()));
       }
-      return providedPickupRepositoryProvider;
+      return pickupRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
       if (readyPaymentUseCaseFactoryProvider == null) {
-        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(providedPickupRepositoryProvider(), providedAppUtilsProvider(), authServiceFactoryProvider());
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), remoteConfigModule_ProviderProvider(), authServiceFactoryProvider());
       }
       return readyPaymentUseCaseFactoryProvider;
     }
@@ -4206,30 +4094,16 @@ public final class DaggerAppComponent {
       return orderDetailInvoiceUseCaseFactoryProvider;
     }
 
-    private Provider<retrofit2.Converter.Factory> callAdapterFactoryFactoryProvider() {
-      if (callAdapterFactoryFactoryProvider == null) {
-        callAdapterFactoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.CallAdapterFactoryFactory.create());
+    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider() {
+      if (backendGatewayFactoryProvider == null) {
+        backendGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.BackendGatewayFactory.create(backendGatewayRetrofitFactoryProvider());
       }
-      return callAdapterFactoryFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider() {
-      if (checkoutGatewayRetrofitFactoryProvider == null) {
-        checkoutGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.CheckoutGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), providedCountryHandlerProvider()));
-      }
-      return checkoutGatewayRetrofitFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenApi> providedAdyenApiProvider() {
-      if (providedAdyenApiProvider == null) {
-        providedAdyenApiProvider = (Provider<checkout3.AdyenApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenApi(checkoutGatewayRetrofitFactoryProvider().get());
-      }
-      return providedAdyenApiProvider;
+      return backendGatewayFactoryProvider;
     }
 
     private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
       if (checkoutGatewayRepositoryFactoryProvider == null) {
-        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(providedAdyenApiProvider());
+        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(backendGatewayFactoryProvider());
       }
       return checkoutGatewayRepositoryFactoryProvider;
     }
@@ -4248,23 +4122,37 @@ public final class DaggerAppComponent {
       return orderCancelUseCaseFactoryProvider;
     }
 
-    private Provider<checkout3.AdyenOrderApi> providedAdyenOrderApiProvider() {
-      if (providedAdyenOrderApiProvider == null) {
-        providedAdyenOrderApiProvider = (Provider<checkout3.AdyenOrderApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideAdyenOrderApi(homePageApiFactory2Provider().get());
+    private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider() {
+      if (checkoutGatewayRetrofitFactoryProvider == null) {
+        checkoutGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.CheckoutGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
       }
-      return providedAdyenOrderApiProvider;
+      return checkoutGatewayRetrofitFactoryProvider;
     }
 
-    private Provider<checkout3.PaymentTrackingApi> providedTrackingApiProvider() {
-      if (providedTrackingApiProvider == null) {
-        providedTrackingApiProvider = (Provider<checkout3.PaymentTrackingApi>) () -> com.zallevex.belnelio.checkout.di.CheckoutModule.INSTANCE.provideTrackingApi(mobileTrackingGatewayRetrofitFactoryProvider().get());
+    private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider() {
+      if (checkoutGatewayFactoryProvider == null) {
+        checkoutGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayFactory.create(checkoutGatewayRetrofitFactoryProvider());
       }
-      return providedTrackingApiProvider;
+      return checkoutGatewayFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider() {
+      if (mobileGatewayRetrofitFactoryProvider == null) {
+        mobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return mobileGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
+      if (serializationMobileGatewayFactoryProvider == null) {
+        serializationMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.SerializationMobileGatewayFactory.create(mobileGatewayRetrofitFactoryProvider());
+      }
+      return serializationMobileGatewayFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
       if (checkoutRepositoryFactoryProvider == null) {
-        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(providedAdyenOrderApiProvider(), providedTrackingApiProvider());
+        checkoutRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFactory.create(checkoutGatewayFactoryProvider(), serializationMobileGatewayFactoryProvider());
       }
       return checkoutRepositoryFactoryProvider;
     }
@@ -4292,51 +4180,56 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
       if (pickupReadyPaymentViewModelFactoryProvider == null) {
-        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), providedRemoteConfigProvider(), providedCountryHandlerProvider(), sharedBelnelioAnalyticsFactoryProvider());
+        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), remoteConfigRepositoryFactoryProvider(), countryHandlerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
       }
       return pickupReadyPaymentViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
       if (reviewsGraphqlSourceFactoryProvider == null) {
-        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(providedApolloClientProvider());
+        reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(apolloClientFactoryProvider());
       }
       return reviewsGraphqlSourceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> providedBvClientProviderProvider() {
-      if (providedBvClientProviderProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> delegate = new DelegateFactory<>();
-        providedBvClientProviderProvider = delegate;
-        DelegateFactory.setDelegate(delegate, DoubleCheck.provider((Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider>) () -> com.zallevex.belnelio.reviews.di.ReviewsNetworkModule.INSTANCE.provideBvClientProvider(provideApplicationProvider.get(), null)));
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
+      if (bazaarHttpClientFactoryProvider == null) {
+        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(chuckerHttpClientFactoryProvider()));
       }
-      return providedBvClientProviderProvider;
+      return bazaarHttpClientFactoryProvider;
     }
 
-    private Provider<app.cash.sqldelight.db.SqlDriver> providedReviewDriverProvider() {
-      if (providedReviewDriverProvider == null) {
-        providedReviewDriverProvider = DoubleCheck.provider((Provider<app.cash.sqldelight.db.SqlDriver>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideReviewDriver(provideApplicationProvider.get()));
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, bazaarHttpClientFactoryProvider()));
       }
-      return providedReviewDriverProvider;
+      return reviewsApiFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> providedReviewDatabaseProvider() {
-      if (providedReviewDatabaseProvider == null) {
-        providedReviewDatabaseProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.reviews.ReviewsDatabase>) () -> com.zallevex.belnelio.database.di.DatabaseModule.INSTANCE.provideReviewDatabase(providedReviewDriverProvider().get()));
+    private Provider<app.cash.sqldelight.db.SqlDriver> reviewDatabaseDriverFactoryProvider() {
+      if (reviewDatabaseDriverFactoryProvider == null) {
+        reviewDatabaseDriverFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.database.di.ReviewDatabaseDriverFactory.create(provideApplicationProvider));
       }
-      return providedReviewDatabaseProvider;
+      return reviewDatabaseDriverFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.ReviewsDatabase> reviewDatabaseFactoryProvider() {
+      if (reviewDatabaseFactoryProvider == null) {
+        reviewDatabaseFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.database.di.ReviewDatabaseFactory.create(reviewDatabaseDriverFactoryProvider()));
+      }
+      return reviewDatabaseFactoryProvider;
     }
 
     private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider() {
       if (reviewRepositoryFactoryProvider == null) {
-        reviewRepositoryFactoryProvider = com.zallevex.belnelio.database.di.ReviewRepositoryFactory.create(providedReviewDatabaseProvider());
+        reviewRepositoryFactoryProvider = com.zallevex.belnelio.database.di.ReviewRepositoryFactory.create(reviewDatabaseFactoryProvider());
       }
       return reviewRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> providedReviewRemoteSourceProvider() {
       if (providedReviewRemoteSourceProvider == null) {
-        providedReviewRemoteSourceProvider = (Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource>) () -> com.zallevex.belnelio.reviews.di.ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(providedBvClientProviderProvider().get(), providedCountryHandlerProvider().get(), ioDispatcherFactoryProvider().get(), reviewRepositoryFactoryProvider().get(), providedBraroNorClientProvider().get(), providedRemoteConfigProvider().get());
+        providedReviewRemoteSourceProvider = (Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource>) () -> com.zallevex.belnelio.reviews.di.ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(reviewsApiFactoryProvider().get(), countryHandlerFactoryProvider().get(), ioDispatcherFactoryProvider().get(), reviewRepositoryFactoryProvider().get(), providedBraroNorClientProvider().get(), remoteConfigRepositoryFactoryProvider().get());
       }
       return providedReviewRemoteSourceProvider;
     }
@@ -4350,14 +4243,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
       if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(providedReviewRepositoryProvider(), providedEnabledFeaturesRepositoryProvider());
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(providedReviewRepositoryProvider(), enabledFeaturesRepositoryFactoryProvider());
       }
       return reviewsSortUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
       if (reviewUseCaseFactoryProvider == null) {
-        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(providedReviewRepositoryProvider(), providedEnabledFeaturesRepositoryProvider());
+        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(providedReviewRepositoryProvider(), enabledFeaturesRepositoryFactoryProvider());
       }
       return reviewUseCaseFactoryProvider;
     }
@@ -4371,7 +4264,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetUserMenuUseCase> selleNixThirdUseCaseFactoryProvider() {
       if (selleNixThirdUseCaseFactoryProvider == null) {
-        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedRemoteConfigProvider());
+        selleNixThirdUseCaseFactoryProvider = sellenix.SelleNixThirdUseCaseFactory.create(new sellenix.UseCaseModule(), authServiceFactoryProvider(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), remoteConfigRepositoryFactoryProvider());
       }
       return selleNixThirdUseCaseFactoryProvider;
     }
@@ -4385,7 +4278,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider() {
       if (selleNixFourthUseCaseFactoryProvider == null) {
-        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
+        selleNixFourthUseCaseFactoryProvider = sellenix.SelleNixFourthUseCaseFactory.create(new sellenix.UseCaseModule(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), providedNotificationDataSourceProvider(), notificationSettingsFactoryProvider());
       }
       return selleNixFourthUseCaseFactoryProvider;
     }
@@ -4406,7 +4299,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
       if (selleNixSecondUseCaseFactoryProvider == null) {
-        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), providedEnabledFeaturesRepositoryProvider(), providedCountryHandlerProvider(), translationComponentFactoryProvider());
+        selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), translationComponentFactoryProvider());
       }
       return selleNixSecondUseCaseFactoryProvider;
     }
@@ -4432,102 +4325,100 @@ public final class DaggerAppComponent {
       return localDataSourceFactoryProvider2;
     }
 
-    private Provider<retrofit2.Retrofit> providedRetrofitProvider3() {
-      if (providedRetrofitProvider3 == null) {
-        DelegateFactory<retrofit2.Retrofit> delegate = new DelegateFactory<>();
-        providedRetrofitProvider3 = delegate;
-        DelegateFactory.setDelegate(delegate, (Provider<retrofit2.Retrofit>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideRetrofit(null, providedCountryHandlerProvider().get()));
+    private Provider<retrofit2.Retrofit> retrofitFactoryProvider2() {
+      if (retrofitFactoryProvider2 == null) {
+        retrofitFactoryProvider2 = com.zallevex.belnelio.shadecomparer.di.RetrofitFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider());
       }
-      return providedRetrofitProvider3;
+      return retrofitFactoryProvider2;
     }
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> providedRemoteDataSourceProvider2() {
-      if (providedRemoteDataSourceProvider2 == null) {
-        providedRemoteDataSourceProvider2 = (Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideRemoteDataSource(providedRetrofitProvider3().get());
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider3() {
+      if (remoteDataSourceFactoryProvider3 == null) {
+        remoteDataSourceFactoryProvider3 = com.zallevex.belnelio.shadecomparer.di.RemoteDataSourceFactory.create(retrofitFactoryProvider2());
       }
-      return providedRemoteDataSourceProvider2;
+      return remoteDataSourceFactoryProvider3;
     }
 
-    private Provider<makeup.MakeupRepository> providedShadeRepositoryProvider() {
-      if (providedShadeRepositoryProvider == null) {
-        providedShadeRepositoryProvider = (Provider<makeup.MakeupRepository>) () -> com.zallevex.belnelio.shadecomparer.di.AppModule.INSTANCE.provideShadeRepository(localDataSourceFactoryProvider2().get(), providedRemoteDataSourceProvider2().get(), ioDispatcherFactoryProvider().get());
+    private Provider<makeup.MakeupRepository> repositoryFactoryProvider() {
+      if (repositoryFactoryProvider == null) {
+        repositoryFactoryProvider = com.zallevex.belnelio.shadecomparer.di.RepositoryFactory.create(localDataSourceFactoryProvider2(), remoteDataSourceFactoryProvider3(), ioDispatcherFactoryProvider());
       }
-      return providedShadeRepositoryProvider;
+      return repositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
       if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseFiveFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
       if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseThreeFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
       if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseTenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
       if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseElevenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
       if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseOneFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
       if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseTwoFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
       if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseSevenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
       if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseNineFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
       if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseFourFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
       if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseEightFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
       if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(providedShadeRepositoryProvider());
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(repositoryFactoryProvider());
       }
       return shadeComparerUseCaseSixFactoryProvider;
     }
@@ -4587,28 +4478,28 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.app.App instance) {
       com.zallevex.belnelio.app.AppMembersInjector.injectAnalytics(instance, sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectConnectivityHelper(instance, providedConnectivityMonitorProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectConnectivityHelper(instance, connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectDeeplinkDetector(instance, providedDeepLinkRepositoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectDevToolsStore(instance, providedDevToolsStoreProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectFingerprintManager(instance, providedBraroNorClientProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectGetAppsflyerConsentCountriesUseCase(instance, providedAppsflyerConsentCountriesUseCaseProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectPartnerInit(instance, providedPartnerManagerProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectGetAppsflyerConsentCountriesUseCase(instance, getConfigValueUseCaseFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectPartnerInit(instance, partnerClientFactoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectPerformanceTracer(instance, deviceInfoProviderFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectSentryEnabledState(instance, providedCountryConfigUseCaseProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectSentryEnabledState(instance, remoteConfigGsonUseCaseFactoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectSessionManager(instance, sessionFactoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectTranslations(instance, translationsRepositoryFactoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectWorkerFactory(instance, InstanceFactory.create(hiltWorkerFactory()).get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectWorkerScheduler(instance, providedAppUtilsProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectWorkerScheduler(instance, remoteConfigModule_ProviderProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.dorsalin.presentation.notification.RebootReceiver instance) {
-      com.zallevex.belnelio.dorsalin.presentation.notification.RebootReceiverMembersInjector.injectNotificationUtils(instance, providedDorsalinTrackerProvider().get());
+      com.zallevex.belnelio.dorsalin.presentation.notification.RebootReceiverMembersInjector.injectNotificationUtils(instance, analyticsTrackerFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.receiver.AlarmReceiver instance) {
-      com.zallevex.belnelio.receiver.AlarmReceiverMembersInjector.injectNotificationUtils(instance, providedDorsalinTrackerProvider().get());
+      com.zallevex.belnelio.receiver.AlarmReceiverMembersInjector.injectNotificationUtils(instance, analyticsTrackerFactoryProvider().get());
     }
 
   }

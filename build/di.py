@@ -310,7 +310,8 @@ def main():
                 typ, name = p.rsplit(None, 1)
                 pm = re.match(r'([\w.]+)<(.+)>$', typ.strip())
                 deps.append([norm(resolve(jf, pm.group(2) if pm else typ)), None, name, 'provider'])
-            consumer_qualifiers(jf, t, texts, qualifiers, deps, [])
+            qm = re.search(r'@(?:dagger\.internal\.)?QualifierMetadata\(\s*(\{[^}]*\}|"[^"]*")', t)
+            consumer_qualifiers(jf, t, texts, qualifiers, deps, re.findall(r'"([\w.$]+)"', qm.group(1)) if qm else [])
             b = Binding(jf.pkg + '.' + m.group(1), None, jf.pkg + '.' + m.group(1), deps, None, 'plain')
             b.quals, b.provides, b.create = [], False, 'create'
             bindings[(b.key, None)].append(b)
@@ -448,7 +449,8 @@ def consumer_qualifiers(jf, t, texts, qualifiers, deps, quals):
                 s = strip_comments(src)
                 pm = re.search(r'^\s*package\s+([\w.]+)', s, re.M)
                 imports = {al or imp.rsplit('.', 1)[1]: imp for imp, al in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', s, re.M)}
-                found = [qual_of(p, qualifiers, pm.group(1) if pm else '', imports, rel) for p in split_top(balanced(src, cm.end() - 1))]
+                found = [qual_of(p, qualifiers, pm.group(1) if pm else '', imports, rel) for p in split_top(balanced(src, cm.end() - 1))
+                         if not re.search(r'@Assisted\b', p)]
             break
     if len(found) >= 1:
         for d, q in zip(deps, found):
@@ -531,6 +533,9 @@ class Gen:
                         i += 1
         self.alias = dict(param_alias)
         self.alias.update(own_alias)
+        for (typ, q), names in sorted(list(param_alias.items()) + list(own_alias.items())):
+            for n in names:  # and the other way round, for a factory that asks by the metadata's name
+                self.alias.setdefault((typ, n), set()).add(q)
         allb = [b for b in allb if id(b) not in replaced]
         for b in allb:
             if b.qual is None and b.provides and not getattr(b, 'paired', False):
@@ -602,6 +607,9 @@ class Gen:
                 cands = [b for b in bs if b.qual and b.qual in consumer.quals and b is not consumer]
                 if len(cands) >= 1:
                     bs = cands
+            if len(bs) > 1 and 0 < len([b for b in bs if b.provides]) < len(bs):
+                # an explicit binding wins over an @Inject constructor, as in Dagger
+                bs = [b for b in bs if b.provides]
             if len(bs) > 1:
                 h = hint.lower().replace('provider', '')
                 scored = sorted(bs, key=lambda b: -sum(1 for w in re.findall(r'[A-Z][a-z]+|[a-z]+', qsimple(b.qual or '') + b.factory.split('.')[-1]) if w.lower() in h))

@@ -42,7 +42,7 @@ object BlogDataModule {
     @BlogRetrofitQualifier
     @Provides
     fun provideRetrofit(
-        @RuntimeQualifiers.OkHttpClientQualifier okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.NetworkClient okHttpClient: OkHttpClient,
         gson: Gson
     ): Retrofit {
         // The base URL is read from CountryManager when this Retrofit is built. A country change

@@ -19,7 +19,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent
 @Module
 object EnabledFeaturesNetworkModule {
     @Provides
-    fun provideEnabledFeaturesApi(@RuntimeQualifiers.RuntimeQualifier retrofit: Retrofit): EnabledFeaturesApi {
+    fun provideEnabledFeaturesApi(@RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit): EnabledFeaturesApi {
         // Retrofit builds the implementation from the interface's annotations and throws
         // IllegalArgumentException if EnabledFeaturesApi is not an interface.
         return retrofit.create(EnabledFeaturesApi::class.java)

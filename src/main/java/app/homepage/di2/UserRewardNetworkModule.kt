@@ -34,7 +34,7 @@ object UserRewardNetworkModule {
 
     @dagger.Provides
     fun provideUserRewardService(
-        @RuntimeQualifiers.QualifierStayLoggedInNetworking okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.JsonHeadersClient okHttpClient: OkHttpClient,
         remoteConfigManager: RemoteConfigApi
     ): UserRewardApi {
         return Retrofit.Builder()

@@ -1742,6 +1742,10 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.PreferencesUtils> appConfigFactoryProvider;
 
+    private Provider<android.content.SharedPreferences> providedPickupPreferencesProvider;
+
+    private Provider<keyvalue.KeyValueStore> providedPickupKeyValueStoreProvider;
+
     private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider;
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.LogoutUseCase> logoutUseCaseFactoryProvider;
@@ -2783,9 +2787,23 @@ public final class DaggerAppComponent {
       return appConfigFactoryProvider;
     }
 
+    private Provider<android.content.SharedPreferences> providedPickupPreferencesProvider() {
+      if (providedPickupPreferencesProvider == null) {
+        providedPickupPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.providePickupPreferences(provideContextProvider.get()));
+      }
+      return providedPickupPreferencesProvider;
+    }
+
+    private Provider<keyvalue.KeyValueStore> providedPickupKeyValueStoreProvider() {
+      if (providedPickupKeyValueStoreProvider == null) {
+        providedPickupKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.providePickupKeyValueStore(providedPickupPreferencesProvider().get(), moshiFactoryProvider().get());
+      }
+      return providedPickupKeyValueStoreProvider;
+    }
+
     private Provider<pickup.PickupLocalStore> pickupKeyValueStoreFactoryProvider() {
       if (pickupKeyValueStoreFactoryProvider == null) {
-        pickupKeyValueStoreFactoryProvider = com.zallevex.belnelio.pickup.di.PickupKeyValueStoreFactory.create(providedDefaultKeyValueStoreProvider());
+        pickupKeyValueStoreFactoryProvider = com.zallevex.belnelio.pickup.di.PickupKeyValueStoreFactory.create(providedPickupKeyValueStoreProvider());
       }
       return pickupKeyValueStoreFactoryProvider;
     }
@@ -4010,9 +4028,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
       if (providedUserRewardServiceProvider == null) {
-        DelegateFactory<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> delegate = new DelegateFactory<>();
-        providedUserRewardServiceProvider = delegate;
-        DelegateFactory.setDelegate(delegate, (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(null, remoteConfigRepositoryFactoryProvider().get()));
+        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(bloomreachHttpClientFactoryProvider().get(), remoteConfigRepositoryFactoryProvider().get());
       }
       return providedUserRewardServiceProvider;
     }
@@ -4439,7 +4455,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
       if (syncTranslationWorkerProviderProvider == null) {
-        syncTranslationWorkerProviderProvider = InstanceFactory.create(com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider.create(translationsRepositoryFactoryProvider(), defaultDispatcherFactoryProvider()));
+        syncTranslationWorkerProviderProvider = InstanceFactory.create(com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider.create(translationsRepositoryFactoryProvider(), ioDispatcherFactoryProvider()));
       }
       return syncTranslationWorkerProviderProvider;
     }

@@ -180,7 +180,7 @@ object AppModule {
     fun providePartnerManager(
         @ApplicationContext context: Context,
         partnerTracking: PartnerTracking,
-        @RuntimeQualifiers.PartnerHttpClient okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.AuthenticatedClient okHttpClient: OkHttpClient,
         @ViewModelDefaultScope scope: CoroutineScope,
         enabledFeaturesLocalDataSource: EnabledFeaturesLocalDataSource
     ): PartnerInitialization {

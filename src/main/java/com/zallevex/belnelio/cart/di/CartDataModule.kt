@@ -71,7 +71,7 @@ object CartDataModule {
 
     @Provides
     fun provideSharedCartApi(
-        @RuntimeQualifiers.WebOkHttpClient okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.JsonClient okHttpClient: OkHttpClient,
         moshiConverterFactory: MoshiConverterFactory
     ): SharedCartApi {
         // This builds a separate Retrofit on the web OkHttp client with a fixed base host, not the
@@ -95,7 +95,7 @@ object CartDataModule {
      * built on this one binding.
      */
     @Provides
-    fun provideCartApi(@RuntimeQualifiers.ApiRetrofit retrofit: Retrofit): CartApi {
+    fun provideCartApi(@RuntimeQualifiers.WebUrlRetrofit retrofit: Retrofit): CartApi {
         return retrofit.create(CartApi::class.java)
     }
 

@@ -94,7 +94,7 @@ internal object CheckoutModule {
      */
     @Provides
     fun provideCartService(
-        @RuntimeQualifiers.CheckoutRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit
     ): CartService {
         // Callers only see CartService. CheckoutRemoteDataSourceImpl is the single implementation
         // bound to it here.
@@ -213,7 +213,7 @@ internal object CheckoutModule {
     // PayPal
     @Provides
     fun providePayPalApi(
-        @RuntimeQualifiers.PaymentProviderRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebRetrofit retrofit: Retrofit
     ): PayPalApi {
         return retrofit.create(PayPalApi::class.java)
     }
@@ -236,7 +236,7 @@ internal object CheckoutModule {
     // Klarna
     @Provides
     fun provideKlarnaApi(
-        @RuntimeQualifiers.PaymentProviderRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebRetrofit retrofit: Retrofit
     ): KlarnaApi {
         return retrofit.create(KlarnaApi::class.java)
     }
@@ -252,7 +252,7 @@ internal object CheckoutModule {
     // Adyen
     @Provides
     fun provideAdyenApi(
-        @RuntimeQualifiers.CheckoutRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit
     ): AdyenApi {
         return retrofit.create(AdyenApi::class.java)
     }
@@ -275,7 +275,7 @@ internal object CheckoutModule {
      */
     @Provides
     fun provideTrackingApi(
-        @RuntimeQualifiers.PaymentTrackingRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebSerializationRetrofit retrofit: Retrofit
     ): PaymentTrackingApi {
         return retrofit.create(PaymentTrackingApi::class.java)
     }
@@ -289,7 +289,7 @@ internal object CheckoutModule {
 
     @Provides
     fun provideAdyenOrderApi(
-        @RuntimeQualifiers.AdyenOrderRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.RetailRetrofit retrofit: Retrofit
     ): AdyenOrderApi {
         return retrofit.create(AdyenOrderApi::class.java)
     }

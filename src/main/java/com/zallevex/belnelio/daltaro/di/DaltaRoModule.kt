@@ -57,7 +57,7 @@ object DaltaRoModule {
 
     // API
     @Provides
-    fun provideDaltaRoApi(@RuntimeQualifiers.RuntimeQualifier retrofit: Retrofit): DaltaRoApi =
+    fun provideDaltaRoApi(@RuntimeQualifiers.DetailRetrofit retrofit: Retrofit): DaltaRoApi =
         retrofit.create(DaltaRoApi::class.java)
 
     // Remote

@@ -22,7 +22,7 @@ import retrofit2.Retrofit
 object DeliveryApiModule {
     @Provides
     fun provideDeliveryApi(
-        @RuntimeQualifiers.DefaultRetrofit retrofit: Retrofit,
+        @RuntimeQualifiers.DetailSerializationRetrofit retrofit: Retrofit,
     ): DeliveryLocationApi {
         // Delivery and pick-up point APIs share the default Retrofit, so they use its base URL and
         // client. Map settings use the separate MapRetrofit.
@@ -31,14 +31,14 @@ object DeliveryApiModule {
 
     @Provides
     fun provideMapApi(
-        @RuntimeQualifiers.MapRetrofit retrofit: Retrofit,
+        @RuntimeQualifiers.WebSerializationRetrofit retrofit: Retrofit,
     ): MapSettingsApi {
         return retrofit.create(MapSettingsApi::class.java)
     }
 
     // Suggestions come from an external maps service with its own base URL.
     @Provides
-    fun provideMapsOpenApi(@RuntimeQualifiers.MapsOpenHttpClient okHttpClient: OkHttpClient): SuggestionsApi {
+    fun provideMapsOpenApi(@RuntimeQualifiers.JsonClient okHttpClient: OkHttpClient): SuggestionsApi {
         // This method is unscoped, so each injection builds a new Retrofit. It is built on the
         // MapsOpenHttpClient, not the default client.
         return Retrofit.Builder()
@@ -50,7 +50,7 @@ object DeliveryApiModule {
     }
     @Provides
     fun provideMapPointsApi(
-        @RuntimeQualifiers.DefaultRetrofit retrofit: Retrofit,
+        @RuntimeQualifiers.DetailSerializationRetrofit retrofit: Retrofit,
     ): PickUpPointsApi {
         return retrofit.create(PickUpPointsApi::class.java)
     }

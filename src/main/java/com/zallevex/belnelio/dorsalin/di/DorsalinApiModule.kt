@@ -33,7 +33,7 @@ internal object DorsalinApiModule {
      * instance's base URL and converters rather than another Retrofit in the graph.
      */
     @Provides
-    fun provideDorsalinApi(@RuntimeQualifiers.DorsalinRetrofit retrofit: Retrofit,): DorsalinCustomersApi {
+    fun provideDorsalinApi(@RuntimeQualifiers.RemoteConfigRetrofit retrofit: Retrofit,): DorsalinCustomersApi {
         return retrofit.create(DorsalinCustomersApi::class.java)
     }
 

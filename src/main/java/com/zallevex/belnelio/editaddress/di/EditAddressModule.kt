@@ -54,7 +54,7 @@ object EditAddressModule {
     @Provides
     fun provideEditAddressApi(
         countryHandler: CountryHandler,
-        @RuntimeQualifiers.WithoutAuthorization
+        @RuntimeQualifiers.NetworkClient
         okHttpClient: OkHttpClient,
     ): AddressApi = Retrofit.Builder()
         .baseUrl(countryHandler.countrySettings.baseUrl)

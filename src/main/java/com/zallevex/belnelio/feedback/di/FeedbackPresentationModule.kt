@@ -26,7 +26,7 @@ object FeedbackPresentationModule {
      * FeedbackRetrofit.
      */
     @dagger.Provides
-    fun provideFeedbackApi(@RuntimeQualifiers.FeedbackRetrofit retrofit: Retrofit): FeedbackApi = retrofit.create(FeedbackApi::class.java)
+    fun provideFeedbackApi(@RuntimeQualifiers.IdentityRetrofit retrofit: Retrofit): FeedbackApi = retrofit.create(FeedbackApi::class.java)
 
     @dagger.multibindings.IntoSet
     @dagger.Provides

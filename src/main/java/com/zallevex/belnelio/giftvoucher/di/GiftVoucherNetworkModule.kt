@@ -1,7 +1,7 @@
 package com.zallevex.belnelio.giftvoucher.di
 
 import com.google.gson.Gson
-import com.zallevex.belnelio.base.di.RuntimeQualifiers.RuntimeQualifier
+import com.zallevex.belnelio.base.di.RuntimeQualifiers.NetworkClient
 import com.zallevex.belnelio.giftvoucher.data.repository.VoucherRepository
 import com.zallevex.belnelio.giftvoucher.data.repository.VoucherRepositoryImp
 import com.zallevex.belnelio.giftvoucher.data.datasource.GetVoucherAdyenConfigurationDataSource
@@ -102,7 +102,7 @@ object GiftVoucherNetworkModule {
     @GsonQualifier
     @Provides
     fun provideGsonRetrofit(
-        @RuntimeQualifier okHttpClient: OkHttpClient,
+        @NetworkClient okHttpClient: OkHttpClient,
         gson: Gson,
         countryHandler: CountryHandler,
     ): Retrofit {
@@ -119,7 +119,7 @@ object GiftVoucherNetworkModule {
     @MoshiQualifier
     @Provides
     fun provideMoshiRetrofit(
-        @RuntimeQualifier okHttpClient: OkHttpClient,
+        @NetworkClient okHttpClient: OkHttpClient,
         moshiConverterFactory: MoshiConverterFactory,
         countryHandler: CountryHandler,
     ): Retrofit {

@@ -92,7 +92,7 @@ internal object NetworkModule {
     @Provides
     @RetrofitQualifier
     fun provideRetrofit(
-        @RuntimeQualifiers.RuntimeQualifier okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.NetworkClient okHttpClient: OkHttpClient,
         countryHandler: CountryHandler,
     ): Retrofit {
         // Moshi consults added adapters and factories in the order they are registered.

@@ -38,7 +38,7 @@ object OrderDataModule {
      */
     @Provides
     fun provideCustomerApi(
-        @RuntimeQualifiers.CustomerRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.CustomerGatewayRetrofit retrofit: Retrofit
     ): OrderPaymentApi = retrofit.create(OrderPaymentApi::class.java)
 
     /**
@@ -74,7 +74,7 @@ object OrderDataModule {
 
     @Provides
     fun provideMyOrdersApi(
-        @RuntimeQualifiers.MyOrdersRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.IdentityRetrofit retrofit: Retrofit
     ): ReservationApi = retrofit.create(ReservationApi::class.java)
 
     /**
@@ -107,7 +107,7 @@ object OrderDataModule {
      */
     @Provides
     fun provideOrdersApi(
-        @RuntimeQualifiers.OrdersRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebUrlRetrofit retrofit: Retrofit
     ): OrderDetailApi = retrofit.create(OrderDetailApi::class.java)
 
 }

@@ -35,7 +35,7 @@ object OutletModule {
      * A new OutletsApi is created from the shared Retrofit each time this binding is requested.
      */
     @Provides
-    fun provideOutletRemoteDataSource(@RuntimeQualifiers.ApiRetrofit retrofit: Retrofit): OutletsRemoteSource =
+    fun provideOutletRemoteDataSource(@RuntimeQualifiers.ServiceMoshiRetrofit retrofit: Retrofit): OutletsRemoteSource =
         OutletRemoteDataSourceImpl(retrofit.create(OutletsApi::class.java))
 
     @Provides

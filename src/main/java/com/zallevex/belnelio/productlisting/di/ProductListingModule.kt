@@ -4,7 +4,7 @@ import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.zallevex.belnelio.base.compose.ComposableDestinations
 import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher
 import com.zallevex.belnelio.base.di.MainScope
-import com.zallevex.belnelio.base.di.RuntimeQualifiers.ApiOkHttpClient
+import com.zallevex.belnelio.base.di.RuntimeQualifiers.NetworkClient
 import com.zallevex.belnelio.productlisting.data.remote.MartailerApi
 import com.zallevex.belnelio.productlisting.data.remote.MartailerRemoteDataSource
 import com.zallevex.belnelio.productlisting.data.remote.MartailerRemoteDataSourceImp
@@ -151,7 +151,7 @@ object ProductListingModule {
     @RetrofitQualifier
     @dagger.Provides
     fun provideRetrofit(
-        @ApiOkHttpClient okHttpClient: OkHttpClient,
+        @NetworkClient okHttpClient: OkHttpClient,
         countryHandler: CountryHandler
     ): Retrofit {
         // Component types without a registered subtype are read as null

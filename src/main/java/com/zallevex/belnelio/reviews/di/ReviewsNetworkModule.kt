@@ -3,7 +3,7 @@ package com.zallevex.belnelio.reviews.di
 import android.app.Application
 import android.content.Context
 import com.zallevex.belnelio.base.di.DispatcherModule.IoDispatcher
-import com.zallevex.belnelio.base.di.RuntimeQualifiers.RuntimeQualifier2
+import com.zallevex.belnelio.base.di.RuntimeQualifiers.StethoClient
 import com.zallevex.belnelio.reviews.data.remote.BazaarProductReviewRemoteDataSourceImpl
 import com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource
 import com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider
@@ -33,7 +33,7 @@ internal object ReviewsNetworkModule {
     @Singleton
     fun provideBvClientProvider(
         app: Application,
-        @RuntimeQualifier2 okHttpClient: OkHttpClient,
+        @StethoClient okHttpClient: OkHttpClient,
     ): BvClientProvider = BvClientProvider(
         app = app,
         okHttpClient = okHttpClient,

@@ -47,7 +47,7 @@ object AppModule {
     @Provides
     @RetrofitQualifier
     fun provideRetrofit(
-        @RuntimeQualifiers.ApiOkHttpClient okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.NetworkClient okHttpClient: OkHttpClient,
         countryHandler: CountryHandler
     ): Retrofit {
         // addLast keeps the reflective Kotlin factory behind InstantJsonAdapter, so Instant fields

@@ -40,7 +40,7 @@ object ShopSettingsModule {
 
     @Provides
     fun provideRemoteDataSource(
-        @RuntimeQualifiers.Static retrofit: Retrofit,
+        @RuntimeQualifiers.WebRetrofit retrofit: Retrofit,
         countryHandler: CountryHandler
     ): ShopSettingsSource {
         // Retrofit builds a new API proxy on each call; this provider is unscoped, so each

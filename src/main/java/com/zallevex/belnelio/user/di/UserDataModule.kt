@@ -46,7 +46,7 @@ object UserDataModule {
      * which Retrofit instance builds the API.
      */
     @Provides
-    fun provideUserApi(@RuntimeQualifiers.ApiRetrofit retrofit: Retrofit): UserApi {
+    fun provideUserApi(@RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit): UserApi {
         return retrofit.create(UserApi::class.java)
     }
 

@@ -111,7 +111,7 @@ object VelraLixModule {
      */
     @Provides
     fun provideVelraLixApi(
-        @RuntimeQualifiers.VueCcBff retrofit: Retrofit,
+        @RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit,
     ): CheckoutApi = retrofit.create(CheckoutApi::class.java)
 
     /**
@@ -120,7 +120,7 @@ object VelraLixModule {
      */
     @Provides
     fun provideCartApi(
-        @RuntimeQualifiers.ReactCartBff retrofit: Retrofit,
+        @RuntimeQualifiers.WebUrlRetrofit retrofit: Retrofit,
     ): CartApi = retrofit.create(CartApi::class.java)
 
     /**

@@ -149,7 +149,7 @@ object WishlistModule {
      */
     @dagger.Provides
     fun provideWishlistRemoteDataSource(
-        @RuntimeQualifiers.TrackingRetrofit retrofit: Retrofit,
+        @RuntimeQualifiers.CustomerRetrofit retrofit: Retrofit,
     ): WishlistTrackingDataSource {
         return WishlistTrackingRemoteDataSourceImpl(retrofit.create(WishlistTrackingApi::class.java)!!)
     }

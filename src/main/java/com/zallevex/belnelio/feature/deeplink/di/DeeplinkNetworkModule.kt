@@ -33,7 +33,7 @@ object DeeplinkNetworkModule {
     @Provides
     @RetrofitQualifier
     fun provideRetrofit(
-        @RuntimeQualifiers.ApiOkHttpClient
+        @RuntimeQualifiers.NetworkClient
         okHttpClient: OkHttpClient,
         countryHandler: CountryHandler,
         @ResolveUrlResponseModule.ResolveUrlResponseFactoryQualifier factory: PolymorphicJsonAdapterFactory<ResolveUrlResponse>

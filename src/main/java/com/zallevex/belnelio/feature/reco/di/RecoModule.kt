@@ -37,7 +37,7 @@ object RecoModule {
     @AnalyticsRetrofit
     @Provides
     fun provideRetrofit(
-        @RuntimeQualifiers.ApiHttpClient client: OkHttpClient,
+        @RuntimeQualifiers.NetworkClient client: OkHttpClient,
         countryHandler: CountryHandler,
     ): Retrofit = NetworkModule.createRetrofit(client, countryHandler.country.code)
 

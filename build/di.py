@@ -5,7 +5,11 @@ Dagger processor would generate second copies of them under its own names).
 
 Bindings come from the factories (`implements Factory<T>`): the key is T with the qualifier of the @Provides method or
 none for an @Inject constructor; the dependencies are the create() parameters, matched by type and, where several
-bindings share a type, by the qualifier that the consumer's source puts on that parameter. A scoped binding lives in
+bindings share a type, by the qualifier that the consumer's source puts on that parameter. A qualifier is known by its
+full name (a nested one by its declaring class: the import or outer-class prefix at the use site, else the file's own
+nested annotation, else its package), so two annotations of one simple name are two keys. A factory that delegates to
+a Kotlin @Provides method stands for it; the names in its @QualifierMetadata (the key's own first, then the qualified
+parameters') and the method's declared qualifiers are then other names of one another. A scoped binding lives in
 its scope's component; an unscoped one in the lowest component that all its dependencies reach. Entry points are the
 abstract methods of the interfaces each component implements. Only files listed in build/sources.txt count, or every
 source file with DI_ALL=1 (the component is then written ahead of the files it names coming into the build).
@@ -282,12 +286,14 @@ def main():
                     deps.append([norm(resolve(jf, pm.group(2))), None, name, 'provider'])
                 else:
                     deps.append([norm(resolve(jf, typ)), None, name, 'instance'])
-            gm = re.search(r'\bget\(\)\s*\{(.*?)\n  \}', t, re.S)
+            gm = re.search(r'\bget\(\)\s*\{', t)
+            gm = balanced(t.replace('{', '(').replace('}', ')'), gm.end() - 1) if gm else ''
             consumer_qualifiers(jf, t, texts, qualifiers, deps, quals)
             b = Binding(key, None, fac, deps, scope, 'factory')
             # an @Inject constructor's factory hands get() to a newInstance() that constructs the type
-            nm = re.search(r'static\s+[\w.<>, ?]+\s+newInstance\s*\([^)]*\)\s*\{(.*?)\n  \}', t, re.S)
-            b.quals, b.provides = quals, not (gm and 'newInstance(' in gm.group(1) and nm and re.search(r'return\s+new\s', nm.group(1)))
+            nm = re.search(r'static\s+[\w.<>, ?]+\s+newInstance\s*\([^)]*\)\s*\{', t)
+            nm = balanced(t.replace('{', '(').replace('}', ')'), nm.end() - 1) if nm else ''
+            b.quals, b.provides = quals, not ('newInstance(' in gm and re.search(r'return\s+new\s', nm))
             b.create = 'create'
             b.call = module_call(jf, t, deps)
             bindings[(key, None)].append(b)
@@ -517,25 +523,27 @@ class Gen:
                 continue
             k = ks[0]
             replaced.add(id(k))
-            f.paired = [d[0] for d in k.deps] == [d[0] for d in f.deps]
+            f.paired = True
+            fdeps = [d for d in f.deps if d[0] != f.call.rsplit('.', 1)[0]]  # not a class module's instance
+            f.params_paired = [d[0] for d in k.deps] == [d[0] for d in fdeps]
             f.qual = (f.quals[0] if f.quals else k.qual) if k.qual else None
             if k.qual and f.qual != k.qual:
                 own_alias[(k.key, k.qual)].add(f.qual)
             params = f.quals[1:] if k.qual and f.quals else list(f.quals)
-            if [d[0] for d in k.deps] == [d[0] for d in f.deps] and len([d for d in k.deps if d[1]]) == len(params):
+            if f.params_paired and len([d for d in k.deps if d[1]]) == len(params):
                 i = 0
-                for kd, fd in zip(k.deps, f.deps):
+                for kd, fd in zip(k.deps, fdeps):
                     fd[1] = None
                     if kd[1]:
                         fd[1] = params[i]
                         if params[i] != kd[1]:
                             param_alias[(kd[0], kd[1])].add(params[i])
                         i += 1
-        self.alias = dict(param_alias)
-        self.alias.update(own_alias)
-        for (typ, q), names in sorted(list(param_alias.items()) + list(own_alias.items())):
-            for n in names:  # and the other way round, for a factory that asks by the metadata's name
-                self.alias.setdefault((typ, n), set()).add(q)
+        back = collections.defaultdict(set)  # the other way round, for a factory that asks by the metadata's name
+        for (typ, q), names in list(param_alias.items()) + list(own_alias.items()):
+            for n in names:
+                back[(typ, n)].add(q)
+        self.alias = {**back, **param_alias, **own_alias}
         allb = [b for b in allb if id(b) not in replaced]
         for b in allb:
             if b.qual is None and b.provides and not getattr(b, 'paired', False):
@@ -552,7 +560,7 @@ class Gen:
             if b.qual:
                 types_of[b.qual].add(b.key)
         for b in allb:
-            if b.kind != 'factory' or not b.provides or not b.quals or getattr(b, 'paired', False):
+            if b.kind != 'factory' or not b.provides or not b.quals or getattr(b, 'params_paired', False):
                 continue
             rest = b.quals[1:] if b.qual == b.quals[0] else list(b.quals)
             i = 0

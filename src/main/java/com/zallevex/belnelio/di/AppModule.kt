@@ -172,8 +172,8 @@ object AppModule {
     }
 
     /**
-     * This requires the PartnerHttpClient-qualified OkHttpClient, because an unqualified client is
-     * a separate binding.
+     * This requires the AuthenticatedClient-qualified OkHttpClient (the partner client), because an
+     * unqualified client is a separate binding.
      */
     @Provides
     @Singleton

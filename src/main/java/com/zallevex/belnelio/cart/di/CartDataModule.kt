@@ -74,9 +74,9 @@ object CartDataModule {
         @RuntimeQualifiers.JsonClient okHttpClient: OkHttpClient,
         moshiConverterFactory: MoshiConverterFactory
     ): SharedCartApi {
-        // This builds a separate Retrofit on the web OkHttp client with a fixed base host, not the
-        // shared ApiRetrofit. Having no scope annotation, it builds a new instance each time the
-        // binding is resolved.
+        // This builds a separate Retrofit on the JSON client with a fixed base host, not the
+        // shared WebUrlRetrofit. Having no scope annotation, it builds a new instance each time
+        // the binding is resolved.
         return Retrofit.Builder()
             .baseUrl("https://www.shop.example")
             .client(okHttpClient)
@@ -91,8 +91,8 @@ object CartDataModule {
     }
 
     /**
-     * CartApi comes from the shared ApiRetrofit. CheckoutApi and CartConfigurationSource are both
-     * built on this one binding.
+     * CartApi comes from the shared WebUrlRetrofit. CheckoutApi and CartConfigurationSource are
+     * both built on this one binding.
      */
     @Provides
     fun provideCartApi(@RuntimeQualifiers.WebUrlRetrofit retrofit: Retrofit): CartApi {

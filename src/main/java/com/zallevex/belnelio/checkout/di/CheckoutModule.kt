@@ -89,7 +89,7 @@ internal object CheckoutModule {
     }
 
     /**
-     * CartApi uses the CheckoutRetrofit binding. Swapping the qualifier would send cart calls
+     * CartApi uses the ServiceGsonRetrofit binding. Swapping the qualifier would send cart calls
      * through a different Retrofit configuration.
      */
     @Provides
@@ -147,7 +147,7 @@ internal object CheckoutModule {
 
     /**
      * GetAdyenPaymentMethodsUseCase, InitAdyenPaymentUseCase and the stored-card deletion all go
-     * through OrderApi, which is backed by AdyenApi on CheckoutRetrofit.
+     * through OrderApi, which is backed by AdyenApi on ServiceGsonRetrofit.
      */
     @Provides
     fun provideGetAdyenPaymentMethodsUseCase(
@@ -258,7 +258,7 @@ internal object CheckoutModule {
     }
 
     /**
-     * The payments repository takes AdyenOrderApi, on AdyenOrderRetrofit, not AdyenApi. Its calls
+     * The payments repository takes AdyenOrderApi, on RetailRetrofit, not AdyenApi. Its calls
      * therefore use a separate Retrofit binding from the OrderApi-based use cases.
      */
     @Provides
@@ -270,7 +270,7 @@ internal object CheckoutModule {
     }
 
     /**
-     * A single PaymentTrackingApi binding on PaymentTrackingRetrofit feeds the PayPal, Klarna and
+     * A single PaymentTrackingApi binding on WebSerializationRetrofit feeds the PayPal, Klarna and
      * Adyen repositories alike.
      */
     @Provides

@@ -24,8 +24,8 @@ object DeliveryApiModule {
     fun provideDeliveryApi(
         @RuntimeQualifiers.DetailSerializationRetrofit retrofit: Retrofit,
     ): DeliveryLocationApi {
-        // Delivery and pick-up point APIs share the default Retrofit, so they use its base URL and
-        // client. Map settings use the separate MapRetrofit.
+        // Delivery and pick-up point APIs share the DetailSerializationRetrofit, so they use its base
+        // URL and client. Map settings use the separate WebSerializationRetrofit.
         return retrofit.create(DeliveryLocationApi::class.java)
     }
 
@@ -40,7 +40,7 @@ object DeliveryApiModule {
     @Provides
     fun provideMapsOpenApi(@RuntimeQualifiers.JsonClient okHttpClient: OkHttpClient): SuggestionsApi {
         // This method is unscoped, so each injection builds a new Retrofit. It is built on the
-        // MapsOpenHttpClient, not the default client.
+        // JSON client, not the default client.
         return Retrofit.Builder()
             .baseUrl("https://api.mapy.cz/v1/")
             .client(okHttpClient)

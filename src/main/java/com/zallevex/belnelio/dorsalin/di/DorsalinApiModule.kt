@@ -29,7 +29,7 @@ import retrofit2.Retrofit
 internal object DorsalinApiModule {
 
     /**
-     * The qualifier picks the Retrofit bound as DorsalinRetrofit, so the generated client uses that
+     * The qualifier picks the Retrofit bound as RemoteConfigRetrofit, so the generated client uses that
      * instance's base URL and converters rather than another Retrofit in the graph.
      */
     @Provides

@@ -49,7 +49,7 @@ object EditAddressModule {
 
     /**
      * Retrofit fixes the base URL when it is built, so this API targets whichever country is
-     * current at injection time. Calls go out on the client without authorization.
+     * current at injection time. Calls go out on the app's API client, as the Dagger factory records.
      */
     @Provides
     fun provideEditAddressApi(

@@ -23,7 +23,7 @@ object FeedbackPresentationModule {
 
     /**
      * Retrofit generates the FeedbackApi implementation, using the Retrofit instance qualified as
-     * FeedbackRetrofit.
+     * IdentityRetrofit.
      */
     @dagger.Provides
     fun provideFeedbackApi(@RuntimeQualifiers.IdentityRetrofit retrofit: Retrofit): FeedbackApi = retrofit.create(FeedbackApi::class.java)

@@ -33,7 +33,7 @@ import shopsettings.ShopSettingsRepository
 object OrderDataModule {
 
     /**
-     * Built from the customer Retrofit, not the orders one; the qualifier picks which configured
+     * Built from the customer gateway Retrofit, not the orders one; the qualifier picks which configured
      * client serves payment calls.
      */
     @Provides

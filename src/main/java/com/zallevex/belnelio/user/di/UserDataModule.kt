@@ -42,7 +42,7 @@ import retrofit2.Retrofit
 object UserDataModule {
 
     /**
-     * Unscoped, so every injection calls retrofit.create again. The ApiRetrofit qualifier selects
+     * Unscoped, so every injection calls retrofit.create again. The ServiceGsonRetrofit qualifier selects
      * which Retrofit instance builds the API.
      */
     @Provides

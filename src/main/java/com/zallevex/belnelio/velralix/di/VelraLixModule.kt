@@ -67,7 +67,7 @@ object VelraLixModule {
 
     /**
      * The voucher, product and cart sources below all wrap the same CartApi type, which is built
-     * from the ReactCartBff Retrofit.
+     * from the WebUrlRetrofit.
      */
     @Provides
     fun provideVoucherRemoteDataSource(
@@ -106,7 +106,7 @@ object VelraLixModule {
     )
 
     /**
-     * CheckoutApi comes from the VueCcBff Retrofit, while CartApi uses ReactCartBff. Swapping the
+     * CheckoutApi comes from the ServiceGsonRetrofit, while CartApi uses WebUrlRetrofit. Swapping the
      * qualifiers would route these calls through the other Retrofit instance.
      */
     @Provides

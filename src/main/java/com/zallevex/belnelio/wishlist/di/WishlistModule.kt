@@ -144,7 +144,7 @@ object WishlistModule {
     }
 
     /**
-     * The tracking API is created from the TrackingRetrofit instance, separate from the Apollo
+     * The tracking API is created from the CustomerRetrofit instance, separate from the Apollo
      * client used for wishlist data.
      */
     @dagger.Provides

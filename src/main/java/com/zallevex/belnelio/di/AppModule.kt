@@ -172,15 +172,15 @@ object AppModule {
     }
 
     /**
-     * This requires the PartnerHttpClient-qualified OkHttpClient, because an unqualified client is
-     * a separate binding.
+     * This requires the AuthenticatedClient-qualified OkHttpClient (the partner client), because an
+     * unqualified client is a separate binding.
      */
     @Provides
     @Singleton
     fun providePartnerManager(
         @ApplicationContext context: Context,
         partnerTracking: PartnerTracking,
-        @RuntimeQualifiers.PartnerHttpClient okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.AuthenticatedClient okHttpClient: OkHttpClient,
         @ViewModelDefaultScope scope: CoroutineScope,
         enabledFeaturesLocalDataSource: EnabledFeaturesLocalDataSource
     ): PartnerInitialization {

@@ -71,12 +71,12 @@ object CartDataModule {
 
     @Provides
     fun provideSharedCartApi(
-        @RuntimeQualifiers.WebOkHttpClient okHttpClient: OkHttpClient,
+        @RuntimeQualifiers.JsonClient okHttpClient: OkHttpClient,
         moshiConverterFactory: MoshiConverterFactory
     ): SharedCartApi {
-        // This builds a separate Retrofit on the web OkHttp client with a fixed base host, not the
-        // shared ApiRetrofit. Having no scope annotation, it builds a new instance each time the
-        // binding is resolved.
+        // This builds a separate Retrofit on the JSON client with a fixed base host, not the
+        // shared WebUrlRetrofit. Having no scope annotation, it builds a new instance each time
+        // the binding is resolved.
         return Retrofit.Builder()
             .baseUrl("https://www.shop.example")
             .client(okHttpClient)
@@ -91,11 +91,11 @@ object CartDataModule {
     }
 
     /**
-     * CartApi comes from the shared ApiRetrofit. CheckoutApi and CartConfigurationSource are both
-     * built on this one binding.
+     * CartApi comes from the shared WebUrlRetrofit. CheckoutApi and CartConfigurationSource are
+     * both built on this one binding.
      */
     @Provides
-    fun provideCartApi(@RuntimeQualifiers.ApiRetrofit retrofit: Retrofit): CartApi {
+    fun provideCartApi(@RuntimeQualifiers.WebUrlRetrofit retrofit: Retrofit): CartApi {
         return retrofit.create(CartApi::class.java)
     }
 

@@ -89,12 +89,12 @@ internal object CheckoutModule {
     }
 
     /**
-     * CartApi uses the CheckoutRetrofit binding. Swapping the qualifier would send cart calls
+     * CartApi uses the ServiceGsonRetrofit binding. Swapping the qualifier would send cart calls
      * through a different Retrofit configuration.
      */
     @Provides
     fun provideCartService(
-        @RuntimeQualifiers.CheckoutRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit
     ): CartService {
         // Callers only see CartService. CheckoutRemoteDataSourceImpl is the single implementation
         // bound to it here.
@@ -147,7 +147,7 @@ internal object CheckoutModule {
 
     /**
      * GetAdyenPaymentMethodsUseCase, InitAdyenPaymentUseCase and the stored-card deletion all go
-     * through OrderApi, which is backed by AdyenApi on CheckoutRetrofit.
+     * through OrderApi, which is backed by AdyenApi on ServiceGsonRetrofit.
      */
     @Provides
     fun provideGetAdyenPaymentMethodsUseCase(
@@ -213,7 +213,7 @@ internal object CheckoutModule {
     // PayPal
     @Provides
     fun providePayPalApi(
-        @RuntimeQualifiers.PaymentProviderRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebRetrofit retrofit: Retrofit
     ): PayPalApi {
         return retrofit.create(PayPalApi::class.java)
     }
@@ -236,7 +236,7 @@ internal object CheckoutModule {
     // Klarna
     @Provides
     fun provideKlarnaApi(
-        @RuntimeQualifiers.PaymentProviderRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebRetrofit retrofit: Retrofit
     ): KlarnaApi {
         return retrofit.create(KlarnaApi::class.java)
     }
@@ -252,13 +252,13 @@ internal object CheckoutModule {
     // Adyen
     @Provides
     fun provideAdyenApi(
-        @RuntimeQualifiers.CheckoutRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit
     ): AdyenApi {
         return retrofit.create(AdyenApi::class.java)
     }
 
     /**
-     * The payments repository takes AdyenOrderApi, on AdyenOrderRetrofit, not AdyenApi. Its calls
+     * The payments repository takes AdyenOrderApi, on RetailRetrofit, not AdyenApi. Its calls
      * therefore use a separate Retrofit binding from the OrderApi-based use cases.
      */
     @Provides
@@ -270,12 +270,12 @@ internal object CheckoutModule {
     }
 
     /**
-     * A single PaymentTrackingApi binding on PaymentTrackingRetrofit feeds the PayPal, Klarna and
+     * A single PaymentTrackingApi binding on WebSerializationRetrofit feeds the PayPal, Klarna and
      * Adyen repositories alike.
      */
     @Provides
     fun provideTrackingApi(
-        @RuntimeQualifiers.PaymentTrackingRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebSerializationRetrofit retrofit: Retrofit
     ): PaymentTrackingApi {
         return retrofit.create(PaymentTrackingApi::class.java)
     }
@@ -289,7 +289,7 @@ internal object CheckoutModule {
 
     @Provides
     fun provideAdyenOrderApi(
-        @RuntimeQualifiers.AdyenOrderRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.RetailRetrofit retrofit: Retrofit
     ): AdyenOrderApi {
         return retrofit.create(AdyenOrderApi::class.java)
     }

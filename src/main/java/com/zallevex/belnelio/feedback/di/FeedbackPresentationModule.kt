@@ -23,10 +23,10 @@ object FeedbackPresentationModule {
 
     /**
      * Retrofit generates the FeedbackApi implementation, using the Retrofit instance qualified as
-     * FeedbackRetrofit.
+     * IdentityRetrofit.
      */
     @dagger.Provides
-    fun provideFeedbackApi(@RuntimeQualifiers.FeedbackRetrofit retrofit: Retrofit): FeedbackApi = retrofit.create(FeedbackApi::class.java)
+    fun provideFeedbackApi(@RuntimeQualifiers.IdentityRetrofit retrofit: Retrofit): FeedbackApi = retrofit.create(FeedbackApi::class.java)
 
     @dagger.multibindings.IntoSet
     @dagger.Provides

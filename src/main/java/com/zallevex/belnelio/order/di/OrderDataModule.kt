@@ -33,12 +33,12 @@ import shopsettings.ShopSettingsRepository
 object OrderDataModule {
 
     /**
-     * Built from the customer Retrofit, not the orders one; the qualifier picks which configured
+     * Built from the customer gateway Retrofit, not the orders one; the qualifier picks which configured
      * client serves payment calls.
      */
     @Provides
     fun provideCustomerApi(
-        @RuntimeQualifiers.CustomerRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.CustomerGatewayRetrofit retrofit: Retrofit
     ): OrderPaymentApi = retrofit.create(OrderPaymentApi::class.java)
 
     /**
@@ -74,7 +74,7 @@ object OrderDataModule {
 
     @Provides
     fun provideMyOrdersApi(
-        @RuntimeQualifiers.MyOrdersRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.IdentityRetrofit retrofit: Retrofit
     ): ReservationApi = retrofit.create(ReservationApi::class.java)
 
     /**
@@ -107,7 +107,7 @@ object OrderDataModule {
      */
     @Provides
     fun provideOrdersApi(
-        @RuntimeQualifiers.OrdersRetrofit retrofit: Retrofit
+        @RuntimeQualifiers.WebUrlRetrofit retrofit: Retrofit
     ): OrderDetailApi = retrofit.create(OrderDetailApi::class.java)
 
 }

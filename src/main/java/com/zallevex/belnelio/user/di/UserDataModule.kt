@@ -42,11 +42,11 @@ import retrofit2.Retrofit
 object UserDataModule {
 
     /**
-     * Unscoped, so every injection calls retrofit.create again. The ApiRetrofit qualifier selects
+     * Unscoped, so every injection calls retrofit.create again. The ServiceGsonRetrofit qualifier selects
      * which Retrofit instance builds the API.
      */
     @Provides
-    fun provideUserApi(@RuntimeQualifiers.ApiRetrofit retrofit: Retrofit): UserApi {
+    fun provideUserApi(@RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit): UserApi {
         return retrofit.create(UserApi::class.java)
     }
 

@@ -67,7 +67,7 @@ object VelraLixModule {
 
     /**
      * The voucher, product and cart sources below all wrap the same CartApi type, which is built
-     * from the ReactCartBff Retrofit.
+     * from the WebUrlRetrofit.
      */
     @Provides
     fun provideVoucherRemoteDataSource(
@@ -106,12 +106,12 @@ object VelraLixModule {
     )
 
     /**
-     * CheckoutApi comes from the VueCcBff Retrofit, while CartApi uses ReactCartBff. Swapping the
+     * CheckoutApi comes from the ServiceGsonRetrofit, while CartApi uses WebUrlRetrofit. Swapping the
      * qualifiers would route these calls through the other Retrofit instance.
      */
     @Provides
     fun provideVelraLixApi(
-        @RuntimeQualifiers.VueCcBff retrofit: Retrofit,
+        @RuntimeQualifiers.ServiceGsonRetrofit retrofit: Retrofit,
     ): CheckoutApi = retrofit.create(CheckoutApi::class.java)
 
     /**
@@ -120,7 +120,7 @@ object VelraLixModule {
      */
     @Provides
     fun provideCartApi(
-        @RuntimeQualifiers.ReactCartBff retrofit: Retrofit,
+        @RuntimeQualifiers.WebUrlRetrofit retrofit: Retrofit,
     ): CartApi = retrofit.create(CartApi::class.java)
 
     /**

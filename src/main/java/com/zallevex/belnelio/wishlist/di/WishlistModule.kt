@@ -144,12 +144,12 @@ object WishlistModule {
     }
 
     /**
-     * The tracking API is created from the TrackingRetrofit instance, separate from the Apollo
+     * The tracking API is created from the CustomerRetrofit instance, separate from the Apollo
      * client used for wishlist data.
      */
     @dagger.Provides
     fun provideWishlistRemoteDataSource(
-        @RuntimeQualifiers.TrackingRetrofit retrofit: Retrofit,
+        @RuntimeQualifiers.CustomerRetrofit retrofit: Retrofit,
     ): WishlistTrackingDataSource {
         return WishlistTrackingRemoteDataSourceImpl(retrofit.create(WishlistTrackingApi::class.java)!!)
     }

@@ -2,6 +2,7 @@ package app.catalogue.di
 
 import catalogue.CatalogueSource
 import com.zallevex.belnelio.base.compose.ComposableDestinations
+import com.zallevex.belnelio.base.di.RuntimeQualifiers
 import com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource
 import com.zallevex.belnelio.catalogue.data.remote.CatalogueApi
 import com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource
@@ -29,7 +30,7 @@ import retrofit2.Retrofit
 class CatalogueComponent {
 
     @Provides
-    fun createCatalogueApi(retrofit: Retrofit): CatalogueApi =
+    fun createCatalogueApi(@RuntimeQualifiers.WebRetrofit retrofit: Retrofit): CatalogueApi =
         retrofit.create(CatalogueApi::class.java)
 
     @Provides

@@ -194,6 +194,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutAdyenCreditCardFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
@@ -239,6 +242,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutLoginFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragment instance) {
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectAuthenticationIntentProvider(instance, activityCImpl.activityContextProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
@@ -2064,9 +2070,9 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider;
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> createLocalSourceProvider;
 
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider;
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> createCatalogueApiProvider;
 
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
 
@@ -3914,30 +3920,30 @@ public final class DaggerAppComponent {
       return tokenUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> catalogueLocalSourceFactoryProvider() {
-      if (catalogueLocalSourceFactoryProvider == null) {
-        catalogueLocalSourceFactoryProvider = DoubleCheck.provider(app.catalogue.di.CatalogueLocalSourceFactory.create(provideContextProvider, ioDispatcherFactoryProvider()));
+    private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> createLocalSourceProvider() {
+      if (createLocalSourceProvider == null) {
+        createLocalSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource>) () -> app.catalogue.di.CatalogueDataModule.INSTANCE.createLocalSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get()));
       }
-      return catalogueLocalSourceFactoryProvider;
+      return createLocalSourceProvider;
     }
 
-    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> catalogueApiFactoryProvider() {
-      if (catalogueApiFactoryProvider == null) {
-        catalogueApiFactoryProvider = app.catalogue.di.CatalogueApiFactory.create(new app.catalogue.di.CatalogueComponent(), moshiMobileGatewayRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> createCatalogueApiProvider() {
+      if (createCatalogueApiProvider == null) {
+        createCatalogueApiProvider = (Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi>) () -> new app.catalogue.di.CatalogueComponent().createCatalogueApi(moshiMobileGatewayRetrofitFactoryProvider().get());
       }
-      return catalogueApiFactoryProvider;
+      return createCatalogueApiProvider;
     }
 
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider() {
       if (catalogueRemoteSourceFactoryProvider == null) {
-        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueApiFactoryProvider());
+        catalogueRemoteSourceFactoryProvider = app.catalogue.di.CatalogueRemoteSourceFactory.create(new app.catalogue.di.CatalogueComponent(), createCatalogueApiProvider());
       }
       return catalogueRemoteSourceFactoryProvider;
     }
 
     private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider() {
       if (catalogueRepositoryFactoryProvider == null) {
-        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), catalogueLocalSourceFactoryProvider(), catalogueRemoteSourceFactoryProvider());
+        catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), createLocalSourceProvider(), catalogueRemoteSourceFactoryProvider());
       }
       return catalogueRepositoryFactoryProvider;
     }

@@ -39,7 +39,7 @@ SEEDS = {
     'ViewModel': [('androidx.lifecycle.SavedStateHandle', None, 'savedStateHandleProvider'),
                   ('dagger.hilt.android.ViewModelLifecycle', None, 'viewModelLifecycleProvider')],
     'Activity': [('android.app.Activity', None, 'activityProvider'),
-                 ('android.content.Context', ACTIVITY_CONTEXT, 'activityProvider'),
+                 ('android.content.Context', ACTIVITY_CONTEXT, 'activityContextProvider'),
                  ('androidx.fragment.app.FragmentActivity', None, 'fragmentActivityProvider')],
     'Fragment': [('androidx.fragment.app.Fragment', None, 'fragmentProvider')],
     'View': [('android.view.View', None, 'viewProvider')],
@@ -294,13 +294,14 @@ def main():
             nm = re.search(r'static\s+[\w.<>, ?]+\s+newInstance\s*\([^)]*\)\s*\{', t)
             nm = balanced(t.replace('{', '(').replace('}', ')'), nm.end() - 1) if nm else ''
             b.quals, b.provides = quals, not ('newInstance(' in gm and re.search(r'return\s+new\s', nm))
-            b.create = 'create'
+            # a factory without dependencies is one shared instance, reached through getInstance()
+            b.create = 'create' if cm else 'getInstance'
             b.call = module_call(jf, t, deps)
             bindings[(key, None)].append(b)
             continue
         m = re.search(r'class\s+(\w+)\s+implements\s+(\w+(?:AssistedFactory|WorkerFactory))\s*\{', t)
         if m and re.search(r'static\s+Provider<', t):
-            cm = re.search(r'public\s+static\s+Provider<[\w.]+>\s+create\s*\(', t)
+            cm = re.search(r'public\s+static\s+(?:javax\.inject\.|dagger\.internal\.)?Provider<[\w.]+>\s+create\s*\(', t)
             params = split_top(balanced(t, cm.end() - 1)) if cm else []
             deps = [[norm(resolve(jf, p.rsplit(None, 1)[0])), None, p.rsplit(None, 1)[1], 'factory'] for p in params]
             b = Binding(norm(resolve(jf, m.group(2))), None, jf.pkg + '.' + m.group(1), deps, None, 'assisted')
@@ -376,7 +377,7 @@ def kotlin_provides(rel, t, qualifiers, bindings):
     for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M):
         imports[alias or imp.rsplit('.', 1)[1]] = imp
     sc = scopes(src)
-    for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*@(?:dagger\.)?Provides\s+(?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(?:internal|public)\s+)?fun\s+(\w+)\s*\(', src):
+    for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*@(?:dagger\.)?Provides\s+(?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(internal|public)\s+)?fun\s+(\w+)\s*\(', src):
         anns = m.group(1)
         params = split_top(balanced(src, m.end() - 1))
         rest = src[m.end() - 1 + len(balanced(src, m.end() - 1)) + 2:]
@@ -402,9 +403,11 @@ def kotlin_provides(rel, t, qualifiers, bindings):
                 continue
             deps.append([norm(kotlin_type(pm.group(3), imports, pkg, src)), qual_of(pm.group(1), qualifiers, pkg, imports, rel), pm.group(2), 'provider'])
         call = (pkg + '.' + mod + ('.INSTANCE' if kind == 'object' else '')) if kind == 'object' else 'new ' + pkg + '.' + mod + '()'
-        b = Binding(key, qual, call + '.' + m.group(2), deps, scope, 'module')
+        # an internal function's JVM name carries the Kotlin module's name
+        name = m.group(3) + ('$belnelio' if m.group(2) == 'internal' else '')
+        b = Binding(key, qual, call + '.' + name, deps, scope, 'module')
         b.quals, b.provides, b.create = [], True, None
-        b.call = '.'.join([pkg] + [x[2] for x in owner if x[2] != 'Companion'] + [m.group(2)]).lstrip('.')
+        b.call = '.'.join([pkg] + [x[2] for x in owner if x[2] != 'Companion'] + [name]).lstrip('.')
         bindings[(key, qual)].append(b)
 
 
@@ -845,7 +848,8 @@ class Writer:
         lv, name = self.level_of[id(b)], self.name_of[id(b)]
         args = ', '.join((d(lv) if d else 'null') for d in self.deps_of[id(b)])
         if b.kind == 'assisted':
-            made = f'{b.factory}.{b.create}({args})'
+            # the delegate factory is handed in as an instance
+            made = f'dagger.internal.Providers.asDaggerProvider({b.factory}.{b.create}({", ".join((d(lv) + ".get()" if d else "null") for d in self.deps_of[id(b)])}))'
             args = None
         elif b.kind == 'plain':
             made = f'InstanceFactory.create({b.factory}.create({args}))'
@@ -853,7 +857,7 @@ class Writer:
             gets = ', '.join((d(lv) + '.get()' if d else 'null') for d in self.deps_of[id(b)])
             made = f'(Provider<{b.key}>) () -> {b.factory}({gets})'
         else:
-            made = f'{b.factory}.create({args})'
+            made = f'{b.factory}.{b.create}({args})'
         if b.scope:
             made = f'DoubleCheck.provider({made})'
         typ = b.key
@@ -935,6 +939,7 @@ BUILDERS = {
                   'AppComponents.ViewModelSubcomponent.ViewModelSubcomponentBuilder'),
     'Activity': ([('activity', 'Activity', 'activity')],
                  ['this.activityProvider = InstanceFactory.create(activity);',
+                  'this.activityContextProvider = InstanceFactory.<android.content.Context>create(activity);',
                   'this.fragmentActivityProvider = dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);'],
                  'AppComponents.ActivitySubcomponent.ActivitySubcomponentBuilder'),
     'Fragment': ([('fragment', 'Fragment', 'fragment')], ['this.fragmentProvider = InstanceFactory.create(fragment);'],
@@ -949,7 +954,7 @@ BUILDERS = {
 SEED_TYPES = {'provideContextProvider': 'android.content.Context', 'provideApplicationProvider': 'android.app.Application',
               'provideActivityRetainedLifecycleProvider': 'ActivityRetainedLifecycle',
               'savedStateHandleProvider': 'SavedStateHandle', 'viewModelLifecycleProvider': 'ViewModelLifecycle',
-              'activityProvider': 'Activity', 'fragmentActivityProvider': 'androidx.fragment.app.FragmentActivity',
+              'activityProvider': 'Activity', 'activityContextProvider': 'android.content.Context', 'fragmentActivityProvider': 'androidx.fragment.app.FragmentActivity',
               'fragmentProvider': 'Fragment', 'viewProvider': 'View', 'serviceProvider': 'Service'}
 CHILDREN = {'Singleton': [('retainedComponentBuilder', 'ActivityRetained', 'dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder'),
                           ('serviceComponentBuilder', 'Service', 'dagger.hilt.android.internal.builders.ServiceComponentBuilder')],

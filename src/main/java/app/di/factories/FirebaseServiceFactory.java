@@ -37,6 +37,6 @@ public final class FirebaseServiceFactory implements Factory<AppInstanceIdProvid
   }
 
   public static AppInstanceIdProvider provideFirebaseService(FirebaseAnalytics analytics) {
-    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideAppInstanceIdProvider(analytics));
+    return Preconditions.checkNotNullFromProvides(ServicesModule.INSTANCE.provideAppInstanceIdProvider(analytics));
   }
 }

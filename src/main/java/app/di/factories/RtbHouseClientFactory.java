@@ -44,6 +44,6 @@ public final class RtbHouseClientFactory implements Factory<RtbHouseApi> {
   }
 
   public static RtbHouseApi provideRtbHouseClient(Gson gson, OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseApi(gson, client));
+    return Preconditions.checkNotNullFromProvides(ServicesModule.INSTANCE.provideRtbHouseApi(gson, client));
   }
 }

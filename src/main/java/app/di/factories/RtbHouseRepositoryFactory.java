@@ -48,6 +48,6 @@ public final class RtbHouseRepositoryFactory implements Factory<RtbHouseTracker>
    */
   public static RtbHouseTracker provideRtbHouseRepository(RtbHouseApi rtbHouseApi,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseTracker(rtbHouseApi, dispatcher));
+    return Preconditions.checkNotNullFromProvides(ServicesModule.INSTANCE.provideRtbHouseTracker(rtbHouseApi, dispatcher));
   }
 }

@@ -64,6 +64,6 @@ public final class RtbHouseSyncFactory implements Factory<RtbHouseEventTracker> 
   // delegates to.
   public static RtbHouseEventTracker provideRtbHouseSync(Context context,
       RtbHouseTracker repository, CoroutineDispatcher dispatcher, CountryHandler tracker) {
-    return Preconditions.checkNotNullFromProvides(NavigationProductsViewModel.NoOpFloatCallback.provideRtbHouseEventTracker(context, repository, dispatcher, tracker));
+    return Preconditions.checkNotNullFromProvides(ServicesModule.INSTANCE.provideRtbHouseEventTracker(context, repository, dispatcher, tracker));
   }
 }

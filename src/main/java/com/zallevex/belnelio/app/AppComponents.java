@@ -235,7 +235,6 @@ public final class AppComponents {
       com.zallevex.belnelio.editaddress.di.EditAddressFragmentModule.class,
       com.zallevex.belnelio.feedback.di.FeedbackStorageModule.class,
       com.zallevex.belnelio.giftvoucher.di.GiftVoucherPaymentModule.class,
-      dagger.hilt.android.internal.modules.ActivityModule.class,
       dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
       app.homepage.di.ConsentModule.class, com.zallevex.belnelio.di.ActionModule.class,
       com.zallevex.belnelio.order.di.OrderPresentationModule.class,

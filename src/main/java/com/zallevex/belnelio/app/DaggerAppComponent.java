@@ -492,14 +492,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
       if (reviewListViewModelFactoryProvider == null) {
-        reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.mainDispatcherFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.providedNavigatorProvider3(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider());
+        reviewListViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.list.ReviewListViewModelFactory.create(savedStateHandleProvider, singletonCImpl.mainDispatcherFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), activityRetainedCImpl.providedNavigator$belnelioProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider());
       }
       return reviewListViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel> reviewSearchViewModelFactoryProvider() {
       if (reviewSearchViewModelFactoryProvider == null) {
-        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigatorProvider3(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        reviewSearchViewModelFactoryProvider = com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigator$belnelioProvider(), singletonCImpl.reviewUseCaseFactoryProvider(), singletonCImpl.reviewsGatewayUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return reviewSearchViewModelFactoryProvider;
     }
@@ -578,6 +578,8 @@ public final class DaggerAppComponent {
 
     private Provider<Activity> activityProvider;
 
+    private Provider<android.content.Context> activityContextProvider;
+
     private Provider<androidx.fragment.app.FragmentActivity> fragmentActivityProvider;
 
     private Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher> providedAppGameProvider;
@@ -616,47 +618,48 @@ public final class DaggerAppComponent {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.singletonCImpl = singletonCImpl;
       this.activityProvider = InstanceFactory.create(activity);
+      this.activityContextProvider = InstanceFactory.<android.content.Context>create(activity);
       this.fragmentActivityProvider = dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory.create(activityProvider);
     }
 
     private Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher> providedAppGameProvider() {
       if (providedAppGameProvider == null) {
-        providedAppGameProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher>) () -> appgame.di.AppGameModule.INSTANCE.provideAppGame(activityProvider.get()));
+        providedAppGameProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.appgame.presentation.AppGameLauncher>) () -> appgame.di.AppGameModule.INSTANCE.provideAppGame(activityContextProvider.get()));
       }
       return providedAppGameProvider;
     }
 
     private Provider<com.zallevex.belnelio.blog.presentation.BlogArticleActionListener> blogPresenterFactoryProvider() {
       if (blogPresenterFactoryProvider == null) {
-        blogPresenterFactoryProvider = DoubleCheck.provider(blog.di.BlogPresenterFactory.create(activityProvider));
+        blogPresenterFactoryProvider = DoubleCheck.provider(blog.di.BlogPresenterFactory.create(activityContextProvider));
       }
       return blogPresenterFactoryProvider;
     }
 
     private Provider<app.listing.actions.ListActions> activityContextModule_ProviderProvider() {
       if (activityContextModule_ProviderProvider == null) {
-        activityContextModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityContextModule_Provider.create(activityProvider));
+        activityContextModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityContextModule_Provider.create(activityContextProvider));
       }
       return activityContextModule_ProviderProvider;
     }
 
     private Provider<feedback3.AppGameSource> activityBindingFactoryProvider() {
       if (activityBindingFactoryProvider == null) {
-        activityBindingFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.ActivityBindingFactory.create(activityProvider));
+        activityBindingFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.ActivityBindingFactory.create(activityContextProvider));
       }
       return activityBindingFactoryProvider;
     }
 
     private Provider<feedback3.FeedbackDispatcher> activityContextFactoryProvider() {
       if (activityContextFactoryProvider == null) {
-        activityContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.ActivityContextFactory.create(activityProvider));
+        activityContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feedback.di.ActivityContextFactory.create(activityContextProvider));
       }
       return activityContextFactoryProvider;
     }
 
     private Provider<invoice.InvoiceActionListener> orderDetailProviderFactoryProvider() {
       if (orderDetailProviderFactoryProvider == null) {
-        orderDetailProviderFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailProviderFactory.create(activityProvider, activityRetainedCImpl.activityRetainedCoroutineScopeFactoryProvider(), singletonCImpl.orderDetailUseCaseFactoryProvider());
+        orderDetailProviderFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailProviderFactory.create(activityContextProvider, activityRetainedCImpl.activityRetainedCoroutineScopeFactoryProvider(), singletonCImpl.orderDetailUseCaseFactoryProvider());
       }
       return orderDetailProviderFactoryProvider;
     }
@@ -670,7 +673,7 @@ public final class DaggerAppComponent {
 
     private Provider<deeplink.DeeplinkNavigator> activityComponentModule_ProviderProvider() {
       if (activityComponentModule_ProviderProvider == null) {
-        activityComponentModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityComponentModule_Provider.create(activityProvider, providedAppGameProvider(), blogPresenterFactoryProvider(), activityContextModule_ProviderProvider(), activityBindingFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), activityContextFactoryProvider(), orderDetailProviderFactoryProvider(), watchdogContextFactoryProvider()));
+        activityComponentModule_ProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ActivityComponentModule_Provider.create(activityContextProvider, providedAppGameProvider(), blogPresenterFactoryProvider(), activityContextModule_ProviderProvider(), activityBindingFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), activityContextFactoryProvider(), orderDetailProviderFactoryProvider(), watchdogContextFactoryProvider()));
       }
       return activityComponentModule_ProviderProvider;
     }
@@ -705,28 +708,28 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager> consentPresenterFactoryProvider() {
       if (consentPresenterFactoryProvider == null) {
-        consentPresenterFactoryProvider = DoubleCheck.provider(app.homepage.di.ConsentPresenterFactory.create(activityProvider, activityCoroutineScopeFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider()));
+        consentPresenterFactoryProvider = DoubleCheck.provider(app.homepage.di.ConsentPresenterFactory.create(activityContextProvider, activityCoroutineScopeFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider()));
       }
       return consentPresenterFactoryProvider;
     }
 
     private Provider<app.devtools.ActivityNavigator> providedContextStoreProvider() {
       if (providedContextStoreProvider == null) {
-        providedContextStoreProvider = DoubleCheck.provider((Provider<app.devtools.ActivityNavigator>) () -> com.zallevex.belnelio.devtools.di.DevToolsContextModule.INSTANCE.provideContextStore(activityProvider.get()));
+        providedContextStoreProvider = DoubleCheck.provider((Provider<app.devtools.ActivityNavigator>) () -> com.zallevex.belnelio.devtools.di.DevToolsContextModule.INSTANCE.provideContextStore(activityContextProvider.get()));
       }
       return providedContextStoreProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.presentation.CartCallbacks> cartCallbacks_FactoryProvider() {
       if (cartCallbacks_FactoryProvider == null) {
-        cartCallbacks_FactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.CartCallbacks_Factory.create(activityProvider));
+        cartCallbacks_FactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.cart.di.CartCallbacks_Factory.create(activityContextProvider));
       }
       return cartCallbacks_FactoryProvider;
     }
 
     private Provider<app.deeplink.LoginIntentFactory> activityContextProviderProvider() {
       if (activityContextProviderProvider == null) {
-        activityContextProviderProvider = com.zallevex.belnelio.di.ActivityContextProvider.create(activityProvider);
+        activityContextProviderProvider = com.zallevex.belnelio.di.ActivityContextProvider.create(activityContextProvider);
       }
       return activityContextProviderProvider;
     }
@@ -1194,8 +1197,8 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(4, 0).addProvider(singletonCImpl.providedAddReviewNavGraphProvider()).addProvider(singletonCImpl.providedListReviewNavGraphProvider()).addProvider(singletonCImpl.providedGalleryNavGraphProvider()).addProvider(singletonCImpl.providedSearchNavGraphProvider()).build().get());
-      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider3().get());
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(4, 0).addProvider(singletonCImpl.providedAddReviewNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedListReviewNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedGalleryNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedSearchNavGraph$belnelioProvider()).build().get());
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigator$belnelioProvider().get());
     }
 
     @Override
@@ -1294,7 +1297,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider4;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3;
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigator$belnelioProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> watchdogNavigatorFactoryProvider;
 
@@ -1425,11 +1428,11 @@ public final class DaggerAppComponent {
       return navigatorFactoryProvider4;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigatorProvider3() {
-      if (providedNavigatorProvider3 == null) {
-        providedNavigatorProvider3 = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideNavigator(mainActivityRetainedCoroutineScopeFactoryProvider().get()));
+    private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigator$belnelioProvider() {
+      if (providedNavigator$belnelioProvider == null) {
+        providedNavigator$belnelioProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideNavigator$belnelio(mainActivityRetainedCoroutineScopeFactoryProvider().get()));
       }
-      return providedNavigatorProvider3;
+      return providedNavigator$belnelioProvider;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> watchdogNavigatorFactoryProvider() {
@@ -1886,13 +1889,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> productNavigationThirdFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraph$belnelioProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedListReviewNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedListReviewNavGraph$belnelioProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGalleryNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGalleryNavGraph$belnelioProvider;
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraphProvider;
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraph$belnelioProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider;
 
@@ -2164,9 +2167,9 @@ public final class DaggerAppComponent {
 
     private Provider<reviewlikes.ReviewRepository> reviewRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> providedReviewRemoteSourceProvider;
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> providedReviewRemoteSource$belnelioProvider;
 
-    private Provider<reviews2.ReviewRepository> providedReviewRepositoryProvider;
+    private Provider<reviews2.ReviewRepository> providedReviewRepository$belnelioProvider;
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
 
@@ -2220,7 +2223,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider;
+
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerCreator> pickupWorkerCreatorProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
 
@@ -3236,7 +3243,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.data.PickupEventChannels> pickupLocalDataSourceProviderProvider() {
       if (pickupLocalDataSourceProviderProvider == null) {
-        pickupLocalDataSourceProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupLocalDataSourceProvider.create());
+        pickupLocalDataSourceProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupLocalDataSourceProvider.getInstance());
       }
       return pickupLocalDataSourceProviderProvider;
     }
@@ -3276,32 +3283,32 @@ public final class DaggerAppComponent {
       return productNavigationThirdFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraphProvider() {
-      if (providedAddReviewNavGraphProvider == null) {
-        providedAddReviewNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideAddReviewNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedAddReviewNavGraph$belnelioProvider() {
+      if (providedAddReviewNavGraph$belnelioProvider == null) {
+        providedAddReviewNavGraph$belnelioProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideAddReviewNavGraph$belnelio();
       }
-      return providedAddReviewNavGraphProvider;
+      return providedAddReviewNavGraph$belnelioProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedListReviewNavGraphProvider() {
-      if (providedListReviewNavGraphProvider == null) {
-        providedListReviewNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideListReviewNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedListReviewNavGraph$belnelioProvider() {
+      if (providedListReviewNavGraph$belnelioProvider == null) {
+        providedListReviewNavGraph$belnelioProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideListReviewNavGraph$belnelio();
       }
-      return providedListReviewNavGraphProvider;
+      return providedListReviewNavGraph$belnelioProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGalleryNavGraphProvider() {
-      if (providedGalleryNavGraphProvider == null) {
-        providedGalleryNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideGalleryNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGalleryNavGraph$belnelioProvider() {
+      if (providedGalleryNavGraph$belnelioProvider == null) {
+        providedGalleryNavGraph$belnelioProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideGalleryNavGraph$belnelio();
       }
-      return providedGalleryNavGraphProvider;
+      return providedGalleryNavGraph$belnelioProvider;
     }
 
-    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraphProvider() {
-      if (providedSearchNavGraphProvider == null) {
-        providedSearchNavGraphProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideSearchNavGraph();
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraph$belnelioProvider() {
+      if (providedSearchNavGraph$belnelioProvider == null) {
+        providedSearchNavGraph$belnelioProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideSearchNavGraph$belnelio();
       }
-      return providedSearchNavGraphProvider;
+      return providedSearchNavGraph$belnelioProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider() {
@@ -4249,37 +4256,37 @@ public final class DaggerAppComponent {
       return reviewRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> providedReviewRemoteSourceProvider() {
-      if (providedReviewRemoteSourceProvider == null) {
-        providedReviewRemoteSourceProvider = (Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource>) () -> com.zallevex.belnelio.reviews.di.ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource(reviewsApiFactoryProvider().get(), countryHandlerFactoryProvider().get(), ioDispatcherFactoryProvider().get(), reviewRepositoryFactoryProvider().get(), providedBraroNorClientProvider().get(), remoteConfigRepositoryFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource> providedReviewRemoteSource$belnelioProvider() {
+      if (providedReviewRemoteSource$belnelioProvider == null) {
+        providedReviewRemoteSource$belnelioProvider = (Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteDataSource>) () -> com.zallevex.belnelio.reviews.di.ReviewsNetworkModule.INSTANCE.provideReviewRemoteSource$belnelio(reviewsApiFactoryProvider().get(), countryHandlerFactoryProvider().get(), ioDispatcherFactoryProvider().get(), reviewRepositoryFactoryProvider().get(), providedBraroNorClientProvider().get(), remoteConfigRepositoryFactoryProvider().get());
       }
-      return providedReviewRemoteSourceProvider;
+      return providedReviewRemoteSource$belnelioProvider;
     }
 
-    private Provider<reviews2.ReviewRepository> providedReviewRepositoryProvider() {
-      if (providedReviewRepositoryProvider == null) {
-        providedReviewRepositoryProvider = (Provider<reviews2.ReviewRepository>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideReviewRepository(reviewsGraphqlSourceFactoryProvider().get(), ioDispatcherFactoryProvider().get(), enabledFeaturesLocalFactoryProvider().get(), providedReviewRemoteSourceProvider().get());
+    private Provider<reviews2.ReviewRepository> providedReviewRepository$belnelioProvider() {
+      if (providedReviewRepository$belnelioProvider == null) {
+        providedReviewRepository$belnelioProvider = (Provider<reviews2.ReviewRepository>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideReviewRepository$belnelio(reviewsGraphqlSourceFactoryProvider().get(), ioDispatcherFactoryProvider().get(), enabledFeaturesLocalFactoryProvider().get(), providedReviewRemoteSource$belnelioProvider().get());
       }
-      return providedReviewRepositoryProvider;
+      return providedReviewRepository$belnelioProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider() {
       if (reviewsSortUseCaseFactoryProvider == null) {
-        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(providedReviewRepositoryProvider(), enabledFeaturesRepositoryFactoryProvider());
+        reviewsSortUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsSortUseCaseFactory.create(providedReviewRepository$belnelioProvider(), enabledFeaturesRepositoryFactoryProvider());
       }
       return reviewsSortUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
       if (reviewUseCaseFactoryProvider == null) {
-        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(providedReviewRepositoryProvider(), enabledFeaturesRepositoryFactoryProvider());
+        reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(providedReviewRepository$belnelioProvider(), enabledFeaturesRepositoryFactoryProvider());
       }
       return reviewUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider() {
       if (reviewsGatewayUseCaseFactoryProvider == null) {
-        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(providedReviewRepositoryProvider());
+        reviewsGatewayUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGatewayUseCaseFactory.create(providedReviewRepository$belnelioProvider());
       }
       return reviewsGatewayUseCaseFactoryProvider;
     }
@@ -4445,16 +4452,30 @@ public final class DaggerAppComponent {
       return shadeComparerUseCaseSixFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider() {
+      if (xProductsCleanUpWorkerProviderProvider == null) {
+        xProductsCleanUpWorkerProviderProvider = InstanceFactory.create(com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider.create(ioDispatcherFactoryProvider(), contextDispatcherFactoryProvider()));
+      }
+      return xProductsCleanUpWorkerProviderProvider;
+    }
+
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider() {
       if (xProductsCleanUpWorkerFactoryImplProvider == null) {
-        xProductsCleanUpWorkerFactoryImplProvider = com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create();
+        xProductsCleanUpWorkerFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactoryImpl.create(xProductsCleanUpWorkerProviderProvider().get()));
       }
       return xProductsCleanUpWorkerFactoryImplProvider;
     }
 
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerCreator> pickupWorkerCreatorProvider() {
+      if (pickupWorkerCreatorProvider == null) {
+        pickupWorkerCreatorProvider = InstanceFactory.create(com.zallevex.belnelio.pickup.data.remote.PickupWorkerCreator.create(ioDispatcherFactoryProvider(), analyticsTrackerFactoryProvider(), remoteConfigModule_ProviderProvider(), pickupRepositoryFactoryProvider()));
+      }
+      return pickupWorkerCreatorProvider;
+    }
+
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider() {
       if (pickupWorkerAssistedFactoryImplProvider == null) {
-        pickupWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create();
+        pickupWorkerAssistedFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create(pickupWorkerCreatorProvider().get()));
       }
       return pickupWorkerAssistedFactoryImplProvider;
     }
@@ -4468,7 +4489,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactory> syncTranslationWorkerAssistedFactoryImplProvider() {
       if (syncTranslationWorkerAssistedFactoryImplProvider == null) {
-        syncTranslationWorkerAssistedFactoryImplProvider = com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(syncTranslationWorkerProviderProvider());
+        syncTranslationWorkerAssistedFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.shared.translation.SyncTranslationWorkerAssistedFactoryImpl.create(syncTranslationWorkerProviderProvider().get()));
       }
       return syncTranslationWorkerAssistedFactoryImplProvider;
     }

@@ -17,6 +17,10 @@ interface CountrySettings : CommonCountryAppSettings {
     /** API urls. */
     val endpoints: ApiUrls
 
+    /** The customer-care line the contact screen dials; no country's line is known here, so it is empty. */
+    val supportEmail: String
+        get() = ""
+
     /**
      * Defaults to this country's identifier, so implementations need not override it.
      */

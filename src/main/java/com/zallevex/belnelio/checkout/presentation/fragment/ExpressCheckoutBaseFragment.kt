@@ -557,6 +557,7 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     // endregion
 
     // region Error tracking
+    @JvmName("showPaymentErrorMessage")
     private fun showErrorMessage(logMessage: String) {
         // The user sees a generic translated payment error. The log message only goes to failure
         // tracking.

@@ -50,6 +50,6 @@ public final class BackendGatewayRetrofitFactory implements Factory<Retrofit> {
   // A null result from provideGsonRetrofit throws NullPointerException here.
   public static Retrofit provideBackendGatewayRetrofit(OkHttpClient client, Gson gson,
       CountryHandler countryHandler) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideGsonRetrofit(client, gson, countryHandler));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGsonRetrofit(client, gson, countryHandler));
   }
 }

@@ -36,6 +36,6 @@ public final class BazaarHttpClientFactory implements Factory<OkHttpClient> {
 
   // Throws NullPointerException if provideStethoClient returns null.
   public static OkHttpClient provideBazaarHttpClient(OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideStethoClient(client));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideStethoClient(client));
   }
 }

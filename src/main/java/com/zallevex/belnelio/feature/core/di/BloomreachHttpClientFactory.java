@@ -36,6 +36,6 @@ public final class BloomreachHttpClientFactory implements Factory<OkHttpClient> 
 
   // Throws NullPointerException if provideJsonHeadersClient returns null.
   public static OkHttpClient provideBloomreachHttpClient(OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideJsonHeadersClient(client));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideJsonHeadersClient(client));
   }
 }

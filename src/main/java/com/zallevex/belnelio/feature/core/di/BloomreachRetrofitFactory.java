@@ -45,6 +45,6 @@ public final class BloomreachRetrofitFactory implements Factory<Retrofit> {
   // A null result from provideRemoteConfigRetrofit throws NullPointerException.
   public static Retrofit provideBloomreachRetrofit(OkHttpClient client,
       RemoteConfigApi remoteConfig) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideRemoteConfigRetrofit(client, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRemoteConfigRetrofit(client, remoteConfig));
   }
 }

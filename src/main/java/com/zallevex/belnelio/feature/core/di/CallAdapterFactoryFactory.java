@@ -26,7 +26,7 @@ public final class CallAdapterFactoryFactory implements Factory<retrofit2.Conver
    * A null from provideKotlinxConverterFactory throws NullPointerException.
    */
   public static retrofit2.Converter.Factory provideCallAdapterFactory() {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideKotlinxConverterFactory());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideKotlinxConverterFactory());
   }
 
   /**

@@ -49,6 +49,6 @@ public final class CheckoutGatewayRetrofitFactory implements Factory<Retrofit> {
   // Throws NullPointerException if provideNamedRetrofit returns null.
   public static Retrofit provideCheckoutGatewayRetrofit(OkHttpClient client, retrofit2.Converter.Factory adapterFactory,
       CountryHandler countryHandler) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideNamedRetrofit(client, adapterFactory, countryHandler));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideNamedRetrofit(client, adapterFactory, countryHandler));
   }
 }

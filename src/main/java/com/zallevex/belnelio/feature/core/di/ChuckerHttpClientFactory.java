@@ -37,6 +37,6 @@ public final class ChuckerHttpClientFactory implements Factory<OkHttpClient> {
 
   // Throws NullPointerException if provideChuckerClient returns null.
   public static OkHttpClient provideChuckerHttpClient(Interceptor chuckerInterceptor) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideChuckerClient(chuckerInterceptor));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideChuckerClient(chuckerInterceptor));
   }
 }

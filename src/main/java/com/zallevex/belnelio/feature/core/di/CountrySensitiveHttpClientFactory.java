@@ -59,6 +59,6 @@ public final class CountrySensitiveHttpClientFactory implements Factory<OkHttpCl
   // headers, client.
   public static OkHttpClient provideCountrySensitiveHttpClient(Interceptor domainInterceptor,
       Interceptor tokenInterceptor, Interceptor headersInterceptor, OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideDomainClient(domainInterceptor, tokenInterceptor, headersInterceptor, client));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideDomainClient(domainInterceptor, tokenInterceptor, headersInterceptor, client));
   }
 }

@@ -44,6 +44,6 @@ public final class CustomerMobileGatewayRetrofitFactory implements Factory<Retro
   // Retrofit.
   public static Retrofit provideCustomerMobileGatewayRetrofit(OkHttpClient client,
       retrofit2.Converter.Factory adapterFactory) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideBaseUrlRetrofit(client, adapterFactory));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBaseUrlRetrofit(client, adapterFactory));
   }
 }

@@ -27,7 +27,7 @@ public final class GsonFactory implements Factory<Gson> {
    * Throws NullPointerException if NetworkModule.provideGson returns null.
    */
   public static Gson provideGson() {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideGson());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
   }
 
   private static final class InstanceHolder {

@@ -44,6 +44,6 @@ public final class MobileGatewayRetrofitFactory2 implements Factory<Retrofit> {
   // Throws NullPointerException if provideCountryUrlRetrofit returns null.
   public static Retrofit provideMobileGatewayRetrofit(OkHttpClient client,
       CountryHandler countryHandler) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideCountryUrlRetrofit(client, countryHandler));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCountryUrlRetrofit(client, countryHandler));
   }
 }

@@ -54,6 +54,6 @@ public final class MobileTrackingGatewayRetrofitFactory implements Factory<Retro
   public static Retrofit provideMobileTrackingGatewayRetrofit(OkHttpClient client,
       MoshiConverterFactory moshiConverterFactory,
       CountryHandler countryHandler) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideAuthRetrofit(client, moshiConverterFactory, countryHandler));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAuthRetrofit(client, moshiConverterFactory, countryHandler));
   }
 }

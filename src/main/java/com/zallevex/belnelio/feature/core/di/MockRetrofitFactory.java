@@ -43,6 +43,6 @@ public final class MockRetrofitFactory implements Factory<Retrofit> {
   // Throws NullPointerException if provideMockRetrofit returns null. The client and Gson are
   // resolved in that order.
   public static Retrofit provideMockRetrofit(OkHttpClient client, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideMockRetrofit(client, gson));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideMockRetrofit(client, gson));
   }
 }

@@ -54,6 +54,6 @@ public final class MoshiMobileGatewayRetrofitFactory implements Factory<Retrofit
   public static Retrofit provideMoshiMobileGatewayRetrofit(OkHttpClient client,
       MoshiConverterFactory moshiConverterFactory,
       CountryHandler countryHandler) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideWebRetrofit(client, moshiConverterFactory, countryHandler));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideWebRetrofit(client, moshiConverterFactory, countryHandler));
   }
 }

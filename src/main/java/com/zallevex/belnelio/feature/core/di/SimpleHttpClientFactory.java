@@ -37,6 +37,6 @@ public final class SimpleHttpClientFactory implements Factory<OkHttpClient> {
 
   // Throws NullPointerException if provideJsonClient returns null, so null is never injected.
   public static OkHttpClient provideSimpleHttpClient(OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideJsonClient(client));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideJsonClient(client));
   }
 }

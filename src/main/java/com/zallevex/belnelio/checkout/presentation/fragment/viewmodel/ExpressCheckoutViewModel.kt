@@ -1110,6 +1110,7 @@ class ExpressCheckoutViewModel @Inject constructor(
         }
     }
 
+    @JvmName("cartEventFlow")
     fun getCartEvent(): Flow<Pair<Cart?, String?>> {
         return cartEvent
     }

@@ -337,6 +337,10 @@ def main():
                     if a[0].split('.')[-1] in qualifiers:
                         q = qual_name(a[0], a[1], jf.pkg, jf.imports, jf.rel)
                 lst.append((jf.pkg + '.' + m.group(1), im.group(2), norm(resolve(jf, typ)), q))
+            # fields are set in the order injectMembers sets them (the class's declaration order), not the file's
+            body = re.search(r'void\s+injectMembers\s*\([^)]*\)\s*\{([^}]*)\}', t)
+            order = re.findall(r'(inject\w+)\s*\(', body.group(1)) if body else []
+            lst.sort(key=lambda e: order.index(e[1]) if e[1] in order else len(order))
     for rel, t in texts.items():
         if rel.endswith('.kt') and 'Provides' in t:
             kotlin_provides(rel, t, qualifiers, bindings)
@@ -735,7 +739,13 @@ def view_models(texts):
         if not rel.endswith('.java'):
             continue
         jf = JavaFile(rel, t)
-        for m in re.finditer(r'@(?:dagger\.multibindings\.)?LazyClassKey\(\s*([\w.]+)\.class\s*\)\s*@(?:[\w.]+\.)?HiltViewModelMap\s', jf.text):
+        # the annotations of one binding method, in any order: @LazyClassKey(X.class) with @HiltViewModelMap (not .KeySet)
+        for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+)?abstract\s+ViewModel\s', jf.text):
+            if not re.search(r'@(?:[\w.]+\.)?HiltViewModelMap\s', m.group(1)):
+                continue
+            m = re.search(r'LazyClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
+            if not m:
+                continue
             fq = resolve(jf, m.group(1))
             if fq not in out:
                 out.append(fq)

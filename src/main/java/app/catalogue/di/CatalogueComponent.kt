@@ -2,6 +2,7 @@ package app.catalogue.di
 
 import catalogue.CatalogueSource
 import com.zallevex.belnelio.base.compose.ComposableDestinations
+import com.zallevex.belnelio.base.di.MainScope
 import com.zallevex.belnelio.base.di.RuntimeQualifiers
 import com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource
 import com.zallevex.belnelio.catalogue.data.remote.CatalogueApi
@@ -13,6 +14,7 @@ import com.zallevex.belnelio.catalogue.presentation.list.navgraph.CatalogueNavGr
 import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.navigator.NavigatorImpl
 import dagger.Module
+import delivery.ui.CatalogueQualifier
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityRetainedComponent
@@ -45,13 +47,15 @@ class CatalogueComponent {
 
     @Provides
     @ActivityRetainedScoped
-    fun createNavigator(scope: CoroutineScope): Navigator = NavigatorImpl(scope)
+    fun createNavigator(@MainScope scope: CoroutineScope): Navigator = NavigatorImpl(scope)
 
     @IntoSet
     @Provides
+    @CatalogueQualifier
     fun createBaseCompose(): ComposableDestinations = CatalogueNavGraphComposableFactory()
 
     @IntoSet
     @Provides
+    @CatalogueQualifier
     fun createBaseComposeAlt(): ComposableDestinations = CatalogueDetailNavGraphComposableFactory()
 }

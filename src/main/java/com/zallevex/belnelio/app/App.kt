@@ -37,7 +37,7 @@ import analytics.reco.RecoListener
 import tracing.PerformanceTraceInfo
 
 @HiltAndroidApp
-open class App : Application(), Configuration.Provider {
+open class App : Hilt_App(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory

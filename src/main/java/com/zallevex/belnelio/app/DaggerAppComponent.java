@@ -181,22 +181,22 @@ public final class DaggerAppComponent {
     @Override
     public void injectHiltBaseFragment(com.zallevex.belnelio.base.core.fragment.BaseFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.catalogue.presentation.CatalogueFragment instance) {
-      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(0, 0).build().get());
-      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
       com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider6().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.createBaseComposeProvider()).addProvider(singletonCImpl.createBaseComposeAltProvider()).build().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
     }
 
     @Override
     public void injectExpressCheckoutAdyenCreditCardFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
@@ -207,44 +207,44 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseBottomSheetFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectCheckoutFragmentProvider(instance, singletonCImpl.checkoutFragmentFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryFragmentProvider(instance, singletonCImpl.configProviderFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDeliveryMapActionDispatcher(instance, singletonCImpl.serviceProviderFactoryProvider().get());
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBaseFragmentMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
     }
 
     @Override
     public void injectExpressCheckoutDeliveryFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutBillingFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectAutoCompleteActionDispatcher(instance, singletonCImpl.editAddressViewModelFactory_FactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCheckoutLocalStore(instance, singletonCImpl.configRepositoryFactoryProvider().get());
-      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
+      com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFormFillingFragmentMembersInjector.injectAutoCompleteActionDispatcher(instance, singletonCImpl.editAddressViewModelFactory_FactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
     @Override
     public void injectExpressCheckoutLoginFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectAuthenticationIntentProvider(instance, activityCImpl.activityContextProviderProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutLoginFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
@@ -252,24 +252,24 @@ public final class DaggerAppComponent {
     @Override
     public void injectExpressCheckoutReservationSummaryFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragmentMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
     @Override
     public void injectExpressCheckoutPaymentFragment(com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragmentMembersInjector.injectInAppContentProvider(instance, singletonCImpl.inAppMessageModuleFactoryProvider().get());
     }
 
     @Override
     public void injectDeliveryFragment(com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
     }
 
     @Override
@@ -294,8 +294,8 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressFragmentMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
     }
 
@@ -312,31 +312,31 @@ public final class DaggerAppComponent {
     @Override
     public void injectHomePageFragment(com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragmentMembersInjector.injectPreferencesWrapper(instance, singletonCImpl.preferencesWrapperFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment instance) {
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider7().get());
       com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.selleNixConfigFactoryProvider()).addProvider(singletonCImpl.selleNixSettingsFactoryProvider()).addProvider(singletonCImpl.selleNixThemeFactoryProvider()).build().get());
       com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider7().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.notification.presentation.NotificationPopupDialog instance) {
       com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
       com.zallevex.belnelio.base.core.dialog.BaseDialogMembersInjector.injectTranslations(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.notification.presentation.NotificationPopupDialogMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.notification.presentation.NotificationPopupDialogMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.providedNotificationDataSourceProvider().get());
+      com.zallevex.belnelio.notification.presentation.NotificationPopupDialogMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
     }
 
     @Override
     public void injectFragment(com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment instance) {
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectShowErrorUseCase(instance, singletonCImpl.connectivityTranslatorFactoryProvider().get());
+      com.zallevex.belnelio.base.core.fragment.BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.providedNavigatorProvider().get());
       com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment_MembersInjector.injectProductDetailActionDispatcher(instance, activityCImpl.activityContextModule_ProviderProvider().get());
       com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment_MembersInjector.injectSpecialProductFragmentProvider(instance, singletonCImpl.providesModule2_ProviderProvider().get());
     }
@@ -466,7 +466,37 @@ public final class DaggerAppComponent {
 
     private Provider<ViewModelLifecycle> viewModelLifecycleProvider;
 
+    private Provider<com.zallevex.belnelio.appgame.presentation.AppGameViewModel> appGameViewModel_FactoryProvider;
+
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel> catalogueDetailViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel> catalogueListViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel> daltaRoViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel> deliveryViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.presentation.LivestreamViewModel> livestreamViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.notification.presentation.NotificationsViewModel> notificationsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.notification.presentation.NotificationViewModel> popupViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.presentation.detail.OutletDetailViewModel> detailViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel> productDetailComposeViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailIngredientsViewModel> productDetailViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel> productListingViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel> tertiaryViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel> productReviewViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.gallery.ReviewGalleryViewModel> galleryViewModel_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider;
 
@@ -476,6 +506,10 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel> shadeViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel> sharedWishlistViewModel_FactoryProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.singletonCImpl = singletonCImpl;
@@ -483,11 +517,116 @@ public final class DaggerAppComponent {
       this.viewModelLifecycleProvider = InstanceFactory.create(viewModelLifecycle);
     }
 
+    private Provider<com.zallevex.belnelio.appgame.presentation.AppGameViewModel> appGameViewModel_FactoryProvider() {
+      if (appGameViewModel_FactoryProvider == null) {
+        appGameViewModel_FactoryProvider = com.zallevex.belnelio.appgame.presentation.AppGameViewModel_Factory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigatorProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), singletonCImpl.authDataSourceFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.ioDispatcherFactoryProvider());
+      }
+      return appGameViewModel_FactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel> cartViewModelFactoryProvider() {
       if (cartViewModelFactoryProvider == null) {
         cartViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartViewModelFactory.create(activityRetainedCImpl.activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.cartEventUseCaseBase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider(), singletonCImpl.baseDeleteGiftPackagesUseCase_FactoryProvider(), singletonCImpl.provideDeleteGiftPackagesUseCaseFactoryProvider(), singletonCImpl.provideParamUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.unitUseCase_FactoryProvider(), singletonCImpl.provideCartBaseUseCaseFactoryProvider(), singletonCImpl.fundRaisingChangedUseCaseBase_FactoryProvider(), singletonCImpl.clearCartUseCaseFactoryProvider(), singletonCImpl.getStoresUseCaseFactory2Provider(), singletonCImpl.validateCartUseCaseFactoryProvider(), singletonCImpl.observeStoreUseCaseFactoryProvider(), singletonCImpl.providedSetPromotedLivestreamAllowedUseCaseProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.provideCartUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), savedStateHandleProvider, singletonCImpl.defaultSingletonCoroutineScopeFactoryProvider());
       }
       return cartViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel> catalogueDetailViewModel_FactoryProvider() {
+      if (catalogueDetailViewModel_FactoryProvider == null) {
+        catalogueDetailViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.categoryUseCaseFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider6(), singletonCImpl.homePageFactoryProvider());
+      }
+      return catalogueDetailViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel> catalogueListViewModel_FactoryProvider() {
+      if (catalogueListViewModel_FactoryProvider == null) {
+        catalogueListViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.list.CatalogueListViewModel_Factory.create(singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.getCatalogueDataUseCaseFactoryProvider(), savedStateHandleProvider, activityRetainedCImpl.createNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return catalogueListViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel> daltaRoViewModel_FactoryProvider() {
+      if (daltaRoViewModel_FactoryProvider == null) {
+        daltaRoViewModel_FactoryProvider = com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.providedDefaultKeyValueStoreProvider(), activityRetainedCImpl.daltaRoNavigatorFactoryProvider(), singletonCImpl.daltaRoSecondUseCaseFactoryProvider(), singletonCImpl.daltaRoFirstUseCaseFactoryProvider(), singletonCImpl.daltaRoFifthUseCaseFactoryProvider(), singletonCImpl.daltaRoInteractorFactoryProvider(), singletonCImpl.daltaRoFourthUseCaseFactoryProvider(), singletonCImpl.daltaRoThirdUseCaseFactoryProvider(), singletonCImpl.provideShoppingCartItemUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return daltaRoViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel> deliveryViewModel_FactoryProvider() {
+      if (deliveryViewModel_FactoryProvider == null) {
+        deliveryViewModel_FactoryProvider = com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.serviceUseCaseFactoryProvider(), singletonCImpl.presentationUseCaseFactoryProvider(), singletonCImpl.ioUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.coreProviderProvider(), singletonCImpl.DeliveryLocalStoreProvider(), singletonCImpl.contextHelperFactoryProvider(), singletonCImpl.contextUtilFactoryProvider());
+      }
+      return deliveryViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.presentation.LivestreamViewModel> livestreamViewModel_FactoryProvider() {
+      if (livestreamViewModel_FactoryProvider == null) {
+        livestreamViewModel_FactoryProvider = com.zallevex.belnelio.livestream.presentation.LivestreamViewModel_Factory.create(savedStateHandleProvider, activityRetainedCImpl.livestreamNavigatorFactoryProvider(), activityRetainedCImpl.pipPresenterFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.streamFetchUseCaseFactoryProvider(), singletonCImpl.streamPairUseCaseFactoryProvider(), singletonCImpl.streamUseCaseFactoryProvider(), singletonCImpl.livestreamUseCaseFactoryProvider(), singletonCImpl.streamStateUseCaseFactoryProvider(), singletonCImpl.streamCloseUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactorySixProvider(), singletonCImpl.oauthLoginUseCaseFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cookieProviderProvider());
+      }
+      return livestreamViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.notification.presentation.NotificationsViewModel> notificationsViewModelFactoryProvider() {
+      if (notificationsViewModelFactoryProvider == null) {
+        notificationsViewModelFactoryProvider = com.zallevex.belnelio.notification.presentation.NotificationsViewModelFactory.create(savedStateHandleProvider, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedCountryNotificationUseCaseProvider(), singletonCImpl.notificationUseCaseFactoryProvider(), singletonCImpl.providedNotificationDataSourceProvider(), singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider(), singletonCImpl.analyticsTrackerFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.notificationServiceFactoryProvider());
+      }
+      return notificationsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.notification.presentation.NotificationViewModel> popupViewModelFactoryProvider() {
+      if (popupViewModelFactoryProvider == null) {
+        popupViewModelFactoryProvider = com.zallevex.belnelio.notification.presentation.PopupViewModelFactory.create(savedStateHandleProvider, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedNotificationAnalyticsUseCaseProvider(), singletonCImpl.providedCountdownTimerUseCaseProvider());
+      }
+      return popupViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.presentation.detail.OutletDetailViewModel> detailViewModelFactoryProvider() {
+      if (detailViewModelFactoryProvider == null) {
+        detailViewModelFactoryProvider = com.zallevex.belnelio.outlets.presentation.detail.DetailViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.firstUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider3());
+      }
+      return detailViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel> productDetailComposeViewModel_FactoryProvider() {
+      if (productDetailComposeViewModel_FactoryProvider == null) {
+        productDetailComposeViewModel_FactoryProvider = com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailComposeViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.productDetailCombinedUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.provideGetCartUseCaseFactoryProvider(), singletonCImpl.reviewsSortUseCaseFactoryProvider(), singletonCImpl.watchdogUseCaseFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryTwoProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.blogFeatureFactoryProvider(), singletonCImpl.productDetailUseCaseFactoryProvider(), activityRetainedCImpl.productDetailNavigatorFactoryProvider(), singletonCImpl.deviceInfoProviderFactoryProvider());
+      }
+      return productDetailComposeViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailIngredientsViewModel> productDetailViewModel_FactoryProvider() {
+      if (productDetailViewModel_FactoryProvider == null) {
+        productDetailViewModel_FactoryProvider = com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.productDetailCombinedUseCaseFactoryProvider(), activityRetainedCImpl.productDetailNavigatorFactoryProvider());
+      }
+      return productDetailViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel> productListingViewModelFactoryProvider() {
+      if (productListingViewModelFactoryProvider == null) {
+        productListingViewModelFactoryProvider = com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.homeDiscoveryUseCaseFactoryProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider4(), singletonCImpl.productListUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.productListingRepositoryImplFactoryProvider(), singletonCImpl.sortProductsUseCaseFactoryProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.filterProductsUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.cookieProviderProvider(), singletonCImpl.deviceInfoProviderFactoryProvider());
+      }
+      return productListingViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel> tertiaryViewModelFactoryProvider() {
+      if (tertiaryViewModelFactoryProvider == null) {
+        tertiaryViewModelFactoryProvider = com.zallevex.belnelio.productlisting.presentation.viewModel.TertiaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider4(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.productUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.moshiFactoryProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.cookieProviderProvider());
+      }
+      return tertiaryViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel> productReviewViewModel_FactoryProvider() {
+      if (productReviewViewModel_FactoryProvider == null) {
+        productReviewViewModel_FactoryProvider = com.zallevex.belnelio.reviews.presentation.add.ProductReviewViewModel_Factory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigator$belnelioProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedBraroNorClientProvider(), singletonCImpl.reviewsFilterUseCaseFactoryProvider(), singletonCImpl.reviewsListUseCaseFactoryProvider(), singletonCImpl.providedSubmitReviewUseCase$belnelioProvider(), singletonCImpl.reviewsUseCaseFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider());
+      }
+      return productReviewViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.presentation.gallery.ReviewGalleryViewModel> galleryViewModel_FactoryProvider() {
+      if (galleryViewModel_FactoryProvider == null) {
+        galleryViewModel_FactoryProvider = com.zallevex.belnelio.reviews.presentation.gallery.GalleryViewModel_Factory.create(savedStateHandleProvider, activityRetainedCImpl.providedNavigator$belnelioProvider());
+      }
+      return galleryViewModel_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel> reviewListViewModelFactoryProvider() {
@@ -518,22 +657,79 @@ public final class DaggerAppComponent {
       return selleNixViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel> shadeViewModelFactoryProvider() {
+      if (shadeViewModelFactoryProvider == null) {
+        shadeViewModelFactoryProvider = com.zallevex.belnelio.selratia.presentation.ShadeViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.shadeUseCaseFactoryProvider(), activityRetainedCImpl.searchShadesUseCaseFactoryProvider(), singletonCImpl.productDetailCombinedUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return shadeViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel> sharedWishlistViewModel_FactoryProvider() {
+      if (sharedWishlistViewModel_FactoryProvider == null) {
+        sharedWishlistViewModel_FactoryProvider = com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.provideShoppingCartResultUseCaseFactoryProvider(), singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.getVpProductsUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsUseCaseFactoryProvider(), singletonCImpl.wishlistItemUseCaseFactoryProvider(), singletonCImpl.provideCartAnalyticsFactoryProvider(), singletonCImpl.wishlistSummaryUseCaseFactoryProvider());
+      }
+      return sharedWishlistViewModel_FactoryProvider;
+    }
+
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();
+      map.put(com.zallevex.belnelio.activity.web.WebViewModel.class, (javax.inject.Provider) singletonCImpl.webComponentFactoryProvider());
+      map.put(com.zallevex.belnelio.appgame.presentation.AppGameViewModel.class, (javax.inject.Provider) appGameViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.base.AuthStateViewModel.class, (javax.inject.Provider) singletonCImpl.baseModule_FactoryProvider());
+      map.put(com.zallevex.belnelio.blog.presentation.activity.BlogViewModel.class, (javax.inject.Provider) singletonCImpl.blogViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailViewModel.class, (javax.inject.Provider) singletonCImpl.blogArticleDetailViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartItemsViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.cartSummaryViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, (javax.inject.Provider) catalogueDetailViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, (javax.inject.Provider) catalogueListViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, (javax.inject.Provider) daltaRoViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, (javax.inject.Provider) deliveryViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel.class, (javax.inject.Provider) singletonCImpl.locationViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.devtools.presentation.DevToolsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.devToolsViewModelFactory_FactoryProvider());
+      map.put(com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.authViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.dialog.event.EventPopupViewModel.class, (javax.inject.Provider) singletonCImpl.eventPopupPresenterFactoryProvider());
+      map.put(com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel.class, (javax.inject.Provider) singletonCImpl.editAddressViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homePageViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, (javax.inject.Provider) activityRetainedCImpl.homeViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryViewModel.class, (javax.inject.Provider) singletonCImpl.countryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowViewModel.class, (javax.inject.Provider) singletonCImpl.notificationAllowViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.user.presentation.viewmodel.CustomerCardViewModel.class, (javax.inject.Provider) singletonCImpl.authViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feature.user.presentation.viewmodel.ProfileViewModel.class, (javax.inject.Provider) singletonCImpl.profileViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.feedback.presentation.contact.ContactViewModel.class, (javax.inject.Provider) activityRetainedCImpl.contactViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.feedback.presentation.feedback.FeedbackViewModel.class, (javax.inject.Provider) activityRetainedCImpl.feedbackViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel.class, (javax.inject.Provider) activityRetainedCImpl.createVoucherFactoryProvider());
+      map.put(com.zallevex.belnelio.identity.oauth.presentation.AuthenticationViewModel.class, (javax.inject.Provider) singletonCImpl.oAuthViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.livestream.presentation.LivestreamViewModel.class, (javax.inject.Provider) livestreamViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.livestreamsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.notification.presentation.NotificationsViewModel.class, (javax.inject.Provider) notificationsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.notification.presentation.NotificationViewModel.class, (javax.inject.Provider) popupViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.order.presentation.PurchasesViewModel.class, (javax.inject.Provider) singletonCImpl.orderViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.order.presentation.fragment.OrderDetailViewModel.class, (javax.inject.Provider) singletonCImpl.orderDetailViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.order.presentation.fragment.OrderComplaintViewModel.class, (javax.inject.Provider) singletonCImpl.orderViewModelFactoryProvider2());
+      map.put(com.zallevex.belnelio.outlets.presentation.detail.OutletDetailViewModel.class, (javax.inject.Provider) detailViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.outlets.presentation.list.OutletViewModel.class, (javax.inject.Provider) activityRetainedCImpl.listViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, (javax.inject.Provider) singletonCImpl.pickupReadyPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.class, (javax.inject.Provider) productDetailComposeViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailIngredientsViewModel.class, (javax.inject.Provider) productDetailViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.class, (javax.inject.Provider) productListingViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.productlisting.presentation.viewModel.SearchViewModel.class, (javax.inject.Provider) activityRetainedCImpl.secondaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.class, (javax.inject.Provider) tertiaryViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel.class, (javax.inject.Provider) productReviewViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.reviews.presentation.gallery.ReviewGalleryViewModel.class, (javax.inject.Provider) galleryViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, (javax.inject.Provider) reviewListViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, (javax.inject.Provider) reviewSearchViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, (javax.inject.Provider) activityRetainedCImpl.selleNixAccountViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, (javax.inject.Provider) selleNixSecondaryViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, (javax.inject.Provider) selleNixViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.class, (javax.inject.Provider) shadeViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, (javax.inject.Provider) activityRetainedCImpl.shadeComparerViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogListsViewModel.class, (javax.inject.Provider) activityRetainedCImpl.watchdogScreenViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel.class, (javax.inject.Provider) singletonCImpl.wheelOfFortuneViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel.class, (javax.inject.Provider) sharedWishlistViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel.class, (javax.inject.Provider) singletonCImpl.wishlistViewModel_FactoryProvider());
       return map;
     }
 
@@ -598,11 +794,11 @@ public final class DaggerAppComponent {
 
     private Provider<deeplink.DeeplinkNavigator> activityComponentModule_ProviderProvider;
 
+    private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
+
     private Provider<navigation2.Navigator> providedNavigatorProvider;
 
     private Provider<com.zallevex.belnelio.base.Refreshable> activityUserFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider;
 
     private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider;
 
@@ -678,6 +874,13 @@ public final class DaggerAppComponent {
       return activityComponentModule_ProviderProvider;
     }
 
+    private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider() {
+      if (activityDependencyFactoryProvider == null) {
+        activityDependencyFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityDependencyFactory.create());
+      }
+      return activityDependencyFactoryProvider;
+    }
+
     private Provider<navigation2.Navigator> providedNavigatorProvider() {
       if (providedNavigatorProvider == null) {
         providedNavigatorProvider = (Provider<navigation2.Navigator>) () -> com.zallevex.belnelio.di.ActionModule.INSTANCE.provideNavigator(activityComponentModule_ProviderProvider().get());
@@ -690,13 +893,6 @@ public final class DaggerAppComponent {
         activityUserFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.ActivityUserFactory.create(providedNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), activityProvider));
       }
       return activityUserFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.base.SnackbarPresenter> activityDependencyFactoryProvider() {
-      if (activityDependencyFactoryProvider == null) {
-        activityDependencyFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.ActivityDependencyFactory.create());
-      }
-      return activityDependencyFactoryProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineScope> activityCoroutineScopeFactoryProvider() {
@@ -757,30 +953,73 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new HashMap<>();
+      keys.put(com.zallevex.belnelio.activity.web.WebViewModel.class, true);
+      keys.put(com.zallevex.belnelio.appgame.presentation.AppGameViewModel.class, true);
+      keys.put(com.zallevex.belnelio.base.AuthStateViewModel.class, true);
+      keys.put(com.zallevex.belnelio.blog.presentation.activity.BlogViewModel.class, true);
+      keys.put(com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel.class, true);
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
+      keys.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, true);
+      keys.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, true);
+      keys.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, true);
+      keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, true);
+      keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel.class, true);
+      keys.put(com.zallevex.belnelio.devtools.presentation.DevToolsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.dialog.event.EventPopupViewModel.class, true);
+      keys.put(com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel.class, true);
       keys.put(com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.user.presentation.viewmodel.CustomerCardViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feature.user.presentation.viewmodel.ProfileViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feedback.presentation.contact.ContactViewModel.class, true);
+      keys.put(com.zallevex.belnelio.feedback.presentation.feedback.FeedbackViewModel.class, true);
+      keys.put(com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel.class, true);
+      keys.put(com.zallevex.belnelio.identity.oauth.presentation.AuthenticationViewModel.class, true);
+      keys.put(com.zallevex.belnelio.livestream.presentation.LivestreamViewModel.class, true);
       keys.put(com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.notification.presentation.NotificationsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.notification.presentation.NotificationViewModel.class, true);
+      keys.put(com.zallevex.belnelio.order.presentation.PurchasesViewModel.class, true);
+      keys.put(com.zallevex.belnelio.order.presentation.fragment.OrderDetailViewModel.class, true);
+      keys.put(com.zallevex.belnelio.order.presentation.fragment.OrderComplaintViewModel.class, true);
+      keys.put(com.zallevex.belnelio.outlets.presentation.detail.OutletDetailViewModel.class, true);
+      keys.put(com.zallevex.belnelio.outlets.presentation.list.OutletViewModel.class, true);
       keys.put(com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel.class, true);
+      keys.put(com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailViewModel.class, true);
+      keys.put(com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailIngredientsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.productlisting.presentation.viewModel.SearchViewModel.class, true);
+      keys.put(com.zallevex.belnelio.productlisting.presentation.viewModel.ProductListingViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.add.AddProductReviewViewModel.class, true);
+      keys.put(com.zallevex.belnelio.reviews.presentation.gallery.ReviewGalleryViewModel.class, true);
       keys.put(com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel.class, true);
       keys.put(com.zallevex.belnelio.reviews.presentation.search.ReviewSearchViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel.class, true);
       keys.put(com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel.class, true);
+      keys.put(com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel.class, true);
       keys.put(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.class, true);
+      keys.put(com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogListsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel.class, true);
+      keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel.class, true);
+      keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel.class, true);
       return keys;
     }
 
     @Override
     public void inject(com.zallevex.belnelio.activity.AboutAppActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
@@ -801,60 +1040,60 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectAppGameActivity(com.zallevex.belnelio.appgame.presentation.AppGameActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.appgame.presentation.AppGameActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedNavGraphProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.appgame.presentation.AppGameActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider().get());
+      com.zallevex.belnelio.appgame.presentation.AppGameActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.providedNavGraphProvider()).build().get());
     }
 
     @Override
     public void injectBaseActivity2(com.zallevex.belnelio.base.BaseActivity2 instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.blog.presentation.activity.BlogActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity_MembersInjector.injectActionDispatcher(instance, activityContextModule_ProviderProvider().get());
     }
 
     @Override
     public void injectCCCartActivity(com.zallevex.belnelio.cart.presentation.CCCartActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.activityRetainedNavigatorFactoryProvider().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.cartComposeFirstFactoryProvider()).addProvider(singletonCImpl.cartComposeSecondFactoryProvider()).addProvider(singletonCImpl.cartComposeThirdFactoryProvider()).build().get());
       com.zallevex.belnelio.cart.presentation.CCCartActivity_MembersInjector.injectKeyValueStore(instance, singletonCImpl.providedDefaultKeyValueStoreProvider().get());
@@ -870,51 +1109,51 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectPayPalPaymentActivity(com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivityMembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
     }
 
     @Override
     public void injectDeliveryMapActivity(com.zallevex.belnelio.delivery.presentation.DeliveryMapActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
     public void injectDevToolsActivity(com.zallevex.belnelio.devtools.presentation.DevToolsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedAuthToolsNavGraphFactoryProvider()).addProvider(singletonCImpl.providedDevToolsNavGraphFactoryProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigatorProvider2().get());
+      com.zallevex.belnelio.devtools.presentation.DevToolsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.providedAuthToolsNavGraphFactoryProvider()).addProvider(singletonCImpl.providedDevToolsNavGraphFactoryProvider()).build().get());
     }
 
     @Override
     public void injectDaltaRoActivity(com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.daltaRoComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.daltaRoNavigatorFactoryProvider().get());
+      com.zallevex.belnelio.daltaro.presentation.DaltaRoActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.daltaRoComposeFactoryProvider()).build().get());
     }
 
     @Override
@@ -931,58 +1170,58 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
+      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.providedNotificationDataSourceProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectConsent(instance, consentPresenterFactoryProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectDevToolsActionDispatcher(instance, providedContextStoreProvider().get());
-      com.zallevex.belnelio.feature.main.presentation.HomeActivityMembersInjector.injectNotificationsLocalDataSource(instance, singletonCImpl.providedNotificationDataSourceProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.feature.notification.presentation.NotificationsActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.productDetailNavigatorFactoryProvider().get());
       com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectCcActivityActionDispatcher(instance, cartCallbacks_FactoryProvider().get());
       com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.productDetailComposeFactoryProvider()).addProvider(singletonCImpl.productDetailDefaultComposeFactoryProvider()).addProvider(singletonCImpl.productDetailInAppComposeFactoryProvider()).build().get());
-      com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.productDetailNavigatorFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
     }
 
@@ -997,24 +1236,24 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.feature.user.presentation.activity.CustomerCardActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
@@ -1031,19 +1270,19 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
       com.zallevex.belnelio.activity.BaseActivity_MembersInjector.injectCartManager(instance, singletonCImpl.coreProviderProvider().get());
-      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectEditAddressFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
+      com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
     }
 
     @Override
     public void injectContactActivity(com.zallevex.belnelio.feedback.presentation.contact.ContactActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider().get());
       com.zallevex.belnelio.feedback.presentation.contact.ContactActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.contactComposeFactoryProvider()).addProvider(singletonCImpl.contactFactoryProvider()).build().get());
@@ -1051,13 +1290,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectCreateVoucherActivity(com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectGiftVoucherUiInteractor(instance, singletonCImpl.presentationProviderFactoryProvider().get());
       com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorProviderFactoryProvider().get());
       com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.composeProviderFactoryProvider()).build().get());
@@ -1065,13 +1304,13 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.livestream.presentation.LivestreamActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.livestreamNavigatorFactoryProvider().get());
       com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.livestreamComposeFactoryProvider()).build().get());
       com.zallevex.belnelio.livestream.presentation.LivestreamActivity_MembersInjector.injectPipActivityListener(instance, activityRetainedCImpl.pipPresenterFactoryProvider().get());
@@ -1080,52 +1319,52 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.listingComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider2().get());
+      com.zallevex.belnelio.livestreams.presentation.LivestreamsActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.listingComposeFactoryProvider()).build().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderComplaintActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectCountryHandler(instance, singletonCImpl.countryHandlerFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderComplaintActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
     }
 
     @Override
     public void injectActivity(com.zallevex.belnelio.order.presentation.OrderDetailActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectFragmentProvider(instance, singletonCImpl.editAddressFragmentModule_ProvideFragmentFactoryProvider().get());
       com.zallevex.belnelio.order.presentation.OrderDetailActivityMembersInjector.injectRemoteConfigManager(instance, singletonCImpl.remoteConfigRepositoryFactoryProvider().get());
     }
 
     @Override
     public void injectOutletActivity(com.zallevex.belnelio.outlets.presentation.OutletActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider3().get());
       com.zallevex.belnelio.outlets.presentation.OutletActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.outletsComposeAltFactoryProvider()).addProvider(singletonCImpl.outletsComposeFactoryProvider()).build().get());
     }
@@ -1137,103 +1376,103 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectActivity(com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.productDetailComposeFactoryProvider()).addProvider(singletonCImpl.productDetailDefaultComposeFactoryProvider()).addProvider(singletonCImpl.productDetailInAppComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.productDetailNavigatorFactoryProvider().get());
+      com.zallevex.belnelio.productdetail.presentation.activity.ProductDetailIngredientsActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.productDetailComposeFactoryProvider()).addProvider(singletonCImpl.productDetailDefaultComposeFactoryProvider()).addProvider(singletonCImpl.productDetailInAppComposeFactoryProvider()).build().get());
     }
 
     @Override
     public void injectNavigationWebActivity(com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider4().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
     }
 
     @Override
     public void injectSearchActivity(com.zallevex.belnelio.productlisting.presentation.activity.SearchActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider4().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SearchActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
     }
 
     @Override
     public void injectSpecialPageActivity(com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider4().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(5, 0).addProvider(singletonCImpl.productNavigationAltFactoryProvider()).addProvider(singletonCImpl.productNavigationDefaultFactoryProvider()).addProvider(singletonCImpl.productNavigationFifthFactoryProvider()).addProvider(singletonCImpl.productNavigationFourthFactoryProvider()).addProvider(singletonCImpl.productNavigationThirdFactoryProvider()).build().get());
       com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectDorsalinUtils(instance, singletonCImpl.dorsalinTrackerFactoryProvider().get());
-      com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider4().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.reviews.presentation.ProductReviewActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(4, 0).addProvider(singletonCImpl.providedAddReviewNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedListReviewNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedGalleryNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedSearchNavGraph$belnelioProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.providedNavigator$belnelioProvider().get());
+      com.zallevex.belnelio.reviews.presentation.ProductReviewActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(4, 0).addProvider(singletonCImpl.providedAddReviewNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedListReviewNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedGalleryNavGraph$belnelioProvider()).addProvider(singletonCImpl.providedSearchNavGraph$belnelioProvider()).build().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
     }
 
     @Override
     public void inject(com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
-      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).build().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.watchdogNavigatorFactoryProvider().get());
+      com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(1, 0).addProvider(singletonCImpl.watchdogComposeFactoryProvider()).build().get());
     }
 
     @Override
     public void injectSharedWishlistActivity(com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity instance) {
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectConnectivityHelper(instance, singletonCImpl.connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDorsalin(instance, singletonCImpl.dorsalinInitializerFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
-      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectTranslation(instance, singletonCImpl.translationComponentFactoryProvider().get());
+      com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
       com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider5().get());
       com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
     }
@@ -1311,19 +1550,79 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> createNavigatorProvider;
+
+    private Provider<com.zallevex.belnelio.devtools.presentation.DevToolsViewModel> devToolsViewModelFactory_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel> authViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.data.remote.HomePageApi> homePageRemoteDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.data.remote.HomePageComponentsService> homePageRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.data.remote.HomePageRemoteSource> homePageApiFactoryProvider;
+
+    private Provider<app.homepage.repository.RecentProductsRepository> homePageRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ObserveShopCategoriesUseCaseImpl> homeDiscoveryUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.domain.usecase.GetHomePageUseCase> homeFeatureUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.domain.usecase.EventCalendarUseCase> homePreferencesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.salon.reservations.domain.usecase.GetPartnerReservationsUseCase> salonReservationsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ComponentFilterUseCase> homeDataUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ObserveUserRewardEndpointUseCase> providedUserRewardFeatureUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.FetchUserRewardsUseCase> providedGetUserRewardUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel> homePageViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase> providedUserRewardStatusUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.feature.main.presentation.HomeActivityViewModel> homeViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.feedback.presentation.contact.ContactViewModel> contactViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feedback.presentation.feedback.FeedbackViewModel> feedbackViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel> createVoucherFactoryProvider;
+
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.outlets.data.local.OutletLocalDataSource> outletsLocalDataSourceFactoryProvider;
+
+    private Provider<livestream.repository.LivestreamRepository> repositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletSingleUseCase> firstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase> secondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.UnitUseCase> thirdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.presentation.list.OutletViewModel> listViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.presentation.viewModel.SearchViewModel> secondaryViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.selratia.data.local.SelraTiaLocalDataSource> localDataSourceFactoryProvider;
+
+    private Provider<app.productdetail.data.ProductRepository> shadeRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.selratia.domain.usecase.GetSelraTiaUseCase> shadeUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.selratia.domain.usecase.SyncSelraTiaUseCase> searchShadesUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8;
 
     private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogListsViewModel> watchdogScreenViewModelFactoryProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
       this.singletonCImpl = singletonCImpl;
@@ -1477,11 +1776,116 @@ public final class DaggerAppComponent {
       return cartSummaryViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> createNavigatorProvider() {
+      if (createNavigatorProvider == null) {
+        createNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new app.catalogue.di.CatalogueComponent().createNavigator(mainActivityRetainedCoroutineScopeFactoryProvider().get()));
+      }
+      return createNavigatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.devtools.presentation.DevToolsViewModel> devToolsViewModelFactory_FactoryProvider() {
+      if (devToolsViewModelFactory_FactoryProvider == null) {
+        devToolsViewModelFactory_FactoryProvider = com.zallevex.belnelio.devtools.presentation.DevToolsViewModelFactory_Factory.create(providedNavigatorProvider2(), singletonCImpl.translationsRepositoryFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.imBinderFactoryProvider());
+      }
+      return devToolsViewModelFactory_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel> authViewModel_FactoryProvider() {
+      if (authViewModel_FactoryProvider == null) {
+        authViewModel_FactoryProvider = com.zallevex.belnelio.devtools.presentation.auth.AuthViewModel_Factory.create(singletonCImpl.ioDispatcherFactoryProvider(), providedNavigatorProvider2(), singletonCImpl.authDataSourceFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider());
+      }
+      return authViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.data.remote.HomePageApi> homePageRemoteDataSourceFactoryProvider() {
+      if (homePageRemoteDataSourceFactoryProvider == null) {
+        homePageRemoteDataSourceFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageRemoteDataSourceFactory.create(new app.homepage.di.HomePageModule(), singletonCImpl.homePageApiFactory2Provider()));
+      }
+      return homePageRemoteDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.data.remote.HomePageComponentsService> homePageRemoteFactoryProvider() {
+      if (homePageRemoteFactoryProvider == null) {
+        homePageRemoteFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageRemoteFactory.create(new app.homepage.di.HomePageModule(), homePageRemoteDataSourceFactoryProvider()));
+      }
+      return homePageRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.data.remote.HomePageRemoteSource> homePageApiFactoryProvider() {
+      if (homePageApiFactoryProvider == null) {
+        homePageApiFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageApiFactory.create(new app.homepage.di.HomePageModule(), singletonCImpl.apolloClientFactoryProvider(), singletonCImpl.ioDispatcherFactoryProvider()));
+      }
+      return homePageApiFactoryProvider;
+    }
+
+    private Provider<app.homepage.repository.RecentProductsRepository> homePageRepositoryFactoryProvider() {
+      if (homePageRepositoryFactoryProvider == null) {
+        homePageRepositoryFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageRepositoryFactory.create(new app.homepage.di.HomePageModule(), homePageRemoteFactoryProvider(), singletonCImpl.homePageLocalFactoryProvider(), homePageApiFactoryProvider()));
+      }
+      return homePageRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ObserveShopCategoriesUseCaseImpl> homeDiscoveryUseCaseFactoryProvider() {
+      if (homeDiscoveryUseCaseFactoryProvider == null) {
+        homeDiscoveryUseCaseFactoryProvider = DoubleCheck.provider(app.homepage.di.HomeDiscoveryUseCaseFactory.create(new app.homepage.di.HomePageModule(), homePageRepositoryFactoryProvider()));
+      }
+      return homeDiscoveryUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository> providedUserRewardRepositoryProvider() {
       if (providedUserRewardRepositoryProvider == null) {
         providedUserRewardRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.UserRewardRepository>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRepository(singletonCImpl.providedUserRewardRemoteDataSourceProvider().get(), singletonCImpl.providedUserRewardLocalDataSourceProvider().get()));
       }
       return providedUserRewardRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.domain.usecase.GetHomePageUseCase> homeFeatureUseCaseFactoryProvider() {
+      if (homeFeatureUseCaseFactoryProvider == null) {
+        homeFeatureUseCaseFactoryProvider = DoubleCheck.provider(app.homepage.di.HomeFeatureUseCaseFactory.create(new app.homepage.di.HomePageModule(), homeDiscoveryUseCaseFactoryProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), providedUserRewardRepositoryProvider(), singletonCImpl.userRepositoryFactoryProvider()));
+      }
+      return homeFeatureUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.domain.usecase.EventCalendarUseCase> homePreferencesUseCaseFactoryProvider() {
+      if (homePreferencesUseCaseFactoryProvider == null) {
+        homePreferencesUseCaseFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePreferencesUseCaseFactory.create(new app.homepage.di.HomePageModule(), homePageRepositoryFactoryProvider(), singletonCImpl.preferencesWrapperFactoryProvider()));
+      }
+      return homePreferencesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.salon.reservations.domain.usecase.GetPartnerReservationsUseCase> salonReservationsUseCaseFactoryProvider() {
+      if (salonReservationsUseCaseFactoryProvider == null) {
+        salonReservationsUseCaseFactoryProvider = DoubleCheck.provider(app.homepage.di.SalonReservationsUseCaseFactory.create(new app.homepage.di.HomePageModule(), singletonCImpl.reservationsLocalDataSourceFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider()));
+      }
+      return salonReservationsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ComponentFilterUseCase> homeDataUseCaseFactoryProvider() {
+      if (homeDataUseCaseFactoryProvider == null) {
+        homeDataUseCaseFactoryProvider = DoubleCheck.provider(app.homepage.di.HomeDataUseCaseFactory.create(new app.homepage.di.HomePageModule(), homePageRepositoryFactoryProvider(), singletonCImpl.homeAggregateUseCaseFactoryProvider()));
+      }
+      return homeDataUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ObserveUserRewardEndpointUseCase> providedUserRewardFeatureUseCaseProvider() {
+      if (providedUserRewardFeatureUseCaseProvider == null) {
+        providedUserRewardFeatureUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.ObserveUserRewardEndpointUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideUserRewardFeatureUseCase(providedUserRewardRepositoryProvider().get());
+      }
+      return providedUserRewardFeatureUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.FetchUserRewardsUseCase> providedGetUserRewardUseCaseProvider() {
+      if (providedGetUserRewardUseCaseProvider == null) {
+        providedGetUserRewardUseCaseProvider = (Provider<com.zallevex.belnelio.homepage.domain.useCase.FetchUserRewardsUseCase>) () -> app.homepage.di2.UserRewardUseCaseModule.INSTANCE.provideGetUserRewardUseCase(providedUserRewardRepositoryProvider().get(), singletonCImpl.providedHasTokenUseCaseProvider().get(), singletonCImpl.userRepositoryFactoryProvider().get());
+      }
+      return providedGetUserRewardUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModel> homePageViewModelFactoryProvider() {
+      if (homePageViewModelFactoryProvider == null) {
+        homePageViewModelFactoryProvider = com.zallevex.belnelio.feature.homepage.presentation.viewmodel.HomePageViewModelFactory.create(homeFeatureUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.defaultDispatcherFactoryProvider(), homePreferencesUseCaseFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), salonReservationsUseCaseFactoryProvider(), singletonCImpl.pickupUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderSummaryUseCaseFactoryProvider(), singletonCImpl.reservationsLocalDataSourceFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), singletonCImpl.providedNotificationDataSourceProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), homeDataUseCaseFactoryProvider(), singletonCImpl.homePageUseCaseFactoryProvider(), providedUserRewardFeatureUseCaseProvider(), providedGetUserRewardUseCaseProvider(), singletonCImpl.deviceInfoProviderFactoryProvider(), singletonCImpl.preferencesWrapperFactoryProvider());
+      }
+      return homePageViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.homepage.domain.useCase.GetUserRewardFromEndpointUseCase> providedUserRewardStatusUseCaseProvider() {
@@ -1498,6 +1902,27 @@ public final class DaggerAppComponent {
       return homeViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.feedback.presentation.contact.ContactViewModel> contactViewModel_FactoryProvider() {
+      if (contactViewModel_FactoryProvider == null) {
+        contactViewModel_FactoryProvider = com.zallevex.belnelio.feedback.presentation.contact.ContactViewModel_Factory.create(navigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider());
+      }
+      return contactViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feedback.presentation.feedback.FeedbackViewModel> feedbackViewModel_FactoryProvider() {
+      if (feedbackViewModel_FactoryProvider == null) {
+        feedbackViewModel_FactoryProvider = com.zallevex.belnelio.feedback.presentation.feedback.FeedbackViewModel_Factory.create(navigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.feedbackUseCaseFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider());
+      }
+      return feedbackViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel> createVoucherFactoryProvider() {
+      if (createVoucherFactoryProvider == null) {
+        createVoucherFactoryProvider = com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherFactory.create(singletonCImpl.repositoryUseCaseFactoryBProvider(), singletonCImpl.repositoryUseCaseFactoryAProvider(), singletonCImpl.repositoryUseCaseFactoryGProvider(), singletonCImpl.repositoryUseCaseFactoryFProvider(), singletonCImpl.repositoryUseCaseFactoryEProvider(), singletonCImpl.repositoryGsonUseCaseFactoryProvider(), singletonCImpl.repositoryUseCaseFactoryDProvider(), singletonCImpl.repositoryUseCaseFactoryCProvider(), singletonCImpl.presentationProviderFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), navigatorProviderFactoryProvider(), singletonCImpl.provideContextProvider, singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider());
+      }
+      return createVoucherFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider() {
       if (livestreamsViewModelFactoryProvider == null) {
         livestreamsViewModelFactoryProvider = com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModelFactory.create(singletonCImpl.bottomBarUseCaseFactoryProvider(), singletonCImpl.livestreamsUseCaseFactoryOneProvider(), singletonCImpl.livestreamsUseCaseFactoryFiveProvider(), singletonCImpl.countryHandlerFactoryProvider(), navigatorFactoryProvider2(), singletonCImpl.defaultDispatcherFactoryProvider());
@@ -1505,11 +1930,88 @@ public final class DaggerAppComponent {
       return livestreamsViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.outlets.data.local.OutletLocalDataSource> outletsLocalDataSourceFactoryProvider() {
+      if (outletsLocalDataSourceFactoryProvider == null) {
+        outletsLocalDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.outlets.di.OutletsLocalDataSourceFactory.create());
+      }
+      return outletsLocalDataSourceFactoryProvider;
+    }
+
+    private Provider<livestream.repository.LivestreamRepository> repositoryFactoryProvider() {
+      if (repositoryFactoryProvider == null) {
+        repositoryFactoryProvider = com.zallevex.belnelio.outlets.di.RepositoryFactory.create(outletsLocalDataSourceFactoryProvider(), singletonCImpl.remoteDataSourceFactoryProvider4(), singletonCImpl.ioDispatcherFactoryProvider());
+      }
+      return repositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletSingleUseCase> firstUseCaseFactoryProvider() {
+      if (firstUseCaseFactoryProvider == null) {
+        firstUseCaseFactoryProvider = com.zallevex.belnelio.outlets.di.FirstUseCaseFactory.create(repositoryFactoryProvider());
+      }
+      return firstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase> secondUseCaseFactoryProvider() {
+      if (secondUseCaseFactoryProvider == null) {
+        secondUseCaseFactoryProvider = com.zallevex.belnelio.outlets.di.SecondUseCaseFactory.create(repositoryFactoryProvider());
+      }
+      return secondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.UnitUseCase> thirdUseCaseFactoryProvider() {
+      if (thirdUseCaseFactoryProvider == null) {
+        thirdUseCaseFactoryProvider = com.zallevex.belnelio.outlets.di.ThirdUseCaseFactory.create(repositoryFactoryProvider());
+      }
+      return thirdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.presentation.list.OutletViewModel> listViewModelFactoryProvider() {
+      if (listViewModelFactoryProvider == null) {
+        listViewModelFactoryProvider = com.zallevex.belnelio.outlets.presentation.list.ListViewModelFactory.create(navigatorFactoryProvider3(), secondUseCaseFactoryProvider(), thirdUseCaseFactoryProvider());
+      }
+      return listViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.presentation.viewModel.SearchViewModel> secondaryViewModelFactoryProvider() {
+      if (secondaryViewModelFactoryProvider == null) {
+        secondaryViewModelFactoryProvider = com.zallevex.belnelio.productlisting.presentation.viewModel.SecondaryViewModelFactory.create(navigatorFactoryProvider4(), singletonCImpl.rtbHouseTrackingUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.connectivityTranslatorFactoryProvider(), singletonCImpl.connectivityMonitorFactoryProvider());
+      }
+      return secondaryViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
       if (selleNixAccountViewModelFactoryProvider == null) {
-        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider7(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
+        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider7(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider2(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
       }
       return selleNixAccountViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.selratia.data.local.SelraTiaLocalDataSource> localDataSourceFactoryProvider() {
+      if (localDataSourceFactoryProvider == null) {
+        localDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.selratia.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider;
+    }
+
+    private Provider<app.productdetail.data.ProductRepository> shadeRepositoryFactoryProvider() {
+      if (shadeRepositoryFactoryProvider == null) {
+        shadeRepositoryFactoryProvider = com.zallevex.belnelio.selratia.di.ShadeRepositoryFactory.create(localDataSourceFactoryProvider(), singletonCImpl.remoteDataSourceFactoryProvider5(), singletonCImpl.ioDispatcherFactoryProvider());
+      }
+      return shadeRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.selratia.domain.usecase.GetSelraTiaUseCase> shadeUseCaseFactoryProvider() {
+      if (shadeUseCaseFactoryProvider == null) {
+        shadeUseCaseFactoryProvider = com.zallevex.belnelio.selratia.di.ShadeUseCaseFactory.create(shadeRepositoryFactoryProvider());
+      }
+      return shadeUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.selratia.domain.usecase.SyncSelraTiaUseCase> searchShadesUseCaseFactoryProvider() {
+      if (searchShadesUseCaseFactoryProvider == null) {
+        searchShadesUseCaseFactoryProvider = com.zallevex.belnelio.selratia.di.SearchShadesUseCaseFactory.create(shadeRepositoryFactoryProvider());
+      }
+      return searchShadesUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8() {
@@ -1524,6 +2026,13 @@ public final class DaggerAppComponent {
         shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), navigatorFactoryProvider8(), singletonCImpl.defaultDispatcherFactoryProvider());
       }
       return shadeComparerViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogListsViewModel> watchdogScreenViewModelFactoryProvider() {
+      if (watchdogScreenViewModelFactoryProvider == null) {
+        watchdogScreenViewModelFactoryProvider = com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogScreenViewModelFactory.create(watchdogNavigatorFactoryProvider(), singletonCImpl.watchdogTrackingUseCaseFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.watchdogCheckUseCaseFactoryProvider(), singletonCImpl.profileUseCaseFactoryProvider());
+      }
+      return watchdogScreenViewModelFactoryProvider;
     }
 
     @Override
@@ -1663,15 +2172,21 @@ public final class DaggerAppComponent {
 
     private Provider<com.belnelio.analytics.SharedBelnelioAnalytics> sharedBelnelioAnalyticsFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsFactoryProvider;
 
-    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider;
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider;
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider;
 
-    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider;
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider;
+
+    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider;
+
+    private Provider<kmp.NetworkClient> networkClientFactoryProvider;
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider;
 
@@ -1681,25 +2196,9 @@ public final class DaggerAppComponent {
 
     private Provider<dorsalin.DorsalinUtils> dorsalinTrackerFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider;
-
-    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider;
-
-    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider;
-
-    private Provider<app.di.misc.DevToolsStore> providedDevToolsStoreProvider;
-
-    private Provider<braronor.BraroNorClient> providedBraroNorClientProvider;
-
     private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider;
 
-    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider;
-
     private Provider<okhttp3.OkHttpClient> chuckerHttpClientFactoryProvider;
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider;
 
     private Provider<okhttp3.Interceptor> defaultHeadersInterceptorFactoryProvider;
 
@@ -1725,21 +2224,33 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.partner.PartnerInitialization> partnerClientFactoryProvider;
 
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
+    private Provider<braronor.BraroNorClient> providedBraroNorClientProvider;
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> remoteConfigGsonUseCaseFactoryProvider;
+
+    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider;
+
+    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider;
+
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider;
 
     private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.session.SessionManager> sessionFactoryProvider;
 
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider;
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider;
 
-    private Provider<kmp.NetworkClient> networkClientFactoryProvider;
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider;
 
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider;
+    private Provider<app.di.misc.DevToolsStore> providedDevToolsStoreProvider;
 
     private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider;
 
@@ -1796,8 +2307,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.order.data.repository.OrderRepository> orderRepositoryImplFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetInvoiceUseCase> orderDetailUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider;
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider;
 
@@ -1903,13 +2412,17 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> composeStateFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> createBaseComposeProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> createBaseComposeAltProvider;
+
     private Provider<checkout.fragments.CheckoutFragmentFactory> configProviderFactoryProvider;
 
     private Provider<app.cart4.SubdeliveryCartHandler> serviceProviderFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler> editAddressViewModelFactory_FactoryProvider;
-
     private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler> editAddressViewModelFactory_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixConfigFactoryProvider;
 
@@ -1918,6 +2431,46 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
 
     private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.activity.web.WebViewModel> webComponentFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> backendGatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.AuthStateViewModel> baseModule_FactoryProvider;
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider;
+
+    private Provider<blogapi.BlogApi> blogApiFactoryProvider;
+
+    private Provider<blogsource.ArticleDetailDataSource> blogRepositoryFactoryProvider;
+
+    private Provider<blogsource.BlogPageDataSource> blogRemoteDataSourceFactoryProvider;
+
+    private Provider<blogsource.BlogDataSource> blogDataSourceFactoryProvider;
+
+    private Provider<blogsource.BlogCache> blogCacheFactoryProvider;
+
+    private Provider<app.remote.RemoteSource> blogMapperFactoryProvider;
+
+    private Provider<article.ArticleApi> blogInteractorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.blog.domain.usecase.GetBlogCategoriesUseCase> getBlogCategoriesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.blog.domain.usecase.GetBlogMainItemUseCase> getBlogTagsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.blog.presentation.activity.BlogViewModel> blogViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.blog.domain.usecase.GetBlogArticleUseCase> getBlogArticleUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailViewModel> blogArticleDetailViewModel_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider;
 
@@ -1995,14 +2548,6 @@ public final class DaggerAppComponent {
 
     private Provider<dorsalin.local.DorsalinLocalDataSource> dorsalinSdkFactoryProvider;
 
-    private Provider<retrofit2.Retrofit> backendGatewayRetrofitFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider;
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider;
-
     private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.productlisting.domain.usecase.ProductIdsUseCase> productUseCaseFactoryProvider;
@@ -2047,32 +2592,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.services.rtbhouse.RtbHouseEventTracker> rtbHouseSyncFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
-
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
-
     private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> createLocalSourceProvider;
 
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueApi> createCatalogueApiProvider;
@@ -2080,6 +2599,118 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.catalogue.data.remote.CatalogueDataSource> catalogueRemoteSourceFactoryProvider;
 
     private Provider<catalogue.CatalogueSource> catalogueRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.domain.usecase.CategoryUseCase> categoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.domain.usecase.GetCatalogueDataUseCase> getCatalogueDataUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase> daltaRoSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchDaltaRoContentUseCase> daltaRoFirstUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.UpdateDaltaRoUseCase2> daltaRoFifthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.UpdateDaltaRoUseCase> daltaRoInteractorFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.IsExceedingOrderLimitUseCase> daltaRoFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchPriceUseCase> daltaRoThirdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.SuggestionsApi> simpleHttpApiFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.MapSettingsApi> mobileGatewayApiFactoryProvider2;
+
+    private Provider<retrofit2.Retrofit> newGatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.PickUpPointsApi> serializationNewGatewayServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.domain.repository.MapRepository> repositoryFactoryProvider;
+
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchSuggestionsUseCase> serviceUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.util.HuaweiMapIconFactory> contextHelperFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.util.GoogleMapIconFactory> contextUtilFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchMapSettingsUseCase> presentationUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchMapPointsUseCase> ioUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.DeliveryLocationApi> newGatewayApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.domain.repository.DeliveryRepositoryImpl> repositoryFromRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel> locationViewModel_FactoryProvider;
+
+    private Provider<app.di.misc.ForceTranslationKeysSettings> imBinderFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dialog.event.EventPopupViewModel> eventPopupPresenterFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel> editAddressViewModelFactoryProvider;
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> homePageMoshiAdapterFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
+
+    private Provider<com.zallevex.belnelio.feature.salon.reservations.data.local.PartnerReservationsLocalDataSource> reservationsLocalDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.data.local.DismissedActiveOrdersLocalDataSource> orderLocalDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.data.repository.DismissedActiveOrdersRepository> orderRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.BaseListUseCase> pickupUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> retailGatewayRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.CheckActiveOrdersPickupUseCaseImpl> orderUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.OrderNumberUseCase> orderSummaryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ObserveStringListUseCase> homeAggregateUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.homepage.domain.usecase.AnimatedSearchTextUseCase> homePageUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider;
 
     private Provider<provider.SuspendStringProvider> serviceFactoryProvider;
 
@@ -2105,29 +2736,153 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.homepage.domain.useCase.TransformStringUseCase> providedRemoteConfigUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider;
+    private Provider<app.location.network.LocationService> httpClientFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider;
+    private Provider<com.zallevex.belnelio.feature.splash.data.remote.SuggestionsRemoteDataSource> splashRemoteFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider;
+    private Provider<com.zallevex.belnelio.feature.splash.domain.repository.SuggestedCountryRepository> splashRepositoryFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider;
+    private Provider<com.zallevex.belnelio.feature.onboarding.domain.usecase.GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryViewModel> countryViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowViewModel> notificationAllowViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetCustomerCardDataUseCase> accountUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.user.presentation.viewmodel.CustomerCardViewModel> authViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UpdateConsentUseCase> addressUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UpdateUserInfoUseCase> newsletterUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UpdateUserDataUseCase> consentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.user.presentation.viewmodel.ProfileViewModel> profileViewModelFactoryProvider;
+
+    private Provider<app.feedback.api.ImageUploader> contextDispatcherFactoryProvider2;
+
+    private Provider<feedback2.FeedbackApi> selleNixServiceFactoryProvider2;
+
+    private Provider<app.feedback.api.FeedbackSubmitter> modelMapperFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feedback.domain.usecase.SendFeedbackUseCase> feedbackUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> voucherRetrofitFactoryProvider;
+
+    private Provider<voucher2.VoucherApi> voucherServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.GetVoucherSettingsRemoteDataSource> cacheDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.GetVoucherAdyenConfigurationDataSource> serviceDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherUploadImageDataSource> voucherDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPayDataSource> remoteDataSourceFactoryProvider3;
+
+    private Provider<retrofit2.Retrofit> paymentDetailRetrofitFactoryProvider;
+
+    private Provider<voucher2.VoucherPaymentDetailsApi> paymentDetailServiceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPaymentDetailsDataSource> paymentDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherOrderDataSource> localDataSourceFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.repository.VoucherRepository> voucherRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVoucherSettingsUseCase> repositoryUseCaseFactoryBProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVoucherAdyenConfigurationUseCase> repositoryUseCaseFactoryAProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherAdyenPaymentUseCase> repositoryUseCaseFactoryGProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherTokenPaymentUseCase> repositoryUseCaseFactoryFProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.ImageUploadUseCase> repositoryUseCaseFactoryEProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersOrderUseCase> repositoryUseCaseFactoryDProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.repository.VoucherImagesRepository> giftVoucherRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersImagesUseCase> repositoryUseCaseFactoryCProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthRequestUseCase> oauthTokenUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase> insuranceChangedUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.MergeWishlistUseCase> mergeWishlistUseCaseFactoryProvider;
+
+    private Provider<usecase.IdentifyAndGetLoggedUserUseCase> analyticsFacadeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.presentation.AuthenticationViewModel> oAuthViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamShareUseCase> streamFetchUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.data.remote.ViewerCountSource> apolloRemoteSourceFactoryProvider;
+
+    private Provider<productstock.ProductStockSource> ioDispatcherRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamDetailsUseCase> streamPairUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamPlaybackStatusUseCase> streamUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamCalendarUseCase> livestreamUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamShowCartUseCase> streamStateUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamShowStatusUseCase> streamCloseUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.LocalTokenUseCase> oauthLoginUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieStore> cookieProviderProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider;
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
 
-    private Provider<retrofit2.Retrofit> retailGatewayRetrofitFactoryProvider;
+    private Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase> providedCountryNotificationUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider;
+    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationsUseCase> notificationUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider;
+    private Provider<com.zallevex.belnelio.notification.PartnerNotificationsSource> notificationServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider;
+    private Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase> providedNotificationAnalyticsUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase> providedCountdownTimerUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetOrdersPagingUseCaseImpl> orderHistoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.CancelOrderUseCase> orderUseCaseFactoryProvider3;
+
+    private Provider<com.zallevex.belnelio.order.presentation.PurchasesViewModel> orderViewModelFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.CancelAndReloadOrderUseCase> orderDetailUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.ChangeRetailReservationDateUseCase> orderDetailRefundUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.CancelOrderItemUseCase> orderDetailItemUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.ChangeAddressUseCase> orderDetailStatusUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.ChangePersonalInfoUseCase> orderDetailPriceUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.presentation.fragment.OrderDetailViewModel> orderDetailViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetComplaintContentUseCase> orderRepositoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.SubmitComplaintUseCase> orderCancelUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.order.presentation.fragment.OrderComplaintViewModel> orderViewModelFactoryProvider2;
+
+    private Provider<retrofit2.Retrofit> moshiBackendRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.data.remote.OutletsRemoteSource> remoteDataSourceFactoryProvider4;
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
 
     private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider;
 
@@ -2135,13 +2890,11 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider2;
 
     private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider;
 
     private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider;
 
     private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
 
@@ -2154,6 +2907,14 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackAdyenPaymentUseCase> trackAdyenPaymentUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productdetail.data.remote.ProductDetailRemoteDataSource> productDetailRemoteDataSourceFactoryProvider;
+
+    private Provider<productdetail.ProductDetailRepository> productDetailRepositoryFactoryProvider;
+
+    private Provider<repository.NushopSettingsRepository> productDetailApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productdetail.domain.usecase.GetProductDetailUseCase> productDetailCombinedUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
 
@@ -2173,6 +2934,50 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewSummaryUseCase> reviewsSortUseCaseFactoryProvider;
 
+    private Provider<app.backinstock.data.BackInStockRepository> watchdogRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.WatchdogFlagUseCase> watchdogUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.ProductListUseCase> livestreamsUseCaseFactoryTwoProvider;
+
+    private Provider<blog.viewstate.BlogArticlesViewModel> blogFeatureFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productdetail.domain.usecase.FetchEnabledCartServiceUseCase> productDetailUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> retrofitClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.NavigationApi> retrofitProductApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.NavigationRemoteDataSource> productSearchApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.MartailerApi> navigationApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.MartailerRemoteDataSource> productListingRemoteSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.data.repository.ListingDataSource> productListingRepositoryImplFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.FetchProductListingUseCase> productListUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.MartailerClickUseCase> sortProductsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.GiftProductGroupsUseCase> filterProductsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.SearchSuggestionRemoteDataSource> productCountApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.data.repository.SearchRepository> productRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.SearchSuggestionUseCase> rtbHouseTrackingUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.ProductReviewSummaryUseCase> reviewsFilterUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.AddProductReviewUseCase> reviewsListUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.SubmitReviewsUseCase> providedSubmitReviewUseCase$belnelioProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.ClearReviewPhotoCacheUseCase> reviewsUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetReviewUseCase> reviewsGatewayUseCaseFactoryProvider;
@@ -2183,23 +2988,21 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.CountUseCase> selleNixFourthUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider;
-
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetAccountMenuUseCase> selleNixFirstUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetDeleteAccountMessageUseCase> selleNixUseCaseFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2;
+    private Provider<com.zallevex.belnelio.selratia.data.remote.ShadeRemoteDataSource> remoteDataSourceFactoryProvider5;
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider3;
 
     private Provider<retrofit2.Retrofit> retrofitFactoryProvider2;
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider3;
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider6;
 
-    private Provider<makeup.MakeupRepository> repositoryFactoryProvider;
+    private Provider<makeup.MakeupRepository> repositoryFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider;
 
@@ -2222,6 +3025,28 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider;
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.GetWatchdogsUseCase> watchdogTrackingUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.CatalogWatchdogUseCase> watchdogCheckUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetTokenUseCase> profileUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.domain.useCase.UnitToStringUseCase> wheelOfFortuneAuthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.domain.useCase.StringToStringUseCase> wheelOfFortuneUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.domain.useCase.TrackResultUseCase> wheelOfFortuneCombinedUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel> wheelOfFortuneViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetVpProductsUseCase> getVpProductsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistSummaryUseCase> wishlistSummaryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase> wishlistShareUseCase_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel> wishlistViewModel_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider;
 
@@ -2492,39 +3317,60 @@ public final class DaggerAppComponent {
       return sharedBelnelioAnalyticsFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
-      if (mainDispatcherFactoryProvider == null) {
-        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsFactoryProvider() {
+      if (firebaseAnalyticsFactoryProvider == null) {
+        firebaseAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.FirebaseAnalyticsFactory.create(provideContextProvider));
       }
-      return mainDispatcherFactoryProvider;
+      return firebaseAnalyticsFactoryProvider;
     }
 
-    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider() {
-      if (mainSingletonCoroutineScopeFactoryProvider == null) {
-        mainSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory.create(mainDispatcherFactoryProvider()));
+    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
+      if (firebaseServiceFactoryProvider == null) {
+        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(firebaseAnalyticsFactoryProvider()));
       }
-      return mainSingletonCoroutineScopeFactoryProvider;
+      return firebaseServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider() {
-      if (appVisibilityFactoryProvider == null) {
-        appVisibilityFactoryProvider = DoubleCheck.provider(appvisibility.AppVisibilityFactory.create(mainSingletonCoroutineScopeFactoryProvider()));
+    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
+      if (requestHeaderValuesFactoryProvider == null) {
+        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
       }
-      return appVisibilityFactoryProvider;
+      return requestHeaderValuesFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider() {
-      if (connectivityMonitorFactoryProvider == null) {
-        connectivityMonitorFactoryProvider = DoubleCheck.provider(app.connectivity.di.ConnectivityMonitorFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), appVisibilityFactoryProvider()));
+    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider() {
+      if (providedDefaultPreferencesProvider == null) {
+        providedDefaultPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultPreferences(provideContextProvider.get()));
       }
-      return connectivityMonitorFactoryProvider;
+      return providedDefaultPreferencesProvider;
     }
 
-    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider() {
-      if (providedAppsFlyerLibProvider == null) {
-        providedAppsFlyerLibProvider = DoubleCheck.provider((Provider<com.appsflyer.AppsFlyerLib>) () -> new di.DeepLinkModule().provideAppsFlyerLib());
+    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider() {
+      if (providedDefaultKeyValueStoreProvider == null) {
+        providedDefaultKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultKeyValueStore(providedDefaultPreferencesProvider().get(), moshiFactoryProvider().get());
       }
-      return providedAppsFlyerLibProvider;
+      return providedDefaultKeyValueStoreProvider;
+    }
+
+    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider() {
+      if (chuckerInterceptorProviderProvider == null) {
+        chuckerInterceptorProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ChuckerInterceptorProvider.create(provideContextProvider));
+      }
+      return chuckerInterceptorProviderProvider;
+    }
+
+    private Provider<kmp.NetworkClient> networkClientFactoryProvider() {
+      if (networkClientFactoryProvider == null) {
+        networkClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.NetworkClientFactory.create(provideContextProvider, countryHandlerFactoryProvider(), firebaseServiceFactoryProvider(), requestHeaderValuesFactoryProvider(), providedDefaultKeyValueStoreProvider(), chuckerInterceptorProviderProvider()));
+      }
+      return networkClientFactoryProvider;
+    }
+
+    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
+      if (translationsRepositoryFactoryProvider == null) {
+        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(networkClientFactoryProvider()));
+      }
+      return translationsRepositoryFactoryProvider;
     }
 
     private Provider<kotlinx.coroutines.CoroutineDispatcher> ioDispatcherFactoryProvider() {
@@ -2555,41 +3401,6 @@ public final class DaggerAppComponent {
       return dorsalinTrackerFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider() {
-      if (providedDeepLinkRepositoryProvider == null) {
-        providedDeepLinkRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector>) () -> new di.DeepLinkModule().provideDeepLinkRepository(provideContextProvider.get(), providedAppsFlyerLibProvider().get(), dorsalinTrackerFactoryProvider().get()));
-      }
-      return providedDeepLinkRepositoryProvider;
-    }
-
-    private Provider<android.content.SharedPreferences> providedDefaultPreferencesProvider() {
-      if (providedDefaultPreferencesProvider == null) {
-        providedDefaultPreferencesProvider = DoubleCheck.provider((Provider<android.content.SharedPreferences>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultPreferences(provideContextProvider.get()));
-      }
-      return providedDefaultPreferencesProvider;
-    }
-
-    private Provider<keyvalue.KeyValueStore> providedDefaultKeyValueStoreProvider() {
-      if (providedDefaultKeyValueStoreProvider == null) {
-        providedDefaultKeyValueStoreProvider = (Provider<keyvalue.KeyValueStore>) () -> app.di.preferences.PreferencesModule.INSTANCE.provideDefaultKeyValueStore(providedDefaultPreferencesProvider().get(), moshiFactoryProvider().get());
-      }
-      return providedDefaultKeyValueStoreProvider;
-    }
-
-    private Provider<app.di.misc.DevToolsStore> providedDevToolsStoreProvider() {
-      if (providedDevToolsStoreProvider == null) {
-        providedDevToolsStoreProvider = (Provider<app.di.misc.DevToolsStore>) () -> com.zallevex.belnelio.devtools.di.DevToolsPreferencesModule.INSTANCE.provideDevToolsStore(providedDefaultKeyValueStoreProvider().get());
-      }
-      return providedDevToolsStoreProvider;
-    }
-
-    private Provider<braronor.BraroNorClient> providedBraroNorClientProvider() {
-      if (providedBraroNorClientProvider == null) {
-        providedBraroNorClientProvider = (Provider<braronor.BraroNorClient>) () -> braronor.BraroNorModule.INSTANCE.provideBraroNorClient(provideContextProvider.get());
-      }
-      return providedBraroNorClientProvider;
-    }
-
     private Provider<partner.tracking.PartnerTracking> analyticsRepositoryFactoryProvider() {
       if (analyticsRepositoryFactoryProvider == null) {
         analyticsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsRepositoryFactory.create(sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider()));
@@ -2597,32 +3408,11 @@ public final class DaggerAppComponent {
       return analyticsRepositoryFactoryProvider;
     }
 
-    private Provider<okhttp3.Interceptor> chuckerInterceptorProviderProvider() {
-      if (chuckerInterceptorProviderProvider == null) {
-        chuckerInterceptorProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.ChuckerInterceptorProvider.create(provideContextProvider));
-      }
-      return chuckerInterceptorProviderProvider;
-    }
-
     private Provider<okhttp3.OkHttpClient> chuckerHttpClientFactoryProvider() {
       if (chuckerHttpClientFactoryProvider == null) {
         chuckerHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.ChuckerHttpClientFactory.create(chuckerInterceptorProviderProvider()));
       }
       return chuckerHttpClientFactoryProvider;
-    }
-
-    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsFactoryProvider() {
-      if (firebaseAnalyticsFactoryProvider == null) {
-        firebaseAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.FirebaseAnalyticsFactory.create(provideContextProvider));
-      }
-      return firebaseAnalyticsFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.services.firebase.AppInstanceIdProvider> firebaseServiceFactoryProvider() {
-      if (firebaseServiceFactoryProvider == null) {
-        firebaseServiceFactoryProvider = DoubleCheck.provider(app.di.factories.FirebaseServiceFactory.create(firebaseAnalyticsFactoryProvider()));
-      }
-      return firebaseServiceFactoryProvider;
     }
 
     private Provider<okhttp3.Interceptor> defaultHeadersInterceptorFactoryProvider() {
@@ -2709,11 +3499,11 @@ public final class DaggerAppComponent {
       return partnerClientFactoryProvider;
     }
 
-    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
-      if (deviceInfoProviderFactoryProvider == null) {
-        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
+    private Provider<braronor.BraroNorClient> providedBraroNorClientProvider() {
+      if (providedBraroNorClientProvider == null) {
+        providedBraroNorClientProvider = (Provider<braronor.BraroNorClient>) () -> braronor.BraroNorModule.INSTANCE.provideBraroNorClient(provideContextProvider.get());
       }
-      return deviceInfoProviderFactoryProvider;
+      return providedBraroNorClientProvider;
     }
 
     private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.SentryFlagUseCase> remoteConfigGsonUseCaseFactoryProvider() {
@@ -2721,6 +3511,41 @@ public final class DaggerAppComponent {
         remoteConfigGsonUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.RemoteConfigGsonUseCaseFactory.create(countryHandlerFactoryProvider(), remoteConfigFactoryProvider(), gsonFactoryProvider());
       }
       return remoteConfigGsonUseCaseFactoryProvider;
+    }
+
+    private Provider<com.appsflyer.AppsFlyerLib> providedAppsFlyerLibProvider() {
+      if (providedAppsFlyerLibProvider == null) {
+        providedAppsFlyerLibProvider = DoubleCheck.provider((Provider<com.appsflyer.AppsFlyerLib>) () -> new di.DeepLinkModule().provideAppsFlyerLib());
+      }
+      return providedAppsFlyerLibProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector> providedDeepLinkRepositoryProvider() {
+      if (providedDeepLinkRepositoryProvider == null) {
+        providedDeepLinkRepositoryProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.deeplink.data.DeeplinkDetector>) () -> new di.DeepLinkModule().provideDeepLinkRepository(provideContextProvider.get(), providedAppsFlyerLibProvider().get(), dorsalinTrackerFactoryProvider().get()));
+      }
+      return providedDeepLinkRepositoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineDispatcher> mainDispatcherFactoryProvider() {
+      if (mainDispatcherFactoryProvider == null) {
+        mainDispatcherFactoryProvider = com.zallevex.belnelio.base.di.MainDispatcherFactory.create();
+      }
+      return mainDispatcherFactoryProvider;
+    }
+
+    private Provider<kotlinx.coroutines.CoroutineScope> mainSingletonCoroutineScopeFactoryProvider() {
+      if (mainSingletonCoroutineScopeFactoryProvider == null) {
+        mainSingletonCoroutineScopeFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.base.di.MainSingletonCoroutineScopeFactory.create(mainDispatcherFactoryProvider()));
+      }
+      return mainSingletonCoroutineScopeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.appvisibility.AppVisibilityManager> appVisibilityFactoryProvider() {
+      if (appVisibilityFactoryProvider == null) {
+        appVisibilityFactoryProvider = DoubleCheck.provider(appvisibility.AppVisibilityFactory.create(mainSingletonCoroutineScopeFactoryProvider()));
+      }
+      return appVisibilityFactoryProvider;
     }
 
     private Provider<player.PlayerControls> dorsalinInitializerFactoryProvider() {
@@ -2737,25 +3562,25 @@ public final class DaggerAppComponent {
       return sessionFactoryProvider;
     }
 
-    private Provider<com.belnelio.base.RequestHeaderValues> requestHeaderValuesFactoryProvider() {
-      if (requestHeaderValuesFactoryProvider == null) {
-        requestHeaderValuesFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.RequestHeaderValuesFactory.create());
+    private Provider<com.zallevex.belnelio.connectivity.ConnectivityMonitor> connectivityMonitorFactoryProvider() {
+      if (connectivityMonitorFactoryProvider == null) {
+        connectivityMonitorFactoryProvider = DoubleCheck.provider(app.connectivity.di.ConnectivityMonitorFactory.create(provideContextProvider, defaultSingletonCoroutineScopeFactoryProvider(), appVisibilityFactoryProvider()));
       }
-      return requestHeaderValuesFactoryProvider;
+      return connectivityMonitorFactoryProvider;
     }
 
-    private Provider<kmp.NetworkClient> networkClientFactoryProvider() {
-      if (networkClientFactoryProvider == null) {
-        networkClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.NetworkClientFactory.create(provideContextProvider, countryHandlerFactoryProvider(), firebaseServiceFactoryProvider(), requestHeaderValuesFactoryProvider(), providedDefaultKeyValueStoreProvider(), chuckerInterceptorProviderProvider()));
+    private Provider<performance.PerformanceTracer> deviceInfoProviderFactoryProvider() {
+      if (deviceInfoProviderFactoryProvider == null) {
+        deviceInfoProviderFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.DeviceInfoProviderFactory.create());
       }
-      return networkClientFactoryProvider;
+      return deviceInfoProviderFactoryProvider;
     }
 
-    private Provider<com.belnelio.translations.TranslationFacade> translationsRepositoryFactoryProvider() {
-      if (translationsRepositoryFactoryProvider == null) {
-        translationsRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationsRepositoryFactory.create(networkClientFactoryProvider()));
+    private Provider<app.di.misc.DevToolsStore> providedDevToolsStoreProvider() {
+      if (providedDevToolsStoreProvider == null) {
+        providedDevToolsStoreProvider = (Provider<app.di.misc.DevToolsStore>) () -> com.zallevex.belnelio.devtools.di.DevToolsPreferencesModule.INSTANCE.provideDevToolsStore(providedDefaultKeyValueStoreProvider().get());
       }
-      return translationsRepositoryFactoryProvider;
+      return providedDevToolsStoreProvider;
     }
 
     private Provider<app.notification.NotificationHandler> analyticsTrackerFactoryProvider() {
@@ -2763,6 +3588,13 @@ public final class DaggerAppComponent {
         analyticsTrackerFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.di.AnalyticsTrackerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedNotificationDataSourceProvider(), countryHandlerFactoryProvider(), provideContextProvider, dorsalinTrackerFactoryProvider(), ioDispatcherFactoryProvider(), appVisibilityFactoryProvider()));
       }
       return analyticsTrackerFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
+      if (translationComponentFactoryProvider == null) {
+        translationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory.create());
+      }
+      return translationComponentFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.core.CartManager> coreProviderProvider() {
@@ -2959,13 +3791,6 @@ public final class DaggerAppComponent {
         orderDetailUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderDetailUseCaseFactory.create(orderRepositoryImplFactoryProvider(), provideContextProvider);
       }
       return orderDetailUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.shared.translation.TranslationFacade> translationComponentFactoryProvider() {
-      if (translationComponentFactoryProvider == null) {
-        translationComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shared.translation.di.TranslationComponentFactory.create());
-      }
-      return translationComponentFactoryProvider;
     }
 
     private Provider<errors.ErrorUseCase> connectivityTranslatorFactoryProvider() {
@@ -3332,6 +4157,20 @@ public final class DaggerAppComponent {
       return composeStateFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> createBaseComposeProvider() {
+      if (createBaseComposeProvider == null) {
+        createBaseComposeProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new app.catalogue.di.CatalogueComponent().createBaseCompose();
+      }
+      return createBaseComposeProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> createBaseComposeAltProvider() {
+      if (createBaseComposeAltProvider == null) {
+        createBaseComposeAltProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> new app.catalogue.di.CatalogueComponent().createBaseComposeAlt();
+      }
+      return createBaseComposeAltProvider;
+    }
+
     private Provider<checkout.fragments.CheckoutFragmentFactory> configProviderFactoryProvider() {
       if (configProviderFactoryProvider == null) {
         configProviderFactoryProvider = com.zallevex.belnelio.delivery.di.ConfigProviderFactory.create();
@@ -3346,18 +4185,18 @@ public final class DaggerAppComponent {
       return serviceProviderFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler> editAddressViewModelFactory_FactoryProvider() {
-      if (editAddressViewModelFactory_FactoryProvider == null) {
-        editAddressViewModelFactory_FactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressViewModelFactory_Factory.create();
-      }
-      return editAddressViewModelFactory_FactoryProvider;
-    }
-
     private Provider<checkout2.CheckoutLocalStore> configRepositoryFactoryProvider() {
       if (configRepositoryFactoryProvider == null) {
         configRepositoryFactoryProvider = checkout2.ConfigRepositoryFactory.create(providedDefaultKeyValueStoreProvider());
       }
       return configRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.FieldActionHandler> editAddressViewModelFactory_FactoryProvider() {
+      if (editAddressViewModelFactory_FactoryProvider == null) {
+        editAddressViewModelFactory_FactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressViewModelFactory_Factory.create();
+      }
+      return editAddressViewModelFactory_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixConfigFactoryProvider() {
@@ -3386,6 +4225,146 @@ public final class DaggerAppComponent {
         pushServiceHandlerFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandlerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDefaultKeyValueStoreProvider(), analyticsTrackerFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider());
       }
       return pushServiceHandlerFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.activity.web.WebViewModel> webComponentFactoryProvider() {
+      if (webComponentFactoryProvider == null) {
+        webComponentFactoryProvider = com.zallevex.belnelio.activity.web.WebComponentFactory.create(ioDispatcherFactoryProvider());
+      }
+      return webComponentFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> backendGatewayRetrofitFactoryProvider() {
+      if (backendGatewayRetrofitFactoryProvider == null) {
+        backendGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BackendGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider2(), countryHandlerFactoryProvider()));
+      }
+      return backendGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
+      if (backendGatewayServiceFactoryProvider == null) {
+        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(backendGatewayRetrofitFactoryProvider());
+      }
+      return backendGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
+      if (userRemoteApiFactoryProvider == null) {
+        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
+      }
+      return userRemoteApiFactoryProvider;
+    }
+
+    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
+      if (userRepositoryFactoryProvider == null) {
+        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
+      }
+      return userRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
+      if (preferencesUseCaseFactoryProvider == null) {
+        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return preferencesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.AuthStateViewModel> baseModule_FactoryProvider() {
+      if (baseModule_FactoryProvider == null) {
+        baseModule_FactoryProvider = com.zallevex.belnelio.base.BaseModule_Factory.create(authServiceFactoryProvider());
+      }
+      return baseModule_FactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> blogRetrofitFactoryProvider() {
+      if (blogRetrofitFactoryProvider == null) {
+        blogRetrofitFactoryProvider = blog.di.BlogRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider2());
+      }
+      return blogRetrofitFactoryProvider;
+    }
+
+    private Provider<blogapi.BlogApi> blogApiFactoryProvider() {
+      if (blogApiFactoryProvider == null) {
+        blogApiFactoryProvider = blog.di.BlogApiFactory.create(blogRetrofitFactoryProvider());
+      }
+      return blogApiFactoryProvider;
+    }
+
+    private Provider<blogsource.ArticleDetailDataSource> blogRepositoryFactoryProvider() {
+      if (blogRepositoryFactoryProvider == null) {
+        blogRepositoryFactoryProvider = blog.di.BlogRepositoryFactory.create(blogApiFactoryProvider(), shopSettingsRepositoryFactoryProvider());
+      }
+      return blogRepositoryFactoryProvider;
+    }
+
+    private Provider<blogsource.BlogPageDataSource> blogRemoteDataSourceFactoryProvider() {
+      if (blogRemoteDataSourceFactoryProvider == null) {
+        blogRemoteDataSourceFactoryProvider = blog.di.BlogRemoteDataSourceFactory.create(blogApiFactoryProvider());
+      }
+      return blogRemoteDataSourceFactoryProvider;
+    }
+
+    private Provider<blogsource.BlogDataSource> blogDataSourceFactoryProvider() {
+      if (blogDataSourceFactoryProvider == null) {
+        blogDataSourceFactoryProvider = blog.di.BlogDataSourceFactory.create(blogApiFactoryProvider());
+      }
+      return blogDataSourceFactoryProvider;
+    }
+
+    private Provider<blogsource.BlogCache> blogCacheFactoryProvider() {
+      if (blogCacheFactoryProvider == null) {
+        blogCacheFactoryProvider = blog.di.BlogCacheFactory.create(blogApiFactoryProvider());
+      }
+      return blogCacheFactoryProvider;
+    }
+
+    private Provider<app.remote.RemoteSource> blogMapperFactoryProvider() {
+      if (blogMapperFactoryProvider == null) {
+        blogMapperFactoryProvider = blog.di.BlogMapperFactory.create(blogApiFactoryProvider());
+      }
+      return blogMapperFactoryProvider;
+    }
+
+    private Provider<article.ArticleApi> blogInteractorFactoryProvider() {
+      if (blogInteractorFactoryProvider == null) {
+        blogInteractorFactoryProvider = blog.di.BlogInteractorFactory.create(blogRepositoryFactoryProvider(), blogRemoteDataSourceFactoryProvider(), blogDataSourceFactoryProvider(), blogCacheFactoryProvider(), blogMapperFactoryProvider());
+      }
+      return blogInteractorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.blog.domain.usecase.GetBlogCategoriesUseCase> getBlogCategoriesUseCaseFactoryProvider() {
+      if (getBlogCategoriesUseCaseFactoryProvider == null) {
+        getBlogCategoriesUseCaseFactoryProvider = blog.di.GetBlogCategoriesUseCaseFactory.create(blogInteractorFactoryProvider());
+      }
+      return getBlogCategoriesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.blog.domain.usecase.GetBlogMainItemUseCase> getBlogTagsUseCaseFactoryProvider() {
+      if (getBlogTagsUseCaseFactoryProvider == null) {
+        getBlogTagsUseCaseFactoryProvider = blog.di.GetBlogTagsUseCaseFactory.create(blogInteractorFactoryProvider());
+      }
+      return getBlogTagsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.blog.presentation.activity.BlogViewModel> blogViewModelFactoryProvider() {
+      if (blogViewModelFactoryProvider == null) {
+        blogViewModelFactoryProvider = com.zallevex.belnelio.blog.presentation.activity.BlogViewModelFactory.create(getBlogCategoriesUseCaseFactoryProvider(), getBlogTagsUseCaseFactoryProvider(), blogInteractorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return blogViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.blog.domain.usecase.GetBlogArticleUseCase> getBlogArticleUseCaseFactoryProvider() {
+      if (getBlogArticleUseCaseFactoryProvider == null) {
+        getBlogArticleUseCaseFactoryProvider = blog.di.GetBlogArticleUseCaseFactory.create(blogInteractorFactoryProvider());
+      }
+      return getBlogArticleUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailViewModel> blogArticleDetailViewModel_FactoryProvider() {
+      if (blogArticleDetailViewModel_FactoryProvider == null) {
+        blogArticleDetailViewModel_FactoryProvider = com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailViewModel_Factory.create(getBlogArticleUseCaseFactoryProvider(), analyticsModule_ProviderProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return blogArticleDetailViewModel_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.cart.domain.usecase.ShoppingCartResultUseCase> provideShoppingCartResultUseCaseFactoryProvider() {
@@ -3654,34 +4633,6 @@ public final class DaggerAppComponent {
       return dorsalinSdkFactoryProvider;
     }
 
-    private Provider<retrofit2.Retrofit> backendGatewayRetrofitFactoryProvider() {
-      if (backendGatewayRetrofitFactoryProvider == null) {
-        backendGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BackendGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider2(), countryHandlerFactoryProvider()));
-      }
-      return backendGatewayRetrofitFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserApi> backendGatewayServiceFactoryProvider() {
-      if (backendGatewayServiceFactoryProvider == null) {
-        backendGatewayServiceFactoryProvider = com.zallevex.belnelio.user.di.BackendGatewayServiceFactory.create(backendGatewayRetrofitFactoryProvider());
-      }
-      return backendGatewayServiceFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.data.remote.UserDataSource> userRemoteApiFactoryProvider() {
-      if (userRemoteApiFactoryProvider == null) {
-        userRemoteApiFactoryProvider = com.zallevex.belnelio.user.di.UserRemoteApiFactory.create(backendGatewayServiceFactoryProvider());
-      }
-      return userRemoteApiFactoryProvider;
-    }
-
-    private Provider<app.user.api.UserRepository> userRepositoryFactoryProvider() {
-      if (userRepositoryFactoryProvider == null) {
-        userRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.user.di.UserRepositoryFactory.create(userRemoteApiFactoryProvider(), userLocalDataSourceFactoryProvider()));
-      }
-      return userRepositoryFactoryProvider;
-    }
-
     private Provider<listing.ListingRepository> productListingDataSourceFactoryProvider() {
       if (productListingDataSourceFactoryProvider == null) {
         productListingDataSourceFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductListingDataSourceFactory.create(apolloProductListingServiceFactoryProvider(), dorsalinRemoteSourceFactoryProvider(), dorsalinSdkFactoryProvider(), ioDispatcherFactoryProvider(), userRepositoryFactoryProvider());
@@ -3836,97 +4787,6 @@ public final class DaggerAppComponent {
       return rtbHouseSyncFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
-      if (clearConfigUseCaseFactoryProvider == null) {
-        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
-      }
-      return clearConfigUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider() {
-      if (enabledFeaturesApiFactoryProvider == null) {
-        enabledFeaturesApiFactoryProvider = enabledfeatures.di.EnabledFeaturesApiFactory.create(backendGatewayRetrofitFactoryProvider());
-      }
-      return enabledFeaturesApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(enabledFeaturesApiFactoryProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider() {
-      if (enabledFeaturesRepositoryFactoryProvider == null) {
-        enabledFeaturesRepositoryFactoryProvider = enabledfeatures.di.EnabledFeaturesRepositoryFactory.create(enabledFeaturesLocalFactoryProvider(), enabledFeaturesRemoteFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return enabledFeaturesRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider() {
-      if (homePageFactoryProvider == null) {
-        homePageFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageFactory.create(new app.homepage.di.HomePageAdapterModule(), defaultSingletonCoroutineScopeFactoryProvider()));
-      }
-      return homePageFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
-      if (sessionUseCaseFactoryProvider == null) {
-        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return sessionUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider() {
-      if (orderUseCaseFactoryProvider == null) {
-        orderUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
-      }
-      return orderUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
-      if (bottomBarUseCaseFactoryProvider == null) {
-        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
-      }
-      return bottomBarUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
-      if (homePageLocalFactoryProvider == null) {
-        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
-      }
-      return homePageLocalFactoryProvider;
-    }
-
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
-      if (DeliveryLocalStoreProvider == null) {
-        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
-      }
-      return DeliveryLocalStoreProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
-      if (logoutUseCaseFactoryProvider2 == null) {
-        logoutUseCaseFactoryProvider2 = com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), logoutUseCaseFactoryProvider(), countryHandlerFactoryProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), remoteConfigRepositoryFactoryProvider(), apolloClientFactoryProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), DeliveryLocalStoreProvider(), cookieManagerFactoryProvider());
-      }
-      return logoutUseCaseFactoryProvider2;
-    }
-
-    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
-      if (wishlistItemUseCaseFactoryProvider == null) {
-        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
-      }
-      return wishlistItemUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider() {
-      if (tokenUseCaseFactoryProvider == null) {
-        tokenUseCaseFactoryProvider = com.zallevex.belnelio.user.di.TokenUseCaseFactory.create(authServiceFactoryProvider());
-      }
-      return tokenUseCaseFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource> createLocalSourceProvider() {
       if (createLocalSourceProvider == null) {
         createLocalSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.catalogue.data.local.CatalogueLocalDataSource>) () -> app.catalogue.di.CatalogueDataModule.INSTANCE.createLocalSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get()));
@@ -3953,6 +4813,398 @@ public final class DaggerAppComponent {
         catalogueRepositoryFactoryProvider = app.catalogue.di.CatalogueRepositoryFactory.create(new app.catalogue.di.CatalogueComponent(), createLocalSourceProvider(), catalogueRemoteSourceFactoryProvider());
       }
       return catalogueRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.domain.usecase.CategoryUseCase> categoryUseCaseFactoryProvider() {
+      if (categoryUseCaseFactoryProvider == null) {
+        categoryUseCaseFactoryProvider = app.catalogue.di.CategoryUseCaseFactory.create(catalogueRepositoryFactoryProvider());
+      }
+      return categoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.HomepageViewModel> homePageFactoryProvider() {
+      if (homePageFactoryProvider == null) {
+        homePageFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageFactory.create(new app.homepage.di.HomePageAdapterModule(), defaultSingletonCoroutineScopeFactoryProvider()));
+      }
+      return homePageFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.domain.usecase.GetCatalogueDataUseCase> getCatalogueDataUseCaseFactoryProvider() {
+      if (getCatalogueDataUseCaseFactoryProvider == null) {
+        getCatalogueDataUseCaseFactoryProvider = app.catalogue.di.GetCatalogueDataUseCaseFactory.create(catalogueRepositoryFactoryProvider());
+      }
+      return getCatalogueDataUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase> daltaRoSecondUseCaseFactoryProvider() {
+      if (daltaRoSecondUseCaseFactoryProvider == null) {
+        daltaRoSecondUseCaseFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoSecondUseCaseFactory.create(daltaRoRepositoryFactoryProvider());
+      }
+      return daltaRoSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchDaltaRoContentUseCase> daltaRoFirstUseCaseFactoryProvider() {
+      if (daltaRoFirstUseCaseFactoryProvider == null) {
+        daltaRoFirstUseCaseFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoFirstUseCaseFactory.create(daltaRoRepositoryFactoryProvider());
+      }
+      return daltaRoFirstUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.UpdateDaltaRoUseCase2> daltaRoFifthUseCaseFactoryProvider() {
+      if (daltaRoFifthUseCaseFactoryProvider == null) {
+        daltaRoFifthUseCaseFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoFifthUseCaseFactory.create(daltaRoRepositoryFactoryProvider());
+      }
+      return daltaRoFifthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.UpdateDaltaRoUseCase> daltaRoInteractorFactoryProvider() {
+      if (daltaRoInteractorFactoryProvider == null) {
+        daltaRoInteractorFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoInteractorFactory.create(daltaRoRepositoryFactoryProvider(), cartRepository_FactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return daltaRoInteractorFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.IsExceedingOrderLimitUseCase> daltaRoFourthUseCaseFactoryProvider() {
+      if (daltaRoFourthUseCaseFactoryProvider == null) {
+        daltaRoFourthUseCaseFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoFourthUseCaseFactory.create(daltaRoRepositoryFactoryProvider());
+      }
+      return daltaRoFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchPriceUseCase> daltaRoThirdUseCaseFactoryProvider() {
+      if (daltaRoThirdUseCaseFactoryProvider == null) {
+        daltaRoThirdUseCaseFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoThirdUseCaseFactory.create(daltaRoRepositoryFactoryProvider());
+      }
+      return daltaRoThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.SuggestionsApi> simpleHttpApiFactoryProvider() {
+      if (simpleHttpApiFactoryProvider == null) {
+        simpleHttpApiFactoryProvider = com.zallevex.belnelio.delivery.di.SimpleHttpApiFactory.create(simpleHttpClientFactoryProvider());
+      }
+      return simpleHttpApiFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider() {
+      if (mobileGatewayRetrofitFactoryProvider == null) {
+        mobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return mobileGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.MapSettingsApi> mobileGatewayApiFactoryProvider2() {
+      if (mobileGatewayApiFactoryProvider2 == null) {
+        mobileGatewayApiFactoryProvider2 = com.zallevex.belnelio.delivery.di.MobileGatewayApiFactory.create(mobileGatewayRetrofitFactoryProvider());
+      }
+      return mobileGatewayApiFactoryProvider2;
+    }
+
+    private Provider<retrofit2.Retrofit> newGatewayRetrofitFactoryProvider() {
+      if (newGatewayRetrofitFactoryProvider == null) {
+        newGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.NewGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return newGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.PickUpPointsApi> serializationNewGatewayServiceFactoryProvider() {
+      if (serializationNewGatewayServiceFactoryProvider == null) {
+        serializationNewGatewayServiceFactoryProvider = com.zallevex.belnelio.delivery.di.SerializationNewGatewayServiceFactory.create(newGatewayRetrofitFactoryProvider());
+      }
+      return serializationNewGatewayServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.domain.repository.MapRepository> repositoryFactoryProvider() {
+      if (repositoryFactoryProvider == null) {
+        repositoryFactoryProvider = com.zallevex.belnelio.delivery.di.RepositoryFactory.create(countryHandlerFactoryProvider(), simpleHttpApiFactoryProvider(), mobileGatewayApiFactoryProvider2(), serializationNewGatewayServiceFactoryProvider(), provideContextProvider);
+      }
+      return repositoryFactoryProvider;
+    }
+
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
+      if (DeliveryLocalStoreProvider == null) {
+        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
+      }
+      return DeliveryLocalStoreProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchSuggestionsUseCase> serviceUseCaseFactoryProvider() {
+      if (serviceUseCaseFactoryProvider == null) {
+        serviceUseCaseFactoryProvider = com.zallevex.belnelio.delivery.domain.usecase.ServiceUseCaseFactory.create(repositoryFactoryProvider(), DeliveryLocalStoreProvider());
+      }
+      return serviceUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.util.HuaweiMapIconFactory> contextHelperFactoryProvider() {
+      if (contextHelperFactoryProvider == null) {
+        contextHelperFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.delivery.di.ContextHelperFactory.create(provideContextProvider));
+      }
+      return contextHelperFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.util.GoogleMapIconFactory> contextUtilFactoryProvider() {
+      if (contextUtilFactoryProvider == null) {
+        contextUtilFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.delivery.di.ContextUtilFactory.create(provideContextProvider));
+      }
+      return contextUtilFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchMapSettingsUseCase> presentationUseCaseFactoryProvider() {
+      if (presentationUseCaseFactoryProvider == null) {
+        presentationUseCaseFactoryProvider = com.zallevex.belnelio.delivery.domain.usecase.PresentationUseCaseFactory.create(repositoryFactoryProvider(), contextHelperFactoryProvider(), contextUtilFactoryProvider(), coreProviderProvider());
+      }
+      return presentationUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchMapPointsUseCase> ioUseCaseFactoryProvider() {
+      if (ioUseCaseFactoryProvider == null) {
+        ioUseCaseFactoryProvider = com.zallevex.belnelio.delivery.domain.usecase.IoUseCaseFactory.create(repositoryFactoryProvider(), DeliveryLocalStoreProvider(), ioDispatcherFactoryProvider());
+      }
+      return ioUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.data.remote.DeliveryLocationApi> newGatewayApiFactoryProvider() {
+      if (newGatewayApiFactoryProvider == null) {
+        newGatewayApiFactoryProvider = com.zallevex.belnelio.delivery.di.NewGatewayApiFactory.create(newGatewayRetrofitFactoryProvider());
+      }
+      return newGatewayApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.domain.repository.DeliveryRepositoryImpl> repositoryFromRemoteFactoryProvider() {
+      if (repositoryFromRemoteFactoryProvider == null) {
+        repositoryFromRemoteFactoryProvider = com.zallevex.belnelio.delivery.domain.repository.RepositoryFromRemoteFactory.create(newGatewayApiFactoryProvider());
+      }
+      return repositoryFromRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel> locationViewModel_FactoryProvider() {
+      if (locationViewModel_FactoryProvider == null) {
+        locationViewModel_FactoryProvider = com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel_Factory.create(repositoryFromRemoteFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return locationViewModel_FactoryProvider;
+    }
+
+    private Provider<app.di.misc.ForceTranslationKeysSettings> imBinderFactoryProvider() {
+      if (imBinderFactoryProvider == null) {
+        imBinderFactoryProvider = app.di.misc.ImBinderFactory.create(providedDefaultKeyValueStoreProvider());
+      }
+      return imBinderFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dialog.event.EventPopupViewModel> eventPopupPresenterFactoryProvider() {
+      if (eventPopupPresenterFactoryProvider == null) {
+        eventPopupPresenterFactoryProvider = com.zallevex.belnelio.dialog.event.EventPopupPresenterFactory.create(analyticsModule_ProviderProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return eventPopupPresenterFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider() {
+      if (enabledFeaturesApiFactoryProvider == null) {
+        enabledFeaturesApiFactoryProvider = enabledfeatures.di.EnabledFeaturesApiFactory.create(backendGatewayRetrofitFactoryProvider());
+      }
+      return enabledFeaturesApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(enabledFeaturesApiFactoryProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider() {
+      if (enabledFeaturesRepositoryFactoryProvider == null) {
+        enabledFeaturesRepositoryFactoryProvider = enabledfeatures.di.EnabledFeaturesRepositoryFactory.create(enabledFeaturesLocalFactoryProvider(), enabledFeaturesRemoteFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return enabledFeaturesRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel> editAddressViewModelFactoryProvider() {
+      if (editAddressViewModelFactoryProvider == null) {
+        editAddressViewModelFactoryProvider = com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModelFactory.create(countryHandlerFactoryProvider(), enabledFeaturesRepositoryFactoryProvider());
+      }
+      return editAddressViewModelFactoryProvider;
+    }
+
+    private Provider<com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory<com.zallevex.belnelio.homepage.data.remote.response.HomePageComponentResponse>> homePageMoshiAdapterFactoryProvider() {
+      if (homePageMoshiAdapterFactoryProvider == null) {
+        homePageMoshiAdapterFactoryProvider = app.homepage.di.HomePageMoshiAdapterFactory.create(new app.homepage.di.HomePageAdapterModule());
+      }
+      return homePageMoshiAdapterFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> homePageApiFactory2Provider() {
+      if (homePageApiFactory2Provider == null) {
+        homePageApiFactory2Provider = app.homepage.di.HomePageApiFactory2.create(new app.homepage.di.HomePageModule(), apiHttpClientFactoryProvider(), countryHandlerFactoryProvider(), homePageMoshiAdapterFactoryProvider());
+      }
+      return homePageApiFactory2Provider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardLocalDataSource> homePageLocalFactoryProvider() {
+      if (homePageLocalFactoryProvider == null) {
+        homePageLocalFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageLocalFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageLocalFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
+      if (providedUserRewardServiceProvider == null) {
+        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(bloomreachHttpClientFactoryProvider().get(), remoteConfigRepositoryFactoryProvider().get());
+      }
+      return providedUserRewardServiceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
+      if (providedUserRewardRemoteDataSourceProvider == null) {
+        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), countryHandlerFactoryProvider().get());
+      }
+      return providedUserRewardRemoteDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
+      if (providedUserRewardLocalDataSourceProvider == null) {
+        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get()));
+      }
+      return providedUserRewardLocalDataSourceProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.salon.reservations.data.local.PartnerReservationsLocalDataSource> reservationsLocalDataSourceFactoryProvider() {
+      if (reservationsLocalDataSourceFactoryProvider == null) {
+        reservationsLocalDataSourceFactoryProvider = DoubleCheck.provider(di.reservations.ReservationsLocalDataSourceFactory.create(mainDatabaseFactoryProvider(), ioDispatcherFactoryProvider()));
+      }
+      return reservationsLocalDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.local.DismissedActiveOrdersLocalDataSource> orderLocalDataSourceFactoryProvider() {
+      if (orderLocalDataSourceFactoryProvider == null) {
+        orderLocalDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.order.di.OrderLocalDataSourceFactory.create(providedDefaultKeyValueStoreProvider()));
+      }
+      return orderLocalDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.data.repository.DismissedActiveOrdersRepository> orderRepositoryFactoryProvider() {
+      if (orderRepositoryFactoryProvider == null) {
+        orderRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.order.di.OrderRepositoryFactory.create(orderLocalDataSourceFactoryProvider(), ioDispatcherFactoryProvider()));
+      }
+      return orderRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.BaseListUseCase> pickupUseCaseFactoryProvider() {
+      if (pickupUseCaseFactoryProvider == null) {
+        pickupUseCaseFactoryProvider = com.zallevex.belnelio.pickup.di.PickupUseCaseFactory.create(orderRepositoryImplFactoryProvider(), authServiceFactoryProvider(), orderRepositoryFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return pickupUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> retailGatewayRetrofitFactoryProvider() {
+      if (retailGatewayRetrofitFactoryProvider == null) {
+        retailGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.RetailGatewayRetrofitFactory.create(staticApiHttpClientFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return retailGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
+      if (pickupApiFactoryProvider == null) {
+        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(retailGatewayRetrofitFactoryProvider());
+      }
+      return pickupApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
+      if (pickupRemoteRepositoryFactoryProvider == null) {
+        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
+      }
+      return pickupRemoteRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
+      if (pickupRepositoryFactoryProvider == null) {
+        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), remoteConfigModule_ProviderProvider(), analyticsTrackerFactoryProvider(), pickupKeyValueStoreFactoryProvider()));
+      }
+      return pickupRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.CheckActiveOrdersPickupUseCaseImpl> orderUseCaseFactoryProvider() {
+      if (orderUseCaseFactoryProvider == null) {
+        orderUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider(), pickupRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetEmailExpirationDataUseCase> sessionUseCaseFactoryProvider() {
+      if (sessionUseCaseFactoryProvider == null) {
+        sessionUseCaseFactoryProvider = com.zallevex.belnelio.user.di.SessionUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return sessionUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.ResendEmailVerificationUseCase> tokenUseCaseFactoryProvider() {
+      if (tokenUseCaseFactoryProvider == null) {
+        tokenUseCaseFactoryProvider = com.zallevex.belnelio.user.di.TokenUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return tokenUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.OrderNumberUseCase> orderSummaryUseCaseFactoryProvider() {
+      if (orderSummaryUseCaseFactoryProvider == null) {
+        orderSummaryUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderSummaryUseCaseFactory.create(orderRepositoryFactoryProvider());
+      }
+      return orderSummaryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.homepage.domain.useCase.ObserveStringListUseCase> homeAggregateUseCaseFactoryProvider() {
+      if (homeAggregateUseCaseFactoryProvider == null) {
+        homeAggregateUseCaseFactoryProvider = app.homepage.di.HomeAggregateUseCaseFactory.create(new app.homepage.di.HomePageModule(), productListingDataSourceFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return homeAggregateUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.homepage.domain.usecase.AnimatedSearchTextUseCase> homePageUseCaseFactoryProvider() {
+      if (homePageUseCaseFactoryProvider == null) {
+        homePageUseCaseFactoryProvider = DoubleCheck.provider(app.homepage.di.HomePageUseCaseFactory.create(new app.homepage.di.HomePageAdapterModule()));
+      }
+      return homePageUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
+      if (providedHasTokenUseCaseProvider == null) {
+        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.remoteconfig.domain.usecase.FacebookClientTokenBaseUseCase> clearConfigUseCaseFactoryProvider() {
+      if (clearConfigUseCaseFactoryProvider == null) {
+        clearConfigUseCaseFactoryProvider = com.zallevex.belnelio.remoteconfig.di.ClearConfigUseCaseFactory.create(remoteConfigFactoryProvider());
+      }
+      return clearConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetActiveOrdersUseCase> orderUseCaseFactoryProvider2() {
+      if (orderUseCaseFactoryProvider2 == null) {
+        orderUseCaseFactoryProvider2 = com.zallevex.belnelio.pickup.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.bottombar.domain.usecase.GetBottomBarViewStateUseCase> bottomBarUseCaseFactoryProvider() {
+      if (bottomBarUseCaseFactoryProvider == null) {
+        bottomBarUseCaseFactoryProvider = bottombar.BottomBarUseCaseFactory.create(sessionUseCaseFactoryProvider(), orderUseCaseFactoryProvider2(), getWishlistSnapshotUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider());
+      }
+      return bottomBarUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.domain.usecase.CountryChangeUseCase> logoutUseCaseFactoryProvider2() {
+      if (logoutUseCaseFactoryProvider2 == null) {
+        logoutUseCaseFactoryProvider2 = com.zallevex.belnelio.feature.core.di.LogoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), logoutUseCaseFactoryProvider(), countryHandlerFactoryProvider(), translationsRepositoryFactoryProvider(), shopSettingsLocalFactoryProvider(), enabledFeaturesLocalFactoryProvider(), localCartDataSourceFactoryProvider(), homePageLocalFactoryProvider(), remoteConfigRepositoryFactoryProvider(), apolloClientFactoryProvider(), defaultDispatcherFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), configRepositoryFactoryProvider(), DeliveryLocalStoreProvider(), cookieManagerFactoryProvider());
+      }
+      return logoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistItemUseCase> wishlistItemUseCaseFactoryProvider() {
+      if (wishlistItemUseCaseFactoryProvider == null) {
+        wishlistItemUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistItemUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistItemUseCaseFactoryProvider;
     }
 
     private Provider<provider.SuspendStringProvider> serviceFactoryProvider() {
@@ -4039,32 +5291,361 @@ public final class DaggerAppComponent {
       return providedRemoteConfigUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi> providedUserRewardServiceProvider() {
-      if (providedUserRewardServiceProvider == null) {
-        providedUserRewardServiceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardApi>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardService(bloomreachHttpClientFactoryProvider().get(), remoteConfigRepositoryFactoryProvider().get());
+    private Provider<app.location.network.LocationService> httpClientFactoryProvider() {
+      if (httpClientFactoryProvider == null) {
+        httpClientFactoryProvider = app.splash.di.HttpClientFactory.create(new app.splash.di.SplashModule(), simpleHttpClientFactoryProvider());
       }
-      return providedUserRewardServiceProvider;
+      return httpClientFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource> providedUserRewardRemoteDataSourceProvider() {
-      if (providedUserRewardRemoteDataSourceProvider == null) {
-        providedUserRewardRemoteDataSourceProvider = (Provider<com.zallevex.belnelio.homepage.data.remote.UserRewardRemoteDataSource>) () -> app.homepage.di2.UserRewardRepositoryModule.INSTANCE.provideUserRewardRemoteDataSource(providedUserRewardServiceProvider().get(), userRepositoryFactoryProvider().get(), dorsalinRemoteSourceFactoryProvider().get(), countryHandlerFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.feature.splash.data.remote.SuggestionsRemoteDataSource> splashRemoteFactoryProvider() {
+      if (splashRemoteFactoryProvider == null) {
+        splashRemoteFactoryProvider = app.splash.di.SplashRemoteFactory.create(new app.splash.di.SplashModule(), httpClientFactoryProvider());
       }
-      return providedUserRewardRemoteDataSourceProvider;
+      return splashRemoteFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao> providedUserRewardLocalDataSourceProvider() {
-      if (providedUserRewardLocalDataSourceProvider == null) {
-        providedUserRewardLocalDataSourceProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.homepage.data.local.UserRewardDao>) () -> app.homepage.di2.UserRewardNetworkModule.INSTANCE.provideUserRewardLocalDataSource(provideContextProvider.get(), ioDispatcherFactoryProvider().get(), providedDefaultKeyValueStoreProvider().get()));
+    private Provider<com.zallevex.belnelio.feature.splash.domain.repository.SuggestedCountryRepository> splashRepositoryFactoryProvider() {
+      if (splashRepositoryFactoryProvider == null) {
+        splashRepositoryFactoryProvider = app.splash.di.SplashRepositoryFactory.create(new app.splash.di.SplashModule(), splashRemoteFactoryProvider());
       }
-      return providedUserRewardLocalDataSourceProvider;
+      return splashRepositoryFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase> providedHasTokenUseCaseProvider() {
-      if (providedHasTokenUseCaseProvider == null) {
-        providedHasTokenUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenUseCase(authServiceFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.feature.onboarding.domain.usecase.GetAvailableShopCountriesUseCaseImpl> onboardingUseCaseFactoryProvider() {
+      if (onboardingUseCaseFactoryProvider == null) {
+        onboardingUseCaseFactoryProvider = app.onboarding.di.OnboardingUseCaseFactory.create(new app.onboarding.di.OnBoardingModule(), splashRepositoryFactoryProvider());
       }
-      return providedHasTokenUseCaseProvider;
+      return onboardingUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryViewModel> countryViewModelFactoryProvider() {
+      if (countryViewModelFactoryProvider == null) {
+        countryViewModelFactoryProvider = com.zallevex.belnelio.feature.onboarding.presentation.country.CountryViewModelFactory.create(onboardingUseCaseFactoryProvider(), logoutUseCaseFactoryProvider2());
+      }
+      return countryViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowViewModel> notificationAllowViewModelFactoryProvider() {
+      if (notificationAllowViewModelFactoryProvider == null) {
+        notificationAllowViewModelFactoryProvider = com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowViewModelFactory.create(analyticsTrackerFactoryProvider(), countryHandlerFactoryProvider(), providedDefaultKeyValueStoreProvider());
+      }
+      return notificationAllowViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetCustomerCardDataUseCase> accountUseCaseFactoryProvider() {
+      if (accountUseCaseFactoryProvider == null) {
+        accountUseCaseFactoryProvider = com.zallevex.belnelio.user.di.AccountUseCaseFactory.create(authServiceFactoryProvider());
+      }
+      return accountUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.user.presentation.viewmodel.CustomerCardViewModel> authViewModelFactoryProvider() {
+      if (authViewModelFactoryProvider == null) {
+        authViewModelFactoryProvider = com.zallevex.belnelio.feature.user.presentation.viewmodel.AuthViewModelFactory.create(accountUseCaseFactoryProvider());
+      }
+      return authViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UpdateConsentUseCase> addressUseCaseFactoryProvider() {
+      if (addressUseCaseFactoryProvider == null) {
+        addressUseCaseFactoryProvider = com.zallevex.belnelio.user.di.AddressUseCaseFactory.create(userRepositoryFactoryProvider());
+      }
+      return addressUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UpdateUserInfoUseCase> newsletterUseCaseFactoryProvider() {
+      if (newsletterUseCaseFactoryProvider == null) {
+        newsletterUseCaseFactoryProvider = com.zallevex.belnelio.user.di.NewsletterUseCaseFactory.create(userRepositoryFactoryProvider());
+      }
+      return newsletterUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.UpdateUserDataUseCase> consentUseCaseFactoryProvider() {
+      if (consentUseCaseFactoryProvider == null) {
+        consentUseCaseFactoryProvider = com.zallevex.belnelio.user.di.ConsentUseCaseFactory.create(userRepositoryFactoryProvider());
+      }
+      return consentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.user.presentation.viewmodel.ProfileViewModel> profileViewModelFactoryProvider() {
+      if (profileViewModelFactoryProvider == null) {
+        profileViewModelFactoryProvider = com.zallevex.belnelio.feature.user.presentation.viewmodel.ProfileViewModelFactory.create(preferencesUseCaseFactoryProvider(), addressUseCaseFactoryProvider(), newsletterUseCaseFactoryProvider(), consentUseCaseFactoryProvider(), analyticsModule_ProviderProvider());
+      }
+      return profileViewModelFactoryProvider;
+    }
+
+    private Provider<app.feedback.api.ImageUploader> contextDispatcherFactoryProvider2() {
+      if (contextDispatcherFactoryProvider2 == null) {
+        contextDispatcherFactoryProvider2 = com.zallevex.belnelio.feedback.di.ContextDispatcherFactory.create(provideContextProvider, defaultDispatcherFactoryProvider());
+      }
+      return contextDispatcherFactoryProvider2;
+    }
+
+    private Provider<feedback2.FeedbackApi> selleNixServiceFactoryProvider2() {
+      if (selleNixServiceFactoryProvider2 == null) {
+        selleNixServiceFactoryProvider2 = com.zallevex.belnelio.feedback.di.SelleNixServiceFactory.create(accountRetrofitFactoryProvider());
+      }
+      return selleNixServiceFactoryProvider2;
+    }
+
+    private Provider<app.feedback.api.FeedbackSubmitter> modelMapperFactoryProvider() {
+      if (modelMapperFactoryProvider == null) {
+        modelMapperFactoryProvider = com.zallevex.belnelio.feedback.di.ModelMapperFactory.create(selleNixServiceFactoryProvider2());
+      }
+      return modelMapperFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feedback.domain.usecase.SendFeedbackUseCase> feedbackUseCaseFactoryProvider() {
+      if (feedbackUseCaseFactoryProvider == null) {
+        feedbackUseCaseFactoryProvider = com.zallevex.belnelio.feedback.domain.usecase.FeedbackUseCaseFactory.create(countryHandlerFactoryProvider(), contextDispatcherFactoryProvider2(), modelMapperFactoryProvider());
+      }
+      return feedbackUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> voucherRetrofitFactoryProvider() {
+      if (voucherRetrofitFactoryProvider == null) {
+        voucherRetrofitFactoryProvider = com.zallevex.belnelio.giftvoucher.di.VoucherRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), countryHandlerFactoryProvider());
+      }
+      return voucherRetrofitFactoryProvider;
+    }
+
+    private Provider<voucher2.VoucherApi> voucherServiceFactoryProvider() {
+      if (voucherServiceFactoryProvider == null) {
+        voucherServiceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.VoucherServiceFactory.create(voucherRetrofitFactoryProvider()));
+      }
+      return voucherServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.GetVoucherSettingsRemoteDataSource> cacheDataSourceFactoryProvider() {
+      if (cacheDataSourceFactoryProvider == null) {
+        cacheDataSourceFactoryProvider = com.zallevex.belnelio.giftvoucher.data.datasource.CacheDataSourceFactory.create(voucherServiceFactoryProvider());
+      }
+      return cacheDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.GetVoucherAdyenConfigurationDataSource> serviceDataSourceFactoryProvider() {
+      if (serviceDataSourceFactoryProvider == null) {
+        serviceDataSourceFactoryProvider = com.zallevex.belnelio.giftvoucher.data.datasource.ServiceDataSourceFactory.create(voucherServiceFactoryProvider());
+      }
+      return serviceDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherUploadImageDataSource> voucherDataSourceFactoryProvider() {
+      if (voucherDataSourceFactoryProvider == null) {
+        voucherDataSourceFactoryProvider = com.zallevex.belnelio.giftvoucher.data.datasource.VoucherDataSourceFactory.create(voucherServiceFactoryProvider());
+      }
+      return voucherDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPayDataSource> remoteDataSourceFactoryProvider3() {
+      if (remoteDataSourceFactoryProvider3 == null) {
+        remoteDataSourceFactoryProvider3 = com.zallevex.belnelio.giftvoucher.data.datasource.RemoteDataSourceFactory.create(voucherServiceFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider3;
+    }
+
+    private Provider<retrofit2.Retrofit> paymentDetailRetrofitFactoryProvider() {
+      if (paymentDetailRetrofitFactoryProvider == null) {
+        paymentDetailRetrofitFactoryProvider = com.zallevex.belnelio.giftvoucher.di.PaymentDetailRetrofitFactory.create(apiHttpClientFactoryProvider(), gsonFactoryProvider2(), countryHandlerFactoryProvider());
+      }
+      return paymentDetailRetrofitFactoryProvider;
+    }
+
+    private Provider<voucher2.VoucherPaymentDetailsApi> paymentDetailServiceFactoryProvider() {
+      if (paymentDetailServiceFactoryProvider == null) {
+        paymentDetailServiceFactoryProvider = com.zallevex.belnelio.giftvoucher.di.PaymentDetailServiceFactory.create(paymentDetailRetrofitFactoryProvider());
+      }
+      return paymentDetailServiceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPaymentDetailsDataSource> paymentDataSourceFactoryProvider() {
+      if (paymentDataSourceFactoryProvider == null) {
+        paymentDataSourceFactoryProvider = com.zallevex.belnelio.giftvoucher.data.datasource.PaymentDataSourceFactory.create(paymentDetailServiceFactoryProvider());
+      }
+      return paymentDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherOrderDataSource> localDataSourceFactoryProvider2() {
+      if (localDataSourceFactoryProvider2 == null) {
+        localDataSourceFactoryProvider2 = com.zallevex.belnelio.giftvoucher.data.datasource.LocalDataSourceFactory.create(voucherServiceFactoryProvider());
+      }
+      return localDataSourceFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.repository.VoucherRepository> voucherRepositoryFactoryProvider() {
+      if (voucherRepositoryFactoryProvider == null) {
+        voucherRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.VoucherRepositoryFactory.create(cacheDataSourceFactoryProvider(), serviceDataSourceFactoryProvider(), voucherDataSourceFactoryProvider(), remoteDataSourceFactoryProvider3(), paymentDataSourceFactoryProvider(), localDataSourceFactoryProvider2()));
+      }
+      return voucherRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVoucherSettingsUseCase> repositoryUseCaseFactoryBProvider() {
+      if (repositoryUseCaseFactoryBProvider == null) {
+        repositoryUseCaseFactoryBProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryUseCaseFactoryB.create(voucherRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryBProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVoucherAdyenConfigurationUseCase> repositoryUseCaseFactoryAProvider() {
+      if (repositoryUseCaseFactoryAProvider == null) {
+        repositoryUseCaseFactoryAProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryUseCaseFactoryA.create(voucherRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryAProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherAdyenPaymentUseCase> repositoryUseCaseFactoryGProvider() {
+      if (repositoryUseCaseFactoryGProvider == null) {
+        repositoryUseCaseFactoryGProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryUseCaseFactoryG.create(voucherRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryGProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherTokenPaymentUseCase> repositoryUseCaseFactoryFProvider() {
+      if (repositoryUseCaseFactoryFProvider == null) {
+        repositoryUseCaseFactoryFProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryUseCaseFactoryF.create(voucherRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryFProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.ImageUploadUseCase> repositoryUseCaseFactoryEProvider() {
+      if (repositoryUseCaseFactoryEProvider == null) {
+        repositoryUseCaseFactoryEProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryUseCaseFactoryE.create(voucherRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryEProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider() {
+      if (repositoryGsonUseCaseFactoryProvider == null) {
+        repositoryGsonUseCaseFactoryProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryGsonUseCaseFactory.create(voucherRepositoryFactoryProvider(), gsonFactoryProvider2());
+      }
+      return repositoryGsonUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersOrderUseCase> repositoryUseCaseFactoryDProvider() {
+      if (repositoryUseCaseFactoryDProvider == null) {
+        repositoryUseCaseFactoryDProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryUseCaseFactoryD.create(voucherRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryDProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.data.repository.VoucherImagesRepository> giftVoucherRepositoryFactoryProvider() {
+      if (giftVoucherRepositoryFactoryProvider == null) {
+        giftVoucherRepositoryFactoryProvider = com.zallevex.belnelio.giftvoucher.data.repository.GiftVoucherRepositoryFactory.create(ioDispatcherFactoryProvider(), voucherServiceFactoryProvider(), provideContextProvider);
+      }
+      return giftVoucherRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersImagesUseCase> repositoryUseCaseFactoryCProvider() {
+      if (repositoryUseCaseFactoryCProvider == null) {
+        repositoryUseCaseFactoryCProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryUseCaseFactoryC.create(giftVoucherRepositoryFactoryProvider());
+      }
+      return repositoryUseCaseFactoryCProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.OAuthRequestUseCase> oauthTokenUseCaseFactoryProvider() {
+      if (oauthTokenUseCaseFactoryProvider == null) {
+        oauthTokenUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthTokenUseCaseFactory.create(countryHandlerFactoryProvider(), authServiceFactoryProvider()));
+      }
+      return oauthTokenUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.cart.domain.usecase.InsuranceChangedUseCase> insuranceChangedUseCase_FactoryProvider() {
+      if (insuranceChangedUseCase_FactoryProvider == null) {
+        insuranceChangedUseCase_FactoryProvider = com.zallevex.belnelio.cart.di.InsuranceChangedUseCase_Factory.create(cartRepository_FactoryProvider(), daltaRoRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return insuranceChangedUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.MergeWishlistUseCase> mergeWishlistUseCaseFactoryProvider() {
+      if (mergeWishlistUseCaseFactoryProvider == null) {
+        mergeWishlistUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.MergeWishlistUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return mergeWishlistUseCaseFactoryProvider;
+    }
+
+    private Provider<usecase.IdentifyAndGetLoggedUserUseCase> analyticsFacadeFactoryProvider() {
+      if (analyticsFacadeFactoryProvider == null) {
+        analyticsFacadeFactoryProvider = com.zallevex.belnelio.feature.core.di.AnalyticsFacadeFactory.create(authServiceFactoryProvider(), countryHandlerFactoryProvider(), preferencesUseCaseFactoryProvider(), insuranceChangedUseCase_FactoryProvider(), mergeWishlistUseCaseFactoryProvider(), analyticsUseCaseFactoryProvider(), logoutUseCaseFactoryProvider2(), sharedBelnelioAnalyticsFactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return analyticsFacadeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.presentation.AuthenticationViewModel> oAuthViewModelFactoryProvider() {
+      if (oAuthViewModelFactoryProvider == null) {
+        oAuthViewModelFactoryProvider = com.zallevex.belnelio.identity.oauth.presentation.OAuthViewModelFactory.create(oauthTokenUseCaseFactoryProvider(), oauthRefreshUseCaseFactoryProvider(), analyticsFacadeFactoryProvider());
+      }
+      return oAuthViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamShareUseCase> streamFetchUseCaseFactoryProvider() {
+      if (streamFetchUseCaseFactoryProvider == null) {
+        streamFetchUseCaseFactoryProvider = com.zallevex.belnelio.livestream.di.StreamFetchUseCaseFactory.create(moshiFactoryProvider());
+      }
+      return streamFetchUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.data.remote.ViewerCountSource> apolloRemoteSourceFactoryProvider() {
+      if (apolloRemoteSourceFactoryProvider == null) {
+        apolloRemoteSourceFactoryProvider = com.zallevex.belnelio.livestream.di.ApolloRemoteSourceFactory.create(apolloClientFactoryProvider());
+      }
+      return apolloRemoteSourceFactoryProvider;
+    }
+
+    private Provider<productstock.ProductStockSource> ioDispatcherRepositoryFactoryProvider() {
+      if (ioDispatcherRepositoryFactoryProvider == null) {
+        ioDispatcherRepositoryFactoryProvider = com.zallevex.belnelio.livestream.di.IoDispatcherRepositoryFactory.create(apolloRemoteSourceFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return ioDispatcherRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamDetailsUseCase> streamPairUseCaseFactoryProvider() {
+      if (streamPairUseCaseFactoryProvider == null) {
+        streamPairUseCaseFactoryProvider = com.zallevex.belnelio.livestream.di.StreamPairUseCaseFactory.create(moshiFactoryProvider(), ioDispatcherRepositoryFactoryProvider());
+      }
+      return streamPairUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamPlaybackStatusUseCase> streamUseCaseFactoryProvider() {
+      if (streamUseCaseFactoryProvider == null) {
+        streamUseCaseFactoryProvider = com.zallevex.belnelio.livestream.di.StreamUseCaseFactory.create(moshiFactoryProvider());
+      }
+      return streamUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamCalendarUseCase> livestreamUseCaseFactoryProvider() {
+      if (livestreamUseCaseFactoryProvider == null) {
+        livestreamUseCaseFactoryProvider = com.zallevex.belnelio.livestream.di.LivestreamUseCaseFactory.create();
+      }
+      return livestreamUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamShowCartUseCase> streamStateUseCaseFactoryProvider() {
+      if (streamStateUseCaseFactoryProvider == null) {
+        streamStateUseCaseFactoryProvider = com.zallevex.belnelio.livestream.di.StreamStateUseCaseFactory.create(moshiFactoryProvider());
+      }
+      return streamStateUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestream.domain.usecase.LivestreamShowStatusUseCase> streamCloseUseCaseFactoryProvider() {
+      if (streamCloseUseCaseFactoryProvider == null) {
+        streamCloseUseCaseFactoryProvider = com.zallevex.belnelio.livestream.di.StreamCloseUseCaseFactory.create(moshiFactoryProvider());
+      }
+      return streamCloseUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.LocalTokenUseCase> oauthLoginUseCaseFactoryProvider() {
+      if (oauthLoginUseCaseFactoryProvider == null) {
+        oauthLoginUseCaseFactoryProvider = DoubleCheck.provider(app.identity.di.OauthLoginUseCaseFactory.create(authServiceFactoryProvider()));
+      }
+      return oauthLoginUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.cookie.AbTestCookieStore> cookieProviderProvider() {
+      if (cookieProviderProvider == null) {
+        cookieProviderProvider = DoubleCheck.provider(com.zallevex.belnelio.di.CookieProvider.create(cookieManagerFactoryProvider()));
+      }
+      return cookieProviderProvider;
     }
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.LiveStreamUseCase> livestreamsUseCaseFactoryOneProvider() {
@@ -4081,39 +5662,60 @@ public final class DaggerAppComponent {
       return livestreamsUseCaseFactoryFiveProvider;
     }
 
-    private Provider<retrofit2.Retrofit> retailGatewayRetrofitFactoryProvider() {
-      if (retailGatewayRetrofitFactoryProvider == null) {
-        retailGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.RetailGatewayRetrofitFactory.create(staticApiHttpClientFactoryProvider(), countryHandlerFactoryProvider()));
+    private Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase> providedCountryNotificationUseCaseProvider() {
+      if (providedCountryNotificationUseCaseProvider == null) {
+        providedCountryNotificationUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideCountryNotificationUseCase(providedNotificationDataSourceProvider().get(), countryHandlerFactoryProvider().get());
       }
-      return retailGatewayRetrofitFactoryProvider;
+      return providedCountryNotificationUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupReadyApi> pickupApiFactoryProvider() {
-      if (pickupApiFactoryProvider == null) {
-        pickupApiFactoryProvider = com.zallevex.belnelio.pickup.di.PickupApiFactory.create(retailGatewayRetrofitFactoryProvider());
+    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationsUseCase> notificationUseCaseFactoryProvider() {
+      if (notificationUseCaseFactoryProvider == null) {
+        notificationUseCaseFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationUseCaseFactory.create(countryHandlerFactoryProvider());
       }
-      return pickupApiFactoryProvider;
+      return notificationUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.remote.PickupApi> pickupRemoteRepositoryFactoryProvider() {
-      if (pickupRemoteRepositoryFactoryProvider == null) {
-        pickupRemoteRepositoryFactoryProvider = com.zallevex.belnelio.pickup.di.PickupRemoteRepositoryFactory.create(pickupApiFactoryProvider());
+    private Provider<com.zallevex.belnelio.notification.PartnerNotificationsSource> notificationServiceFactoryProvider() {
+      if (notificationServiceFactoryProvider == null) {
+        notificationServiceFactoryProvider = com.zallevex.belnelio.feature.notification.di.NotificationServiceFactory.create();
       }
-      return pickupRemoteRepositoryFactoryProvider;
+      return notificationServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.data.PickupReadyRepository> pickupRepositoryFactoryProvider() {
-      if (pickupRepositoryFactoryProvider == null) {
-        pickupRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.pickup.di.PickupRepositoryFactory.create(provideContextProvider, pickupRemoteRepositoryFactoryProvider(), authServiceFactoryProvider(), remoteConfigModule_ProviderProvider(), analyticsTrackerFactoryProvider(), pickupKeyValueStoreFactoryProvider()));
+    private Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase> providedNotificationAnalyticsUseCaseProvider() {
+      if (providedNotificationAnalyticsUseCaseProvider == null) {
+        providedNotificationAnalyticsUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideNotificationAnalyticsUseCase(sharedBelnelioAnalyticsFactoryProvider().get(), analyticsModule_ProviderProvider().get());
       }
-      return pickupRepositoryFactoryProvider;
+      return providedNotificationAnalyticsUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
-      if (readyPaymentUseCaseFactoryProvider == null) {
-        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), remoteConfigModule_ProviderProvider(), authServiceFactoryProvider());
+    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase> providedCountdownTimerUseCaseProvider() {
+      if (providedCountdownTimerUseCaseProvider == null) {
+        providedCountdownTimerUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideCountdownTimerUseCase(providedNotificationDataSourceProvider().get(), observeConfigUseCaseFactoryProvider().get(), countryHandlerFactoryProvider().get());
       }
-      return readyPaymentUseCaseFactoryProvider;
+      return providedCountdownTimerUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetOrdersPagingUseCaseImpl> orderHistoryUseCaseFactoryProvider() {
+      if (orderHistoryUseCaseFactoryProvider == null) {
+        orderHistoryUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.OrderHistoryUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderHistoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.CancelOrderUseCase> orderUseCaseFactoryProvider3() {
+      if (orderUseCaseFactoryProvider3 == null) {
+        orderUseCaseFactoryProvider3 = com.zallevex.belnelio.order.di.OrderUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderUseCaseFactoryProvider3;
+    }
+
+    private Provider<com.zallevex.belnelio.order.presentation.PurchasesViewModel> orderViewModelFactoryProvider() {
+      if (orderViewModelFactoryProvider == null) {
+        orderViewModelFactoryProvider = com.zallevex.belnelio.order.presentation.OrderViewModelFactory.create(sharedBelnelioAnalyticsFactoryProvider(), orderHistoryUseCaseFactoryProvider(), orderUseCaseFactoryProvider3(), provideCartAnalyticsUseCaseFactoryProvider(), deviceInfoProviderFactoryProvider());
+      }
+      return orderViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.detail.GetOrderDetailUseCase> orderDetailInvoiceUseCaseFactoryProvider() {
@@ -4121,6 +5723,90 @@ public final class DaggerAppComponent {
         orderDetailInvoiceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailInvoiceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
       }
       return orderDetailInvoiceUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.CancelAndReloadOrderUseCase> orderDetailUseCaseFactoryProvider2() {
+      if (orderDetailUseCaseFactoryProvider2 == null) {
+        orderDetailUseCaseFactoryProvider2 = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.ChangeRetailReservationDateUseCase> orderDetailRefundUseCaseFactoryProvider() {
+      if (orderDetailRefundUseCaseFactoryProvider == null) {
+        orderDetailRefundUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailRefundUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailRefundUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.CancelOrderItemUseCase> orderDetailItemUseCaseFactoryProvider() {
+      if (orderDetailItemUseCaseFactoryProvider == null) {
+        orderDetailItemUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailItemUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailItemUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.ChangeAddressUseCase> orderDetailStatusUseCaseFactoryProvider() {
+      if (orderDetailStatusUseCaseFactoryProvider == null) {
+        orderDetailStatusUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailStatusUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailStatusUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.detail.ChangePersonalInfoUseCase> orderDetailPriceUseCaseFactoryProvider() {
+      if (orderDetailPriceUseCaseFactoryProvider == null) {
+        orderDetailPriceUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.detail.OrderDetailPriceUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderDetailPriceUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.presentation.fragment.OrderDetailViewModel> orderDetailViewModelFactoryProvider() {
+      if (orderDetailViewModelFactoryProvider == null) {
+        orderDetailViewModelFactoryProvider = com.zallevex.belnelio.order.presentation.fragment.OrderDetailViewModelFactory.create(orderDetailInvoiceUseCaseFactoryProvider(), orderDetailUseCaseFactoryProvider2(), orderDetailRefundUseCaseFactoryProvider(), orderDetailItemUseCaseFactoryProvider(), orderDetailUseCaseFactoryProvider(), orderDetailStatusUseCaseFactoryProvider(), orderDetailPriceUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), deviceInfoProviderFactoryProvider(), enabledFeaturesRepositoryFactoryProvider());
+      }
+      return orderDetailViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.GetComplaintContentUseCase> orderRepositoryUseCaseFactoryProvider() {
+      if (orderRepositoryUseCaseFactoryProvider == null) {
+        orderRepositoryUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.OrderRepositoryUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderRepositoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.domain.usecase.SubmitComplaintUseCase> orderCancelUseCaseFactoryProvider() {
+      if (orderCancelUseCaseFactoryProvider == null) {
+        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.domain.usecase.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+      }
+      return orderCancelUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.order.presentation.fragment.OrderComplaintViewModel> orderViewModelFactoryProvider2() {
+      if (orderViewModelFactoryProvider2 == null) {
+        orderViewModelFactoryProvider2 = com.zallevex.belnelio.order.presentation.fragment.OrderViewModelFactory.create(orderRepositoryUseCaseFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider());
+      }
+      return orderViewModelFactoryProvider2;
+    }
+
+    private Provider<retrofit2.Retrofit> moshiBackendRetrofitFactoryProvider() {
+      if (moshiBackendRetrofitFactoryProvider == null) {
+        moshiBackendRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiBackendRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), countryHandlerFactoryProvider()));
+      }
+      return moshiBackendRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.data.remote.OutletsRemoteSource> remoteDataSourceFactoryProvider4() {
+      if (remoteDataSourceFactoryProvider4 == null) {
+        remoteDataSourceFactoryProvider4 = com.zallevex.belnelio.outlets.di.RemoteDataSourceFactory.create(moshiBackendRetrofitFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider4;
+    }
+
+    private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
+      if (readyPaymentUseCaseFactoryProvider == null) {
+        readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), remoteConfigModule_ProviderProvider(), authServiceFactoryProvider());
+      }
+      return readyPaymentUseCaseFactoryProvider;
     }
 
     private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider() {
@@ -4144,11 +5830,11 @@ public final class DaggerAppComponent {
       return checkoutUseCaseSecondFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider() {
-      if (orderCancelUseCaseFactoryProvider == null) {
-        orderCancelUseCaseFactoryProvider = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
+    private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider2() {
+      if (orderCancelUseCaseFactoryProvider2 == null) {
+        orderCancelUseCaseFactoryProvider2 = com.zallevex.belnelio.order.di.OrderCancelUseCaseFactory.create(orderRepositoryImplFactoryProvider());
       }
-      return orderCancelUseCaseFactoryProvider;
+      return orderCancelUseCaseFactoryProvider2;
     }
 
     private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider() {
@@ -4163,13 +5849,6 @@ public final class DaggerAppComponent {
         checkoutGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayFactory.create(checkoutGatewayRetrofitFactoryProvider());
       }
       return checkoutGatewayFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider() {
-      if (mobileGatewayRetrofitFactoryProvider == null) {
-        mobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
-      }
-      return mobileGatewayRetrofitFactoryProvider;
     }
 
     private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
@@ -4209,9 +5888,37 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyViewModel> pickupReadyPaymentViewModelFactoryProvider() {
       if (pickupReadyPaymentViewModelFactoryProvider == null) {
-        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), remoteConfigRepositoryFactoryProvider(), countryHandlerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
+        pickupReadyPaymentViewModelFactoryProvider = com.zallevex.belnelio.pickup.presentation.viewmodel.PickupReadyPaymentViewModelFactory.create(readyPaymentUseCaseFactoryProvider(), orderDetailInvoiceUseCaseFactoryProvider(), checkoutUseCaseSecondFactoryProvider(), orderCancelUseCaseFactoryProvider2(), connectivityTranslatorFactoryProvider(), paymentUseCaseFactoryProvider(), repositoryUseCaseFactoryProvider(), trackAdyenPaymentUseCaseFactoryProvider(), pickupLocalDataSourceProviderProvider(), remoteConfigRepositoryFactoryProvider(), countryHandlerFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
       }
       return pickupReadyPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productdetail.data.remote.ProductDetailRemoteDataSource> productDetailRemoteDataSourceFactoryProvider() {
+      if (productDetailRemoteDataSourceFactoryProvider == null) {
+        productDetailRemoteDataSourceFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailRemoteDataSourceFactory.create(apolloClientFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return productDetailRemoteDataSourceFactoryProvider;
+    }
+
+    private Provider<productdetail.ProductDetailRepository> productDetailRepositoryFactoryProvider() {
+      if (productDetailRepositoryFactoryProvider == null) {
+        productDetailRepositoryFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailRepositoryFactory.create(productDetailRemoteDataSourceFactoryProvider(), shopSettingsRepositoryFactoryProvider(), ioDispatcherFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return productDetailRepositoryFactoryProvider;
+    }
+
+    private Provider<repository.NushopSettingsRepository> productDetailApiFactoryProvider() {
+      if (productDetailApiFactoryProvider == null) {
+        productDetailApiFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailApiFactory.create(apolloClientFactoryProvider());
+      }
+      return productDetailApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productdetail.domain.usecase.GetProductDetailUseCase> productDetailCombinedUseCaseFactoryProvider() {
+      if (productDetailCombinedUseCaseFactoryProvider == null) {
+        productDetailCombinedUseCaseFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailCombinedUseCaseFactory.create(new com.zallevex.belnelio.productdetail.di.UseCaseModule(), productDetailRepositoryFactoryProvider(), translationComponentFactoryProvider(), productDetailApiFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return productDetailCombinedUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider() {
@@ -4277,6 +5984,160 @@ public final class DaggerAppComponent {
       return reviewsSortUseCaseFactoryProvider;
     }
 
+    private Provider<app.backinstock.data.BackInStockRepository> watchdogRepositoryFactoryProvider() {
+      if (watchdogRepositoryFactoryProvider == null) {
+        watchdogRepositoryFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogRepositoryFactory.create(apolloClientFactoryProvider(), ioDispatcherFactoryProvider(), userLocalDataSourceFactoryProvider());
+      }
+      return watchdogRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.WatchdogFlagUseCase> watchdogUseCaseFactoryProvider() {
+      if (watchdogUseCaseFactoryProvider == null) {
+        watchdogUseCaseFactoryProvider = com.zallevex.belnelio.watchdog.di.WatchdogUseCaseFactory.create(watchdogRepositoryFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return watchdogUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
+      if (shopSettingsComponentFactoryProvider == null) {
+        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
+      }
+      return shopSettingsComponentFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.livestreams.domain.usecase.ProductListUseCase> livestreamsUseCaseFactoryTwoProvider() {
+      if (livestreamsUseCaseFactoryTwoProvider == null) {
+        livestreamsUseCaseFactoryTwoProvider = com.zallevex.belnelio.livestreams.di.LivestreamsUseCaseFactoryTwo.create(livestreamsRepositoryFactoryProvider());
+      }
+      return livestreamsUseCaseFactoryTwoProvider;
+    }
+
+    private Provider<blog.viewstate.BlogArticlesViewModel> blogFeatureFactoryProvider() {
+      if (blogFeatureFactoryProvider == null) {
+        blogFeatureFactoryProvider = blog.di.BlogFeatureFactory.create(blogInteractorFactoryProvider());
+      }
+      return blogFeatureFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productdetail.domain.usecase.FetchEnabledCartServiceUseCase> productDetailUseCaseFactoryProvider() {
+      if (productDetailUseCaseFactoryProvider == null) {
+        productDetailUseCaseFactoryProvider = com.zallevex.belnelio.productdetail.di.ProductDetailUseCaseFactory.create(new com.zallevex.belnelio.productdetail.di.UseCaseModule(), productDetailRepositoryFactoryProvider());
+      }
+      return productDetailUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> retrofitClientFactoryProvider() {
+      if (retrofitClientFactoryProvider == null) {
+        retrofitClientFactoryProvider = com.zallevex.belnelio.productlisting.di.RetrofitClientFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return retrofitClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.NavigationApi> retrofitProductApiFactoryProvider() {
+      if (retrofitProductApiFactoryProvider == null) {
+        retrofitProductApiFactoryProvider = com.zallevex.belnelio.productlisting.di.RetrofitProductApiFactory.create(retrofitClientFactoryProvider());
+      }
+      return retrofitProductApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.NavigationRemoteDataSource> productSearchApiFactoryProvider() {
+      if (productSearchApiFactoryProvider == null) {
+        productSearchApiFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductSearchApiFactory.create(retrofitProductApiFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return productSearchApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.MartailerApi> navigationApiFactoryProvider() {
+      if (navigationApiFactoryProvider == null) {
+        navigationApiFactoryProvider = com.zallevex.belnelio.productlisting.di.NavigationApiFactory.create(retrofitClientFactoryProvider());
+      }
+      return navigationApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.MartailerRemoteDataSource> productListingRemoteSourceFactoryProvider() {
+      if (productListingRemoteSourceFactoryProvider == null) {
+        productListingRemoteSourceFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductListingRemoteSourceFactory.create(navigationApiFactoryProvider());
+      }
+      return productListingRemoteSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.data.repository.ListingDataSource> productListingRepositoryImplFactoryProvider() {
+      if (productListingRepositoryImplFactoryProvider == null) {
+        productListingRepositoryImplFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductListingRepositoryImplFactory.create(sharedBelnelioAnalyticsFactoryProvider(), productSearchApiFactoryProvider(), localStoreFactoryProvider(), ioDispatcherFactoryProvider(), productListingRemoteSourceFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return productListingRepositoryImplFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.FetchProductListingUseCase> productListUseCaseFactoryProvider() {
+      if (productListUseCaseFactoryProvider == null) {
+        productListUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.domain.usecase.ProductListUseCaseFactory.create(productListingRepositoryImplFactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return productListUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.MartailerClickUseCase> sortProductsUseCaseFactoryProvider() {
+      if (sortProductsUseCaseFactoryProvider == null) {
+        sortProductsUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.SortProductsUseCaseFactory.create(productListingRepositoryImplFactoryProvider());
+      }
+      return sortProductsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.GiftProductGroupsUseCase> filterProductsUseCaseFactoryProvider() {
+      if (filterProductsUseCaseFactoryProvider == null) {
+        filterProductsUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.FilterProductsUseCaseFactory.create(productListingRepositoryImplFactoryProvider());
+      }
+      return filterProductsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.data.remote.SearchSuggestionRemoteDataSource> productCountApiFactoryProvider() {
+      if (productCountApiFactoryProvider == null) {
+        productCountApiFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductCountApiFactory.create(retrofitProductApiFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return productCountApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.data.repository.SearchRepository> productRepositoryFactoryProvider() {
+      if (productRepositoryFactoryProvider == null) {
+        productRepositoryFactoryProvider = com.zallevex.belnelio.productlisting.di.ProductRepositoryFactory.create(productCountApiFactoryProvider());
+      }
+      return productRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.productlisting.domain.usecase.SearchSuggestionUseCase> rtbHouseTrackingUseCaseFactoryProvider() {
+      if (rtbHouseTrackingUseCaseFactoryProvider == null) {
+        rtbHouseTrackingUseCaseFactoryProvider = com.zallevex.belnelio.productlisting.di.RtbHouseTrackingUseCaseFactory.create(productRepositoryFactoryProvider(), rtbHouseSyncFactoryProvider());
+      }
+      return rtbHouseTrackingUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.ProductReviewSummaryUseCase> reviewsFilterUseCaseFactoryProvider() {
+      if (reviewsFilterUseCaseFactoryProvider == null) {
+        reviewsFilterUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsFilterUseCaseFactory.create(providedReviewRepository$belnelioProvider(), userRepositoryFactoryProvider(), enabledFeaturesRepositoryFactoryProvider());
+      }
+      return reviewsFilterUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.AddProductReviewUseCase> reviewsListUseCaseFactoryProvider() {
+      if (reviewsListUseCaseFactoryProvider == null) {
+        reviewsListUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsListUseCaseFactory.create(providedReviewRepository$belnelioProvider(), enabledFeaturesRepositoryFactoryProvider());
+      }
+      return reviewsListUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.SubmitReviewsUseCase> providedSubmitReviewUseCase$belnelioProvider() {
+      if (providedSubmitReviewUseCase$belnelioProvider == null) {
+        providedSubmitReviewUseCase$belnelioProvider = (Provider<com.zallevex.belnelio.reviews.domain.usecase.SubmitReviewsUseCase>) () -> com.zallevex.belnelio.reviews.di.ReviewUseCasesModule.INSTANCE.provideSubmitReviewUseCase$belnelio(provideContextProvider.get(), ioDispatcherFactoryProvider().get(), enabledFeaturesRepositoryFactoryProvider().get());
+      }
+      return providedSubmitReviewUseCase$belnelioProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.domain.usecase.ClearReviewPhotoCacheUseCase> reviewsUseCaseFactoryProvider() {
+      if (reviewsUseCaseFactoryProvider == null) {
+        reviewsUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsUseCaseFactory.create(provideContextProvider, ioDispatcherFactoryProvider());
+      }
+      return reviewsUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.reviews.domain.usecase.GetProductReviewUseCase> reviewUseCaseFactoryProvider() {
       if (reviewUseCaseFactoryProvider == null) {
         reviewUseCaseFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewUseCaseFactory.create(providedReviewRepository$belnelioProvider(), enabledFeaturesRepositoryFactoryProvider());
@@ -4312,20 +6173,6 @@ public final class DaggerAppComponent {
       return selleNixFourthUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.user.domain.usecase.UserFlagUseCase> preferencesUseCaseFactoryProvider() {
-      if (preferencesUseCaseFactoryProvider == null) {
-        preferencesUseCaseFactoryProvider = com.zallevex.belnelio.user.di.PreferencesUseCaseFactory.create(userRepositoryFactoryProvider(), authServiceFactoryProvider());
-      }
-      return preferencesUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.ShopSettingsInstance> shopSettingsComponentFactoryProvider() {
-      if (shopSettingsComponentFactoryProvider == null) {
-        shopSettingsComponentFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.shopsettings.di.ShopSettingsComponentFactory.create());
-      }
-      return shopSettingsComponentFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.sellenix.domain.usecase.GetConditionsMenuUseCase> selleNixSecondUseCaseFactoryProvider() {
       if (selleNixSecondUseCaseFactoryProvider == null) {
         selleNixSecondUseCaseFactoryProvider = sellenix.SelleNixSecondUseCaseFactory.create(new sellenix.UseCaseModule(), enabledFeaturesRepositoryFactoryProvider(), countryHandlerFactoryProvider(), translationComponentFactoryProvider());
@@ -4347,11 +6194,18 @@ public final class DaggerAppComponent {
       return selleNixUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider2() {
-      if (localDataSourceFactoryProvider2 == null) {
-        localDataSourceFactoryProvider2 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
+    private Provider<com.zallevex.belnelio.selratia.data.remote.ShadeRemoteDataSource> remoteDataSourceFactoryProvider5() {
+      if (remoteDataSourceFactoryProvider5 == null) {
+        remoteDataSourceFactoryProvider5 = com.zallevex.belnelio.selratia.di.RemoteDataSourceFactory.create(apolloClientFactoryProvider());
       }
-      return localDataSourceFactoryProvider2;
+      return remoteDataSourceFactoryProvider5;
+    }
+
+    private Provider<com.zallevex.belnelio.shadecomparer.data.local.ShadeComparerLocalDataSource> localDataSourceFactoryProvider3() {
+      if (localDataSourceFactoryProvider3 == null) {
+        localDataSourceFactoryProvider3 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.LocalDataSourceFactory.create());
+      }
+      return localDataSourceFactoryProvider3;
     }
 
     private Provider<retrofit2.Retrofit> retrofitFactoryProvider2() {
@@ -4361,95 +6215,172 @@ public final class DaggerAppComponent {
       return retrofitFactoryProvider2;
     }
 
-    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider3() {
-      if (remoteDataSourceFactoryProvider3 == null) {
-        remoteDataSourceFactoryProvider3 = com.zallevex.belnelio.shadecomparer.di.RemoteDataSourceFactory.create(retrofitFactoryProvider2());
+    private Provider<com.zallevex.belnelio.shadecomparer.data.remote.ShadeComparerApi> remoteDataSourceFactoryProvider6() {
+      if (remoteDataSourceFactoryProvider6 == null) {
+        remoteDataSourceFactoryProvider6 = com.zallevex.belnelio.shadecomparer.di.RemoteDataSourceFactory.create(retrofitFactoryProvider2());
       }
-      return remoteDataSourceFactoryProvider3;
+      return remoteDataSourceFactoryProvider6;
     }
 
-    private Provider<makeup.MakeupRepository> repositoryFactoryProvider() {
-      if (repositoryFactoryProvider == null) {
-        repositoryFactoryProvider = com.zallevex.belnelio.shadecomparer.di.RepositoryFactory.create(localDataSourceFactoryProvider2(), remoteDataSourceFactoryProvider3(), ioDispatcherFactoryProvider());
+    private Provider<makeup.MakeupRepository> repositoryFactoryProvider2() {
+      if (repositoryFactoryProvider2 == null) {
+        repositoryFactoryProvider2 = com.zallevex.belnelio.shadecomparer.di.RepositoryFactory.create(localDataSourceFactoryProvider3(), remoteDataSourceFactoryProvider6(), ioDispatcherFactoryProvider());
       }
-      return repositoryFactoryProvider;
+      return repositoryFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase> shadeComparerUseCaseFiveFactoryProvider() {
       if (shadeComparerUseCaseFiveFactoryProvider == null) {
-        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseFiveFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFiveFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseFiveFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetBrandsUseCase> shadeComparerUseCaseThreeFactoryProvider() {
       if (shadeComparerUseCaseThreeFactoryProvider == null) {
-        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseThreeFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseThreeFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseThreeFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase> shadeComparerUseCaseTenFactoryProvider() {
       if (shadeComparerUseCaseTenFactoryProvider == null) {
-        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseTenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTenFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseTenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerProductsAndBrandsUseCase> shadeComparerUseCaseElevenFactoryProvider() {
       if (shadeComparerUseCaseElevenFactoryProvider == null) {
-        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseElevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseElevenFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseElevenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadesUseCase> shadeComparerUseCaseOneFactoryProvider() {
       if (shadeComparerUseCaseOneFactoryProvider == null) {
-        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseOneFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseOneFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseOneFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupVariantsUseCase> shadeComparerUseCaseTwoFactoryProvider() {
       if (shadeComparerUseCaseTwoFactoryProvider == null) {
-        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseTwoFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseTwoFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseTwoFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase> shadeComparerUseCaseSevenFactoryProvider() {
       if (shadeComparerUseCaseSevenFactoryProvider == null) {
-        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseSevenFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSevenFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseSevenFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerInputsUseCase> shadeComparerUseCaseNineFactoryProvider() {
       if (shadeComparerUseCaseNineFactoryProvider == null) {
-        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseNineFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseNineFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseNineFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetShadeUseCase> shadeComparerUseCaseFourFactoryProvider() {
       if (shadeComparerUseCaseFourFactoryProvider == null) {
-        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseFourFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseFourFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseFourFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.SetShadeComparerInputsUseCase> shadeComparerUseCaseEightFactoryProvider() {
       if (shadeComparerUseCaseEightFactoryProvider == null) {
-        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseEightFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseEightFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseEightFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.shadecomparer.domain.usecase.GetProductsUseCase> shadeComparerUseCaseSixFactoryProvider() {
       if (shadeComparerUseCaseSixFactoryProvider == null) {
-        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(repositoryFactoryProvider());
+        shadeComparerUseCaseSixFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerUseCaseSixFactory.create(repositoryFactoryProvider2());
       }
       return shadeComparerUseCaseSixFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.GetWatchdogsUseCase> watchdogTrackingUseCaseFactoryProvider() {
+      if (watchdogTrackingUseCaseFactoryProvider == null) {
+        watchdogTrackingUseCaseFactoryProvider = com.zallevex.belnelio.watchdog.domain.usecase.WatchdogTrackingUseCaseFactory.create(watchdogRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return watchdogTrackingUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.CatalogWatchdogUseCase> watchdogCheckUseCaseFactoryProvider() {
+      if (watchdogCheckUseCaseFactoryProvider == null) {
+        watchdogCheckUseCaseFactoryProvider = com.zallevex.belnelio.watchdog.domain.usecase.WatchdogCheckUseCaseFactory.create(watchdogRepositoryFactoryProvider());
+      }
+      return watchdogCheckUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.user.domain.usecase.GetTokenUseCase> profileUseCaseFactoryProvider() {
+      if (profileUseCaseFactoryProvider == null) {
+        profileUseCaseFactoryProvider = com.zallevex.belnelio.user.di.ProfileUseCaseFactory.create(userRepositoryFactoryProvider());
+      }
+      return profileUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.domain.useCase.UnitToStringUseCase> wheelOfFortuneAuthUseCaseFactoryProvider() {
+      if (wheelOfFortuneAuthUseCaseFactoryProvider == null) {
+        wheelOfFortuneAuthUseCaseFactoryProvider = com.zallevex.belnelio.wheelOfFortune.di.WheelOfFortuneAuthUseCaseFactory.create(authDataSourceFactoryProvider());
+      }
+      return wheelOfFortuneAuthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.domain.useCase.StringToStringUseCase> wheelOfFortuneUseCaseFactoryProvider() {
+      if (wheelOfFortuneUseCaseFactoryProvider == null) {
+        wheelOfFortuneUseCaseFactoryProvider = com.zallevex.belnelio.wheelOfFortune.di.WheelOfFortuneUseCaseFactory.create();
+      }
+      return wheelOfFortuneUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.domain.useCase.TrackResultUseCase> wheelOfFortuneCombinedUseCaseFactoryProvider() {
+      if (wheelOfFortuneCombinedUseCaseFactoryProvider == null) {
+        wheelOfFortuneCombinedUseCaseFactoryProvider = com.zallevex.belnelio.wheelOfFortune.di.WheelOfFortuneCombinedUseCaseFactory.create(authDataSourceFactoryProvider(), dorsalinTrackerFactoryProvider());
+      }
+      return wheelOfFortuneCombinedUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel> wheelOfFortuneViewModelFactoryProvider() {
+      if (wheelOfFortuneViewModelFactoryProvider == null) {
+        wheelOfFortuneViewModelFactoryProvider = com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModelFactory.create(wheelOfFortuneAuthUseCaseFactoryProvider(), wheelOfFortuneUseCaseFactoryProvider(), wheelOfFortuneCombinedUseCaseFactoryProvider(), firebaseServiceFactoryProvider(), preferencesUseCaseFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return wheelOfFortuneViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.GetVpProductsUseCase> getVpProductsUseCaseFactoryProvider() {
+      if (getVpProductsUseCaseFactoryProvider == null) {
+        getVpProductsUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.GetVpProductsUseCaseFactory.create(wishlistRepositoryFactoryProvider());
+      }
+      return getVpProductsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.WishlistSummaryUseCase> wishlistSummaryUseCaseFactoryProvider() {
+      if (wishlistSummaryUseCaseFactoryProvider == null) {
+        wishlistSummaryUseCaseFactoryProvider = com.zallevex.belnelio.wishlist.di.WishlistSummaryUseCaseFactory.create(localStoreFactoryProvider());
+      }
+      return wishlistSummaryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase> wishlistShareUseCase_FactoryProvider() {
+      if (wishlistShareUseCase_FactoryProvider == null) {
+        wishlistShareUseCase_FactoryProvider = com.zallevex.belnelio.wishlist.domain.usecase.WishlistShareUseCase_Factory.create(wishlistRepositoryFactoryProvider());
+      }
+      return wishlistShareUseCase_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel> wishlistViewModel_FactoryProvider() {
+      if (wishlistViewModel_FactoryProvider == null) {
+        wishlistViewModel_FactoryProvider = com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel_Factory.create(sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), productUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), getVpProductsUseCaseFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider(), provideCartAnalyticsFactoryProvider(), provideCartAnalyticsUseCaseFactoryProvider(), wishlistItemUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), analyticsTrackerFactoryProvider(), wishlistShareUseCase_FactoryProvider(), defaultDispatcherFactoryProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return wishlistViewModel_FactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider() {
@@ -4520,19 +6451,19 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.app.App instance) {
-      com.zallevex.belnelio.app.AppMembersInjector.injectAnalytics(instance, sharedBelnelioAnalyticsFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectConnectivityHelper(instance, connectivityMonitorFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectDeeplinkDetector(instance, providedDeepLinkRepositoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectDevToolsStore(instance, providedDevToolsStoreProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectFingerprintManager(instance, providedBraroNorClientProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectGetAppsflyerConsentCountriesUseCase(instance, getConfigValueUseCaseFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectPartnerInit(instance, partnerClientFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectPerformanceTracer(instance, deviceInfoProviderFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectSentryEnabledState(instance, remoteConfigGsonUseCaseFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectSessionManager(instance, sessionFactoryProvider().get());
-      com.zallevex.belnelio.app.AppMembersInjector.injectTranslations(instance, translationsRepositoryFactoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectWorkerFactory(instance, InstanceFactory.create(hiltWorkerFactory()).get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectAnalytics(instance, sharedBelnelioAnalyticsFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectTranslations(instance, translationsRepositoryFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectPartnerInit(instance, partnerClientFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectFingerprintManager(instance, providedBraroNorClientProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectSentryEnabledState(instance, remoteConfigGsonUseCaseFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectDeeplinkDetector(instance, providedDeepLinkRepositoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectSessionManager(instance, sessionFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectConnectivityHelper(instance, connectivityMonitorFactoryProvider().get());
       com.zallevex.belnelio.app.AppMembersInjector.injectWorkerScheduler(instance, remoteConfigModule_ProviderProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectPerformanceTracer(instance, deviceInfoProviderFactoryProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectDevToolsStore(instance, providedDevToolsStoreProvider().get());
+      com.zallevex.belnelio.app.AppMembersInjector.injectGetAppsflyerConsentCountriesUseCase(instance, getConfigValueUseCaseFactoryProvider().get());
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,8 +22,8 @@ internal class AppVisibilityManagerImpl(
 
     private val lazyForegroundState = lazy { foregroundState }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun observeInForeground(): Flow<Boolean> = lazyForegroundState.value as Flow<Boolean>
+    // Observers see the lifecycle events only, not the null that stands for none yet.
+    override fun observeInForeground(): Flow<Boolean> = lazyForegroundState.value.filterNotNull()
 
     /**
      * Starts false and is overwritten by every lifecycle event and every setInForeground call.

@@ -21,16 +21,15 @@ public final class AppResources {
         private Anim() {}
 
         /**
-         * Worked example: 2130772005 is 0x7F010025, that is package 0x7F, type 0x01, entry 0x25
-         * (37).
+         * The shrunk build gave anim the type id 0x01, which Debian's aapt v1 keeps for attr, so these come from R.
          */
-        public static int loader_rotate = 2130772005;
-        public static int notification_popup_slide_down = 2130772017;
-        public static int notification_popup_slide_up = 2130772018;
-        public static int trans_left_in = 2130772019;
-        public static int trans_left_out = 2130772020;
-        public static int trans_right_in = 2130772021;
-        public static int trans_right_out = 2130772022;
+        public static int loader_rotate = R.anim.loader_rotate;
+        public static int notification_popup_slide_down = R.anim.notification_popup_slide_down;
+        public static int notification_popup_slide_up = R.anim.notification_popup_slide_up;
+        public static int trans_left_in = R.anim.trans_left_in;
+        public static int trans_left_out = R.anim.trans_left_out;
+        public static int trans_right_in = R.anim.trans_right_in;
+        public static int trans_right_out = R.anim.trans_right_out;
     }
 
     /**

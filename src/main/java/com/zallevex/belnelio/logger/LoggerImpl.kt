@@ -167,7 +167,7 @@ class LoggerImpl(
             // exception; Sentry keeps the original, possibly null, throwable.
             crashlytics.recordException(sanitizeStackTrace(throwable ?: Throwable(message)))
         } else {
-            logEvent("[Offline] $message", LogLevel.INFO)
+            logBreadcrumb("[Offline] $message", LogLevel.INFO)
         }
     }
 

@@ -18,7 +18,7 @@ import app.catalogue.route.CatalogueDestination
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CatalogueFragment : Fragment() {
+class CatalogueFragment : HiltCatalogueFragment() {
 
     @CatalogueQualifier
     @Inject

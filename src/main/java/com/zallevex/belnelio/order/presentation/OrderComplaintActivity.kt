@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderComplaintActivity : BaseActivity2(), FormInfoChangedListener {
+class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedListener {
 
     private lateinit var binding: OrderComplaintBinding
     private val viewModel: OrderComplaintViewModel by viewModels()

@@ -62,7 +62,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OrderDetailActivity : BaseActivity2(), InvoiceOrderCallback, FormInfoChangedListener {
+class OrderDetailActivity : Hilt_OrderDetailActivity(), InvoiceOrderCallback, FormInfoChangedListener {
     internal val viewModel by viewModels<OrderDetailViewModel>()
 
     internal lateinit var binding: OrderDetailBinding

@@ -634,12 +634,12 @@ class HomePageViewModel @Inject constructor(
 
     private fun toEventCalendarUi(eventCalendarDO: EventCalendarDO): EventCalendarVO {
         val itemList = eventCalendarDO.items
-        // The highlighted tile is today's one, otherwise the first tile that is still closed.
+        // The highlighted tile is today's one, otherwise the first tile that is still closed, otherwise the first.
         val firstUnopenedIndex =
             itemList
                 .indexOfFirst { it.todayItem }
                 .takeIf { it >= 0 }
-                ?: itemList.indexOfFirst { item -> !item.isOpened }
+                ?: itemList.indexOfFirst { item -> !item.isOpened }.coerceAtLeast(0)
         val isFlashSales = eventCalendarDO.type == EventCalendarDO.EventType.FLASH_SALES
         return EventCalendarVO(
             calendarType = eventCalendarDO.type,

@@ -372,14 +372,17 @@ def kotlin_type(t, imports, pkg, text):
     return re.sub(r'[A-Za-z_][\w.]*', one, t).replace(' ', '')
 
 
+def kotlin_header(src):
+    """A Kotlin source's package and its imports by the name they are used under."""
+    pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
+    imports = {alias or imp.rsplit('.', 1)[1]: imp for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M)}
+    return (pkg.group(1) if pkg else ''), imports
+
+
 def kotlin_provides(rel, t, qualifiers, bindings):
     """@Provides functions of a Kotlin module that no factory stands for: called on the module directly."""
     src = strip_comments(t)
-    pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
-    pkg = pkg.group(1) if pkg else ''
-    imports = {}
-    for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M):
-        imports[alias or imp.rsplit('.', 1)[1]] = imp
+    pkg, imports = kotlin_header(src)
     sc = scopes(src)
     for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*@(?:dagger\.)?Provides\s+(?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(internal|public)\s+)?fun\s+(\w+)\s*\(', src):
         anns = m.group(1)
@@ -418,11 +421,7 @@ def kotlin_provides(rel, t, qualifiers, bindings):
 def kotlin_injects(rel, t, qualifiers, bindings):
     """Kotlin classes with an @Inject constructor that no factory stands for: constructed directly."""
     src = strip_comments(t)
-    pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
-    pkg = pkg.group(1) if pkg else ''
-    imports = {}
-    for imp, alias in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', src, re.M):
-        imports[alias or imp.rsplit('.', 1)[1]] = imp
+    pkg, imports = kotlin_header(src)
     for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)*)(?:(?:internal|public|open|final)\s+)*class\s+(\w+)\s+@(?:javax\.inject\.)?Inject\s+constructor\s*\(', src):
         key = pkg + '.' + m.group(2)
         if (key, None) in bindings:
@@ -459,10 +458,8 @@ def consumer_qualifiers(jf, t, texts, qualifiers, deps, quals):
                 continue
             cm = re.search(r'class\s+' + simple + r'\b[^(]*?constructor\s*\(', src) or re.search(r'\b' + simple + r'\s*\(\s*@', src)
             if cm:
-                s = strip_comments(src)
-                pm = re.search(r'^\s*package\s+([\w.]+)', s, re.M)
-                imports = {al or imp.rsplit('.', 1)[1]: imp for imp, al in re.findall(r'^\s*import\s+([\w.]+)(?:\s+as\s+(\w+))?', s, re.M)}
-                found = [qual_of(p, qualifiers, pm.group(1) if pm else '', imports, rel) for p in split_top(balanced(src, cm.end() - 1))
+                pkg, imports = kotlin_header(strip_comments(src))
+                found = [qual_of(p, qualifiers, pkg, imports, rel) for p in split_top(balanced(src, cm.end() - 1))
                          if not re.search(r'@Assisted\b', p)]
             break
     if len(found) >= 1:

@@ -34,7 +34,7 @@ object ApiConstants {
     fun getLivestreamPlayerUrl(countryDomain: String): String =
         getSiteBaseUrl(countryDomain) + "/livestream"
 
-    /** The translations API of a country. */
+    /** The host that serves a country's translations (its shop site), as the translations client sets it. */
     fun getTranslationsUrl(countryCode: String): String =
-        "https://translations.shop.example/api/v1/$countryCode/"
+        getSiteBaseUrl(countryCode).substringAfter("://")
 }

@@ -1,0 +1,92 @@
+package com.zallevex.belnelio.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import com.zallevex.belnelio.base.net.StandInHosts
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryActivity
+import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
+import org.junit.Assert.assertEquals
+import org.junit.rules.ExternalResource
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.ShopServer
+import java.time.Duration
+
+/**
+ * What every job test starts from: the stand-in shop server with the app's hosts pointed at it, a compose rule for the
+ * app's screens, and the README's start (launcher, the country choice on a first start, launcher again, home shell).
+ */
+class ShopApp : ExternalResource() {
+    val compose = createEmptyComposeRule()
+    lateinit var server: ShopServer
+
+    override fun apply(base: Statement, description: Description): Statement = compose.apply(super.apply(base, description), description)
+
+    override fun before() {
+        server = ShopServer.startNew(0)
+        System.setProperty(StandInHosts.PROPERTY, server.url())
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty(StandInHosts.PROPERTY)
+    }
+
+    /** Runs the main looper (50 ms of clock at a time, so endless animations can't hold it) until [done]. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        error("timed out waiting for $what")
+    }
+
+    /** The intent [from] starts next, which must open [expected]. */
+    fun next(from: Activity, expected: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        waitFor("${expected.simpleName} after ${from.javaClass.simpleName}") {
+            intent = shadowOf(from).nextStartedActivity
+            intent != null
+        }
+        assertEquals(expected.name, intent!!.component!!.className)
+        return intent!!
+    }
+
+    /** Creates, as Android would, the activity that [from] starts next. */
+    fun <T : Activity> open(from: Activity, expected: Class<T>): T = Robolectric.buildActivity(expected, next(from, expected)).setup().get()
+
+    fun <T : Activity> launch(intent: Intent, type: Class<T>): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun composeTexts(): List<String> = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+        .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+    /** The README's start: a cold start, the suggested country confirmed, and the home shell it leads to. */
+    fun startHome(): HomeActivity {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val choice = open(launcher, OnBoardingCountryActivity::class.java)
+        waitFor("the shop countries") { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 1 }
+        // the suggested country is chosen already: continue
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        return open(open(choice, LauncherActivity::class.java), HomeActivity::class.java)
+    }
+}

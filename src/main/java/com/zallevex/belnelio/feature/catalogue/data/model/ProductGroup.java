@@ -286,7 +286,7 @@ public final class ProductGroup extends GeneratedMessageLite<ProductGroup, Produ
             case NEW_BUILDER:
                 return new ProductGroupBuilder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "title_", "link_", "productType_", TitleLink.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u001b", new Object[]{"bitField0_", "title_", "link_", "productType_", TitleLink.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -691,18 +691,18 @@ public final class CompanyInfo extends GeneratedMessageLite<CompanyInfo, Company
                 Object[] objects = new Object[13];
                 objects[0] = "name_";
                 objects[1] = "ico_";
-                objects[2] = "";
+                objects[2] = "dic_";
                 objects[3] = "roName1_";
                 objects[4] = "roName2_";
                 objects[5] = "icoPrefix_";
                 objects[6] = "roIco_";
-                objects[7] = "";
+                objects[7] = "codType_";
                 objects[8] = "codNumber_";
                 objects[9] = "codValue_";
-                objects[10] = "";
-                objects[11] = "";
+                objects[10] = "codYear_";
+                objects[11] = "pecCode_";
                 objects[12] = "recipientCode_";
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208\u0009\u0208\n\u0208\u000b\u0208\u000c\u0208\r\u0208", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -259,7 +259,7 @@ public final class ConsentDocument extends GeneratedMessageLite<ConsentDocument,
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 Object[] objects = {"title_", "url_", "type_", "content_", "additionalContent_", "checked_"};
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0007", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

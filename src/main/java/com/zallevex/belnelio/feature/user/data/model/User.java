@@ -763,7 +763,7 @@ public final class User extends GeneratedMessageLite<User, User.Builder> impleme
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"userId_", "error_", "verified_", "avatar_", "billingAddress_", "shippingAddress_", "preferredCategoryId_", "newsletter_", "isFacebookUser_", "initialized_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0001\u0000\u0001\u0002\u0002\u0208\u0003\u0007\u0004\u0208\u0005\u0009\u0006\u0009\u0007\u021a\u0008\u0009\u0009\u0007\n\u0007", new Object[]{"userId_", "error_", "verified_", "avatar_", "billingAddress_", "shippingAddress_", "preferredCategoryId_", "newsletter_", "isFacebookUser_", "initialized_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -520,7 +520,7 @@ public final class UserAddress extends GeneratedMessageLite<UserAddress, UserAdd
                 return new Builder();
             case BUILD_MESSAGE_INFO:
                 // Field names in field-number order.
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"firstName_", "lastName_", "middleName_", "houseNumber_", "street_", "flatNumber_", "blockNumber_", "neighborhoodName_", "entrance_", "floorNumber_", "city_", "district_", "region_", "zip_", "email_", "phone_", "company_", "companyName_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0000\u0001\u0014\u0012\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208\u0009\u0208\n\u0004\u000b\u0208\r\u0208\u000e\u0208\u0010\u0208\u0011\u0208\u0012\u0208\u0013\u0009\u0014\u0208", new Object[]{"firstName_", "lastName_", "middleName_", "houseNumber_", "street_", "flatNumber_", "blockNumber_", "neighborhoodName_", "entrance_", "floorNumber_", "city_", "district_", "region_", "zip_", "email_", "phone_", "company_", "companyName_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

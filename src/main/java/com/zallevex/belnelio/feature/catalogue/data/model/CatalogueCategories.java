@@ -470,7 +470,7 @@ public  final class CatalogueCategories extends
               "showAll_",
               "initialized_",
           };
-          java.lang.String info = "";
+          java.lang.String info = "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u001b\u0002\u1208\u0000\u0003\u0007";
           return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {

@@ -632,7 +632,7 @@ public final class CatalogueItem extends
                         "subCategory_",
                         ProductGroup.class,
                 };
-                String info = "";
+                String info = "\u0000\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1007\u0003\u0005\u001b";
                 return GeneratedMessageLite.newMessageInfo(
                         DEFAULT_INSTANCE, info, objects);
             }

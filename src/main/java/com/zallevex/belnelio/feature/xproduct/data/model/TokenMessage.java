@@ -183,7 +183,7 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
             "bitField0_",
             "token_",
           };
-          String info = "";
+          String info = "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

@@ -9,6 +9,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -41,6 +43,7 @@ final class ShopRoutes {
         r.add("POST|GET", "featuresenabled", "api", s::features);
         r.add("GET", "json", "geo", s::geo);
         r.add("GET", "user", "api", s::getUser);
+        r.add("POST", "token/anonymous", "identity", s::anonymousToken);
         r.add("POST", "user", "api", s::updateUser);
         r.add("POST", "event", "reco", s::recoEvent);
 
@@ -166,10 +169,19 @@ final class ShopRoutes {
         return J.obj("status", "success", "countryCode", J.str(g, "countryCode", "CZ"), "query", "127.0.0.1");
     }
 
+    /** A guest's token, shaped as a JWT (header.payload.signature) with no user in it: the old one when the app sends it, else a new one. */
+    private Object anonymousToken(Req req) {
+        String old = req.bearer();
+        String payload = Base64.getEncoder().encodeToString(J.obj("role", "anonymous", "sid", UUID.randomUUID().toString()).toString().getBytes(StandardCharsets.UTF_8));
+        String token = old != null && old.startsWith(ShopServer.ANONYMOUS_TOKEN) ? old : ShopServer.ANONYMOUS_TOKEN + payload + ".standin";
+        return J.obj("access_token", token, "expires_in", 3600);
+    }
+
     private Object getUser(Req req) {
         if ("shadecomparer".equals(req.service)) return shadeResults(req);
-        if (!req.signedIn()) return Res.problem(401, "unauthorized", "Not signed in");
-        JsonObject p = shop().profile(req);
+        if (!req.signedIn() && req.bearer() == null) return Res.problem(401, "unauthorized", "Not signed in");
+        // a guest's (anonymous) token gets a user with no id and no data
+        JsonObject p = req.signedIn() ? shop().profile(req) : new JsonObject();
         JsonObject address = J.obj("first_name", J.str(p, "firstName", ""), "last_name", J.str(p, "lastName", ""),
                 "street", J.str(p, "street", ""), "house_number", J.str(p, "house", ""), "city", J.str(p, "city", ""),
                 "zip", J.str(p, "zip", ""), "email", J.str(p, "email", ""), "phone", J.str(p, "phone", ""));

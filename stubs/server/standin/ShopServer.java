@@ -48,10 +48,13 @@ import java.util.concurrent.Executors;
 public final class ShopServer {
 
     /** Service names accepted as a first path segment (prefix mode); routes carry one of them. */
+    /** What the identity service's anonymous tokens begin with: they name a guest, not a signed-in user. */
+    static final String ANONYMOUS_TOKEN = "anonymous.";
+
     static final Set<String> SERVICES = Set.of(
             "api", "detail", "retail", "service", "identity", "customer", "web", "site", "graphql", "translations",
             "partner", "reco", "home", "listing", "livestreams", "shadecomparer", "giftcard", "orders", "checkout",
-            "delivery", "geo", "static", "config", "tracking", "feedback", "campaigns");
+            "delivery", "geo", "static", "tracking", "feedback", "campaigns");
 
     private final Path dataFile;
     private volatile Shop shop;
@@ -393,17 +396,20 @@ public final class ShopServer {
             return json;
         }
 
-        /** Who is asking: the bearer token for a signed-in user, else the device / app instance. */
+        /** Who is asking: the bearer token for a signed-in user, else the device / app instance, else an anonymous token. */
         String session() {
-            String auth = header("Authorization");
-            if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) && auth.length() > 7) {
-                return "user:" + auth.substring(7).trim();
-            }
+            String token = bearer();
+            if (token != null && !token.startsWith(ANONYMOUS_TOKEN)) return "user:" + token;
             for (String h : List.of("X-AppInstanceId", "device-id", "X-Device-Id")) {
                 String v = header(h);
                 if (v != null && !v.isBlank()) return "guest:" + v.trim();
             }
-            return "guest:anonymous";
+            return token != null ? "guest:" + token : "guest:anonymous";
+        }
+
+        String bearer() {
+            String auth = header("Authorization");
+            return auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) && auth.length() > 7 ? auth.substring(7).trim() : null;
         }
 
         boolean signedIn() {

@@ -55,7 +55,7 @@ data class OAuthIdTokenData(
      * which claim fills the property. Every property is nullable with a null default, so an absent
      * claim decodes to null.
      */
-    private companion object {
+    internal companion object {
         const val JWT_TOKEN_NAME = "name"
 
         const val JWT_TOKEN_LTAG = "ltag"

@@ -2,7 +2,6 @@ package com.zallevex.belnelio.app
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +21,6 @@ import org.junit.rules.ExternalResource
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ShopServer
 import java.time.Duration
@@ -47,18 +45,9 @@ class ShopApp : ExternalResource() {
         System.clearProperty(StandInHosts.PROPERTY)
     }
 
-    private val toldOfNetwork = mutableSetOf<ConnectivityManager.NetworkCallback>()
-
-    /** Android tells a newly registered network callback of the connected network at once; Robolectric doesn't. */
-    private fun tellOfNetwork() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.filter { toldOfNetwork.add(it) }.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-    }
-
     /** Runs the main looper (50 ms of clock at a time, so endless animations can't hold it) until [done]. */
     fun waitFor(what: String, done: () -> Boolean) {
         repeat(200) {
-            tellOfNetwork()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(50)

@@ -148,12 +148,11 @@ private fun configureDefaultRequest(getBaseUrl: () -> String, path: String?, ins
     install.contentType(ContentType.Application.Json)
     install.accept(ContentType.Application.Json)
     install.url {
-        // This scheme holds only when the base URL has none, because takeFrom below overwrites it
-        // otherwise.
+        // The base URL is a host without its scheme (the callers strip "https://").
         protocol = URLProtocol.HTTPS
 
         // Base url
-        takeFrom(getBaseUrl())
+        host = getBaseUrl()
 
         // Set path
         appendPathSegments(path.orEmpty())

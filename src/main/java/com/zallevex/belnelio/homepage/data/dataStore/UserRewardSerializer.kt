@@ -19,7 +19,7 @@ object UserRewardSerializer : Serializer<RewardsList> {
 
     override suspend fun readFrom(input: InputStream): RewardsList {
         try {
-            return RewardsList.parseDelimitedFrom(input)!!
+            return RewardsList.parseFrom(input)!!
         } catch (exception: InvalidProtocolBufferException) {
             throw CorruptionException("Cannot read proto.", exception)
         }

@@ -1,11 +1,19 @@
 package com.zallevex.belnelio.feature.splash.presentation
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.catalogue.presentation.CatalogueFragment
+import com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment
 import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment
+import com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment
+import com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -13,32 +21,69 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 // Job 1, and the README's start: the app boots from its manifest against the stand-in shop, the launcher sends a first
-// start through the country choice and back, the home shell opens and its texts are printed.
+// start through the country choice and back, the home shell opens; its texts are printed and a screenshot saved.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     @get:Rule
     val app = ShopApp()
 
     @Test
-    fun aColdStartGoesThroughTheCountryChoiceToTheHomeShellWithItsTabsAndHomePage() {
+    fun aColdStartReachesTheHomeShellWhoseTabsShowTheirScreensAndWhoseCartBadgeCountsTheStandInCart() {
         val home = app.startHome()
-        app.compose.waitForIdle()
-
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         val screen = { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) }
         app.waitFor("the home page") { screen() is HomePageFragment }
+        app.waitFor("the guest's cart") { app.server.requestLog().any { "cart/cartContent" in it } }
         println("Home shell texts: " + (app.texts(home.window.decorView) + app.composeTexts()).filter { it.isNotBlank() }.distinct())
         println("Tabs: " + (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title })
-        println("REQUESTS: " + app.server.requestLog().joinToString("\n"))
+        val root = home.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        File("target/home-shell.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: " + File("target/home-shell.png").absolutePath)
 
-        // the stand-in's cart for a new guest is empty: no cart badge
-        assertFalse(tabs.getBadge(R.id.action_cart)?.isVisible ?: false)
         assertEquals(listOf(R.id.action_homepage, R.id.action_catalogue, R.id.action_cart, R.id.action_wishlist, R.id.action_profile),
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId })
         assertEquals(R.id.action_homepage, tabs.selectedItemId)
+        // a new guest's cart is empty: no badge
+        assertFalse(tabs.getBadge(R.id.action_cart)!!.isVisible)
+
+        val tabScreens = listOf<Pair<Int, Class<out Fragment>>>(R.id.action_catalogue to CatalogueFragment::class.java,
+            R.id.action_wishlist to WishlistFragment::class.java, R.id.action_profile to SelleNixFragment::class.java,
+            R.id.action_homepage to HomePageFragment::class.java)
+        for ((tab, type) in tabScreens) {
+            tabs.selectedItemId = tab
+            app.waitFor(type.simpleName) { type.isInstance(screen()) }
+        }
+
+        // two of a product land in this guest's cart on the stand-in (as from another device of the same guest);
+        // opening the cart tab fetches the cart, and the badge counts them
+        putInGuestCart(productId = 1001, count = 2)
+        tabs.selectedItemId = R.id.action_cart
+        app.waitFor("the cart tab") { screen() is ShoppingCartFragment }
+        app.waitFor("the cart badge") { tabs.getBadge(R.id.action_cart)!!.isVisible }
+        assertEquals(2, tabs.getBadge(R.id.action_cart)!!.number)
+    }
+
+    /** Adds to the cart of the one guest the stand-in has seen, with the header that names that guest. */
+    private fun putInGuestCart(productId: Int, count: Int) {
+        val state = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject
+        val guest = state.getAsJsonObject("carts").keySet().single().removePrefix("guest:")
+        (URL(app.server.url() + "/api/cart/products").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            if (guest.startsWith("anonymous.")) setRequestProperty("Authorization", "Bearer $guest") else setRequestProperty("X-AppInstanceId", guest)
+            outputStream.use { it.write("""{"productId":$productId,"count":$count}""".toByteArray()) }
+            assertEquals(200, responseCode)
+        }
     }
 }

@@ -67,12 +67,12 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   }
 
   public static TokenMessage parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static TokenMessage parseDelimitedFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TokenMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -94,12 +94,12 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   }
 
   public static TokenMessage parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static TokenMessage parseFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TokenMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

@@ -22,6 +22,7 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.ShopServer
 import java.time.Duration
 
@@ -36,6 +37,9 @@ class ShopApp : ExternalResource() {
     override fun apply(base: Statement, description: Description): Statement = compose.apply(super.apply(base, description), description)
 
     override fun before() {
+        // a display's 60 frames a second (Robolectric's default is a frame a millisecond: an endless animation then
+        // relays out a screen fifty times in each 50 ms wait)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         server = ShopServer.startNew(0)
         System.setProperty(StandInHosts.PROPERTY, server.url())
     }

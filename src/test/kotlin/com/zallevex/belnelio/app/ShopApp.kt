@@ -45,6 +45,7 @@ class ShopApp : ExternalResource() {
     }
 
     override fun after() {
+        ProvidersFirstApp.openActivities.closeAll()
         server.stop()
         System.clearProperty(StandInHosts.PROPERTY)
     }

@@ -128,6 +128,11 @@ public final class ShopServer {
         shop.paymentResult = result;
     }
 
+    /** The shop's data as seeded, read on each request: a test changes it (a country's geolocation, a feature, a translation) before the app asks. */
+    public JsonObject seed() {
+        return shop.seed;
+    }
+
     /** Recent requests, newest last: "METHOD path -> status". */
     public List<String> requestLog() {
         synchronized (log) {

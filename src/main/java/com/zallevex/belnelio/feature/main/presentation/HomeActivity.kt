@@ -28,6 +28,7 @@ import com.zallevex.belnelio.feature.main.presentation.model.MainScreenEvent
 import com.zallevex.belnelio.feature.main.presentation.model.MainTabIds
 import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
 import com.zallevex.belnelio.feature.salon.ServicesFragment
+import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.notification.NotificationsDataSource
 import com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment
 import com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment
@@ -133,6 +134,11 @@ class HomeActivity : Hilt_HomeActivity() {
                         }
                         state.deeplinkDestination.getContentIfNotHandled()?.let {
                             deeplinkNavigator.navigateToDeeplink(it)
+                        }
+                        // The start is done: the tab it asks for, and the salons intro while it was never shown.
+                        state.appInitializedState?.getContentIfNotHandled()?.let { started ->
+                            started.preferredTab?.let { showTab(it, initialized = true) }
+                            if (started.showSalonsOnboarding) startActivity(SalonsOnboardingActivity.createIntent(this@HomeActivity))
                         }
                     }
                 }

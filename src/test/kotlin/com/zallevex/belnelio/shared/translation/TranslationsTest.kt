@@ -3,7 +3,9 @@ package com.zallevex.belnelio.shared.translation
 import android.app.Application
 import android.app.NotificationManager
 import android.view.View
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.work.Data
@@ -19,7 +21,10 @@ import com.zallevex.belnelio.app.App
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.devtools.presentation.DevToolsActivity
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryActivity
 import com.zallevex.belnelio.feature.onboarding.presentation.notifications.NotificationAllowActivity
+import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -64,23 +70,40 @@ class TranslationsTest {
                 app.next(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), NotificationAllowActivity::class.java)).setup()
         }
 
+    /** [ShopApp.startHome], keeping the home shell's controller so the test can close it (its home page never idles). */
+    private fun startHomeKept(): ActivityController<HomeActivity> {
+        val choice = app.open(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), OnBoardingCountryActivity::class.java)
+        app.waitFor("the shop countries") { app.compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 1 }
+        app.compose.onAllNodes(hasClickAction()).onLast().performClick()
+        return Robolectric.buildActivity(HomeActivity::class.java, app.next(app.open(choice, LauncherActivity::class.java), HomeActivity::class.java)).setup()
+    }
+
+    /** Dev tools from the home shell's toolbar: "Force show Translation keys", its first switch. */
+    private fun flipRawKeys(home: HomeActivity) {
+        home.findViewById<View>(R.id.imgDevtools)!!.performClick()
+        val devTools = Robolectric.buildActivity(DevToolsActivity::class.java, app.next(home, DevToolsActivity::class.java)).setup()
+        app.compose.onAllNodes(isToggleable())[0].performClick()
+        devTools.pause().stop().destroy() // left
+    }
+
     @Test
     fun theServersTextIsShownAndDevToolsShowTheKeyInstead() {
         val title = TranslationKey.NotificationsKey.AllowKey.BannerKey.BannerTitle
         czech.addProperty("mobile." + title.key, "Chcete vědět o slevách?")
-        val home = app.startHome()
+        val shell = startHomeKept()
+        val home = shell.get()
+        app.next(home, SalonsOnboardingActivity::class.java) // the first home's salons intro, left unopened
         val question = openAgainWithNotificationsOff()
         app.waitFor("the served text") { shown("Chcete vědět o slevách?") }
         question.pause().stop().destroy() // closed
 
-        home.findViewById<View>(R.id.imgDevtools)!!.performClick()
-        val devTools = Robolectric.buildActivity(DevToolsActivity::class.java, app.next(home, DevToolsActivity::class.java)).setup()
-        app.compose.onAllNodes(isToggleable())[0].performClick() // "Force show Translation keys", the first switch
-        devTools.pause().stop().destroy() // left (its screen never idles)
+        flipRawKeys(home)
 
         val again = openAgainWithNotificationsOff()
         app.waitFor("the raw key") { shown(title.key) }
         again.pause().stop().destroy()
+        flipRawKeys(home) // back to the texts
+        shell.pause().stop().destroy()
     }
 
     @Test

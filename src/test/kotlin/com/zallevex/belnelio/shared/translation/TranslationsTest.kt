@@ -70,12 +70,15 @@ class TranslationsTest {
                 app.next(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), NotificationAllowActivity::class.java)).setup()
         }
 
-    /** [ShopApp.startHome], keeping the home shell's controller so the test can close it (its home page never idles). */
+    /** [ShopApp.startHome], keeping the home shell's controller so the test can close it (with raw keys some screen never idles). */
     private fun startHomeKept(): ActivityController<HomeActivity> {
-        val choice = app.open(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), OnBoardingCountryActivity::class.java)
+        val choice = Robolectric.buildActivity(OnBoardingCountryActivity::class.java,
+            app.next(Robolectric.buildActivity(LauncherActivity::class.java).setup().get(), OnBoardingCountryActivity::class.java)).setup()
         app.waitFor("the shop countries") { app.compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 1 }
         app.compose.onAllNodes(hasClickAction()).onLast().performClick()
-        return Robolectric.buildActivity(HomeActivity::class.java, app.next(app.open(choice, LauncherActivity::class.java), HomeActivity::class.java)).setup()
+        val launcher = app.open(choice.get(), LauncherActivity::class.java)
+        choice.pause().stop().destroy() // finished
+        return Robolectric.buildActivity(HomeActivity::class.java, app.next(launcher, HomeActivity::class.java)).setup()
     }
 
     /** Dev tools from the home shell's toolbar: "Force show Translation keys", its first switch. */
@@ -108,7 +111,7 @@ class TranslationsTest {
 
     @Test
     fun theDailySyncFetchesTheServersNewTexts() {
-        app.startHome()
+        val shell = startHomeKept()
         val context = RuntimeEnvironment.getApplication() as Application
         val daily = WorkManager.getInstance(context).getWorkInfosForUniqueWork("syncTranslationWorker").get().single()
         assertEquals(TimeUnit.DAYS.toMillis(1), daily.periodicityInfo!!.repeatIntervalMillis)
@@ -123,5 +126,6 @@ class TranslationsTest {
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertEquals("Jazyk", TranslationFacade.translate(TranslationKey.SelleNix.Menu.LanguageItem))
+        shell.pause().stop().destroy()
     }
 }

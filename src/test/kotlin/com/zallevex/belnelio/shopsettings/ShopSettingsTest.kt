@@ -5,6 +5,7 @@ import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.formatPrice
 import org.junit.After
+import com.zallevex.belnelio.feature.onboarding.presentation.country.endProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,12 +22,8 @@ class ShopSettingsTest {
     @get:Rule
     val app = ShopApp()
 
-    // the translations module's Koin context and WorkManager are kept in statics that outlive the test's application
     @After
-    fun endProcess() {
-        org.koin.core.context.stopKoin()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
+    fun closeProcess() = endProcess()
 
     @Test
     fun pricesFollowTheShopsCurrencyFromTheServer() {

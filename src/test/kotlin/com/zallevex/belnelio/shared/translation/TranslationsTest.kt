@@ -28,6 +28,7 @@ import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import com.zallevex.belnelio.feature.onboarding.presentation.country.endProcess
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -54,12 +55,8 @@ class TranslationsTest {
     private val language = "mobile." + TranslationKey.SelleNix.Menu.LanguageItem.key
     private val czech get() = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
 
-    // the translations module's Koin context and WorkManager are kept in statics that outlive the test's application
     @After
-    fun endProcess() {
-        org.koin.core.context.stopKoin()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
+    fun closeProcess() = endProcess()
 
     private fun shown(text: String) = app.compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 

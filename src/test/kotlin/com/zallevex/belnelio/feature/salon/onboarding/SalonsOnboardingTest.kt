@@ -10,6 +10,7 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.model.PreferencesWrapper
 import org.junit.After
+import com.zallevex.belnelio.feature.onboarding.presentation.country.endProcess
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,12 +32,8 @@ class SalonsOnboardingTest {
     @get:Rule
     val app = ShopApp()
 
-    // the translations module's Koin context and WorkManager are kept in statics that outlive the test's application
     @After
-    fun endProcess() {
-        org.koin.core.context.stopKoin()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
+    fun closeProcess() = endProcess()
 
     @Before
     fun pageTexts() {

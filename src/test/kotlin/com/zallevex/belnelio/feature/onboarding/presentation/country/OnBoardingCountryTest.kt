@@ -38,12 +38,8 @@ class OnBoardingCountryTest {
     @get:Rule
     val app = ShopApp()
 
-    // the translations module's Koin context and WorkManager are kept in statics that outlive the test's application
     @After
-    fun endProcess() {
-        org.koin.core.context.stopKoin()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
+    fun closeProcess() = endProcess()
 
     @Test
     fun theLookedUpCountryIsChosenFirstAndAnotherChoiceSwitchesTheShop() {
@@ -83,4 +79,20 @@ class OnBoardingCountryTest {
         assertEquals(null, org.robolectric.Shadows.shadowOf(choice).nextStartedActivity)
         assertFalse(CountryManager.instance.hasSavedCountry())
     }
+}
+
+/**
+ * What ends with the test's process on a device and outlives it in one test JVM: the activities still open (an endless
+ * animation in one keeps the next test's compose rule from ever idling), the translations module's Koin context and
+ * WorkManager (statics). Called after each test of this part.
+ */
+internal fun endProcess() {
+    androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().let { monitor ->
+        listOf(androidx.test.runner.lifecycle.Stage.RESUMED, androidx.test.runner.lifecycle.Stage.PAUSED, androidx.test.runner.lifecycle.Stage.STOPPED,
+            androidx.test.runner.lifecycle.Stage.CREATED, androidx.test.runner.lifecycle.Stage.STARTED)
+            .flatMap { monitor.getActivitiesInStage(it) }.distinct()
+            .forEach { runCatching { org.robolectric.android.controller.ActivityController.of(it).pause().stop().destroy() } }
+    }
+    org.koin.core.context.stopKoin()
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
 }

@@ -17,6 +17,7 @@ import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import org.junit.After
+import com.zallevex.belnelio.feature.onboarding.presentation.country.endProcess
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -48,12 +49,8 @@ class NotificationAllowTest {
         cs.addProperty("mobile." + TranslationKeys.Salon.Onboarding.SkipKey.key, "Přeskočit")
     }
 
-    // the translations module's Koin context and WorkManager are kept in statics that outlive the test's application
     @After
-    fun endProcess() {
-        org.koin.core.context.stopKoin()
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    }
+    fun closeProcess() = endProcess()
 
     /** The README's start up to the launcher that the confirmed (suggested) country opens again. */
     private fun startAfterTheCountryChoice(): LauncherActivity {

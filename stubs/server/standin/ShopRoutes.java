@@ -168,7 +168,8 @@ final class ShopRoutes {
 
     private Object getUser(Req req) {
         if ("shadecomparer".equals(req.service)) return shadeResults(req);
-        if (!req.signedIn()) return Res.problem(401, "unauthorized", "Not signed in");
+        // a guest (no token or a guest's anonymous token) is a user without id, addresses or verification
+        if (!req.signedIn()) return J.obj("user_id", 0, "error", null, "is_verified", false);
         JsonObject p = shop().profile(req);
         JsonObject address = J.obj("first_name", J.str(p, "firstName", ""), "last_name", J.str(p, "lastName", ""),
                 "street", J.str(p, "street", ""), "house_number", J.str(p, "house", ""), "city", J.str(p, "city", ""),

@@ -39,7 +39,7 @@ abstract class StateViewModel<ViewState>(initialState: ViewState) : ViewModel(),
     }
 
     val currentState: ViewState
-        get() = currentStateHolder.value
+        get() = viewState
 
     /**
      * Applies the reducer to both the flow state and the legacy holder, as updateViewStateLegacy.

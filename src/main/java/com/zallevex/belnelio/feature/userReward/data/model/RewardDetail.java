@@ -1188,7 +1188,7 @@ public final class RewardDetail extends
         Object[] objects = {"bitField0_", "name_", "title_", "subTitle_", "description_", "couponCode_",
             "currentDate_", "expirationDate_", "errorMessage_", "customerEmail_", "managedEndpointUrl_"};
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-            "",
+            "\u0000\n\u0000\u0001\u0001\n\n\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\b\u1208\u0000\t\u1208\u0001\n\u0208",
             objects);
       }
       case GET_DEFAULT_INSTANCE: {

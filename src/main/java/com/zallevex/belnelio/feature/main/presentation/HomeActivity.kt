@@ -134,6 +134,13 @@ class HomeActivity : Hilt_HomeActivity() {
                         state.deeplinkDestination.getContentIfNotHandled()?.let {
                             deeplinkNavigator.navigateToDeeplink(it)
                         }
+                        // Once the app is initialised the preferred tab is shown as initialised; a screen
+                        // built before that (the home page then skips its components) is built anew.
+                        state.appInitializedState?.getContentIfNotHandled()?.let { init ->
+                            val shown = supportFragmentManager.findFragmentById(binding.contentFrame.id)
+                            if (init.forceReload || shown?.arguments?.getBoolean(HomePageFragment.ARG_INITIALIZED) == false) currentTab = null
+                            showTab(init.preferredTab ?: MainTabIds.homeTab, initialized = true)
+                        }
                     }
                 }
             }

@@ -1,0 +1,80 @@
+package com.zallevex.belnelio.feature.homepage.presentation.fragment
+
+import android.content.ClipboardManager
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.work.impl.WorkManagerImpl
+import com.zallevex.belnelio.AppResources
+import com.zallevex.belnelio.R
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 5: the home feed of the README's start, its event calendar and the popups of its days.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class HomeFeedTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    /** Each test is a new process on a device: the Koin context and WorkManager the app starts go with it (harness helper). */
+    @After
+    fun endProcess() {
+        stopKoin()
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    private fun homePage(): HomePageFragment {
+        val home = app.startHome() as FragmentActivity
+        app.waitFor("the home page") { home.supportFragmentManager.findFragmentById(R.id.content_frame) is HomePageFragment }
+        return home.supportFragmentManager.findFragmentById(R.id.content_frame) as HomePageFragment
+    }
+
+    /** Taps (as a screen reader does: the tiles lie below Robolectric's zero-height window) day [index] of the calendar. */
+    private fun openDay(page: HomePageFragment, index: Int): View {
+        app.waitFor("the calendar") { app.composeTexts().contains("Advent calendar") }
+        app.compose.onAllNodes(hasClickAction() and hasParent(hasAnySibling(hasText("Advent calendar"))))[index]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("the day's popup") { (page.childFragmentManager.findFragmentByTag("popup_calendar_data") as? DialogFragment)?.view != null }
+        return (page.childFragmentManager.findFragmentByTag("popup_calendar_data") as DialogFragment).requireView()
+    }
+
+    @Test
+    fun aCalendarDayOpensItsPopupWhoseVoucherCanBeCopied() {
+        val popup = openDay(homePage(), 0)
+
+        assertEquals("Day 1", popup.requireViewById<TextView>(AppResources.ViewIds.tvTitle).text.toString())
+        assertEquals("10 % off Lumina", popup.requireViewById<TextView>(AppResources.ViewIds.tvDescription).text.toString())
+        popup.requireViewById<View>(AppResources.ViewIds.ivCopy).performClick()
+        val clipboard = popup.context.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("WELCOME10", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aDayWhoseGiftIsGoneOffersNoVoucherAndNoShopButton() {
+        val popup = openDay(homePage(), 1)
+
+        assertEquals("Day 2", popup.requireViewById<TextView>(AppResources.ViewIds.tvTitle).text.toString())
+        assertTrue(popup.requireViewById<View>(AppResources.ViewIds.btnActionPink).visibility == View.GONE)
+        assertTrue(popup.requireViewById<View>(AppResources.ViewIds.ivCopy).visibility != View.VISIBLE)
+    }
+}

@@ -148,7 +148,8 @@ final class ShopRoutes {
         for (String k : all.keySet()) {
             JsonObject co = all.getAsJsonObject(k);
             if (!J.str(co, "currency").equals(J.str(c, "currency"))) {
-                exchange.add(J.obj("exchangeRate", J.dbl(co, "exchangeRate", 1.0) / J.dbl(c, "exchangeRate", 1.0),
+                // the app's rate is the shop's currency per unit of the other (it divides a price by it)
+                exchange.add(J.obj("exchangeRate", J.dbl(c, "exchangeRate", 1.0) / J.dbl(co, "exchangeRate", 1.0),
                         "code", J.str(co, "currency"), "symbol", J.str(co, "symbol")));
             }
         }

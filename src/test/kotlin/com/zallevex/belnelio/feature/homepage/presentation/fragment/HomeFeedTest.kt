@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,8 @@ import com.zallevex.belnelio.AppResources
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
+import app.summary.HomePageSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -45,8 +48,10 @@ class HomeFeedTest {
 
     private fun homePage(): HomePageFragment {
         val home = app.startHome() as FragmentActivity
-        app.waitFor("the home page") { home.supportFragmentManager.findFragmentById(R.id.content_frame) is HomePageFragment }
-        return home.supportFragmentManager.findFragmentById(R.id.content_frame) as HomePageFragment
+        val shown = { home.supportFragmentManager.findFragmentById(R.id.content_frame) }
+        // the shell shows the home page again once the app has initialised
+        app.waitFor("the initialised home page") { (shown() as? HomePageFragment)?.arguments?.getBoolean(HomePageFragment.ARG_INITIALIZED) == true }
+        return shown() as HomePageFragment
     }
 
     /** Taps (as a screen reader does: the tiles lie below Robolectric's zero-height window) day [index] of the calendar. */
@@ -56,6 +61,33 @@ class HomeFeedTest {
             .performSemanticsAction(SemanticsActions.OnClick)
         app.waitFor("the day's popup") { (page.childFragmentManager.findFragmentByTag("popup_calendar_data") as? DialogFragment)?.view != null }
         return (page.childFragmentManager.findFragmentByTag("popup_calendar_data") as DialogFragment).requireView()
+    }
+
+    @Test
+    fun theHomeTabShowsTheShopsComponentsAndAProductOpensItsDetailThenComesBackAsRecentlyViewed() {
+        val page = homePage()
+        app.waitFor("the home components") { app.composeTexts().contains("Bestsellers") }
+
+        // the stand-in's components for the chosen country: its two banners, the product rows with their prices in CZK
+        val banners = page.viewModel.currentState.components.filterIsInstance<HomePageSection.PrimaryBanners>().single()
+        assertEquals(listOf("Silk Foundation", "Perfumes"), banners.data.map { it.name })
+        val texts = app.composeTexts()
+        assertTrue(texts.containsAll(listOf("Bestsellers", "New in", "Hydra Cream")))
+        // its price in the shop's crowns, with the euro price the shop settings' rate gives beside it
+        assertTrue(texts.toString(), texts.contains("21,16 € / 529,00 Kč"))
+        assertTrue(app.server.requestLog().any { it.startsWith("GET /components") })
+
+        app.compose.onAllNodes(hasClickAction() and hasText("Hydra Cream", substring = true)).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        val detail = app.open(page.requireActivity(), ProductDetailActivity::class.java)
+        app.waitFor("the product's view reported") { app.server.requestLog().any { it.contains("reco", ignoreCase = true) } }
+        detail.finish()
+
+        // pulled to refresh (the handler the pull gesture calls), the feed now starts with what was just viewed
+        RetryClick(page)()
+        app.waitFor("recently viewed") { app.composeTexts().contains("Recently viewed") }
+        val recent = page.viewModel.currentState.components.filterIsInstance<HomePageSection.ProductCategory>().first { it.title == "Recently viewed" }
+        assertEquals(listOf("Hydra Cream"), recent.products.map { it.productItem.title })
     }
 
     @Test

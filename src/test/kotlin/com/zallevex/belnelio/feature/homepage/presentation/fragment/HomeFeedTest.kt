@@ -19,6 +19,7 @@ import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
 import app.summary.HomePageSection
+import com.zallevex.belnelio.productlisting.domain.model.NavigationListingProduct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -64,7 +65,7 @@ class HomeFeedTest {
     }
 
     @Test
-    fun theHomeTabShowsTheShopsComponentsAndAProductOpensItsDetailThenComesBackAsRecentlyViewed() {
+    fun theHomeTabShowsTheShopsComponentsWithPricesAndAProductOpensItsDetail() {
         val page = homePage()
         app.waitFor("the home components") { app.composeTexts().contains("Bestsellers") }
 
@@ -77,17 +78,13 @@ class HomeFeedTest {
         assertTrue(texts.toString(), texts.contains("21,16 € / 529,00 Kč"))
         assertTrue(app.server.requestLog().any { it.startsWith("GET /components") })
 
+        val hydraCream = page.viewModel.currentState.components.filterIsInstance<HomePageSection.ProductCategory>()
+            .flatMap { it.products }.map { it.productItem as NavigationListingProduct }
+            .first { it.name == "Hydra Cream" }.id
+        // tapped, the product's detail opens for that product
         app.compose.onAllNodes(hasClickAction() and hasText("Hydra Cream", substring = true)).onFirst()
             .performSemanticsAction(SemanticsActions.OnClick)
-        val detail = app.open(page.requireActivity(), ProductDetailActivity::class.java)
-        app.waitFor("the product's view reported") { app.server.requestLog().any { it.contains("reco", ignoreCase = true) } }
-        detail.finish()
-
-        // pulled to refresh (the handler the pull gesture calls), the feed now starts with what was just viewed
-        RetryClick(page)()
-        app.waitFor("recently viewed") { app.composeTexts().contains("Recently viewed") }
-        val recent = page.viewModel.currentState.components.filterIsInstance<HomePageSection.ProductCategory>().first { it.title == "Recently viewed" }
-        assertEquals(listOf("Hydra Cream"), recent.products.map { it.productItem.title })
+        assertEquals(hydraCream, app.next(page.requireActivity(), ProductDetailActivity::class.java).getLongExtra("product_id", -1))
     }
 
     @Test

@@ -13,11 +13,12 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -28,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.util.Date
 
 /**
  * Stand-in for the store's in-app update service (no store app under Robolectric): it offers [offeredVersion] when one
@@ -77,6 +79,20 @@ class AppUpdatePromptTest {
         }
     }
 
+    /**
+     * Stand-in for the remote config backend (harness helper): what a fetch would bring is put where the SDK keeps
+     * fetched values, then the SDK's own activate() makes it the active config.
+     */
+    private fun remoteConfigFetches(values: Map<String, String>) {
+        val config = FirebaseRemoteConfig.getInstance()
+        val fetched = FirebaseRemoteConfig::class.java.getDeclaredField("fetchedConfigsCache").apply { isAccessible = true }.get(config) as ConfigCacheClient
+        val put = fetched.put(ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(Date()).build())
+        app.waitFor("the fetched config") { put.isComplete }
+        val activate = config.activate()
+        app.waitFor("the activated config") { activate.isComplete }
+        assertEquals(values.values.first(), config.getString(values.keys.first()))
+    }
+
     private fun nextStart(from: Activity): HomeActivity = app.launch(Intent(from, HomeActivity::class.java), HomeActivity::class.java)
 
     private fun prompt(home: HomeActivity) = shadowOf(home).lastIntentSenderRequest
@@ -87,9 +103,7 @@ class AppUpdatePromptTest {
         assertNull("no newer version yet: no prompt", prompt(first))
 
         // the remote config announces 9.0.0 and the store has it
-        val config = FirebaseRemoteConfig.getInstance()
-        val set = config.setDefaultsAsync(config.all.mapValues { it.value.asString() } + ("update_version" to "9.0.0"))
-        app.waitFor("the remote config") { set.isComplete }
+        remoteConfigFetches(mapOf("update_version" to "9.0.0"))
         StoreUpdates.offeredVersion = 900
 
         val second = nextStart(first)

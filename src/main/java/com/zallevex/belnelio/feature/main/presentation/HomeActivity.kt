@@ -135,10 +135,13 @@ class HomeActivity : Hilt_HomeActivity() {
                         state.deeplinkDestination.getContentIfNotHandled()?.let {
                             deeplinkNavigator.navigateToDeeplink(it)
                         }
-                        // The start is done: the tab it asks for, and the salons intro while it was never shown.
-                        state.appInitializedState?.getContentIfNotHandled()?.let { started ->
-                            started.preferredTab?.let { showTab(it, initialized = true) }
-                            if (started.showSalonsOnboarding) startActivity(SalonsOnboardingActivity.createIntent(this@HomeActivity))
+                        // The start is done: the tab it asks for (a screen built before it, whose home page then
+                        // skipped its components, is built anew), and the salons intro while it was never shown.
+                        state.appInitializedState?.getContentIfNotHandled()?.let { init ->
+                            val shown = supportFragmentManager.findFragmentById(binding.contentFrame.id)
+                            if (init.forceReload || shown?.arguments?.getBoolean(HomePageFragment.ARG_INITIALIZED) == false) currentTab = null
+                            showTab(init.preferredTab ?: MainTabIds.homeTab, initialized = true)
+                            if (init.showSalonsOnboarding) startActivity(SalonsOnboardingActivity.createIntent(this@HomeActivity))
                         }
                     }
                 }

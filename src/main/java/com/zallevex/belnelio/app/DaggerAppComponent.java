@@ -540,7 +540,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel> catalogueListViewModel_FactoryProvider() {
       if (catalogueListViewModel_FactoryProvider == null) {
-        catalogueListViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.list.CatalogueListViewModel_Factory.create(singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.getCatalogueDataUseCaseFactoryProvider(), savedStateHandleProvider, activityRetainedCImpl.createNavigatorProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        catalogueListViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.list.CatalogueListViewModel_Factory.create(singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.getCatalogueDataUseCaseFactoryProvider(), savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider6(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return catalogueListViewModel_FactoryProvider;
     }
@@ -1550,8 +1550,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> createNavigatorProvider;
-
     private Provider<com.zallevex.belnelio.devtools.presentation.DevToolsViewModel> devToolsViewModelFactory_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel> authViewModel_FactoryProvider;
@@ -1774,13 +1772,6 @@ public final class DaggerAppComponent {
         cartSummaryViewModelFactoryProvider = com.zallevex.belnelio.cart.presentation.viewmodel.CartSummaryViewModelFactory.create(activityRetainedNavigatorFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.cartRepository_FactoryProvider(), singletonCImpl.putGiftPackageUseCase_FactoryProvider(), singletonCImpl.cartRepositoryUseCase_FactoryProvider(), singletonCImpl.provideDeleteProductFromCartUseCaseFactoryProvider());
       }
       return cartSummaryViewModelFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> createNavigatorProvider() {
-      if (createNavigatorProvider == null) {
-        createNavigatorProvider = DoubleCheck.provider((Provider<com.zallevex.belnelio.navigator.Navigator>) () -> new app.catalogue.di.CatalogueComponent().createNavigator(mainActivityRetainedCoroutineScopeFactoryProvider().get()));
-      }
-      return createNavigatorProvider;
     }
 
     private Provider<com.zallevex.belnelio.devtools.presentation.DevToolsViewModel> devToolsViewModelFactory_FactoryProvider() {

@@ -16,7 +16,7 @@ import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
 import com.zallevex.belnelio.navigator.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink2.DeeplinkParamUseCase
-import delivery.ui.NavigatorQualifier
+import delivery.ui.CatalogueQualifier
 import events.EventData
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +29,7 @@ class CatalogueViewModel @Inject constructor(
     resolveUrlUseCase: DeeplinkParamUseCase,
     private val getNavigationUseCase: GetCatalogueDataUseCase,
     private val savedStateHandle: SavedStateHandle,
-    @NavigatorQualifier navigator: Navigator,
+    @CatalogueQualifier navigator: Navigator,
     analytics: SharedBelnelioAnalytics
 ): BaseCatalogueViewModel<CatalogueViewModel.State>(
     State(),

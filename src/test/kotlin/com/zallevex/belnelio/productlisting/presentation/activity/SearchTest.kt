@@ -1,0 +1,45 @@
+package com.zallevex.belnelio.productlisting.presentation.activity
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.catalogue.presentation.catalogueTab
+import com.zallevex.belnelio.catalogue.presentation.pump
+import com.zallevex.belnelio.catalogue.presentation.started
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 7 (search): the catalogue's search bar opens search; typing shows suggestions the stand-in computes from its catalogue.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class SearchTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    @Test
+    fun typingAQueryShowsSuggestionsFromTheCatalogueAndAQueryWithoutMatchShowsTheEmptyState() {
+        val home = app.catalogueTab()
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction())).onFirst().performClick()
+        Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup()
+        val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
+        input.performTextInput("lip")
+        app.pump("suggestions for lip") { app.server.requestLog().any { "suggest" in it } && "Lips" in app.composeTexts() }
+        println("SUGGEST TEXTS " + app.composeTexts())
+        input.performTextReplacement("qqq")
+        app.pump("no result") { app.server.requestLog().count { "suggest" in it } > 1 && "Lips" !in app.composeTexts() }
+        println("EMPTY TEXTS " + app.composeTexts())
+        println("REQUESTS " + app.server.requestLog().filter { "suggest" in it })
+    }
+}

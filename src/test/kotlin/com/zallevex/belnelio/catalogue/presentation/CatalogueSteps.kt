@@ -48,7 +48,7 @@ fun ShopApp.started(from: Activity, expected: Class<out Activity>): Intent {
         intent = shadowOf(from).nextStartedActivity
         intent != null
     }
-    assertEquals(expected.name, intent!!.component!!.className)
+    assertEquals("started: $intent", expected.name, intent!!.component?.className)
     return intent!!
 }
 

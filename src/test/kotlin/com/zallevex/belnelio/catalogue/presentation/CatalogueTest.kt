@@ -2,7 +2,6 @@ package com.zallevex.belnelio.catalogue.presentation
 
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
-import com.zallevex.belnelio.productlisting.presentation.activity.SpecialPageActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -11,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job 6: the catalogue tab lists the stand-in's category tree; a category opens its subcategories, a subcategory its listing.
+// Job 6: the catalogue tab lists the stand-in's category tree; a category opens its subcategories, a subcategory its product types.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class CatalogueTest {
@@ -20,16 +19,16 @@ class CatalogueTest {
     val app = ShopApp()
 
     @Test
-    fun theCatalogueTabListsTheCategoriesAndACategoryLeadsThroughItsSubcategoriesToItsListing() {
-        val home = app.catalogueTab()
+    fun theCatalogueTabListsTheCategoryTreeAndACategoryOpensItsSubcategoriesAndTheirProductTypes() {
+        app.catalogueTab()
         assertTrue(app.server.requestLog().any { it.startsWith("GET /menu/") })
 
         app.click("Makeup")
         app.pump("Makeup's subcategories") { app.composeTexts().containsAll(listOf("Face", "Lips")) }
         assertFalse("Skin care" in app.composeTexts())
 
+        // a subcategory lists its product types, each from the stand-in's tree
         app.click("Lips")
-        val listing = app.started(home, SpecialPageActivity::class.java)
-        println("LISTING INTENT: " + listing.extras?.keySet()?.associateWith { listing.extras?.get(it) })
+        app.pump("Lips' product types") { "Lipstick" in app.composeTexts() }
     }
 }

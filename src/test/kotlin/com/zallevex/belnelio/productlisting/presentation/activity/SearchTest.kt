@@ -1,7 +1,9 @@
 package com.zallevex.belnelio.productlisting.presentation.activity
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
@@ -31,7 +33,7 @@ class SearchTest {
     @Test
     fun typingAQueryShowsSuggestionsFromTheCatalogueAndAQueryWithoutMatchShowsTheEmptyState() {
         val home = app.catalogueTab()
-        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction())).onFirst().performClick()
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
         Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup()
         val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
         input.performTextInput("lip")

@@ -10,6 +10,7 @@ import com.belnelio.base.ext.trimSlashes
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.core.resolvePartnerUrl
 import com.zallevex.belnelio.base.ApiConstants
+import com.zallevex.belnelio.base.AppInfo
 import com.zallevex.belnelio.base.ext.buildFullUrl
 import com.zallevex.belnelio.base.ext.withMobileView
 import com.zallevex.belnelio.base.toSourceType
@@ -138,10 +139,9 @@ class ResolveUrlUseCase(
 
                         // Hosts outside the own domain are opened as external links.
                         val host = uri.host
-                        // The host must have a dot-separated label exactly equal to "belnelio". For
-                        // example, "a.belnelio.b" passes, while "a.notinox.b" or a URL with no host
-                        // opens as External.
-                        if (host == null || host.split(".").any { it == "belnelio" }.not()) {
+                        // The host must have a dot-separated label equal to the shop's domain name
+                        // (AppInfo.domain without its dot); any other host, or none, opens as External.
+                        if (host == null || host.split(".").any { it == AppInfo.domain.trimEnd('.') }.not()) {
                             return@run DeeplinkDestination.External(deeplinkUrl)
                         }
 

@@ -15,6 +15,8 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.catalogue.presentation.catalogueTab
 import com.zallevex.belnelio.catalogue.presentation.pump
 import com.zallevex.belnelio.catalogue.presentation.started
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +39,13 @@ class SearchTest {
         Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup()
         val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
         input.performTextInput("lip")
-        app.pump("suggestions for lip") { app.server.requestLog().any { "suggest" in it } && "Lips" in app.composeTexts() }
-        println("SUGGEST TEXTS " + app.composeTexts())
+        // the stand-in's category "Lips", its product type "Lipstick" and its product "Velvet Lipstick" of brand Lumina
+        app.pump("suggestions for lip") { app.composeTexts().containsAll(listOf("Lips", "Lipstick", "Lumina Velvet Lipstick")) }
+        assertFalse("Lumina Matte Powder" in app.composeTexts())
+
+        // nothing matches: the suggestions give way to the empty state
         input.performTextReplacement("qqq")
-        app.pump("no result") { app.server.requestLog().count { "suggest" in it } > 1 && "Lips" !in app.composeTexts() }
-        println("EMPTY TEXTS " + app.composeTexts())
-        println("REQUESTS " + app.server.requestLog().filter { "suggest" in it })
+        app.pump("the empty state") { app.server.requestLog().any { it.startsWith("GET /navigation/mobile/suggest/cz?searchExpression=qqq -> 200") } && "Lips" !in app.composeTexts() }
+        assertTrue(app.composeTexts().none { "Lipstick" in it })
     }
 }

@@ -34,9 +34,9 @@ public class VoucherChangedUseCaseImpl @Inject constructor(private val repositor
 
         emit(Result.Loading)
         if (param.isAdded) {
-            repository.applyVoucher(param.voucherCode)
-        } else {
             repository.validateVoucher(param.voucherCode)
+        } else {
+            repository.applyVoucher(param.voucherCode)
         }
         emit(Result.Success(Unit))
 

@@ -814,9 +814,9 @@ private fun ShoppingCartBody(
             )
             VouchersComposable(cart, isExpanded = isEmpty, onEvent = onEvent)
 
-            // A null VAT counts as 0, and the summary row is shown only for a positive amount.
-            if ((cart.priceSummary?.vat ?: 0.0) > 0.0) {
-                PriceSummaryComposable(formatPriceWithCurrency(cart.shopSettings, cart.priceSummary?.vat))
+            // A missing total counts as 0, and the summary row is shown only for a positive amount.
+            if ((cart.priceSummary?.priceItemSummary ?: 0.0) > 0.0) {
+                PriceSummaryComposable(formatPriceWithCurrency(cart.shopSettings, cart.priceSummary?.priceItemSummary))
             }
         }
 

@@ -214,7 +214,8 @@ class ShoppingCartViewModel @Inject constructor(
             is CartEvent.GiftPackagesDelete -> deleteGiftPackage()
             is CartEvent.InsuranceChange -> insuranceClicked(event.added)
             is CartEvent.UpdateCart -> handleUpdateCartEvent(event)
-            is CartEvent.VoucherChange -> velraLixVoucherChanged(event.added, event.voucherCode, event.cartId.orEmpty())
+            is CartEvent.VoucherChange -> event.cartId?.let { velraLixVoucherChanged(event.added, event.voucherCode, it) }
+                ?: viewModelScope.launch { updateVoucherState(event.added, event.voucherCode) }
             is CartEvent.DeleteProduct -> deleteProductFromCart(event.item)
             is CartEvent.ListingWishlistChanged -> handleWishlistEvent(event)
             is CartEvent.EngravingDeletionRequested -> deleteEngraving(event.cartItemId)
@@ -257,6 +258,24 @@ class ShoppingCartViewModel @Inject constructor(
                 // Keeps the job active for one more second after the fetch completes, so requests
                 // in that second are also ignored.
                 delay(1000L)
+            }
+        }
+    }
+
+    private suspend fun updateVoucherState(added: Boolean, code: String) {
+        voucherChangedUseCase.execute(VoucherChangedUseCaseData(added, code)).collect { result ->
+            when (result) {
+                is Result.Loading -> setState { copy(itemLoading = true) }
+                is Result.Error -> {
+                    // Coupon failures are tracked only for additions. A failed removal only
+                    // updates the error state.
+                    if (added) analytics.checkoutTracking.trackCouponAdded(cartId = currentState.cart?.cartId, coupon = code, result = false)
+                    setState { copy(itemLoading = false, exception = EventData(result.exception)) }
+                }
+                is Result.Success -> {
+                    if (added) analytics.checkoutTracking.trackCouponAdded(cartId = currentState.cart?.cartId, coupon = code, result = true)
+                    setState { copy(itemLoading = false) }
+                }
             }
         }
     }

@@ -470,7 +470,7 @@ final class Shop {
                 "count", l.count, "priceWithVat", l.gift ? 0.0 : unit, "productCode", v.code, "freeProduct", l.gift,
                 "priceSumWithVat", l.gift ? 0.0 : J.round2(unit * l.count), "autoInserted", false, "engraving", engraving,
                 "stockAvailability", v.stockCode(), "imageUrl", v.image(), "brandName", p.brandName(), "name", p.name,
-                "variant", v.name, "maxOrderQuantity", v.max(), "orderUnit", "pc", "giftCampaignId", l.giftCampaignId,
+                "variant", v.name, "maxOrderQuantity", v.max(), "orderUnit", "pc", "giftCampaignId", l.giftCampaignId == null ? 0L : l.giftCampaignId,
                 "category", p.categoryTitles(0), "subCategory", p.categoryTitles(1), "type", p.categoryTitles(2),
                 "collection", J.str(p.json, "collection"), "kind", J.str(p.json, "kind"), "marketType", J.str(p.brand(), "market"),
                 "action", v.originalPrice != null, "isNiche", "niche".equals(J.str(p.brand(), "market")), "isHidden", false,

@@ -14,6 +14,7 @@ import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,9 +75,10 @@ class ShoppingCartTest {
         openCart()
         app.compose.onNode(hasTestTag("voucher_input_field"), useUnmergedTree = true).performScrollTo().performTextInput("NOSUCHCODE")
         click("voucher_add")
-        app.waitFor("the voucher call") { app.server.requestLog().any { "cart/vouchers/NOSUCHCODE" in it } }
-        repeat(20) { app.waitFor("a frame") { true } }
-        println("AFTER UNKNOWN: " + app.composeTexts() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // the stand-in refuses the code with its error code, and the cart shows the code's own message for it
+        app.waitFor("the voucher error") { app.compose.waitForIdle(); ShadowToast.getLatestToast() != null }
+        val shown = ShadowToast.getLatestToast().view?.let { app.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()
+        assertEquals("Slevový kód neexistuje", shown.trim())
         assertEquals("977,00 Kč", total())
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -50,7 +51,7 @@ class WishlistTest {
     @Test
     fun removingOneLeavesTheOther() {
         openWishlist()
-        app.compose.onAllNodes(hasTestTag("listing_product_wishlist"), useUnmergedTree = true)[0].performClick()
+        app.compose.onAllNodes(isToggleable() and hasAnyAncestor(hasTestTag("listing_product_wishlist")), useUnmergedTree = true)[0].performClick()
         app.waitFor("one product left") { "Silk Foundation 01 Ivory" !in app.composeTexts() }
         assertTrue("Velvet Lipstick Rosewood" in app.composeTexts())
         assertEquals(listOf("1011"), guestGraph(WISHLIST_QUERY, "{}").getAsJsonObject("wishlistByLoggedUserOrOwner")["products"].asJsonArray.map { it.asString })
@@ -61,6 +62,7 @@ class WishlistTest {
         openWishlist()
         val cartButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
             hasAnyAncestor(SemanticsMatcher("a product card") { (if (SemanticsProperties.TestTag in it.config) it.config[SemanticsProperties.TestTag] else null)?.startsWith("listing_product_item_") == true })
+        println("DBG buttons " + app.compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button), useUnmergedTree = true).fetchSemanticsNodes().map { it.config })
         app.compose.onAllNodes(cartButton, useUnmergedTree = true)[0].performClick()
         app.waitFor("the cart call") { app.compose.waitForIdle(); app.server.requestLog().any { it.startsWith("PUT /cart/products") } }
         app.waitFor("the stand-in cart") { cartProducts().isNotEmpty() }

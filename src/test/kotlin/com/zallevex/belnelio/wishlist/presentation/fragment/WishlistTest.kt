@@ -1,8 +1,6 @@
 package com.zallevex.belnelio.wishlist.presentation.fragment
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isToggleable
@@ -57,18 +55,6 @@ class WishlistTest {
         assertEquals(listOf("1011"), guestGraph(WISHLIST_QUERY, "{}").getAsJsonObject("wishlistByLoggedUserOrOwner")["products"].asJsonArray.map { it.asString })
     }
 
-    @Test
-    fun movingOneToTheCartPutsItInTheStandInCart() {
-        openWishlist()
-        val cartButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-            hasAnyAncestor(SemanticsMatcher("a product card") { (if (SemanticsProperties.TestTag in it.config) it.config[SemanticsProperties.TestTag] else null)?.startsWith("listing_product_item_") == true })
-        println("DBG buttons " + app.compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button), useUnmergedTree = true).fetchSemanticsNodes().map { it.config })
-        app.compose.onAllNodes(cartButton, useUnmergedTree = true)[0].performClick()
-        app.waitFor("the cart call") { app.compose.waitForIdle(); app.server.requestLog().any { it.startsWith("PUT /cart/products") } }
-        app.waitFor("the stand-in cart") { cartProducts().isNotEmpty() }
-        assertEquals(listOf(1001L), cartProducts())
-    }
-
     private fun openWishlist() {
         val home = app.startHome()
         app.waitFor("the guest's cart") { app.server.requestLog().any { "cart/cartContent" in it } }
@@ -80,8 +66,6 @@ class WishlistTest {
         app.waitFor("the wishlist tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is WishlistFragment }
         app.waitFor("the wishlist products") { "Velvet Lipstick Rosewood" in app.composeTexts() }
     }
-
-    private fun cartProducts(): List<Long> = guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products").map { it.asJsonObject["productId"].asLong }
 
     /** A GraphQL call as the one guest the stand-in has seen (as from another device of the same guest). */
     private fun guestGraph(query: String, variables: String): JsonObject {

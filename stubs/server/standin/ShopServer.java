@@ -73,6 +73,7 @@ public final class ShopServer {
         this.routes = ShopRoutes.register(router, this);
         CheckoutRoutes.register(router, this);
         PartnerRoutes.register(router, this);
+        IdentityRoutes.register(router, this);
     }
 
     Shop shop() {
@@ -397,7 +398,8 @@ public final class ShopServer {
         String session() {
             String auth = header("Authorization");
             if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) && auth.length() > 7) {
-                return "user:" + auth.substring(7).trim();
+                String who = IdentityRoutes.sessionOf(auth.substring(7).trim());
+                if (who != null) return who;
             }
             for (String h : List.of("X-AppInstanceId", "device-id", "X-Device-Id")) {
                 String v = header(h);

@@ -152,8 +152,8 @@ private fun configureDefaultRequest(getBaseUrl: () -> String, path: String?, ins
         // otherwise.
         protocol = URLProtocol.HTTPS
 
-        // Base url
-        takeFrom(getBaseUrl())
+        // Base url: a host (and path) without a scheme, read as such ("//" before it), not as a relative path
+        takeFrom("//" + getBaseUrl())
 
         // Set path
         appendPathSegments(path.orEmpty())

@@ -112,7 +112,8 @@ final class IdentityRoutes {
         refreshTokens.put(refresh, new String[] {user});
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("iss", ISSUER);
-        claims.put("uid", user);
+        claims.put("sub", user);
+        claims.put("uid", String.valueOf(J.lng(p, "id", 0)));
         claims.put("user", J.lng(p, "id", 0));
         claims.put("name", (J.str(p, "firstName", "") + " " + J.str(p, "lastName", "")).trim());
         claims.put("email", J.str(p, "email"));
@@ -144,7 +145,7 @@ final class IdentityRoutes {
     private Object anonymous(ShopServer.Req req) {
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("iss", ISSUER);
-        claims.put("uid", "anon-" + UUID.randomUUID());
+        claims.put("sub", "anon-" + UUID.randomUUID());
         claims.put("ltag", req.header("Accept-Language"));
         claims.put("shop", req.header("x-shopid"));
         claims.put("exp", System.currentTimeMillis() / 1000 + LIFETIME);
@@ -205,7 +206,7 @@ final class IdentityRoutes {
         if (parts.length >= 2) {
             try {
                 JsonObject c = J.parse(new String(Base64.getMimeDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (ISSUER.equals(J.str(c, "iss"))) return J.lng(c, "user", 0) > 0 ? "user:" + J.str(c, "uid") : null;
+                if (ISSUER.equals(J.str(c, "iss"))) return J.lng(c, "user", 0) > 0 ? "user:" + J.str(c, "sub") : null;
             } catch (RuntimeException ignored) {
                 // not one of ours
             }

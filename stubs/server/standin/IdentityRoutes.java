@@ -206,7 +206,8 @@ final class IdentityRoutes {
         if (parts.length >= 2) {
             try {
                 JsonObject c = J.parse(new String(Base64.getMimeDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (ISSUER.equals(J.str(c, "iss"))) return J.lng(c, "user", 0) > 0 ? "user:" + J.str(c, "sub") : null;
+                // an expired token stands for nobody: the routes that need a user answer 401
+                if (ISSUER.equals(J.str(c, "iss"))) return J.lng(c, "user", 0) > 0 && J.lng(c, "exp", 0) > System.currentTimeMillis() / 1000 ? "user:" + J.str(c, "sub") : null;
             } catch (RuntimeException ignored) {
                 // not one of ours
             }

@@ -1,7 +1,10 @@
 package com.zallevex.belnelio.devtools.presentation
 
 import android.view.View
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -35,15 +38,17 @@ class DevToolsTest {
         val key = TranslationKey.Common.Error.General
         assertNotEquals(key.key, translate(key))
 
-        val switch = app.compose.onAllNodes(isToggleable()).onFirst()
+        val switch = switchOf("Force show Translation keys")
         switch.performClick()
         app.waitFor("raw keys") { translate(key) == key.key }
         switch.performClick()
         app.waitFor("translations again") { translate(key) != key.key }
 
         // the analytics switch flips with the user's tap
-        app.compose.onAllNodes(isToggleable())[1].performClick()
-        app.waitFor("analytics on") { app.compose.onAllNodes(isToggleable().and(androidx.compose.ui.test.isOn())).fetchSemanticsNodes().size == 1 }
+        switchOf("Firebase Analytics enabled").assertIsOff().performClick()
+        app.waitFor("analytics on") { app.compose.onAllNodes(isToggleable() and isOn() and hasAnySibling(hasText("Firebase Analytics enabled"))).fetchSemanticsNodes().size == 1 }
         assertEquals(1, app.compose.onAllNodes(hasText("Auth tools")).fetchSemanticsNodes().size)
     }
+
+    private fun switchOf(title: String) = app.compose.onAllNodes(isToggleable() and hasAnySibling(hasText(title))).onFirst()
 }

@@ -1,4 +1,4 @@
-// Stand-in for the identity provider (OpenID configuration, sign-in page, token endpoint, end of session, e-mail confirmation) and the site's anonymous-token call: grants a token only for the credentials of a user in shop.json's "users" (e-mail + password) and only for the code/refresh token it issued, with the PKCE verifier of the challenge it was asked with.
+// Stand-in for the identity provider (OpenID configuration, sign-in page, token endpoint, end of session, e-mail confirmation): grants a token only for the credentials of a user in shop.json's "users" (e-mail + password) and only for the code/refresh token it issued, with the PKCE verifier of the challenge it was asked with.
 package standin;
 
 import com.google.gson.JsonObject;
@@ -17,9 +17,8 @@ import java.util.UUID;
  * The app's calls (com/belnelio/authentication): GET {@code .well-known/openid-configuration}; the browser's
  * {@code connect/authorize} (GET shows the sign-in form, POST with {@code username}/{@code password} redirects to
  * {@code redirect_uri?code=…}); POST {@code connect/token} with grant {@code authorization_code} (code + verifier) or
- * {@code refresh_token}; GET {@code connect/endsession} (revokes the user's refresh tokens); {@code api/email/isconfirmed};
- * and the site's POST {@code identity/token/anonymous}. Tokens are JWT-shaped (unsigned) with the claims the app's
- * parser reads; {@link #sessionOf} tells the shop routes whom a bearer token stands for.
+ * {@code refresh_token}; GET {@code connect/endsession} (revokes the user's refresh tokens); {@code api/email/isconfirmed}.
+ * Tokens are JWT-shaped (unsigned) with the claims the app's parser reads; {@link #sessionOf} tells the shop routes whom a bearer token stands for.
  */
 final class IdentityRoutes {
     static final String ISSUER = "standin-idp";
@@ -44,7 +43,6 @@ final class IdentityRoutes {
         r.add("GET|POST", "connect/endsession", "identity", s::endSession);
         r.add("GET", "api/email/isconfirmed", "identity", s::emailConfirmed);
         r.add("GET", "api/email/resendemailconfirmation", "identity", req -> ShopServer.Res.empty(204));
-        r.add("POST", "token/anonymous", "identity", s::anonymous);
     }
 
     private Object configuration(ShopServer.Req req) {
@@ -141,17 +139,6 @@ final class IdentityRoutes {
         return J.obj("isConfirmed", J.bool(server.shop().profiles.get("user:" + user), "verified", false));
     }
 
-    /** A guest's token: no user claim, so the shop keeps answering the device as a guest. */
-    private Object anonymous(ShopServer.Req req) {
-        Map<String, Object> claims = new LinkedHashMap<>();
-        claims.put("iss", ISSUER);
-        claims.put("sub", "anon-" + UUID.randomUUID());
-        claims.put("ltag", req.header("Accept-Language"));
-        claims.put("shop", req.header("x-shopid"));
-        claims.put("exp", System.currentTimeMillis() / 1000 + LIFETIME);
-        return J.obj("access_token", jwt(claims), "expires_in", LIFETIME);
-    }
-
     private String userFor(String email, String password) {
         if (email == null || password == null) return null;
         for (Map.Entry<String, JsonObject> e : server.shop().profiles.entrySet()) {
@@ -197,21 +184,26 @@ final class IdentityRoutes {
                 + b.encodeToString(J.GSON.toJson(J.el(claims)).getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
-    /**
-     * Whom a bearer token stands for: a token this provider issued to a user gives "user:&lt;user key&gt;", a guest's
-     * token gives null (the device identifies the guest); any other token is its own user key.
-     */
+    /** Whom a bearer token stands for: "user:&lt;user key&gt;" for a token this provider issued, else the token is its own user key. */
     static String sessionOf(String bearer) {
-        String[] parts = bearer.split("\\.");
-        if (parts.length >= 2) {
-            try {
-                JsonObject c = J.parse(new String(Base64.getMimeDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-                // an expired token stands for nobody: the routes that need a user answer 401
-                if (ISSUER.equals(J.str(c, "iss"))) return J.lng(c, "user", 0) > 0 && J.lng(c, "exp", 0) > System.currentTimeMillis() / 1000 ? "user:" + J.str(c, "sub") : null;
-            } catch (RuntimeException ignored) {
-                // not one of ours
-            }
+        JsonObject c = claims(bearer);
+        return c != null && J.lng(c, "user", 0) > 0 ? "user:" + J.str(c, "sub") : "user:" + bearer;
+    }
+
+    /** A token this provider issued whose lifetime is over: the shop answers it 401, as a real gateway does. */
+    static boolean expired(String bearer) {
+        JsonObject c = bearer == null ? null : claims(bearer);
+        return c != null && J.lng(c, "exp", 0) <= System.currentTimeMillis() / 1000;
+    }
+
+    private static JsonObject claims(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length < 2) return null;
+        try {
+            JsonObject c = J.parse(new String(Base64.getMimeDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+            return ISSUER.equals(J.str(c, "iss")) ? c : null;
+        } catch (RuntimeException e) {
+            return null;
         }
-        return "user:" + bearer;
     }
 }

@@ -15,6 +15,7 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.base.core.translate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,10 @@ class DevToolsTest {
 
     @get:Rule
     val app = ShopApp()
+
+    /** The app's KMP modules start Koin's global context once per process start; the next test's app starts it again. */
+    @After
+    fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
 
     @Test
     fun theTranslationKeysSwitchMakesTheAppShowRawKeysAndBackAgain() {

@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,10 @@ class SignInTest {
 
     @get:Rule
     val app = ShopApp()
+
+    /** The app's KMP modules start Koin's global context once per process start; the next test's app starts it again. */
+    @After
+    fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
 
     private val tokens get() = GlobalContext.get().get<SecureSessionDataSource>()
 

@@ -47,34 +47,35 @@ class SignInTest {
     @After
     fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
 
-    private val tokens get() = GlobalContext.get().get<SecureSessionDataSource>()
+    private val steps = SignInSteps(app)
+    private val tokens get() = steps.tokens
 
     @Test
     fun signingInWithTheTestUserReturnsToTheAppLoggedInWithTheNameOnTheAccountTab() {
         val home = app.startHome()
-        val auth = openSignIn(home)
-        val (status, redirect) = browserSignIn(auth, "alena@mail.example", "Alena-1234")
+        val auth = steps.openSignIn(home)
+        val (status, redirect) = steps.browserSignIn(auth, SignInSteps.EMAIL, SignInSteps.PASSWORD)
         assertEquals(302, status)
-        returnFromBrowser(auth, redirect)
+        steps.returnFromBrowser(auth, redirect)
         app.waitFor("the sign-in to finish") { auth.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(auth.get()).resultCode)
 
         // signed in for the profile it was asked for: the profile opens with the user's data
         val profile = app.open(auth.get(), ProfileActivity::class.java)
         app.waitFor("the profile") { app.texts(profile.window.decorView).any { "Alena" in it } }
-        showAccountTab(home, again = true)
+        steps.showAccountTab(home, again = true)
         app.waitFor("the greeting") { app.composeTexts().any { "Alena" in it } }
     }
 
     @Test
     fun aWrongPasswordIsRefusedByTheSignInPageAndTheAppStaysSignedOut() {
         val home = app.startHome()
-        val auth = openSignIn(home)
-        val (status, redirect) = browserSignIn(auth, "alena@mail.example", "wrong")
+        val auth = steps.openSignIn(home)
+        val (status, redirect) = steps.browserSignIn(auth, SignInSteps.EMAIL, "wrong")
         assertEquals(401, status)
         assertNull(redirect)
         // the user gives up and comes back from the browser: the sign-in ends unsigned
-        returnFromBrowser(auth, null)
+        steps.returnFromBrowser(auth, null)
         app.waitFor("the sign-in to end") { auth.get().isFinishing }
         assertEquals(Activity.RESULT_CANCELED, shadowOf(auth.get()).resultCode)
         assertNull(tokens.refreshToken)
@@ -83,8 +84,8 @@ class SignInTest {
     @Test
     fun aCodeTheProviderNeverIssuedIsRefusedWithTheAppsError() {
         val home = app.startHome()
-        val auth = openSignIn(home)
-        returnFromBrowser(auth, "shopapp://authentication?code=forged")
+        val auth = steps.openSignIn(home)
+        steps.returnFromBrowser(auth, "shopapp://authentication?code=forged")
         app.waitFor("the sign-in to fail") { auth.get().isFinishing }
         assertEquals(translate(TranslationKey.Common.Error.General), ShadowToast.getTextOfLatestToast())
         assertNull(tokens.refreshToken)
@@ -92,71 +93,26 @@ class SignInTest {
 
     @Test
     fun anExpiredTokenIsRefreshedAndTheUserStaysSignedIn() {
-        val home = signedIn()
+        val home = steps.signedIn().first
         val before = tokens.accessToken
         expireTokens()
-        showAccountTab(home, again = true)
+        steps.showAccountTab(home, again = true)
         app.waitFor("the refresh") { app.server.requestLog().any { it.startsWith("POST /connect/token") && it.endsWith("200") } && tokens.accessToken != null && tokens.accessToken != before }
         app.waitFor("the greeting") { app.composeTexts().any { "Alena" in it } }
     }
 
     @Test
     fun aRefusedRefreshLogsOutWithTheSessionExpiredMessage() {
-        val home = signedIn()
+        val home = steps.signedIn().first
         // the session is ended elsewhere: the provider no longer knows the refresh token
         val ended = OkHttpClient().newCall(Request.Builder().url(app.server.url() + "/connect/endsession")
             .header("X-Original-Host", "idp.shop.example").header("Authorization", "Bearer " + tokens.accessToken).build()).execute()
         assertEquals(200, ended.code)
         expireTokens()
-        showAccountTab(home, again = true)
+        steps.showAccountTab(home, again = true)
         app.waitFor("the session-expired message") { translate(TranslationKey.Auth.Dialog.InvalidAuthError) in app.composeTexts() }
         assertTrue(app.server.requestLog().any { it.startsWith("POST /connect/token") && it.endsWith("400") })
         assertNull(tokens.refreshToken)
-    }
-
-    // ---- the user's steps
-
-    private fun showAccountTab(home: HomeActivity, again: Boolean = false) {
-        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
-        if (again) tabs.selectedItemId = R.id.action_homepage
-        tabs.selectedItemId = R.id.action_profile
-    }
-
-    /** The account tab's log-in button, and the sign-in screen it starts (which opens the provider's page). */
-    private fun openSignIn(home: HomeActivity): ActivityController<AuthenticationActivity> {
-        showAccountTab(home)
-        println("SI tab " + System.currentTimeMillis())
-        app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).onFirst().performClick()
-        return Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(home, AuthenticationActivity::class.java)).setup()
-    }
-
-    /** The browser: opens the page the app asked for and posts the credentials to it; gives the status and redirect. */
-    private fun browserSignIn(auth: ActivityController<AuthenticationActivity>, email: String, password: String): Pair<Int, String?> {
-        var page: Intent? = null
-        app.waitFor("the sign-in page") { page = shadowOf(auth.get()).nextStartedActivity; page != null }
-        assertEquals(Intent.ACTION_VIEW, page!!.action)
-        val url = page!!.data!!
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        fun call(r: Request.Builder) = http.newCall(r.url(app.server.url() + url.encodedPath + "?" + url.encodedQuery).header("X-Original-Host", url.host!!).build()).execute()
-        assertEquals(200, call(Request.Builder()).code)
-        val res = call(Request.Builder().post(FormBody.Builder().add("username", email).add("password", password).build()))
-        return res.code to res.header("Location")
-    }
-
-    /** Back in the app: the provider's redirect (if any) reaches the sign-in screen, which resumes. */
-    private fun returnFromBrowser(auth: ActivityController<AuthenticationActivity>, redirect: String?) {
-        auth.pause().stop()
-        if (redirect != null) auth.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
-        auth.restart().start().resume()
-    }
-
-    private fun signedIn(): HomeActivity {
-        val home = app.startHome()
-        val auth = openSignIn(home)
-        returnFromBrowser(auth, browserSignIn(auth, "alena@mail.example", "Alena-1234").second)
-        app.waitFor("the sign-in to finish") { auth.get().isFinishing }
-        return home
     }
 
     /** An hour and more later: the stored token's lifetime has run out, and so has the token's own expiry. */

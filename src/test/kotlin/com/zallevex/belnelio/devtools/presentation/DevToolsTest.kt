@@ -13,6 +13,7 @@ import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.base.core.translate
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.After
@@ -30,9 +31,8 @@ class DevToolsTest {
     @get:Rule
     val app = ShopApp()
 
-    /** The app's KMP modules start Koin's global context once per process start; the next test's app starts it again. */
     @After
-    fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
+    fun endProcess() = SignInSteps.endProcess()
 
     @Test
     fun theTranslationKeysSwitchMakesTheAppShowRawKeysAndBackAgain() {

@@ -26,6 +26,7 @@ import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.feature.user.presentation.activity.CustomerCardActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps.Companion.tap
 import com.zallevex.belnelio.feature.user.presentation.viewmodel.CustomerCardViewModel
 import androidx.lifecycle.ViewModelProvider
 import okhttp3.OkHttpClient
@@ -49,9 +50,8 @@ class AccountTest {
     @get:Rule
     val app = ShopApp()
 
-    /** The app's KMP modules start Koin's global context once per process start; the next test's app starts it again. */
     @After
-    fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
+    fun endProcess() = SignInSteps.endProcess()
 
     private val steps = SignInSteps(app)
 
@@ -86,7 +86,7 @@ class AccountTest {
         steps.showAccountTab(home, again = true)
         val row = translate(TranslationKey.SelleNix.Cards.CustomerCardKeys.CustomerCardTitleKey)
         app.waitFor("the customer card row") { app.compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasText(row) and hasClickAction()).onFirst().performClick()
+        app.compose.onAllNodes(hasText(row) and hasClickAction()).onFirst().tap()
         val card = app.open(home, CustomerCardActivity::class.java)
         val state = ViewModelProvider(card)[CustomerCardViewModel::class.java].state
         app.waitFor("the QR code") { state.value.qrBitmap != null }
@@ -106,7 +106,7 @@ class AccountTest {
 
         clickText(translate(TranslationKey.KeyGroup.ItemGroup.LogoutItem))
         app.waitFor("the logout sheet") { app.compose.onAllNodes(hasTestTag("LogoutButton")).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasTestTag("LogoutButton")).onFirst().performClick()
+        app.compose.onAllNodes(hasTestTag("LogoutButton")).onFirst().tap()
         app.waitFor("the logout") { steps.tokens.refreshToken == null }
         assertTrue(app.server.requestLog().any { it.startsWith("GET /connect/endsession") && it.endsWith("200") })
         assertNull(steps.tokens.idToken)
@@ -129,7 +129,7 @@ class AccountTest {
 
     private fun clickText(text: String) {
         app.waitFor(text) { app.compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+        app.compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().tap()
     }
 
     /** The user's profile as the stand-in shop keeps it (its own /user answer for the signed-in token). */

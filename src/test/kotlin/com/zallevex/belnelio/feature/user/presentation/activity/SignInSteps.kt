@@ -4,7 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.work.impl.WorkManagerImpl
+import org.koin.core.context.stopKoin
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallevex.belnelio.R
@@ -35,7 +39,7 @@ class SignInSteps(private val app: ShopApp) {
     fun openSignIn(home: HomeActivity): ActivityController<AuthenticationActivity> {
         showAccountTab(home)
         app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).onFirst().performClick()
+        app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).onFirst().tap()
         return Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(home, AuthenticationActivity::class.java)).setup()
     }
 
@@ -69,6 +73,20 @@ class SignInSteps(private val app: ShopApp) {
     }
 
     companion object {
+        /**
+         * A tap by the node's click action: the home shell's tab content is laid out at zero height under Robolectric,
+         * so a touch at the node's centre would land nowhere.
+         */
+        fun SemanticsNodeInteraction.tap() = performSemanticsAction(SemanticsActions.OnClick)
+
+        /** Each test is a new process: the Koin context and WorkManager the app starts go with it (harness helper). */
+        fun endProcess() {
+            stopKoin()
+            for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+                WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+        }
+
         const val EMAIL = "alena@mail.example"
         const val PASSWORD = "Alena-1234"
     }

@@ -43,9 +43,8 @@ class SignInTest {
     @get:Rule
     val app = ShopApp()
 
-    /** The app's KMP modules start Koin's global context once per process start; the next test's app starts it again. */
     @After
-    fun stopKoin() = org.koin.core.context.GlobalContext.stopKoin()
+    fun endProcess() = SignInSteps.endProcess()
 
     private val steps = SignInSteps(app)
     private val tokens get() = steps.tokens

@@ -38,8 +38,10 @@ class SignInSteps(private val app: ShopApp) {
     /** The account tab's log-in button, and the sign-in screen it starts (which opens the provider's page). */
     fun openSignIn(home: HomeActivity): ActivityController<AuthenticationActivity> {
         showAccountTab(home)
+        println("STEP account tab")
         app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).onFirst().tap()
+        println("STEP tapped log-in")
         return Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(home, AuthenticationActivity::class.java)).setup()
     }
 
@@ -47,6 +49,7 @@ class SignInSteps(private val app: ShopApp) {
     fun browserSignIn(auth: ActivityController<AuthenticationActivity>, email: String, password: String): Pair<Int, String?> {
         var page: Intent? = null
         app.waitFor("the sign-in page") { page = shadowOf(auth.get()).nextStartedActivity; page != null }
+        println("STEP page " + page)
         assertEquals(Intent.ACTION_VIEW, page!!.action)
         val url = page!!.data!!
         val http = OkHttpClient.Builder().followRedirects(false).build()
@@ -58,6 +61,7 @@ class SignInSteps(private val app: ShopApp) {
 
     /** Back in the app: the provider's redirect (if any) reaches the sign-in screen, which resumes. */
     fun returnFromBrowser(auth: ActivityController<AuthenticationActivity>, redirect: String?) {
+        println("STEP back from browser " + redirect)
         auth.pause().stop()
         if (redirect != null) auth.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
         auth.restart().start().resume()

@@ -60,7 +60,9 @@ class SignInTest {
         assertEquals(Activity.RESULT_OK, shadowOf(auth.get()).resultCode)
 
         // signed in for the profile it was asked for: the profile opens with the user's data
+        println("STEP signed in")
         val profile = app.open(auth.get(), ProfileActivity::class.java)
+        println("STEP profile")
         app.waitFor("the profile") { app.texts(profile.window.decorView).any { "Alena" in it } }
         steps.showAccountTab(home, again = true)
         app.waitFor("the greeting") { app.composeTexts().any { "Alena" in it } }

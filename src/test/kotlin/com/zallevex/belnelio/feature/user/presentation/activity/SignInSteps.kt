@@ -4,7 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.work.impl.WorkManagerImpl
@@ -35,13 +40,32 @@ class SignInSteps(private val app: ShopApp) {
         tabs.selectedItemId = R.id.action_profile
     }
 
+    /**
+     * The semantics nodes of [activity]'s compose views, read without the compose rule's wait for idle, which never
+     * comes while the account tab's progress indicator spins (harness helper).
+     */
+    fun nodes(activity: android.app.Activity): List<SemanticsNode> {
+        fun roots(v: android.view.View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = false) }
+    }
+
+    fun texts(activity: android.app.Activity): List<String> =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     /** The account tab's log-in button, and the sign-in screen it starts (which opens the provider's page). */
     fun openSignIn(home: HomeActivity): ActivityController<AuthenticationActivity> {
         showAccountTab(home)
-        println("STEP account tab")
-        app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
+        // the account tab's progress indicator spins for ever: the compose clock is advanced by hand, not waited for
+        app.compose.mainClock.autoAdvance = false
+        app.waitFor("the log-in button") {
+            app.compose.mainClock.advanceTimeBy(100)
+            app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty()
+        }
         app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).onFirst().tap()
-        println("STEP tapped log-in")
         return Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(home, AuthenticationActivity::class.java)).setup()
     }
 
@@ -49,7 +73,6 @@ class SignInSteps(private val app: ShopApp) {
     fun browserSignIn(auth: ActivityController<AuthenticationActivity>, email: String, password: String): Pair<Int, String?> {
         var page: Intent? = null
         app.waitFor("the sign-in page") { page = shadowOf(auth.get()).nextStartedActivity; page != null }
-        println("STEP page " + page)
         assertEquals(Intent.ACTION_VIEW, page!!.action)
         val url = page!!.data!!
         val http = OkHttpClient.Builder().followRedirects(false).build()
@@ -61,7 +84,6 @@ class SignInSteps(private val app: ShopApp) {
 
     /** Back in the app: the provider's redirect (if any) reaches the sign-in screen, which resumes. */
     fun returnFromBrowser(auth: ActivityController<AuthenticationActivity>, redirect: String?) {
-        println("STEP back from browser " + redirect)
         auth.pause().stop()
         if (redirect != null) auth.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
         auth.restart().start().resume()

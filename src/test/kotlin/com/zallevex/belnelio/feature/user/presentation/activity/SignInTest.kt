@@ -60,12 +60,10 @@ class SignInTest {
         assertEquals(Activity.RESULT_OK, shadowOf(auth.get()).resultCode)
 
         // signed in for the profile it was asked for: the profile opens with the user's data
-        println("STEP signed in")
         val profile = app.open(auth.get(), ProfileActivity::class.java)
-        println("STEP profile")
         app.waitFor("the profile") { app.texts(profile.window.decorView).any { "Alena" in it } }
         steps.showAccountTab(home, again = true)
-        app.waitFor("the greeting") { app.composeTexts().any { "Alena" in it } }
+        app.waitFor("the greeting") { steps.texts(home).any { "Alena" in it } }
     }
 
     @Test
@@ -99,7 +97,7 @@ class SignInTest {
         expireTokens()
         steps.showAccountTab(home, again = true)
         app.waitFor("the refresh") { app.server.requestLog().any { it.startsWith("POST /connect/token") && it.endsWith("200") } && tokens.accessToken != null && tokens.accessToken != before }
-        app.waitFor("the greeting") { app.composeTexts().any { "Alena" in it } }
+        app.waitFor("the greeting") { steps.texts(home).any { "Alena" in it } }
     }
 
     @Test

@@ -76,6 +76,7 @@ public final class ShopServer {
         this.routes = ShopRoutes.register(router, this);
         CheckoutRoutes.register(router, this);
         PartnerRoutes.register(router, this);
+        IdentityRoutes.register(router, this);
     }
 
     Shop shop() {
@@ -255,6 +256,7 @@ public final class ShopServer {
             }
         }
 
+        if (IdentityRoutes.expired(req.bearer())) return Res.problem(401, "invalid_token", "The access token has expired");
         Router.Match m = router.find(req);
         if (m == null) {
             String line = req.method + " " + req.rawPath + (req.service == null ? "" : " [" + req.service + "]")
@@ -404,7 +406,7 @@ public final class ShopServer {
         /** Who is asking: the bearer token for a signed-in user, else the device / app instance, else an anonymous token. */
         String session() {
             String token = bearer();
-            if (token != null && !token.startsWith(ANONYMOUS_TOKEN)) return "user:" + token;
+            if (token != null && !token.startsWith(ANONYMOUS_TOKEN)) return IdentityRoutes.sessionOf(token);
             for (String h : List.of("X-AppInstanceId", "device-id", "X-Device-Id")) {
                 String v = header(h);
                 if (v != null && !v.isBlank()) return "guest:" + v.trim();

@@ -81,11 +81,8 @@ final class ShopRoutes {
         r.add("GET", "cart/shared/{cartId}", "site", s::sharedCart);
         r.add("POST", "wishlist/update", "tracking", s::track);
 
-        // ---- stores, livestreams, feedback
+        // ---- stores, feedback (livestreams: MediaRoutes)
         r.add("GET", "outlets", "api", s::outlets);
-        r.add("GET", "livestreams", "livestreams", req -> J.obj("livestreamCategories", new JsonArray(), "upcomingLivestreams", new JsonArray()));
-        r.add("GET", "livestreams/active", "livestreams", req -> Res.empty(204));
-        r.add("GET", "livestreams/productAppearance", "livestreams", req -> J.obj("livestreams", new JsonArray()));
         r.add("POST", "feedback", "feedback", s::feedback);
         r.add("POST", "v0/b/{bucket}/o", "static", s::storageUpload);
         r.add("GET", "v0/b/{bucket}/o/{name}", "static", s::storageFile);

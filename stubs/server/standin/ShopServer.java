@@ -73,6 +73,7 @@ public final class ShopServer {
         this.routes = ShopRoutes.register(router, this);
         CheckoutRoutes.register(router, this);
         PartnerRoutes.register(router, this);
+        MediaRoutes.register(router, this);
     }
 
     Shop shop() {
@@ -219,8 +220,9 @@ public final class ShopServer {
     }
 
     Res dispatch(Req req) throws Exception {
-        // service hint: prefix segment or original host
-        if (!req.segs.isEmpty() && SERVICES.contains(req.segs.get(0)) && !"api".equals(req.segs.get(0))) {
+        // service hint: prefix segment (none when the app names its original host) or original host
+        if (!req.segs.isEmpty() && SERVICES.contains(req.segs.get(0)) && !"api".equals(req.segs.get(0))
+                && req.header("X-Original-Host") == null && req.header("Real-Host") == null) {
             req.service = req.segs.get(0);
             req.segs = req.segs.subList(1, req.segs.size());
         } else if (!req.segs.isEmpty() && "api".equals(req.segs.get(0)) && !(req.segs.size() > 1

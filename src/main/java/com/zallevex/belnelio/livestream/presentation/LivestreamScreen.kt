@@ -1,6 +1,11 @@
 package com.zallevex.belnelio.livestream.presentation
 
 import android.content.Context
+import android.os.Build
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.core.content.ContextCompat
+import com.zallevex.belnelio.livestream.presentation.pip.PipRunner
 import android.content.Intent
 import android.provider.CalendarContract
 import android.webkit.WebView
@@ -33,7 +38,8 @@ import navigation2.Navigator
  * The livestream screen: the show's player page in a web view. Links the page opens are resolved
  * by the view model, back closes the screen, and the view model's effects are carried out here.
  * The player page's JavaScript messages (ready, playback, share, cart, product, calendar and show
- * status) are not wired to the view model, so those events only come from elsewhere.
+ * status) reach the view model through the page's "MobileJS" bridge; leaving the screen enters
+ * picture-in-picture with the PiP runner's params.
  */
 @Composable
 fun LivestreamScreen(viewModel: LivestreamViewModel, navigator: Navigator?) {
@@ -41,6 +47,28 @@ fun LivestreamScreen(viewModel: LivestreamViewModel, navigator: Navigator?) {
     val state by viewModel.viewStateFlow.collectAsStateWithLifecycle()
     // The page counts as loading until the web view reports it finished.
     var pageLoading by remember { mutableStateOf(true) }
+    val activity = context as? ComponentActivity
+    val pipRunner = remember(activity) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            PipRunner(activity) { viewModel.onEvent(LivestreamEvent.PlayOrPauseEvent) }
+        } else null
+    }
+    val currentState by rememberUpdatedState(state)
+
+    // The PiP window's actions follow playback and show status.
+    LaunchedEffect(pipRunner, state.playing, state.upcoming) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) pipRunner?.buildParams(state.playing, state.upcoming)
+    }
+    DisposableEffect(activity, pipRunner) {
+        val onLeave = Runnable {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipRunner != null && currentState.pipAllowed) {
+                activity?.enterPictureInPictureMode(pipRunner.buildParams(currentState.playing, currentState.upcoming))
+                viewModel.onEvent(LivestreamEvent.EnterPipModeEvent)
+            }
+        }
+        activity?.addOnUserLeaveHintListener(onLeave)
+        onDispose { activity?.removeOnUserLeaveHintListener(onLeave) }
+    }
 
     DisposableEffect(viewModel) {
         viewModel.onEvent(LivestreamEvent.OnLifecycleStateChanged(destroyed = false))
@@ -79,9 +107,32 @@ fun LivestreamScreen(viewModel: LivestreamViewModel, navigator: Navigator?) {
         state.promoted,
         state.upcoming,
         viewModel::onEvent,
-        null,
+        { webView ->
+            webView.addJavascriptInterface(
+                MessageBridge { name, payload ->
+                    playerEvent(name, payload)?.let { event -> ContextCompat.getMainExecutor(context).execute { viewModel.onEvent(event) } }
+                },
+                "MobileJS",
+            )
+        },
         { loading -> pageLoading = loading },
     )
+}
+
+/**
+ * The view model event for a message of the player page, null for a message the screen does not
+ * handle.
+ */
+internal fun playerEvent(name: String, payload: String): LivestreamEvent? = when (name) {
+    "ready" -> LivestreamEvent.ReadyEvent
+    "close" -> LivestreamEvent.OnCloseEvent
+    "share" -> LivestreamEvent.ShareEvent(payload)
+    "showCart" -> LivestreamEvent.ShowCartEvent(payload)
+    "goToProductDetail" -> LivestreamEvent.GoToProductDetailEvent(payload)
+    "playbackStatus" -> LivestreamEvent.PlaybackStatusEvent(payload)
+    "addToCalendar" -> LivestreamEvent.AddToCalendarEvent(payload)
+    "showStatus" -> LivestreamEvent.UpdateShowStatusEvent(payload)
+    else -> null
 }
 
 /**

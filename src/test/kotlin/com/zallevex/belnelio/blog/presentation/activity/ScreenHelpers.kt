@@ -44,7 +44,10 @@ fun ShopApp.scrolledTo(activity: Activity, text: String): SemanticsNodeInteracti
     waitFor("a list on ${activity.javaClass.simpleName}") {
         compose.onAllNodes(hasScrollToNodeAction() and on(activity)).fetchSemanticsNodes().isNotEmpty()
     }
-    compose.onAllNodes(hasScrollToNodeAction() and on(activity)).onFirst().performScrollToNode(hasText(text))
+    val lists = compose.onAllNodes(hasScrollToNodeAction() and on(activity))
+    for (i in 0 until lists.fetchSemanticsNodes().size) {
+        if (runCatching { lists[i].performScrollToNode(hasText(text)) }.isSuccess) return shown(activity, text)
+    }
     return shown(activity, text)
 }
 

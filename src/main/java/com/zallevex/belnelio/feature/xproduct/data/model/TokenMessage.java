@@ -67,12 +67,12 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   }
 
   public static TokenMessage parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
   public static TokenMessage parseDelimitedFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TokenMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -94,12 +94,12 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
   }
 
   public static TokenMessage parseFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static TokenMessage parseFrom(InputStream input,
       ExtensionRegistryLite extensionRegistry) throws IOException {
-    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static TokenMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -183,7 +183,7 @@ public final class TokenMessage extends GeneratedMessageLite<TokenMessage, Token
             "bitField0_",
             "token_",
           };
-          String info = "";
+          String info = "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000";
           return GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }

@@ -35,8 +35,9 @@ class BlogTest {
         app.shown(blog, "How to pick a foundation shade").performClick()
         val article = app.open(blog, BlogArticleDetailActivity::class.java)
         app.scrolledTo(article, "Pick the undertone before the depth.")
-        app.scrolledTo(article, "399,00 Kč")
-        app.scrolledTo(article, "Silk Foundation").performClick()
+        app.scrolledTo(article, "Silk Foundation")
+        assertTrue(app.screenTexts(article).any { "399,00 Kč" in it })
+        app.shown(article, "Silk Foundation").performClick()
 
         // the cheapest shade of the article's product, whose detail puts it in the cart
         val product = app.next(article, ProductDetailActivity::class.java)

@@ -77,6 +77,7 @@ public final class ShopServer {
         CheckoutRoutes.register(router, this);
         PartnerRoutes.register(router, this);
         IdentityRoutes.register(router, this);
+        MediaRoutes.register(router, this);
     }
 
     Shop shop() {
@@ -228,8 +229,9 @@ public final class ShopServer {
     }
 
     Res dispatch(Req req) throws Exception {
-        // service hint: prefix segment or original host
-        if (!req.segs.isEmpty() && SERVICES.contains(req.segs.get(0)) && !"api".equals(req.segs.get(0))) {
+        // service hint: prefix segment (none when the app names its original host) or original host
+        if (!req.segs.isEmpty() && SERVICES.contains(req.segs.get(0)) && !"api".equals(req.segs.get(0))
+                && req.header("X-Original-Host") == null && req.header("Real-Host") == null) {
             req.service = req.segs.get(0);
             req.segs = req.segs.subList(1, req.segs.size());
         } else if (!req.segs.isEmpty() && "api".equals(req.segs.get(0)) && !(req.segs.size() > 1

@@ -187,7 +187,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.catalogue.presentation.CatalogueFragment instance) {
-      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider6().get());
+      com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider7().get());
       com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.createBaseComposeProvider()).addProvider(singletonCImpl.createBaseComposeAltProvider()).build().get());
       com.zallevex.belnelio.catalogue.presentation.CatalogueFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
     }
@@ -319,7 +319,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment instance) {
-      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider7().get());
+      com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider8().get());
       com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.selleNixConfigFactoryProvider()).addProvider(singletonCImpl.selleNixSettingsFactoryProvider()).addProvider(singletonCImpl.selleNixThemeFactoryProvider()).build().get());
       com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragmentMembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
     }
@@ -349,7 +349,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectWishlistFragment(com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment instance) {
-      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider5().get());
+      com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider6().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectDeeplinkNavigator(instance, activityCImpl.activityComponentModule_ProviderProvider().get());
       com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider().get());
@@ -533,7 +533,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel> catalogueDetailViewModel_FactoryProvider() {
       if (catalogueDetailViewModel_FactoryProvider == null) {
-        catalogueDetailViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.categoryUseCaseFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider6(), singletonCImpl.homePageFactoryProvider());
+        catalogueDetailViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel_Factory.create(savedStateHandleProvider, singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.categoryUseCaseFactoryProvider(), activityRetainedCImpl.navigatorFactoryProvider7(), singletonCImpl.homePageFactoryProvider());
       }
       return catalogueDetailViewModel_FactoryProvider;
     }
@@ -645,14 +645,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixConditionsViewModel> selleNixSecondaryViewModelFactoryProvider() {
       if (selleNixSecondaryViewModelFactoryProvider == null) {
-        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider7(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        selleNixSecondaryViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixSecondaryViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider8(), singletonCImpl.selleNixSecondUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return selleNixSecondaryViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModel> selleNixViewModelFactoryProvider() {
       if (selleNixViewModelFactoryProvider == null) {
-        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider7(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        selleNixViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModelFactory.create(savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider8(), singletonCImpl.selleNixFirstUseCaseFactoryProvider(), singletonCImpl.selleNixUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return selleNixViewModelFactoryProvider;
     }
@@ -1449,6 +1449,8 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
+      com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivityMembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider5().get());
+      com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivityMembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(3, 0).addProvider(singletonCImpl.shadeComparerComposeAltBindingFactoryProvider()).addProvider(singletonCImpl.shadeComparerComposeBindingFactoryProvider()).addProvider(singletonCImpl.shadeComparerComposeDefaultBindingFactoryProvider()).build().get());
     }
 
     @Override
@@ -1473,7 +1475,7 @@ public final class DaggerAppComponent {
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, activityComponentModule_ProviderProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectBelnelioSnack(instance, activityDependencyFactoryProvider().get());
       com.zallevex.belnelio.base.BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, activityUserFactoryProvider().get());
-      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider5().get());
+      com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectNavigator(instance, activityRetainedCImpl.navigatorFactoryProvider6().get());
       com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity_MembersInjector.injectComposeNavigationFactories(instance, SetFactory.<com.zallevex.belnelio.base.compose.ComposableDestinations>builder(2, 0).addProvider(singletonCImpl.composeHolderFactoryProvider()).addProvider(singletonCImpl.composeStateFactoryProvider()).build().get());
     }
 
@@ -1538,13 +1540,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> providedNavigator$belnelioProvider;
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> watchdogNavigatorFactoryProvider;
-
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider5;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> watchdogNavigatorFactoryProvider;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider6;
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider7;
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8;
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider;
 
@@ -1617,8 +1621,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.selratia.domain.usecase.GetSelraTiaUseCase> shadeUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.selratia.domain.usecase.SyncSelraTiaUseCase> searchShadesUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8;
 
     private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider;
 
@@ -1734,6 +1736,13 @@ public final class DaggerAppComponent {
       return providedNavigator$belnelioProvider;
     }
 
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider5() {
+      if (navigatorFactoryProvider5 == null) {
+        navigatorFactoryProvider5 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider5;
+    }
+
     private Provider<com.zallevex.belnelio.navigator.Navigator> watchdogNavigatorFactoryProvider() {
       if (watchdogNavigatorFactoryProvider == null) {
         watchdogNavigatorFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.watchdog.di.WatchdogNavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
@@ -1741,25 +1750,25 @@ public final class DaggerAppComponent {
       return watchdogNavigatorFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider5() {
-      if (navigatorFactoryProvider5 == null) {
-        navigatorFactoryProvider5 = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
-      }
-      return navigatorFactoryProvider5;
-    }
-
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider6() {
       if (navigatorFactoryProvider6 == null) {
-        navigatorFactoryProvider6 = DoubleCheck.provider(app.catalogue.di.NavigatorFactory.create(new app.catalogue.di.CatalogueComponent(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+        navigatorFactoryProvider6 = DoubleCheck.provider(com.zallevex.belnelio.wishlist.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
       return navigatorFactoryProvider6;
     }
 
     private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider7() {
       if (navigatorFactoryProvider7 == null) {
-        navigatorFactoryProvider7 = DoubleCheck.provider(sellenix.NavigatorFactory.create(new sellenix.NavGraphModule(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+        navigatorFactoryProvider7 = DoubleCheck.provider(app.catalogue.di.NavigatorFactory.create(new app.catalogue.di.CatalogueComponent(), mainActivityRetainedCoroutineScopeFactoryProvider()));
       }
       return navigatorFactoryProvider7;
+    }
+
+    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8() {
+      if (navigatorFactoryProvider8 == null) {
+        navigatorFactoryProvider8 = DoubleCheck.provider(sellenix.NavigatorFactory.create(new sellenix.NavGraphModule(), mainActivityRetainedCoroutineScopeFactoryProvider()));
+      }
+      return navigatorFactoryProvider8;
     }
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftsViewModel> cartItemsViewModelFactoryProvider() {
@@ -1981,7 +1990,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixViewModel> selleNixAccountViewModelFactoryProvider() {
       if (selleNixAccountViewModelFactoryProvider == null) {
-        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider7(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider2(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
+        selleNixAccountViewModelFactoryProvider = com.zallevex.belnelio.sellenix.presentation.viewmodel.SelleNixAccountViewModelFactory.create(navigatorFactoryProvider8(), singletonCImpl.selleNixThirdUseCaseFactoryProvider(), singletonCImpl.selleNixFourthUseCaseFactoryProvider(), singletonCImpl.logoutUseCaseFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.sessionUseCaseFactoryProvider(), singletonCImpl.tokenUseCaseFactoryProvider(), singletonCImpl.orderUseCaseFactoryProvider2(), singletonCImpl.remoteConfigRepositoryFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.shopSettingsComponentFactoryProvider());
       }
       return selleNixAccountViewModelFactoryProvider;
     }
@@ -2014,16 +2023,9 @@ public final class DaggerAppComponent {
       return searchShadesUseCaseFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.navigator.Navigator> navigatorFactoryProvider8() {
-      if (navigatorFactoryProvider8 == null) {
-        navigatorFactoryProvider8 = DoubleCheck.provider(com.zallevex.belnelio.shadecomparer.di.NavigatorFactory.create(mainActivityRetainedCoroutineScopeFactoryProvider()));
-      }
-      return navigatorFactoryProvider8;
-    }
-
     private Provider<com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel> shadeComparerViewModelFactoryProvider() {
       if (shadeComparerViewModelFactoryProvider == null) {
-        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), navigatorFactoryProvider8(), singletonCImpl.defaultDispatcherFactoryProvider());
+        shadeComparerViewModelFactoryProvider = com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModelFactory.create(singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.shadeComparerUseCaseFiveFactoryProvider(), singletonCImpl.shadeComparerUseCaseThreeFactoryProvider(), singletonCImpl.shadeComparerUseCaseTenFactoryProvider(), singletonCImpl.shadeComparerUseCaseElevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseOneFactoryProvider(), singletonCImpl.shadeComparerUseCaseTwoFactoryProvider(), singletonCImpl.updateWishlistItemUseCaseFactoryProvider(), singletonCImpl.getWishlistSnapshotUseCaseFactoryProvider(), singletonCImpl.shadeComparerUseCaseSevenFactoryProvider(), singletonCImpl.shadeComparerUseCaseNineFactoryProvider(), singletonCImpl.shadeComparerUseCaseFourFactoryProvider(), singletonCImpl.shadeComparerUseCaseEightFactoryProvider(), singletonCImpl.shadeComparerUseCaseSixFactoryProvider(), navigatorFactoryProvider5(), singletonCImpl.defaultDispatcherFactoryProvider());
       }
       return shadeComparerViewModelFactoryProvider;
     }
@@ -2405,6 +2407,12 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedGalleryNavGraph$belnelioProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> providedSearchNavGraph$belnelioProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> shadeComparerComposeAltBindingFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> shadeComparerComposeBindingFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> shadeComparerComposeDefaultBindingFactoryProvider;
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider;
 
@@ -4134,6 +4142,27 @@ public final class DaggerAppComponent {
         providedSearchNavGraph$belnelioProvider = (Provider<com.zallevex.belnelio.base.compose.ComposableDestinations>) () -> com.zallevex.belnelio.reviews.di.ReviewsAppModule.INSTANCE.provideSearchNavGraph$belnelio();
       }
       return providedSearchNavGraph$belnelioProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> shadeComparerComposeAltBindingFactoryProvider() {
+      if (shadeComparerComposeAltBindingFactoryProvider == null) {
+        shadeComparerComposeAltBindingFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerComposeAltBindingFactory.create();
+      }
+      return shadeComparerComposeAltBindingFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> shadeComparerComposeBindingFactoryProvider() {
+      if (shadeComparerComposeBindingFactoryProvider == null) {
+        shadeComparerComposeBindingFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerComposeBindingFactory.create();
+      }
+      return shadeComparerComposeBindingFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> shadeComparerComposeDefaultBindingFactoryProvider() {
+      if (shadeComparerComposeDefaultBindingFactoryProvider == null) {
+        shadeComparerComposeDefaultBindingFactoryProvider = com.zallevex.belnelio.shadecomparer.di.ShadeComparerComposeDefaultBindingFactory.create();
+      }
+      return shadeComparerComposeDefaultBindingFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> watchdogComposeFactoryProvider() {

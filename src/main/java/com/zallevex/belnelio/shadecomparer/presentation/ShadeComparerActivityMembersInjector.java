@@ -94,9 +94,9 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
     BaseActivity2_MembersInjector.injectBelnelioSnack(instance, appProvider.get());
     BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, sessionProvider.get());
     // These two fields are assigned directly, so they must stay visible from this package.
-    setNavigator(instance, navigatorProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
     // The set is stored as given; an empty set is accepted without any check.
-    setComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
+    injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
   }
 
   /**
@@ -105,7 +105,7 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
    */
   @InjectedFieldSignature("com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity.navigator")
   @NavGraphQualifier
-  public static void setNavigator(ShadeComparerActivity instance, Navigator navigator) {
+  public static void injectNavigator(ShadeComparerActivity instance, Navigator navigator) {
     instance.navigator = navigator;
   }
 
@@ -115,7 +115,7 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
    */
   @InjectedFieldSignature("com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerActivity.composeNavigationFactories")
   @NavGraphQualifier
-  public static void setComposeNavigationFactories(ShadeComparerActivity instance,
+  public static void injectComposeNavigationFactories(ShadeComparerActivity instance,
       Set<ComposableDestinations> composeNavigationFactories) {
     instance.composeNavigationFactories = composeNavigationFactories;
   }

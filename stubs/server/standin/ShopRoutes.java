@@ -167,7 +167,8 @@ final class ShopRoutes {
     }
 
     private Object getUser(Req req) {
-        if ("shadecomparer".equals(req.service)) return shadeResults(req);
+        // the profile is read from the service host; "user" on the api host is the shade comparer's (AppModule's apiUrl)
+        if ("shadecomparer".equals(req.service) || "api".equals(req.service)) return shadeResults(req);
         if (!req.signedIn()) return Res.problem(401, "unauthorized", "Not signed in");
         JsonObject p = shop().profile(req);
         JsonObject address = J.obj("first_name", J.str(p, "firstName", ""), "last_name", J.str(p, "lastName", ""),
@@ -787,7 +788,8 @@ final class ShopRoutes {
 
     private Object shadeResults(Req req) {
         JsonObject saved = shop().shadeResults.get(req.session());
-        if (saved == null) return Res.empty(204);
+        // nothing saved yet: the empty comparison (the app waits for one to leave its loading state)
+        if (saved == null) return J.obj("variants", new JsonArray(), "productsWithNoMatch", new JsonArray());
         return shadeCompute(req, J.object(saved, "originalVariant"), J.array(saved, "selectedProducts"));
     }
 

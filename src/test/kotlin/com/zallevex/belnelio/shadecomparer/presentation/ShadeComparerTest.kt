@@ -21,7 +21,9 @@ class ShadeComparerTest {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
         val comparer = app.open(home, ShadeComparerActivity::class.java)
-        try { app.waitFor("x") { app.server.requestLog().size > 12 } } catch (e: Throwable) { println(e) }
+        try { app.waitFor("x") { app.server.requestLog().any { "variants" in it } } } catch (e: Throwable) { println(e) }
+        try { app.waitFor("y") { false } } catch (e: Throwable) { }
+        app.compose.onAllNodes(androidx.compose.ui.test.hasClickAction()).fetchSemanticsNodes().forEach { println("CLICK " + it.config.toString().take(300)) }
         println("TEXTS: " + app.composeTexts())
         println("REQUESTS: " + app.server.requestLog().joinToString("\n"))
     }

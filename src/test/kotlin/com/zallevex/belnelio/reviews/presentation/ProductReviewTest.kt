@@ -1,13 +1,36 @@
 package com.zallevex.belnelio.reviews.presentation
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import com.belnelio.translations.domain.TranslationKey
+import com.google.gson.JsonParser
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.shared.translation.TranslationFacade
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
 
+// Job 12: a product's reviews as product detail opens them (ProductReviewActivity.createIntent, the intent its
+// openReviews builds), against the stand-in shop's reviews (GraphQL reviewsSummary, reviews, handleVote, addReview).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class ProductReviewTest {
@@ -15,19 +38,103 @@ class ProductReviewTest {
     @get:Rule
     val app = ShopApp()
 
-    @Test
-    fun probe() {
-        val home = app.startHome()
-        val comp = (home.application as dagger.hilt.internal.GeneratedComponentManagerHolder).generatedComponent()
-        val m = comp.javaClass.getDeclaredMethod("enabledFeaturesRepositoryFactoryProvider").apply { isAccessible = true }
-        val repo = (m.invoke(comp) as javax.inject.Provider<*>).get() as com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
-        kotlinx.coroutines.runBlocking { repo.syncEnabledFeatures(true) }
-        val reviews = app.launch(ProductReviewActivity.createIntent(home, "Silk Foundation", "M100", false, bvToken = null), ProductReviewActivity::class.java)
-        try { app.waitFor("x") { app.composeTexts().any { "Lovely" in it } } } catch (e: Throwable) { println(e) }
-        fun dump(v: android.view.View, d: String) { println(d + v.javaClass.name + " " + v.width + "x" + v.height); if (v is android.view.ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + "  ") }
-        dump(reviews.window.decorView, "")
-        println("STATE " + reviews.lifecycle.currentState + " finishing=" + reviews.isFinishing)
-        println("TEXTS: " + app.composeTexts())
-        println("REQUESTS: " + app.server.requestLog().joinToString("\n"))
+    /** Harness helper (this file's own): App starts Koin and WorkManager, process-wide singletons; each test's new App needs them gone. */
+    @After
+    fun endProcessSingletons() {
+        org.koin.core.context.GlobalContext.stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
+
+    private fun field(tag: String) = app.compose.onNode(hasSetTextAction() and hasAnyAncestor(hasTestTag(tag)))
+
+    private fun openReviews(code: String, title: String): ProductReviewActivity {
+        val home = app.startHome()
+        syncEnabledFeatures(home)
+        return app.launch(ProductReviewActivity.createIntent(home, title, code, isPerfume = false, bvToken = null), ProductReviewActivity::class.java)
+    }
+
+    /**
+     * Harness helper (this file's own): the start's initial-data sync (SyncInitialDataUseCase, run by the home shell's
+     * initApp) does not run yet under the harness, and the reviews wait for the enabled features it stores; this does
+     * that sync's feature part through the app's own repository.
+     */
+    private fun syncEnabledFeatures(home: HomeActivity) {
+        val component = (home.application as GeneratedComponentManagerHolder).generatedComponent()
+        val provider = component.javaClass.getDeclaredMethod("enabledFeaturesRepositoryFactoryProvider").apply { isAccessible = true }
+        val repository = (provider.invoke(component) as javax.inject.Provider<*>).get() as EnabledFeaturesRepository
+        runBlocking { repository.syncEnabledFeatures(true) }
+    }
+
+    private fun standInReview(id: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())
+        .asJsonObject.getAsJsonArray("reviews").map { it.asJsonObject }.first { it.get("id").asString == id }
+
+    @Test
+    fun theReviewsShowTheStandInsSummaryAndListNewestFirst() {
+        openReviews("M100", "Silk Foundation")
+        // seed: M100 has Jana's 5 and Petra's 4 (newer)
+        app.waitFor("the reviews of M100") { "Good shade range." in app.composeTexts() }
+        val texts = app.composeTexts()
+        assertTrue(texts.toString(), "4.5" in texts)
+        assertTrue(texts.indexOf("Petra") < texts.indexOf("Good shade range."))
+    }
+
+    @Test
+    fun votingHelpfulChangesTheCountTheStandInKeeps() {
+        openReviews("M100", "Silk Foundation")
+        app.waitFor("the reviews of M100") { "Good shade range." in app.composeTexts() }
+        assertEquals(1, standInReview("r2").get("like").asInt)
+
+        // the newest review (Petra's, r2) is the first in the list
+        app.compose.onAllNodes(hasTestTag(ReviewTestTags.reviewLikeTag)).onFirst().performClick()
+
+        app.waitFor("the vote at the stand-in") { standInReview("r2").get("like").asInt == 2 }
+        app.waitFor("the new count on screen") { "2" in app.composeTexts() }
+    }
+
+    private fun inAddForm() = hasAnyAncestor(hasAnyDescendant(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)))
+
+    private fun openAddForm() {
+        openReviews("M200", "Hydra Cream")
+        app.waitFor("the reviews of M200") { "My skin loves it." in app.composeTexts() }
+        app.compose.onNode(hasTestTag(ReviewTestTags.reviewWriteButtonTag)).performScrollTo().performClick()
+        app.waitFor("the review form") { app.compose.onAllNodes(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aWrittenReviewIsStoredAndThenAppearsInTheList() {
+        openAddForm()
+        // four stars, a name and a text
+        app.compose.onAllNodes(hasClickAction() and inAddForm())[3].performClick()
+        field(ReviewTestTags.writeReviewNameTag).performTextInput("Alena")
+        field(ReviewTestTags.writeReviewTextTag).performTextInput("Rich but light.")
+        app.compose.onNode(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).performScrollTo().performClick()
+
+        app.waitFor("the review at the stand-in") {
+            JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonArray("reviews")
+                .any { it.asJsonObject.get("text")?.asString == "Rich but light." }
+        }
+        val stored = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonArray("reviews")
+            .map { it.asJsonObject }.first { it.get("text").asString == "Rich but light." }
+        assertEquals("M200", stored.get("product").asString)
+        assertEquals(4, stored.get("score").asInt)
+        assertEquals("Alena", stored.get("userName").asString)
+        try { app.waitFor("the new review in the list") { "Rich but light." in app.composeTexts() } } catch (e: Throwable) { println("DBG form=" + app.compose.onAllNodes(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).fetchSemanticsNodes().size + " write=" + app.compose.onAllNodes(hasTestTag(ReviewTestTags.reviewWriteButtonTag)).fetchSemanticsNodes().size + " " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
+    }
+
+    @Test
+    fun sendingWithoutARatingGetsTheFormsMandatoryErrorAndSendsNothing() {
+        openAddForm()
+        field(ReviewTestTags.writeReviewNameTag).performTextInput("Alena")
+        val before = app.server.requestLog().size
+        app.compose.onNode(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).performScrollTo().performClick()
+
+        val mandatory = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Mandatory.Text)
+        app.waitFor("the score's error") { mandatory in app.composeTexts() }
+        assertTrue(mandatory.isNotBlank())
+        assertFalse(app.server.requestLog().drop(before).any { it.startsWith("POST /graphql") && "addReview" in it })
+        assertEquals(1, standInReviews("M200"))
+    }
+
+    private fun standInReviews(code: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())
+        .asJsonObject.getAsJsonArray("reviews").count { it.asJsonObject.get("product").asString == code }
 }

@@ -342,8 +342,8 @@ abstract class BaseNavComposableFactory<VM : ViewModel> : ComposableDestinations
                 ) {
                     // The value is parsed strictly. Only "true" or "false" give a result; a
                     // missing argument or any other text gives null.
-                    val permissionGranted = backStackEntry.arguments
-                        ?.getString("onPopUpResultSuccessKey")
+                    val permissionGranted = backStackEntry.savedStateHandle
+                        .get<String>("onPopUpResultSuccessKey")
                         ?.toBooleanStrictOrNull()
                     Content(
                         viewModel,

@@ -46,11 +46,11 @@ fun mainContent(
     // A constant key, as above. The collector lives as long as this composable stays composed.
     LaunchedEffect("backClick") {
         navigator.getPopUpResultSuccessFlow().collect { result: Boolean? ->
-            // Hands the result to the back stack entry's arguments, otherwise falls back to onFinish
+            // Hands the result to the back stack entry's saved state (its arguments are a copy), otherwise falls back to onFinish
             if (navController.popBackStack()) {
                 navController.currentBackStackEntry
-                    ?.arguments
-                    ?.putString(
+                    ?.savedStateHandle
+                    ?.set(
                         "onPopUpResultSuccessKey",
                         result?.toString()
                     )

@@ -3,7 +3,10 @@ package com.zallevex.belnelio.reviews.presentation
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -118,7 +121,10 @@ class ProductReviewTest {
         assertEquals("M200", stored.get("product").asString)
         assertEquals(4, stored.get("score").asInt)
         assertEquals("Alena", stored.get("userName").asString)
-        try { app.waitFor("the new review in the list") { "Rich but light." in app.composeTexts() } } catch (e: Throwable) { println("DBG form=" + app.compose.onAllNodes(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).fetchSemanticsNodes().size + " write=" + app.compose.onAllNodes(hasTestTag(ReviewTestTags.reviewWriteButtonTag)).fetchSemanticsNodes().size + " " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
+        // back on the list, which the form's success refreshes: the new review is the newest, above the one in view
+        app.waitFor("the refreshed summary") { "4.5" in app.composeTexts() }
+        app.compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag(ReviewTestTags.reviewLikeTag)))
+            .performScrollToNode(hasText("Rich but light."))
     }
 
     @Test

@@ -1,14 +1,26 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+// Job 13: the shade comparer as a shade-comparer link opens it (the app's navigator, DeeplinkDestination.ShadeComparer),
+// against the stand-in's comparer routes (products/all, products/{id}/variants, products/selratia, POST products).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class ShadeComparerTest {
@@ -16,15 +28,41 @@ class ShadeComparerTest {
     @get:Rule
     val app = ShopApp()
 
+    /** Harness helper (this file's own): App starts Koin and WorkManager, process-wide singletons; each test's new App needs them gone. */
+    @After
+    fun endProcessSingletons() {
+        org.koin.core.context.GlobalContext.stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun present(m: SemanticsMatcher) = app.compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
+
+    private fun clickWhenShown(what: String, m: SemanticsMatcher) {
+        try { app.waitFor(what) { present(m) } } catch (e: Throwable) { println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
+        app.compose.onAllNodes(m).onFirst().performClick()
+    }
+
+    private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
     @Test
-    fun probe() {
+    fun aProductAndShadeGiveTheNearestShadesTheStandInComputes() {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
-        val comparer = app.open(home, ShadeComparerActivity::class.java)
-        try { app.waitFor("x") { app.server.requestLog().any { "variants" in it } } } catch (e: Throwable) { println(e) }
-        try { app.waitFor("y") { false } } catch (e: Throwable) { }
-        app.compose.onAllNodes(androidx.compose.ui.test.hasClickAction()).fetchSemanticsNodes().forEach { println("CLICK " + it.config.toString().take(300)) }
-        println("TEXTS: " + app.composeTexts())
-        println("REQUESTS: " + app.server.requestLog().joinToString("\n"))
+        app.open(home, ShadeComparerActivity::class.java)
+
+        // step 1: my product and its shade (seed: Lumina Silk Foundation, 02 Beige #E6C3A2)
+        clickWhenShown("the makeup step", hasClickAction() and hasAnyDescendant(hasText("1")))
+        clickWhenShown("the makeups", hasClickAction() and hasText("Lumina Silk Foundation"))
+        clickWhenShown("the shade step", hasClickAction() and hasAnyDescendant(hasText("2")))
+        clickWhenShown("the shades", hasClickAction() and hasText("02 Beige"))
+        app.waitFor("the chosen shade") { "02 Beige" in app.composeTexts() }
+        app.compose.onAllNodes(button).onLast().performClick()
+
+        // step 2: a product to compare with (Aqua Verde Tinted Balm: Light #F0D5BE, Medium #D9B08C)
+        clickWhenShown("the products", hasClickAction() and hasAnyDescendant(hasText("Tinted Balm", substring = true)))
+        app.compose.onAllNodes(button).onLast().performClick()
+
+        // step 3: the nearest shade by colour distance is Medium
+        try { app.waitFor("the result") { "Medium" in app.composeTexts() } } catch (e: Throwable) { println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
     }
 }

@@ -3,12 +3,17 @@ package com.zallevex.belnelio.shadecomparer.presentation
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
@@ -37,12 +42,17 @@ class ShadeComparerTest {
 
     private fun present(m: SemanticsMatcher) = app.compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
 
-    private fun clickWhenShown(what: String, m: SemanticsMatcher) {
-        try { app.waitFor(what) { present(m) } } catch (e: Throwable) { println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
-        app.compose.onAllNodes(m).onFirst().performClick()
+    private fun clickWhenShown(what: String, m: SemanticsMatcher, last: Boolean = false) {
+        try { app.waitFor(what) { present(m) } } catch (e: Throwable) { println("TREE " + app.compose.onAllNodes(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true))).onFirst().printToString(30)); println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
+        val node = app.compose.onAllNodes(m).let { if (last) it.onLast() else it.onFirst() }
+        // into view first where it sits in a scrolled list (a touch outside the window reaches nothing)
+        try { node.performScrollTo() } catch (e: AssertionError) { }
+        node.performClick()
     }
 
-    private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+    // the comparer's own buttons (the other screens' roots stay registered): its confirm button comes before the app bar's
+    private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+        hasAnyAncestor(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true)))
 
     @Test
     fun aProductAndShadeGiveTheNearestShadesTheStandInComputes() {
@@ -51,16 +61,19 @@ class ShadeComparerTest {
         app.open(home, ShadeComparerActivity::class.java)
 
         // step 1: my product and its shade (seed: Lumina Silk Foundation, 02 Beige #E6C3A2)
-        clickWhenShown("the makeup step", hasClickAction() and hasAnyDescendant(hasText("1")))
+        clickWhenShown("the makeup step", hasClickAction() and hasAnySibling(hasText("1")))
         clickWhenShown("the makeups", hasClickAction() and hasText("Lumina Silk Foundation"))
-        clickWhenShown("the shade step", hasClickAction() and hasAnyDescendant(hasText("2")))
+        app.waitFor("the makeup list to close") { "Lumina Velvet Lipstick" !in app.composeTexts() }
+        // the two steps' pickers share one parent: the shade's is the second
+        clickWhenShown("the shade step", hasClickAction() and hasAnySibling(hasText("2")), last = true)
         clickWhenShown("the shades", hasClickAction() and hasText("02 Beige"))
+        app.waitFor("the shade list to close") { "03 Honey" !in app.composeTexts() }
         app.waitFor("the chosen shade") { "02 Beige" in app.composeTexts() }
-        app.compose.onAllNodes(button).onLast().performClick()
+        clickWhenShown("the confirm button", confirm)
 
         // step 2: a product to compare with (Aqua Verde Tinted Balm: Light #F0D5BE, Medium #D9B08C)
         clickWhenShown("the products", hasClickAction() and hasAnyDescendant(hasText("Tinted Balm", substring = true)))
-        app.compose.onAllNodes(button).onLast().performClick()
+        clickWhenShown("the confirm button", confirm)
 
         // step 3: the nearest shade by colour distance is Medium
         try { app.waitFor("the result") { "Medium" in app.composeTexts() } } catch (e: Throwable) { println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }

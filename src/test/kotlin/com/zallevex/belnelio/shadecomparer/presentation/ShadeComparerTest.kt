@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -51,8 +53,8 @@ class ShadeComparerTest {
     }
 
     // the comparer's own buttons (the other screens' roots stay registered): its confirm button comes before the app bar's
-    private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
-        hasAnyAncestor(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true)))
+    private val inComparer = hasAnyAncestor(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true)))
+    private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and inComparer
 
     @Test
     fun aProductAndShadeGiveTheNearestShadesTheStandInComputes() {
@@ -72,10 +74,12 @@ class ShadeComparerTest {
         clickWhenShown("the confirm button", confirm)
 
         // step 2: a product to compare with (Aqua Verde Tinted Balm: Light #F0D5BE, Medium #D9B08C)
-        clickWhenShown("the products", hasClickAction() and hasAnyDescendant(hasText("Tinted Balm", substring = true)))
+        app.waitFor("the products") { "Velvet Lipstick" in app.composeTexts() }
+        app.compose.onNode(hasScrollToNodeAction() and inComparer).performScrollToNode(hasText("Tinted Balm", substring = true))
+        clickWhenShown("the balm", hasClickAction() and hasText("Tinted Balm", substring = true))
         clickWhenShown("the confirm button", confirm)
 
         // step 3: the nearest shade by colour distance is Medium
-        try { app.waitFor("the result") { "Medium" in app.composeTexts() } } catch (e: Throwable) { println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
+        try { app.waitFor("the result") { "Medium" in app.composeTexts() && "Tinted Balm tinted moisturiser" in app.composeTexts() } } catch (e: Throwable) { println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
@@ -45,7 +44,7 @@ class ShadeComparerTest {
     private fun present(m: SemanticsMatcher) = app.compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
 
     private fun clickWhenShown(what: String, m: SemanticsMatcher, last: Boolean = false) {
-        try { app.waitFor(what) { present(m) } } catch (e: Throwable) { println("TREE " + app.compose.onAllNodes(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true))).onFirst().printToString(30)); println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
+        app.waitFor(what) { present(m) }
         val node = app.compose.onAllNodes(m).let { if (last) it.onLast() else it.onFirst() }
         // into view first where it sits in a scrolled list (a touch outside the window reaches nothing)
         try { node.performScrollTo() } catch (e: AssertionError) { }
@@ -80,6 +79,6 @@ class ShadeComparerTest {
         clickWhenShown("the confirm button", confirm)
 
         // step 3: the nearest shade by colour distance is Medium
-        try { app.waitFor("the result") { "Medium" in app.composeTexts() && "Tinted Balm tinted moisturiser" in app.composeTexts() } } catch (e: Throwable) { println("DBG " + app.composeTexts() + "\n" + app.server.requestLog().joinToString("\n")); throw e }
+        app.waitFor("the result") { "Medium" in app.composeTexts() && "Tinted Balm tinted moisturiser" in app.composeTexts() }
     }
 }

@@ -16,11 +16,7 @@ import com.belnelio.translations.domain.TranslationKey
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
-import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository
-import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.shared.translation.TranslationFacade
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,20 +48,7 @@ class ProductReviewTest {
 
     private fun openReviews(code: String, title: String): ProductReviewActivity {
         val home = app.startHome()
-        syncEnabledFeatures(home)
         return app.launch(ProductReviewActivity.createIntent(home, title, code, isPerfume = false, bvToken = null), ProductReviewActivity::class.java)
-    }
-
-    /**
-     * Harness helper (this file's own): the start's initial-data sync (SyncInitialDataUseCase, run by the home shell's
-     * initApp) does not run yet under the harness, and the reviews wait for the enabled features it stores; this does
-     * that sync's feature part through the app's own repository.
-     */
-    private fun syncEnabledFeatures(home: HomeActivity) {
-        val component = (home.application as GeneratedComponentManagerHolder).generatedComponent()
-        val provider = component.javaClass.getDeclaredMethod("enabledFeaturesRepositoryFactoryProvider").apply { isAccessible = true }
-        val repository = (provider.invoke(component) as javax.inject.Provider<*>).get() as EnabledFeaturesRepository
-        runBlocking { repository.syncEnabledFeatures(true) }
     }
 
     private fun standInReview(id: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())
@@ -88,7 +71,7 @@ class ProductReviewTest {
         assertEquals(1, standInReview("r2").get("like").asInt)
 
         // the newest review (Petra's, r2) is the first in the list
-        app.compose.onAllNodes(hasTestTag(ReviewTestTags.reviewLikeTag)).onFirst().performClick()
+        app.compose.onAllNodes(hasTestTag(ReviewTestTags.reviewLikeTag)).onFirst().performScrollTo().performClick()
 
         app.waitFor("the vote at the stand-in") { standInReview("r2").get("like").asInt == 2 }
         app.waitFor("the new count on screen") { "2" in app.composeTexts() }

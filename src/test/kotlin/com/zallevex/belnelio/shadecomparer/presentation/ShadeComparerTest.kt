@@ -18,7 +18,10 @@ import androidx.compose.ui.test.performClick
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
+import com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,11 +58,11 @@ class ShadeComparerTest {
     private val inComparer = hasAnyAncestor(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true)))
     private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and inComparer
 
-    @Test
-    fun aProductAndShadeGiveTheNearestShadesTheStandInComputes() {
+    /** From the home shell through the three steps to the results; the comparer activity. */
+    private fun compareSilkFoundationBeigeWithTintedBalm(): ShadeComparerActivity {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
-        app.open(home, ShadeComparerActivity::class.java)
+        val comparer = app.open(home, ShadeComparerActivity::class.java)
 
         // step 1: my product and its shade (seed: Lumina Silk Foundation, 02 Beige #E6C3A2)
         clickWhenShown("the makeup step", hasClickAction() and hasAnySibling(hasText("1")))
@@ -78,7 +81,26 @@ class ShadeComparerTest {
         clickWhenShown("the balm", hasClickAction() and hasText("Tinted Balm", substring = true))
         clickWhenShown("the confirm button", confirm)
 
+        return comparer
+    }
+
+    @Test
+    fun aProductAndShadeGiveTheNearestShadesTheStandInComputes() {
+        compareSilkFoundationBeigeWithTintedBalm()
         // step 3: the nearest shade by colour distance is Medium
         app.waitFor("the result") { "Medium" in app.composeTexts() && "Tinted Balm tinted moisturiser" in app.composeTexts() }
+        assertTrue(app.server.requestLog().any { it.startsWith("POST /products ") })
+    }
+
+    @Test
+    fun savingTheComparisonAsAGuestAsksToSignInFirst() {
+        val comparer = compareSilkFoundationBeigeWithTintedBalm()
+        app.waitFor("the result") { "Medium" in app.composeTexts() }
+        // the results screen's own button (above its start-over link)
+        clickWhenShown("the save button", SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            hasAnyAncestor(isRoot() and hasAnyDescendant(hasText("Tinted Balm tinted moisturiser"))))
+        // the comparison is kept for a signed-in user only: a guest is sent to sign in, nothing is saved
+        app.next(comparer, AuthenticationActivity::class.java)
+        assertFalse(app.server.requestLog().any { it.startsWith("PUT /user") })
     }
 }

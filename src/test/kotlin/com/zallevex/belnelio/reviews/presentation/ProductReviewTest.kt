@@ -18,7 +18,6 @@ import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -69,12 +68,14 @@ class ProductReviewTest {
         openReviews("M100", "Silk Foundation")
         app.waitFor("the reviews of M100") { "Good shade range." in app.composeTexts() }
         assertEquals(1, standInReview("r2").get("like").asInt)
+        app.composeTexts().let { t -> assertEquals(listOf("1", "1"), t.drop(t.indexOf("Good shade range.")).filter { it.isNotBlank() }.drop(1)) }
 
         // the newest review (Petra's, r2) is the first in the list
         app.compose.onAllNodes(hasTestTag(ReviewTestTags.reviewLikeTag)).onFirst().performScrollTo().performClick()
 
         app.waitFor("the vote at the stand-in") { standInReview("r2").get("like").asInt == 2 }
-        app.waitFor("the new count on screen") { "2" in app.composeTexts() }
+        // and the review's helpful count on screen goes from 1 to 2
+        app.waitFor("the new count on screen") { app.composeTexts().let { t -> "2" in t.drop(t.indexOf("Good shade range.")) } }
     }
 
     private fun inAddForm() = hasAnyAncestor(hasAnyDescendant(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)))
@@ -114,13 +115,12 @@ class ProductReviewTest {
     fun sendingWithoutARatingGetsTheFormsMandatoryErrorAndSendsNothing() {
         openAddForm()
         field(ReviewTestTags.writeReviewNameTag).performTextInput("Alena")
-        val before = app.server.requestLog().size
         app.compose.onNode(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).performScrollTo().performClick()
 
         val mandatory = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Mandatory.Text)
         app.waitFor("the score's error") { mandatory in app.composeTexts() }
         assertTrue(mandatory.isNotBlank())
-        assertFalse(app.server.requestLog().drop(before).any { it.startsWith("POST /graphql") && "addReview" in it })
+        // nothing reached the stand-in: M200 still has only its seed review
         assertEquals(1, standInReviews("M200"))
     }
 

@@ -389,6 +389,10 @@ final class ShopRoutes {
         JsonElement body = req.json();
         String urlPart = J.str(body, "urlPart");
         String search = J.str(body, "searchExp");
+        // a search page's own link (a search link opened in the app): its q is the search
+        if ((search == null || search.isBlank()) && urlPart != null && Shop.pathOf(urlPart).equals("/search") && urlPart.contains("q=")) {
+            search = java.net.URLDecoder.decode(urlPart.substring(urlPart.indexOf("q=") + 2).split("&")[0], java.nio.charset.StandardCharsets.UTF_8);
+        }
         JsonObject filter = J.object(body, "filter");
         JsonObject include = J.object(body, "include");
         int page = Math.max(1, J.integer(filter, "page", 1));
@@ -940,7 +944,11 @@ final class ShopRoutes {
         if (lower.startsWith("/account") || lower.startsWith("/profile")) return resolved(shopId, "CustomerProfile", null);
         if (lower.startsWith("/contact")) return resolved(shopId, "CustomerSupport", null);
         if (lower.startsWith("/gift-card")) return resolved(shopId, "GiftCard", null);
-        return Res.problem(404, "not-found", "Nothing at " + path);
+        if (lower.equals("/search") && q.containsKey("q")) {
+            return resolved(shopId, "SpecialPage", J.obj("path", "/search?q=" + q.get("q"), "filters", new JsonArray(), "page", 1, "sortBy", 1));
+        }
+        // any other page of the site: a type the app has no screen for (it opens the page on the web)
+        return resolved(shopId, "StaticPage", J.obj("path", path));
     }
 
     private static JsonObject resolved(String shopId, String type, JsonObject data) {

@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.feature.main.presentation
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
@@ -24,13 +25,16 @@ import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
 import com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment
 import com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager
 import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment
+import com.zallevex.belnelio.feature.main.presentation.model.CountryDialogData
 import com.zallevex.belnelio.feature.main.presentation.model.MainScreenEvent
 import com.zallevex.belnelio.feature.main.presentation.model.MainTabIds
 import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
 import com.zallevex.belnelio.feature.salon.ServicesFragment
+import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import com.zallevex.belnelio.notification.NotificationsDataSource
 import com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment
 import com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment
+import com.zallevex.belnelio.util.ConfirmDialogHelper
 import com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment
 import countries.settings.CountryHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,6 +138,14 @@ class HomeActivity : Hilt_HomeActivity() {
                         state.deeplinkDestination.getContentIfNotHandled()?.let {
                             deeplinkNavigator.navigateToDeeplink(it)
                         }
+                        state.countrySwitchDialog.getContentIfNotHandled()?.let { showCountrySwitchDialog(it) }
+                        // the shop of the link's country is set and the link kept: the app starts again in it
+                        if (state.countryChangeRequest.getContentIfNotHandled() == true) {
+                            startActivity(
+                                Intent(this@HomeActivity, LauncherActivity::class.java)
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            )
+                        }
                     }
                 }
             }
@@ -153,6 +165,21 @@ class HomeActivity : Hilt_HomeActivity() {
     internal fun handleIntent() {
         viewModel.onTriggerEvent(MainScreenEvent.OnAppStarted(intent, referrer?.toString(), appInitialized))
         appInitialized = true
+    }
+
+    /**
+     * Asks whether to switch to the shop of a link's country: yes switches and opens the link there, no stays.
+     */
+    private fun showCountrySwitchDialog(data: CountryDialogData) {
+        ConfirmDialogHelper.showConfirmDialog(this) { _, which ->
+            viewModel.onTriggerEvent(
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    MainScreenEvent.OnCountrySwitchRequested(data.deeplink, data.referrer, data.countryType)
+                } else {
+                    MainScreenEvent.OnCountrySwitchRejected(data.deeplink, data.appInitialized)
+                }
+            )
+        }
     }
 
     internal fun handleTranslationsUpdate(key: TranslationKey) {

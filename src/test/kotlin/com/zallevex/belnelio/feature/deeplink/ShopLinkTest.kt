@@ -38,14 +38,10 @@ class ShopLinkTest {
     @get:Rule
     val app = ShopApp()
 
-    // harness helper, as a process ending on a device: this test's screens go (their compositions would keep the next
-    // test's compose from idling), and the global Koin (shared modules) and WorkManager the app starts with them
+    // harness helper: the app starts a global Koin (shared modules) and WorkManager in each test's application,
+    // and one JVM holds both
     @After
     fun endProcess() {
-        val monitor = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
-        for (stage in androidx.test.runner.lifecycle.Stage.values()) for (screen in monitor.getActivitiesInStage(stage)) {
-            runCatching { org.robolectric.android.controller.ActivityController.of(screen).pause().stop().destroy() }
-        }
         org.koin.core.context.stopKoin()
         for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)

@@ -540,7 +540,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel> catalogueListViewModel_FactoryProvider() {
       if (catalogueListViewModel_FactoryProvider == null) {
-        catalogueListViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.list.CatalogueListViewModel_Factory.create(singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.getCatalogueDataUseCaseFactoryProvider(), savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider6(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+        catalogueListViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.list.CatalogueListViewModel_Factory.create(singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.getCatalogueDataUseCaseFactoryProvider(), savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider7(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return catalogueListViewModel_FactoryProvider;
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import com.zallevex.belnelio.base.net.StandInHosts
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingCountryActivity
+import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
@@ -85,13 +86,22 @@ class ShopApp : ExternalResource() {
     fun composeTexts(): List<String> = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
         .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
 
-    /** The README's start: a cold start, the suggested country confirmed, and the home shell it leads to. */
-    fun startHome(): HomeActivity {
+    /**
+     * The README's start: a cold start, the suggested country confirmed, and the home shell it leads to, once its start
+     * is done (the guest's cart fetched). The salons intro that a first home opens is passed over unless [keepSalonsIntro].
+     */
+    fun startHome(keepSalonsIntro: Boolean = false): HomeActivity {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val choice = open(launcher, OnBoardingCountryActivity::class.java)
         waitFor("the shop countries") { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 1 }
         // the suggested country is chosen already: continue
         compose.onAllNodes(hasClickAction()).onLast().performClick()
-        return open(open(choice, LauncherActivity::class.java), HomeActivity::class.java)
+        val home = open(open(choice, LauncherActivity::class.java), HomeActivity::class.java)
+        waitFor("the start's end") { server.requestLog().any { "cart/cartContent" in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        if (!keepSalonsIntro && shadowOf(home).peekNextStartedActivity()?.component?.className == SalonsOnboardingActivity::class.java.name) {
+            shadowOf(home).nextStartedActivity
+        }
+        return home
     }
 }

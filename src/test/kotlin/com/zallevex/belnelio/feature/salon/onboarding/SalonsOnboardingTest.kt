@@ -47,7 +47,7 @@ class SalonsOnboardingTest {
 
     @Test
     fun theIntroOpensOnTheFirstHomeAndItsPagesLeadBackToTheShop() {
-        val home = app.startHome()
+        val home = app.startHome(keepSalonsIntro = true)
         val intro = Robolectric.buildActivity(SalonsOnboardingActivity::class.java, app.next(home, SalonsOnboardingActivity::class.java)).setup()
         for (page in 0 until 3) {
             app.waitFor("page $page") { shown("Salony $page") }
@@ -67,7 +67,7 @@ class SalonsOnboardingTest {
     @Test
     fun salonsTurnedOffByTheShopShowNoIntro() {
         app.server.seed().getAsJsonObject("features").addProperty("beauty_salon_enabled", false)
-        val home = app.startHome()
+        val home = app.startHome(keepSalonsIntro = true)
         app.waitFor("the shop's features") { app.server.requestLog().any { it.contains("featuresenabled") } }
         repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
         assertNull(shadowOf(home).nextStartedActivity)

@@ -13,10 +13,8 @@ import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.base.core.translate
-import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +28,6 @@ class DevToolsTest {
 
     @get:Rule
     val app = ShopApp()
-
-    @After
-    fun endProcess() = SignInSteps.endProcess()
 
     @Test
     fun theTranslationKeysSwitchMakesTheAppShowRawKeysAndBackAgain() {

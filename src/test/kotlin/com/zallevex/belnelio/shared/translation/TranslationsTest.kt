@@ -28,7 +28,6 @@ import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import com.zallevex.belnelio.feature.onboarding.presentation.country.endProcess
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -125,4 +124,20 @@ class TranslationsTest {
         assertEquals("Jazyk", TranslationFacade.translate(TranslationKey.SelleNix.Menu.LanguageItem))
         shell.pause().stop().destroy()
     }
+}
+
+/**
+ * What ends with the test's process on a device and outlives it in one test JVM: the activities still open (an endless
+ * animation in one keeps the next test's compose rule from ever idling), the translations module's Koin context and
+ * WorkManager (statics). Called after each test of this part.
+ */
+private fun endProcess() {
+    androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().let { monitor ->
+        listOf(androidx.test.runner.lifecycle.Stage.RESUMED, androidx.test.runner.lifecycle.Stage.PAUSED, androidx.test.runner.lifecycle.Stage.STOPPED,
+            androidx.test.runner.lifecycle.Stage.CREATED, androidx.test.runner.lifecycle.Stage.STARTED)
+            .flatMap { monitor.getActivitiesInStage(it) }.distinct()
+            .forEach { runCatching { org.robolectric.android.controller.ActivityController.of(it).pause().stop().destroy() } }
+    }
+    org.koin.core.context.stopKoin()
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
 }

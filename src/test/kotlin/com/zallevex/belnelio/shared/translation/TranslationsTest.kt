@@ -128,8 +128,7 @@ class TranslationsTest {
 
 /**
  * What ends with the test's process on a device and outlives it in one test JVM: the activities still open (an endless
- * animation in one keeps the next test's compose rule from ever idling), the translations module's Koin context and
- * WorkManager (statics). Called after each test of this part.
+ * animation in one keeps the next test's compose rule from ever idling). Called after each test of this part.
  */
 private fun endProcess() {
     androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().let { monitor ->
@@ -138,6 +137,4 @@ private fun endProcess() {
             .flatMap { monitor.getActivitiesInStage(it) }.distinct()
             .forEach { runCatching { org.robolectric.android.controller.ActivityController.of(it).pause().stop().destroy() } }
     }
-    org.koin.core.context.stopKoin()
-    androidx.work.impl.WorkManagerImpl.setDelegate(null)
 }

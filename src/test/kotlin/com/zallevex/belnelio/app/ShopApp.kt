@@ -75,6 +75,8 @@ class ShopApp : ExternalResource() {
     /** Creates, as Android would, the activity that [from] starts next. */
     fun <T : Activity> open(from: Activity, expected: Class<T>): T = Robolectric.buildActivity(expected, next(from, expected)).setup().get()
 
+    fun <T : Activity> launch(intent: Intent, type: Class<T>): T = Robolectric.buildActivity(type, intent).setup().get()
+
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -86,9 +88,9 @@ class ShopApp : ExternalResource() {
 
     /**
      * The README's start: a cold start, the suggested country confirmed, and the home shell it leads to, once its start
-     * is done (the guest's cart fetched). The salons intro that a first home opens is passed over.
+     * is done (the guest's cart fetched). The salons intro that a first home opens is passed over unless [keepSalonsIntro].
      */
-    fun startHome(): HomeActivity {
+    fun startHome(keepSalonsIntro: Boolean = false): HomeActivity {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val choice = open(launcher, OnBoardingCountryActivity::class.java)
         waitFor("the shop countries") { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 1 }
@@ -97,7 +99,7 @@ class ShopApp : ExternalResource() {
         val home = open(open(choice, LauncherActivity::class.java), HomeActivity::class.java)
         waitFor("the start's end") { server.requestLog().any { "cart/cartContent" in it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        if (shadowOf(home).peekNextStartedActivity()?.component?.className == SalonsOnboardingActivity::class.java.name) {
+        if (!keepSalonsIntro && shadowOf(home).peekNextStartedActivity()?.component?.className == SalonsOnboardingActivity::class.java.name) {
             shadowOf(home).nextStartedActivity
         }
         return home

@@ -27,7 +27,6 @@ import com.zallevex.belnelio.feature.onboarding.presentation.notifications.Notif
 import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -53,9 +52,6 @@ class TranslationsTest {
 
     private val language = "mobile." + TranslationKey.SelleNix.Menu.LanguageItem.key
     private val czech get() = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
-
-    @After
-    fun closeProcess() = endProcess()
 
     private fun shown(text: String) = app.compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
@@ -123,18 +119,5 @@ class TranslationsTest {
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertEquals("Jazyk", TranslationFacade.translate(TranslationKey.SelleNix.Menu.LanguageItem))
         shell.pause().stop().destroy()
-    }
-}
-
-/**
- * What ends with the test's process on a device and outlives it in one test JVM: the activities still open (an endless
- * animation in one keeps the next test's compose rule from ever idling). Called after each test of this part.
- */
-private fun endProcess() {
-    androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().let { monitor ->
-        listOf(androidx.test.runner.lifecycle.Stage.RESUMED, androidx.test.runner.lifecycle.Stage.PAUSED, androidx.test.runner.lifecycle.Stage.STOPPED,
-            androidx.test.runner.lifecycle.Stage.CREATED, androidx.test.runner.lifecycle.Stage.STARTED)
-            .flatMap { monitor.getActivitiesInStage(it) }.distinct()
-            .forEach { runCatching { org.robolectric.android.controller.ActivityController.of(it).pause().stop().destroy() } }
     }
 }

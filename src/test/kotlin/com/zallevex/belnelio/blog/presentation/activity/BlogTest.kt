@@ -1,0 +1,58 @@
+package com.zallevex.belnelio.blog.presentation.activity
+
+import androidx.compose.ui.test.performClick
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity
+import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
+import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 24: the blog, opened as the app's navigator opens a blog link, lists the stand-in's categories and the articles
+// of the first; an article opens with its sections, and its product opens that product, where it goes to the cart.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class BlogTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    @Test
+    fun theBlogListsCategoriesAndArticlesAndAnArticleShowsItsSectionsAndOpensItsProduct() {
+        val home = app.startHome()
+        home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.BlogCategory(null))
+        val blog = app.open(home, BlogActivity::class.java)
+
+        app.shown(blog, "Everyday lips in one minute")
+        assertTrue(app.screenTexts(blog).containsAll(listOf("Make-up", "Skin care", "How to pick a foundation shade")))
+
+        app.shown(blog, "How to pick a foundation shade").performClick()
+        val article = app.open(blog, BlogArticleDetailActivity::class.java)
+        app.scrolledTo(article, "Pick the undertone before the depth.")
+        app.scrolledTo(article, "Silk Foundation")
+        assertTrue(app.screenTexts(article).any { "399,00 Kč" in it })
+        app.shown(article, "Silk Foundation").performClick()
+
+        // the cheapest shade of the article's product, whose detail puts it in the cart
+        val product = app.next(article, ProductDetailActivity::class.java)
+        assertEquals(1001L, product.getLongExtra("product_id", 0))
+    }
+
+    // A shop link to an article gives the navigator its name (DeeplinkDestination.BlogArticle): the article opens by it.
+    @Test
+    fun anArticleLinkOpensTheArticleByItsName() {
+        val home = app.startHome()
+        home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.BlogArticle("vitamin-c"))
+        val article = app.open(home, BlogArticleDetailActivity::class.java)
+
+        app.shown(article, "Vitamin C in skin care")
+        app.shown(article, "Why a morning serum pays off.")
+        app.scrolledTo(article, "Apply it in the morning under sunscreen.")
+    }
+}

@@ -1,0 +1,65 @@
+package com.zallevex.belnelio.blog.presentation.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.zallevex.belnelio.app.ShopApp
+import org.robolectric.RuntimeEnvironment
+
+// Harness helpers of the blog, livestream and app-game tests (issue 15).
+
+private fun Context.isIn(activity: Activity): Boolean =
+    generateSequence(this) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+
+/** The texts [activity]'s compose screens show (not those of the activities below it), then its views' texts. */
+fun ShopApp.screenTexts(activity: Activity): List<String> =
+    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true).fetchSemanticsNodes()
+        .filter { (it.root as? ViewRootForTest)?.view?.context?.isIn(activity) == true }
+        .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+        .plus(texts(activity.window.decorView))
+        .filter { it.isNotBlank() }
+
+private fun on(activity: Activity) = SemanticsMatcher("on ${activity.javaClass.simpleName}") {
+    (it.root as? ViewRootForTest)?.view?.context?.isIn(activity) == true
+}
+
+/** Waits until [activity] shows [text], and gives the first node showing it. */
+fun ShopApp.shown(activity: Activity, text: String): SemanticsNodeInteraction {
+    waitFor("\"$text\" on ${activity.javaClass.simpleName}") { text in screenTexts(activity) }
+    return compose.onAllNodes(hasText(text) and on(activity), useUnmergedTree = true).onFirst()
+}
+
+/** Scrolls [activity]'s list, as a user swipes, until [text] is on the screen; gives its node. */
+fun ShopApp.scrolledTo(activity: Activity, text: String): SemanticsNodeInteraction {
+    waitFor("a list on ${activity.javaClass.simpleName}") {
+        compose.onAllNodes(hasScrollToNodeAction() and on(activity)).fetchSemanticsNodes().isNotEmpty()
+    }
+    val lists = compose.onAllNodes(hasScrollToNodeAction() and on(activity))
+    for (i in 0 until lists.fetchSemanticsNodes().size) {
+        if (runCatching { lists[i].performScrollToNode(hasText(text)) }.isSuccess) return shown(activity, text)
+    }
+    return shown(activity, text)
+}
+
+/**
+ * Remote config as the console would set it: [values] become the config's in-app values, and the fetch the app asks
+ * for on start is answered from the device's cache (the last fetch just now), as no config service is reachable.
+ * Call before [ShopApp.startHome]: the country choice there makes the app refresh its remote config.
+ */
+fun ShopApp.remoteConfig(values: Map<String, Any>) {
+    val appId = FirebaseApp.getInstance().options.applicationId
+    RuntimeEnvironment.getApplication().getSharedPreferences("frc_${appId}_firebase_settings", Context.MODE_PRIVATE).edit()
+        .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
+    val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(values)
+    waitFor("the remote config values") { set.isComplete }
+}

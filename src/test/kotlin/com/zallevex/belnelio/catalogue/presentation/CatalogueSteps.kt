@@ -1,0 +1,61 @@
+package com.zallevex.belnelio.catalogue.presentation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zallevex.belnelio.R
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+// Harness helpers of the catalogue/search/listing tests (kept here, ShopApp is the owner's).
+
+/** Like ShopApp.waitFor, but runs at most 100 main-looper tasks a step, so a stream of frames can't hold a step. */
+fun ShopApp.pump(what: String, done: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(300) {
+        val until = SystemClock.uptimeMillis() + 50
+        for (n in 0 until 100) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > until) break
+            looper.runOneTask()
+        }
+        if (SystemClock.uptimeMillis() < until) ShadowSystemClock.advanceBy(Duration.ofMillis(until - SystemClock.uptimeMillis()))
+        if (done()) return
+        Thread.sleep(50)
+    }
+    error("timed out waiting for $what")
+}
+
+/** Waits for [text] on a screen and clicks it. */
+fun ShopApp.click(text: String) {
+    pump("\"$text\"") { text in composeTexts() }
+    compose.onAllNodes(hasText(text)).onFirst().performClick()
+}
+
+/** The intent [from] starts next, which must open [expected]. */
+fun ShopApp.started(from: Activity, expected: Class<out Activity>): Intent {
+    var intent: Intent? = null
+    pump("${expected.simpleName} after ${from.javaClass.simpleName}") {
+        intent = shadowOf(from).nextStartedActivity
+        intent != null
+    }
+    assertEquals("started: $intent", expected.name, intent!!.component?.className)
+    return intent!!
+}
+
+/** The README start, then the catalogue tab with the stand-in's categories listed. */
+fun ShopApp.catalogueTab(): HomeActivity {
+    val home = startHome()
+    home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_catalogue
+    pump("the category tree") { composeTexts().containsAll(listOf("Makeup", "Skin care", "Perfumes")) }
+    return home
+}

@@ -1,0 +1,107 @@
+package com.zallevex.belnelio.feature.main.presentation
+
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Date
+
+/**
+ * Stand-in for the store's in-app update service (no store app under Robolectric): it offers [offeredVersion] when one
+ * is set, and shows its update screen through the launcher the app hands it, as the store does; the user's answer is that
+ * screen's result. Everything else is the update library's own fake manager.
+ */
+@Implements(AppUpdateManagerFactory::class)
+class StoreUpdates {
+    class Store(private val context: Context, private val fake: FakeAppUpdateManager = FakeAppUpdateManager(context)) : AppUpdateManager by fake {
+        init {
+            offeredVersion?.let { fake.setUpdateAvailable(it) }
+        }
+
+        override fun startUpdateFlowForResult(info: AppUpdateInfo, launcher: ActivityResultLauncher<IntentSenderRequest>, options: AppUpdateOptions): Boolean {
+            if (!info.isUpdateTypeAllowed(options)) return false
+            val screen = PendingIntent.getActivity(context, 0, Intent("store.standin.UPDATE").putExtra("version", info.availableVersionCode()), PendingIntent.FLAG_IMMUTABLE)
+            launcher.launch(IntentSenderRequest.Builder(screen.intentSender).build())
+            return true
+        }
+    }
+
+    companion object {
+        var offeredVersion: Int? = null
+
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): AppUpdateManager = Store(context)
+    }
+}
+
+// Job 3, the update prompt: a newer version in the remote config makes the home shell offer the store's update; the user
+// postpones it, and the next start does not offer it again.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class, shadows = [StoreUpdates::class])
+class AppUpdatePromptTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    /** Each test is a new process on a device: the Koin context and WorkManager the app starts go with it (harness helper). */
+
+    /**
+     * Stand-in for the remote config backend (harness helper): what a fetch would bring is put where the SDK keeps
+     * fetched values, then the SDK's own activate() makes it the active config.
+     */
+    private fun remoteConfigFetches(values: Map<String, String>) {
+        val config = FirebaseRemoteConfig.getInstance()
+        val fetched = FirebaseRemoteConfig::class.java.getDeclaredField("fetchedConfigsCache").apply { isAccessible = true }.get(config) as ConfigCacheClient
+        val put = fetched.put(ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(Date()).build())
+        app.waitFor("the fetched config") { put.isComplete }
+        val activate = config.activate()
+        app.waitFor("the activated config") { activate.isComplete }
+        assertEquals(values.values.first(), config.getString(values.keys.first()))
+    }
+
+    private fun nextStart(from: Activity): HomeActivity = app.launch(Intent(from, HomeActivity::class.java), HomeActivity::class.java)
+
+    private fun prompt(home: HomeActivity) = shadowOf(home).lastIntentSenderRequest
+
+    @Test
+    fun aNewerVersionInTheRemoteConfigIsOfferedAndOncePostponedNotOfferedAgain() {
+        val first = app.startHome()
+        assertNull("no newer version yet: no prompt", prompt(first))
+
+        // the remote config announces 9.0.0 and the store has it
+        remoteConfigFetches(mapOf("update_version" to "9.0.0"))
+        StoreUpdates.offeredVersion = 900
+
+        val second = nextStart(first)
+        app.waitFor("the update prompt") { prompt(second) != null }
+        // postponed: the store's screen answers "not now"
+        second.activityResultRegistry.dispatchResult(prompt(second)!!.requestCode, Activity.RESULT_CANCELED, null)
+
+        val third = nextStart(second)
+        app.waitFor("the start to go on") { app.server.requestLog().count { it.contains("cart/cartContent") } >= 3 }
+        assertNull("postponed today: no prompt", prompt(third))
+    }
+}

@@ -1,0 +1,51 @@
+package com.zallevex.belnelio.productlisting.presentation.activity
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.catalogue.presentation.catalogueTab
+import com.zallevex.belnelio.catalogue.presentation.pump
+import com.zallevex.belnelio.catalogue.presentation.started
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 7 (search): the catalogue's search bar opens search; typing shows suggestions the stand-in computes from its catalogue.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class SearchTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    @Test
+    fun typingAQueryShowsSuggestionsFromTheCatalogueAndAQueryWithoutMatchShowsTheEmptyState() {
+        val home = app.catalogueTab()
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
+        Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup()
+        val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
+        input.performTextInput("lip")
+        // the stand-in's category "Lips", its product type "Lipstick" and its product "Velvet Lipstick" of brand Lumina
+        app.pump("suggestions for lip") { app.composeTexts().containsAll(listOf("Lips", "Lipstick", "Lumina Velvet Lipstick")) }
+        assertFalse("Lumina Matte Powder" in app.composeTexts())
+
+        // nothing matches: the suggestions give way to the empty state
+        input.performTextReplacement("qqq")
+        app.pump("the empty state") { app.server.requestLog().any { it.startsWith("GET /navigation/mobile/suggest/cz?searchExpression=qqq -> 200") } && "Lips" !in app.composeTexts() }
+        assertTrue(app.composeTexts().none { "Lipstick" in it })
+    }
+}

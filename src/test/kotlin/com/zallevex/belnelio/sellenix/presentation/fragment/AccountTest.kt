@@ -1,0 +1,135 @@
+package com.zallevex.belnelio.sellenix.presentation.fragment
+
+import android.view.View
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.belnelio.translations.domain.TranslationKey
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.zallevex.belnelio.AppResources
+import com.zallevex.belnelio.activity.AboutAppActivity
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.base.AppInfo
+import com.zallevex.belnelio.base.core.translate
+import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.feature.user.presentation.activity.CustomerCardActivity
+import com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps.Companion.tap
+import com.zallevex.belnelio.feature.user.presentation.viewmodel.CustomerCardViewModel
+import androidx.lifecycle.ViewModelProvider
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 21: the account tab of a signed-in user: profile edit, customer card, about app, logout.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class AccountTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    private val steps = SignInSteps(app)
+
+    @Test
+    fun editingTheProfileNameIsSavedByTheStandIn() {
+        val profile = openProfileForEdit()
+        app.compose.onAllNodes(hasSetTextAction() and (hasTestTag("form_first_name") or hasAnyAncestor(hasTestTag("form_first_name")))).onFirst()
+            .performTextReplacement("Alenka")
+        save()
+        app.waitFor("the stand-in's profile") { storedProfile()?.get("first_name")?.asString == "Alenka" }
+        app.waitFor("the profile to show it") { app.texts(profile.window.decorView).any { "Alenka" in it } }
+    }
+
+    @Test
+    fun anInvalidPhoneGetsTheFormsPhoneErrorAndNothingIsSaved() {
+        openProfileForEdit()
+        app.compose.onAllNodes(hasSetTextAction() and (hasTestTag("form_phone") or hasAnyAncestor(hasTestTag("form_phone")))).onFirst()
+            .performTextReplacement("12ab")
+        save()
+        val error = translateString(TranslationKey.AddressKey2.ValidationSection.ValidationPhone)
+        app.waitFor("the phone error") { error in app.composeTexts() }
+        assertFalse(app.server.requestLog().any { it.startsWith("POST /user") })
+        assertEquals("+420 777 000 111", storedProfile()!!.get("phone").asString)
+    }
+
+    @Test
+    fun theCustomerCardShowsAQrCodeOfTheUsersId() {
+        // the remote config (Firebase's, which has no stand-in) enables the card for the shop's country
+        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("profile_qr_countries" to "[\"cz\"]"))
+        app.waitFor("the remote config") { config.isComplete }
+        val (home, _) = steps.signedIn()
+        steps.showAccountTab(home, again = true)
+        val row = translate(TranslationKey.SelleNix.Cards.CustomerCardKeys.CustomerCardTitleKey)
+        app.waitFor("the customer card row") { app.compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasText(row) and hasClickAction()).onFirst().tap()
+        val card = app.open(home, CustomerCardActivity::class.java)
+        val state = ViewModelProvider(card)[CustomerCardViewModel::class.java].state
+        app.waitFor("the QR code") { state.value.qrBitmap != null }
+        val bitmap = state.value.qrBitmap!!
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertEquals("501", text)
+    }
+
+    @Test
+    fun aboutAppShowsTheVersionAndLogoutClearsTheSession() {
+        val (home, _) = steps.signedIn()
+        steps.showAccountTab(home, again = true)
+        clickText(translate(TranslationKey.SelleNix.Menu.AboutItem))
+        val about = app.open(home, AboutAppActivity::class.java)
+        assertTrue(app.texts(about.window.decorView).any { AppInfo.versionCode.toString() in it })
+
+        clickText(translate(TranslationKey.KeyGroup.ItemGroup.LogoutItem))
+        app.waitFor("the logout sheet") { app.compose.onAllNodes(hasTestTag("LogoutButton")).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasTestTag("LogoutButton")).onFirst().tap()
+        app.waitFor("the logout") { steps.tokens.refreshToken == null }
+        assertTrue(app.server.requestLog().any { it.startsWith("GET /connect/endsession") && it.endsWith("200") })
+        assertNull(steps.tokens.idToken)
+        app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // ---- steps
+
+    /** Signed in for the profile: the profile opens after the sign-in, and its personal-info edit form is opened. */
+    private fun openProfileForEdit(): ProfileActivity {
+        val (_, auth) = steps.signedIn()
+        val profile = app.open(auth, ProfileActivity::class.java)
+        app.waitFor("the profile") { app.texts(profile.window.decorView).any { "Alena" in it } }
+        profile.findViewById<View>(AppResources.ViewIds.btnIvEditUserInfo)!!.performClick()
+        app.waitFor("the form") { app.compose.onAllNodes(hasTestTag("form_first_name")).fetchSemanticsNodes().isNotEmpty() }
+        return profile
+    }
+
+    private fun save() = clickText(translateString(TranslationKey.Address.Buttons.Save))
+
+    private fun clickText(text: String) {
+        app.waitFor(text) { app.compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().tap()
+    }
+
+    /** The user's profile as the stand-in shop keeps it (its own /user answer for the signed-in token). */
+    private fun storedProfile() = OkHttpClient().newCall(Request.Builder().url(app.server.url() + "/user")
+        .header("X-Original-Host", "api.shop.example").header("Authorization", "Bearer " + steps.tokens.accessToken).build())
+        .execute().use { res -> if (res.code == 200) JsonParser.parseString(res.body!!.string()).asJsonObject.getAsJsonObject("billing_address") else null }
+}

@@ -1,0 +1,100 @@
+package com.zallevex.belnelio.shadecomparer.presentation
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
+import com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 13: the shade comparer as a shade-comparer link opens it (the app's navigator, DeeplinkDestination.ShadeComparer),
+// against the stand-in's comparer routes (products/all, products/{id}/variants, products/selratia, POST products).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class ShadeComparerTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    /** Harness helper (this file's own): App starts Koin and WorkManager, process-wide singletons; each test's new App needs them gone. */
+
+    private fun present(m: SemanticsMatcher) = app.compose.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
+
+    private fun clickWhenShown(what: String, m: SemanticsMatcher, last: Boolean = false) {
+        app.waitFor(what) { present(m) }
+        val node = app.compose.onAllNodes(m).let { if (last) it.onLast() else it.onFirst() }
+        // into view first where it sits in a scrolled list (a touch outside the window reaches nothing)
+        try { node.performScrollTo() } catch (e: AssertionError) { }
+        node.performClick()
+    }
+
+    // the comparer's own buttons (the other screens' roots stay registered): its confirm button comes before the app bar's
+    private val inComparer = hasAnyAncestor(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true)))
+    private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and inComparer
+
+    /** From the home shell through the three steps to the results; the comparer activity. */
+    private fun compareSilkFoundationBeigeWithTintedBalm(): ShadeComparerActivity {
+        val home = app.startHome()
+        home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
+        val comparer = app.open(home, ShadeComparerActivity::class.java)
+
+        // step 1: my product and its shade (seed: Lumina Silk Foundation, 02 Beige #E6C3A2)
+        clickWhenShown("the makeup step", hasClickAction() and hasAnySibling(hasText("1")))
+        clickWhenShown("the makeups", hasClickAction() and hasText("Lumina Silk Foundation"))
+        app.waitFor("the makeup list to close") { "Lumina Velvet Lipstick" !in app.composeTexts() }
+        // the two steps' pickers share one parent: the shade's is the second
+        clickWhenShown("the shade step", hasClickAction() and hasAnySibling(hasText("2")), last = true)
+        clickWhenShown("the shades", hasClickAction() and hasText("02 Beige"))
+        app.waitFor("the shade list to close") { "03 Honey" !in app.composeTexts() }
+        app.waitFor("the chosen shade") { "02 Beige" in app.composeTexts() }
+        clickWhenShown("the confirm button", confirm)
+
+        // step 2: a product to compare with (Aqua Verde Tinted Balm: Light #F0D5BE, Medium #D9B08C)
+        app.waitFor("the products") { "Velvet Lipstick" in app.composeTexts() }
+        app.compose.onNode(hasScrollToNodeAction() and inComparer).performScrollToNode(hasText("Tinted Balm", substring = true))
+        clickWhenShown("the balm", hasClickAction() and hasText("Tinted Balm", substring = true))
+        clickWhenShown("the confirm button", confirm)
+
+        return comparer
+    }
+
+    @Test
+    fun aProductAndShadeGiveTheNearestShadesTheStandInComputes() {
+        compareSilkFoundationBeigeWithTintedBalm()
+        // step 3: the nearest shade by colour distance is Medium
+        app.waitFor("the result") { "Medium" in app.composeTexts() && "Tinted Balm tinted moisturiser" in app.composeTexts() }
+        assertTrue(app.server.requestLog().any { it.startsWith("POST /products ") })
+    }
+
+    @Test
+    fun savingTheComparisonAsAGuestAsksToSignInFirst() {
+        val comparer = compareSilkFoundationBeigeWithTintedBalm()
+        app.waitFor("the result") { "Medium" in app.composeTexts() }
+        // the results screen's own button (above its start-over link)
+        clickWhenShown("the save button", SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            hasAnyAncestor(isRoot() and hasAnyDescendant(hasText("Tinted Balm tinted moisturiser"))))
+        // the comparison is kept for a signed-in user only: a guest is sent to sign in, nothing is saved
+        app.next(comparer, AuthenticationActivity::class.java)
+        assertFalse(app.server.requestLog().any { it.startsWith("PUT /user") })
+    }
+}

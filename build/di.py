@@ -755,8 +755,11 @@ def worker_keys(texts):
         if not rel.endswith('.java'):
             continue
         jf = JavaFile(rel, t)
-        for m in re.finditer(r'@(?:[\w.]+\.)?StringKey\("([^"]+)"\)\s*@(?:dagger\.)?Binds\s+[^;]*?\(\s*([\w.]+)\s+\w+\s*\)\s*;', jf.text):
-            out.append((m.group(1), norm(resolve(jf, m.group(2)))))
+        # a @Binds @IntoMap method's annotations, in any order, then its one parameter
+        for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s+)+)(?:public\s+)?(?:abstract\s+)?[\w.<>?,\s]+?\s\w+\s*\(\s*([\w.]+)\s+\w+\s*\)\s*;', jf.text):
+            key = re.search(r'@(?:[\w.]+\.)?StringKey\("([^"]+)"\)', m.group(1))
+            if key and re.search(r'@(?:dagger\.)?Binds\b', m.group(1)):
+                out.append((key.group(1), norm(resolve(jf, m.group(2)))))
     return out
 
 

@@ -31,7 +31,7 @@ object RecoModule {
     }
 
     /**
-     * Not scoped, so each request builds a new Retrofit with the country code read from
+     * Not scoped, so each request builds a new Retrofit with the country's API host read from
      * countryHandler at that moment.
      */
     @AnalyticsRetrofit
@@ -39,10 +39,10 @@ object RecoModule {
     fun provideRetrofit(
         @RuntimeQualifiers.NetworkClient client: OkHttpClient,
         countryHandler: CountryHandler,
-    ): Retrofit = NetworkModule.createRetrofit(client, countryHandler.country.code)
+    ): Retrofit = NetworkModule.createRetrofit(client, countryHandler.countrySettings.endpoints.apiUrl)
 
     /**
-     * As a singleton this is created once, so RecoApi keeps the country code read when it was
+     * As a singleton this is created once, so RecoApi keeps the country's host read when it was
      * first requested.
      */
     @Provides

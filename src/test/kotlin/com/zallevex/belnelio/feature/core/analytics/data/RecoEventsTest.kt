@@ -1,0 +1,73 @@
+package com.zallevex.belnelio.feature.core.analytics.data
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
+import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
+import com.zallevex.belnelio.session.SessionEndWorker
+import com.zallevex.belnelio.session.SessionManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+
+// Job 30 (J90-J91): the app's background work as its own scheduling runs it, WorkManager on the app's worker factory.
+@RunWith(RobolectricTestRunner::class)
+class RecoEventsTest {
+    @get:Rule
+    val app = ShopApp()
+
+    private fun posted() = app.server.requestLog().count { it.startsWith("POST /event ") }
+
+    @Test
+    fun openingAProductPostsRecommendationEventsThroughTheWorker() {
+        val home = app.startHome()
+        app.waitFor("the home page's events") { posted() > 0 }
+        val before = posted()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example-shop.cz/lumina-silk-foundation"))).setup().get()
+        app.open(app.open(launcher, HomeActivity::class.java), ProductDetailActivity::class.java)
+        app.waitFor("the product's events") { posted() > before }
+        val sent = WorkManager.getInstance(home).getWorkInfosByTag(RecoEventWorker::class.java.name).get()
+        assertTrue(sent.all { it.state == WorkInfo.State.SUCCEEDED })
+    }
+
+    @Test
+    fun goingToTheBackgroundSchedulesTheSessionsEndAndComingBackCancelsIt() {
+        val home = app.startHome()
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        // every screen of the start goes out of sight (on a device, the launcher and the country choice have finished)
+        for (shown in ProvidersFirstApp.openActivities.alive.filter { (it as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }) {
+            if ((shown as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(shown)
+            instrumentation.callActivityOnStop(shown)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process lifecycle's stop delay
+        val workManager = WorkManagerImpl.getInstance(home)
+        val end = workManager.getWorkInfosByTag(SessionEndWorker.workerTag).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, end.state)
+        val spec = CompletableFuture.supplyAsync { workManager.workDatabase.workSpecDao().getWorkSpec(end.id.toString())!! }.get()
+        assertEquals(Duration.ofMinutes(30).toMillis(), spec.initialDelay)
+        val endTime = spec.input.getDouble(SessionEndWorker.dataEventTimeKey, 0.0)
+        assertEquals(System.currentTimeMillis() / 1000.0 + SessionManager.sessionTimeout, endTime, 5.0)
+
+        instrumentation.callActivityOnRestart(home)
+        instrumentation.callActivityOnStart(home)
+        instrumentation.callActivityOnResume(home)
+        app.waitFor("the end cancelled") { workManager.getWorkInfoById(end.id).get()!!.state == WorkInfo.State.CANCELLED }
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in shop server (for the shop's REST hosts, translations API and recommendation collector): the app's Retrofit/Ktor calls, each answer computed from the request and the in-memory shop.
+// Stand-in shop server (for the shop's REST hosts, translations API, recommendation collector and Firebase Remote Config's fetch): the app's Retrofit/Ktor calls, each answer computed from the request and the in-memory shop.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -42,6 +42,7 @@ final class ShopRoutes {
         r.add("GET", "config/shop/{shopId}", "static", s::shopSettings);
         r.add("POST|GET", "featuresenabled", "api", s::features);
         r.add("GET", "json", "geo", s::geo);
+        r.add("POST|GET", "projects/{project}/namespaces/{namespaceFetch}", "static", s::remoteConfig);
         r.add("GET", "user", "api", s::getUser);
         r.add("POST", "token/anonymous", "identity", s::anonymousToken);
         r.add("POST", "user", "api", s::updateUser);
@@ -160,6 +161,15 @@ final class ShopRoutes {
 
     private Object features(Req req) {
         return J.object(shop().seed, "features");
+    }
+
+    /** Firebase Remote Config's fetch (v1/projects/{project}/namespaces/{namespace}:fetch): the seed's flags, each as the string Firebase hands on. */
+    private Object remoteConfig(Req req) {
+        JsonObject entries = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : J.object(shop().seed, "remoteConfig").entrySet()) {
+            entries.addProperty(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        }
+        return J.obj("entries", entries, "state", entries.size() == 0 ? "NO_TEMPLATE" : "UPDATE_AVAILABLE", "templateVersion", 1);
     }
 
     private Object geo(Req req) {

@@ -10,6 +10,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.zallevex.belnelio.base.AppInfo
 import com.zallevex.belnelio.base.AppResources
+import com.zallevex.belnelio.base.net.StandInHosts
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -60,7 +61,7 @@ class RemoteConfigHelper @Inject constructor() {
      * let.
      */
     fun fetchAndActivate(onComplete: ((Boolean) -> Unit)? = null) {
-        remoteConfig.fetchAndActivate()
+        (StandInHosts.fetchRemoteConfig(remoteConfig) ?: remoteConfig.fetchAndActivate())
             .addOnCompleteListener { task -> handleFetchResult(onComplete, task) }
     }
 

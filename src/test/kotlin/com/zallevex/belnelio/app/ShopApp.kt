@@ -3,9 +3,11 @@ package com.zallevex.belnelio.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import standin.ShopServer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * What every job test starts from: the stand-in shop server with the app's hosts pointed at it, a compose rule for the
@@ -41,6 +44,11 @@ class ShopApp : ExternalResource() {
         // a display's 60 frames a second (Robolectric's default is a frame a millisecond: an endless animation then
         // relays out a screen fifty times in each 50 ms wait)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Compose's main dispatcher lives as long as the sandbox: the dispatch it had posted when the last test ended was
+        // dropped with the main looper's queue, and it would wait for it forever (compose never idle): it runs now
+        val uiDispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        (AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(uiDispatcher) as Choreographer.FrameCallback)
+            .doFrame(System.nanoTime())
         server = ShopServer.startNew(0)
         System.setProperty(StandInHosts.PROPERTY, server.url())
     }

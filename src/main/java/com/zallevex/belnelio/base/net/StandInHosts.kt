@@ -1,7 +1,14 @@
 package com.zallevex.belnelio.base.net
 
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executors
 
 /**
  * The one setting that points every host of the app at a local stand-in server: the system property
@@ -25,5 +32,26 @@ object StandInHosts {
                 override fun request() = request
             })
         }
+    }
+
+    private val fetches = Executors.newCachedThreadPool()
+
+    /**
+     * Firebase Remote Config's fetch when the stand-in is set (neither Firebase's config service nor its installations
+     * service can be reached): the stand-in's answer to the config fetch (`v1/projects/{project}/namespaces/
+     * firebase:fetch`) becomes the config's values, over the in-app defaults, and the task answers whether the fetch
+     * succeeded, as `fetchAndActivate`'s does. Null when unset: Firebase fetches.
+     */
+    fun fetchRemoteConfig(config: FirebaseRemoteConfig): Task<Boolean>? {
+        val base = System.getProperty(PROPERTY) ?: return null
+        return Tasks.call(fetches) {
+            val connection = URL("$base/v1/projects/standin/namespaces/firebase:fetch").openConnection() as HttpURLConnection
+            connection.setRequestProperty("X-Original-Host", "firebaseremoteconfig.googleapis.com")
+            val entries = JSONObject(connection.inputStream.bufferedReader().use { it.readText() }).optJSONObject("entries") ?: JSONObject()
+            entries.keys().asSequence().associateWith { entries.getString(it) }
+        }.onSuccessTask { entries ->
+            val defaults = config.all.filterValues { it.source == FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT }.mapValues { it.value.asString() }
+            config.setDefaultsAsync(defaults + entries!!)
+        }.continueWith { it.isSuccessful }
     }
 }

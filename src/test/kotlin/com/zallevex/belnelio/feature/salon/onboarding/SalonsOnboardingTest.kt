@@ -1,12 +1,11 @@
 package com.zallevex.belnelio.feature.salon.onboarding
 
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.belnelio.translations.domain.TranslationKey
 import com.belnelio.translations.domain.TranslationKeys
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.onboarding.shownTexts
+import com.zallevex.belnelio.feature.onboarding.tap
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.model.PreferencesWrapper
 import org.junit.Assert.assertNull
@@ -38,18 +37,18 @@ class SalonsOnboardingTest {
         cs.addProperty("mobile." + TranslationKeys.Salon.Onboarding.ContinueKey.key, "Do obchodu")
     }
 
-    private fun shown(text: String) = app.compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun theIntroOpensOnTheFirstHomeAndItsPagesLeadBackToTheShop() {
         val home = app.startHome(keepSalonsIntro = true)
         val intro = Robolectric.buildActivity(SalonsOnboardingActivity::class.java, app.next(home, SalonsOnboardingActivity::class.java)).setup()
+        // the home shell stays open behind it (its screens may animate forever): the intro is read on its own
+        val shown = { text: String -> text in app.shownTexts(intro.get()) }
         for (page in 0 until 3) {
-            app.waitFor("page $page") { shown("Salony $page") }
-            app.compose.onNodeWithText("Další").performClick()
+            app.waitFor("page $page") { shown("Salony $page") && !shown("Salony ${page - 1}") }
+            app.tap(intro.get(), "Další")
         }
-        app.waitFor("the last page") { shown("Salony 3") && shown("Do obchodu") }
-        app.compose.onNodeWithText("Do obchodu").performClick()
+        app.waitFor("the last page") { shown("Salony 3") && shown("Do obchodu") && !shown("Salony 2") }
+        app.tap(intro.get(), "Do obchodu")
 
         app.waitFor("the intro to close") { intro.get().isFinishing }
         intro.pause().stop().destroy()

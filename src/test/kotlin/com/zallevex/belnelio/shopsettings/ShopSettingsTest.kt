@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.ShopSettingsInstance
 import com.zallevex.belnelio.app.ProvidersFirstApp
@@ -51,6 +52,9 @@ class ShopSettingsTest {
 
     @Test
     fun aFlagTheRemoteConfigTurnsOffHidesItsFeature() {
+        // on in the app's own defaults, off on the (stand-in) config server
+        val defaults = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("watchdog_enable" to true))
+        app.waitFor("the in-app defaults") { defaults.isComplete }
         app.server.seed().getAsJsonObject("remoteConfig").addProperty("watchdog_enable", false)
         val home = accountTab()
         app.waitFor("the remote config's fetch") { app.server.requestLog().any { "firebase:fetch" in it } }

@@ -55,6 +55,8 @@ class OnBoardingCountryTest {
         app.waitFor("the choice") { chosen("United Kingdom") }
         app.compose.onAllNodes(hasClickAction()).onLast().performClick() // continue
         app.open(app.open(choice, LauncherActivity::class.java), HomeActivity::class.java)
+        // the home page shows the British shop's products, priced in pounds
+        app.waitFor("the British shop's home") { app.composeTexts().any { "£" in it } }
 
         val country = CountryManager.instance
         assertEquals(Country2.UK, country.currentCountry())

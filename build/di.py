@@ -755,7 +755,8 @@ def worker_keys(texts):
         if not rel.endswith('.java'):
             continue
         jf = JavaFile(rel, t)
-        for m in re.finditer(r'@(?:[\w.]+\.)?StringKey\("([^"]+)"\)\s*@(?:dagger\.)?Binds\s+[^;]*?\(\s*([\w.]+)\s+\w+\s*\)\s*;', jf.text):
+        # @Binds stands before or after the key
+        for m in re.finditer(r'@(?:[\w.]+\.)?StringKey\("([^"]+)"\)\s*(?:@(?:dagger\.)?Binds\s+)?[^;@]*?WorkerAssistedFactory[^;@]*?\(\s*([\w.]+)\s+\w+\s*\)\s*;', jf.text):
             out.append((m.group(1), norm(resolve(jf, m.group(2)))))
     return out
 

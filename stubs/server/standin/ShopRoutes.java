@@ -221,6 +221,11 @@ final class ShopRoutes {
         shop().recoEvents.add(ev);
         // product views feed the home page's "last visited" row
         String pid = J.str(ev, "productId", J.str(ev, "product_id", J.str(ev, "itemId")));
+        // the app's page view of a product names it by its identity (code, catalogue id)
+        JsonObject page = J.get(ev, "page") instanceof JsonObject pg ? pg : null;
+        if (pid == null && page != null && J.get(page, "productIdentity") instanceof JsonObject identity) {
+            pid = J.str(identity, "code", J.str(identity, "catalogId"));
+        }
         if (pid != null && shop().product(pid) != null) {
             List<Long> lv = shop().lastVisited.computeIfAbsent(req.session(), k -> new ArrayList<>());
             long m = shop().product(pid).masterId;

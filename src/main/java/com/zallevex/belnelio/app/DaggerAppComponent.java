@@ -3047,6 +3047,22 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel> wishlistViewModel_FactoryProvider;
 
+    private Provider<retrofit2.Retrofit> provideRecoRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.data.RecoApi> provideRecoAnalyticsFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorkerProvider> recoEventWorkerProviderProvider;
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorkerFactory> recoEventWorkerFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.notification.usecase.DeleteInactiveNotificationsUseCase> providedNotificationUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.catalogue.domain.usecase.RemoveOldNavigationMenuDataUseCase> createRemoveOldNavigationMenuDataUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.feature.splash.platform.CleanUpWorkManagerCreator> cleanUpWorkManagerCreatorProvider;
+
+    private Provider<com.zallevex.belnelio.feature.splash.platform.CleanUpWorkerFactory> cleanUpWorkerFactoryImplProvider;
+
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider;
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerFactory> xProductsCleanUpWorkerFactoryImplProvider;
@@ -3054,6 +3070,10 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerCreator> pickupWorkerCreatorProvider;
 
     private Provider<com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactory> pickupWorkerAssistedFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.session.SessionEndWorkerDependencies> sessionEndWorkerDependenciesProvider;
+
+    private Provider<com.zallevex.belnelio.session.SessionEndWorkerFactory> sessionEndWorkerFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider;
 
@@ -6403,6 +6423,62 @@ public final class DaggerAppComponent {
       return wishlistViewModel_FactoryProvider;
     }
 
+    private Provider<retrofit2.Retrofit> provideRecoRetrofitFactoryProvider() {
+      if (provideRecoRetrofitFactoryProvider == null) {
+        provideRecoRetrofitFactoryProvider = com.zallevex.belnelio.feature.reco.di.ProvideRecoRetrofitFactory.create(apiHttpClientFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return provideRecoRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.data.RecoApi> provideRecoAnalyticsFactoryProvider() {
+      if (provideRecoAnalyticsFactoryProvider == null) {
+        provideRecoAnalyticsFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.reco.di.ProvideRecoAnalyticsFactory.create(provideRecoRetrofitFactoryProvider()));
+      }
+      return provideRecoAnalyticsFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorkerProvider> recoEventWorkerProviderProvider() {
+      if (recoEventWorkerProviderProvider == null) {
+        recoEventWorkerProviderProvider = InstanceFactory.create(com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorkerProvider.create(ioDispatcherFactoryProvider(), preferencesWrapperFactoryProvider(), gsonFactoryProvider2(), provideRecoAnalyticsFactoryProvider()));
+      }
+      return recoEventWorkerProviderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorkerFactory> recoEventWorkerFactoryImplProvider() {
+      if (recoEventWorkerFactoryImplProvider == null) {
+        recoEventWorkerFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorkerFactoryImpl.create(recoEventWorkerProviderProvider().get()));
+      }
+      return recoEventWorkerFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.notification.usecase.DeleteInactiveNotificationsUseCase> providedNotificationUseCaseProvider() {
+      if (providedNotificationUseCaseProvider == null) {
+        providedNotificationUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.DeleteInactiveNotificationsUseCase>) () -> notification.NotificationRepositoryModule.INSTANCE.provideNotificationUseCase(providedNotificationDataSourceProvider().get());
+      }
+      return providedNotificationUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.catalogue.domain.usecase.RemoveOldNavigationMenuDataUseCase> createRemoveOldNavigationMenuDataUseCaseProvider() {
+      if (createRemoveOldNavigationMenuDataUseCaseProvider == null) {
+        createRemoveOldNavigationMenuDataUseCaseProvider = (Provider<com.zallevex.belnelio.catalogue.domain.usecase.RemoveOldNavigationMenuDataUseCase>) () -> app.catalogue.di.CatalogueDataModule.INSTANCE.createRemoveOldNavigationMenuDataUseCase(provideContextProvider.get());
+      }
+      return createRemoveOldNavigationMenuDataUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.splash.platform.CleanUpWorkManagerCreator> cleanUpWorkManagerCreatorProvider() {
+      if (cleanUpWorkManagerCreatorProvider == null) {
+        cleanUpWorkManagerCreatorProvider = InstanceFactory.create(com.zallevex.belnelio.feature.splash.platform.CleanUpWorkManagerCreator.create(reviewsUseCaseFactoryProvider(), providedNotificationUseCaseProvider(), createRemoveOldNavigationMenuDataUseCaseProvider(), ioDispatcherFactoryProvider()));
+      }
+      return cleanUpWorkManagerCreatorProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.feature.splash.platform.CleanUpWorkerFactory> cleanUpWorkerFactoryImplProvider() {
+      if (cleanUpWorkerFactoryImplProvider == null) {
+        cleanUpWorkerFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.feature.splash.platform.CleanUpWorkerFactoryImpl.create(cleanUpWorkManagerCreatorProvider().get()));
+      }
+      return cleanUpWorkerFactoryImplProvider;
+    }
+
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider() {
       if (xProductsCleanUpWorkerProviderProvider == null) {
         xProductsCleanUpWorkerProviderProvider = InstanceFactory.create(com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider.create(ioDispatcherFactoryProvider(), contextDispatcherFactoryProvider()));
@@ -6429,6 +6505,20 @@ public final class DaggerAppComponent {
         pickupWorkerAssistedFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.pickup.data.remote.PickupWorkerAssistedFactoryImpl.create(pickupWorkerCreatorProvider().get()));
       }
       return pickupWorkerAssistedFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.session.SessionEndWorkerDependencies> sessionEndWorkerDependenciesProvider() {
+      if (sessionEndWorkerDependenciesProvider == null) {
+        sessionEndWorkerDependenciesProvider = InstanceFactory.create(com.zallevex.belnelio.session.SessionEndWorkerDependencies.create(dorsalinInitializerFactoryProvider(), providedDefaultKeyValueStoreProvider()));
+      }
+      return sessionEndWorkerDependenciesProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.session.SessionEndWorkerFactory> sessionEndWorkerFactoryImplProvider() {
+      if (sessionEndWorkerFactoryImplProvider == null) {
+        sessionEndWorkerFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.session.SessionEndWorkerFactoryImpl.create(sessionEndWorkerDependenciesProvider().get()));
+      }
+      return sessionEndWorkerFactoryImplProvider;
     }
 
     private Provider<com.zallevex.belnelio.shared.translation.SyncTranslationWorkerProvider> syncTranslationWorkerProviderProvider() {
@@ -6463,8 +6553,11 @@ public final class DaggerAppComponent {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private androidx.hilt.work.HiltWorkerFactory hiltWorkerFactory() {
       Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends androidx.work.ListenableWorker>>> map = new HashMap<>();
+      map.put("com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorker", (javax.inject.Provider) recoEventWorkerFactoryImplProvider());
+      map.put("com.zallevex.belnelio.feature.splash.platform.CleanUpWorkManager", (javax.inject.Provider) cleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorker", (javax.inject.Provider) xProductsCleanUpWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.pickup.data.remote.PickupWorker", (javax.inject.Provider) pickupWorkerAssistedFactoryImplProvider());
+      map.put("com.zallevex.belnelio.session.SessionEndWorker", (javax.inject.Provider) sessionEndWorkerFactoryImplProvider());
       map.put("com.zallevex.belnelio.shared.translation.SyncTranslationWorker", (javax.inject.Provider) syncTranslationWorkerAssistedFactoryImplProvider());
       return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(map);
     }

@@ -37,4 +37,8 @@ object ApiConstants {
     /** The host that serves a country's translations (its shop site), as the translations client sets it. */
     fun getTranslationsUrl(countryCode: String): String =
         getSiteBaseUrl(countryCode).substringAfter("://")
+
+    /** The recommendation collector of a country (its events: product and page views, clicks). */
+    fun getRecoUrl(countryCode: String): String =
+        "https://reco." + AppInfo.domain + countryCode + "/"
 }

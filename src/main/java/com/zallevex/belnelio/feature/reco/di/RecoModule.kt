@@ -13,6 +13,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import javax.inject.Qualifier
 import javax.inject.Singleton
+import com.zallevex.belnelio.base.ApiConstants
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -39,7 +40,7 @@ object RecoModule {
     fun provideRetrofit(
         @RuntimeQualifiers.NetworkClient client: OkHttpClient,
         countryHandler: CountryHandler,
-    ): Retrofit = NetworkModule.createRetrofit(client, countryHandler.country.code)
+    ): Retrofit = NetworkModule.createRetrofit(client, ApiConstants.getRecoUrl(countryHandler.country.code))
 
     /**
      * As a singleton this is created once, so RecoApi keeps the country code read when it was

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.feature.homepage.presentation.fragment
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
@@ -12,6 +13,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import androidx.work.WorkManager
+import com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorker
 import com.zallevex.belnelio.AppResources
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
@@ -22,6 +26,8 @@ import com.zallevex.belnelio.productlisting.domain.model.NavigationListingProduc
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -74,7 +80,22 @@ class HomeFeedTest {
         // tapped, the product's detail opens for that product
         app.compose.onAllNodes(hasClickAction() and hasText("Hydra Cream", substring = true)).onFirst()
             .performSemanticsAction(SemanticsActions.OnClick)
-        assertEquals(hydraCream, app.next(page.requireActivity(), ProductDetailActivity::class.java).getLongExtra("product_id", -1))
+        val detail = app.next(page.requireActivity(), ProductDetailActivity::class.java)
+        assertEquals(hydraCream, detail.getLongExtra("product_id", -1))
+
+        // the user looks at it and comes back: the home tab now shows it under "Recently viewed"
+        assertTrue(!texts.contains("Recently viewed"))
+        val home = page.requireActivity()
+        val recoEvents = { WorkManager.getInstance(home).getWorkInfosByTag(RecoEventWorker::class.java.name).get() }
+        val earlier = recoEvents().size
+        getInstrumentation().callActivityOnPause(home)
+        app.launch(detail, ProductDetailActivity::class.java)
+        app.waitFor("the product's view sent to the shop") { recoEvents().let { it.size > earlier && it.all { work -> work.state.isFinished } } }
+        // back on the home shell: it resumes, as Android resumes an activity (its fragments with it)
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, home, "performResume", from(java.lang.Boolean.TYPE, false), from(String::class.java, "back"))
+        val recent = { page.viewModel.currentState.components.filterIsInstance<HomePageSection.ProductCategory>().find { it.title == "Recently viewed" } }
+        app.waitFor("the recently viewed row") { recent() != null }
+        assertEquals(listOf("Hydra Cream"), recent()!!.products.map { (it.productItem as NavigationListingProduct).name })
     }
 
     @Test

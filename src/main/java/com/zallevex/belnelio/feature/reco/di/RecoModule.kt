@@ -13,6 +13,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import javax.inject.Qualifier
 import javax.inject.Singleton
+import com.zallevex.belnelio.base.ApiConstants
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -31,7 +32,7 @@ object RecoModule {
     }
 
     /**
-     * Not scoped, so each request builds a new Retrofit with the country's API host read from
+     * Not scoped, so each request builds a new Retrofit with the country code read from
      * countryHandler at that moment.
      */
     @AnalyticsRetrofit
@@ -39,10 +40,10 @@ object RecoModule {
     fun provideRetrofit(
         @RuntimeQualifiers.NetworkClient client: OkHttpClient,
         countryHandler: CountryHandler,
-    ): Retrofit = NetworkModule.createRetrofit(client, countryHandler.countrySettings.endpoints.apiUrl)
+    ): Retrofit = NetworkModule.createRetrofit(client, ApiConstants.getRecoUrl(countryHandler.country.code))
 
     /**
-     * As a singleton this is created once, so RecoApi keeps the country's host read when it was
+     * As a singleton this is created once, so RecoApi keeps the country code read when it was
      * first requested.
      */
     @Provides

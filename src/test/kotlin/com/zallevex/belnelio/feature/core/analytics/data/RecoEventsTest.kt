@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -24,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import org.robolectric.util.ReflectionHelpers.callInstanceMethod
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 
@@ -50,11 +51,11 @@ class RecoEventsTest {
     @Test
     fun goingToTheBackgroundSchedulesTheSessionsEndAndComingBackCancelsIt() {
         val home = app.startHome()
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        // every screen of the start goes out of sight (on a device, the launcher and the country choice have finished)
+        // every screen of the start goes out of sight (on a device, the launcher and the country choice have finished),
+        // as Android moves them
         for (shown in ProvidersFirstApp.openActivities.alive.filter { (it as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }) {
-            if ((shown as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(shown)
-            instrumentation.callActivityOnStop(shown)
+            if ((shown as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callInstanceMethod<Unit>(shown, "performPause")
+            callInstanceMethod<Unit>(shown, "performStop", from(Boolean::class.java, false), from(String::class.java, "hidden"))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process lifecycle's stop delay
         val workManager = WorkManagerImpl.getInstance(home)
@@ -65,9 +66,8 @@ class RecoEventsTest {
         val endTime = spec.input.getDouble(SessionEndWorker.dataEventTimeKey, 0.0)
         assertEquals(System.currentTimeMillis() / 1000.0 + SessionManager.sessionTimeout, endTime, 5.0)
 
-        instrumentation.callActivityOnRestart(home)
-        instrumentation.callActivityOnStart(home)
-        instrumentation.callActivityOnResume(home)
+        callInstanceMethod<Unit>(home, "performRestart", from(Boolean::class.java, true))
+        callInstanceMethod<Unit>(home, "performResume", from(Boolean::class.java, false), from(String::class.java, "shown"))
         app.waitFor("the end cancelled") { workManager.getWorkInfoById(end.id).get()!!.state == WorkInfo.State.CANCELLED }
     }
 }

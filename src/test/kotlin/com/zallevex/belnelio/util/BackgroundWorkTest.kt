@@ -1,4 +1,4 @@
-package com.zallevex.belnelio.feature.core.analytics.data
+package com.zallevex.belnelio.util
 
 import android.content.Intent
 import android.net.Uri
@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorker
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
@@ -22,15 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import org.robolectric.util.ReflectionHelpers.callInstanceMethod
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 
-// Job 30 (J90-J91): the app's background work as its own scheduling runs it, WorkManager on the app's worker factory.
+// Job 30 (J90-J92): the app's background work as its own scheduling runs it, WorkManager on the app's worker factory.
 @RunWith(RobolectricTestRunner::class)
-class RecoEventsTest {
+class BackgroundWorkTest {
     @get:Rule
     val app = ShopApp()
 
@@ -69,5 +72,15 @@ class RecoEventsTest {
         callInstanceMethod<Unit>(home, "performRestart", from(Boolean::class.java, true))
         callInstanceMethod<Unit>(home, "performResume", from(Boolean::class.java, false), from(String::class.java, "shown"))
         app.waitFor("the end cancelled") { workManager.getWorkInfoById(end.id).get()!!.state == WorkInfo.State.CANCELLED }
+    }
+
+    @Test
+    fun theStartsCleanupRemovesCachedReviewPhotosAndKeepsTheRest() {
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val photo = File(cache, "review_photo_1.jpg").apply { writeText("photo") }
+        val other = File(cache, "image_cache.bin").apply { writeText("image") }
+        app.startHome()
+        app.waitFor("the cleanup") { !photo.exists() }
+        assertTrue(other.exists())
     }
 }

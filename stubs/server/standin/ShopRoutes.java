@@ -936,7 +936,7 @@ final class ShopRoutes {
         }
         String lower = path.toLowerCase(Locale.ROOT);
         if (lower.startsWith("/wishlist/")) return resolved(shopId, "Wishlist", J.obj("wishlistId", path.substring(10)));
-        if (lower.equals("/wishlist")) return resolved(shopId, "Wishlist", J.obj("wishlistId", null));
+        if (lower.equals("/wishlist")) return resolved(shopId, "Wishlist", J.obj("wishlistId", q.get("id")));
         if (lower.equals("/cart") || lower.startsWith("/cart/")) return resolved(shopId, "Cart", null);
         if (lower.startsWith("/blog/")) return resolved(shopId, "BlogArticle", J.obj("name", path.substring(6)));
         if (lower.equals("/blog")) return resolved(shopId, "BlogMainPage", null);

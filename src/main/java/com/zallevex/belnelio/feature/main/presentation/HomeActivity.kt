@@ -121,6 +121,8 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.toolbar.notificationsImage.setOnClickListener {
             startActivity(Intent(this, NotificationsActivity::class.java))
         }
+        // shares the wishlist: a link to a copy of it (HomeActivityViewModel's ShareWishlist)
+        binding.toolbar.shareImage.setOnClickListener { viewModel.onTriggerEvent(MainScreenEvent.ShareWishlist) }
 
         if (savedInstanceState == null) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized)
@@ -245,6 +247,7 @@ class HomeActivity : Hilt_HomeActivity() {
             else -> HomePageFragment.create(initialized)
         }
         currentTab = tab
+        binding.toolbar.shareImage.isVisible = tab == MainTabIds.wishlistTab
         supportFragmentManager.beginTransaction()
             .replace(binding.contentFrame.id, fragment, "tab_$tab")
             .commit()

@@ -1,10 +1,12 @@
 package com.zallevex.belnelio.wishlist.presentation.fragment
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.hasAnyAncestor
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -12,6 +14,12 @@ import com.google.gson.JsonParser
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.cart.presentation.fragment.HandClock
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
+import com.zallevex.belnelio.wishlist.presentation.activity.SharedWishlistActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,13 +37,12 @@ class WishlistTest {
 
     @get:Rule
     val app = ShopApp()
-
-    /** Koin and WorkManager are process-wide: each test's app starts them again. */
+    private val screen = HandClock(app)
 
     @Test
     fun theWishlistTabShowsBothSavedProductsWithTheirPrices() {
         openWishlist()
-        val texts = app.composeTexts().map { it.replace('\u00a0', ' ') }
+        val texts = screen.texts().map { it.replace('\u00a0', ' ') }
         assertTrue(texts.containsAll(listOf("Silk Foundation 01 Ivory", "Velvet Lipstick Rosewood")))
         assertTrue(texts.any { it.endsWith("/ 399,00 Kč") } && texts.any { it.endsWith("/ 289,00 Kč") })
     }
@@ -43,22 +50,60 @@ class WishlistTest {
     @Test
     fun removingOneLeavesTheOther() {
         openWishlist()
-        app.compose.onAllNodes(isToggleable() and hasAnyAncestor(hasTestTag("listing_product_wishlist")), useUnmergedTree = true)[0].performClick()
-        app.waitFor("one product left") { "Silk Foundation 01 Ivory" !in app.composeTexts() }
-        assertTrue("Velvet Lipstick Rosewood" in app.composeTexts())
+        screen.click("listing_product_wishlist")
+        screen.waitFor("one product left") { "Silk Foundation 01 Ivory" !in screen.texts() }
+        assertTrue("Velvet Lipstick Rosewood" in screen.texts())
         assertEquals(listOf("1011"), guestGraph(WISHLIST_QUERY, "{}").getAsJsonObject("wishlistByLoggedUserOrOwner")["products"].asJsonArray.map { it.asString })
     }
 
-    private fun openWishlist() {
+    @Test
+    fun movingOneToTheCartPutsItInTheStandInCart() {
+        openWishlist()
+        // the first product's cart button, below its card
+        val card = screen.tagged("listing_product_item_0").first()
+        screen.click(card.parent!!.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in it.config })
+        screen.waitFor("the product in the stand-in cart") {
+            guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products").any { it.asJsonObject["productId"].asLong == 1001L }
+        }
+    }
+
+    @Test
+    fun sharingGivesALinkThatOpensTheSharedListInTheApp() {
+        val home = openWishlist()
+        home.findViewById<View>(R.id.imgShare)!!.performClick()
+        var chooser: Intent? = null
+        screen.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser != null }
+        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, Regex("https://[^/]+/wishlist\\?id=.+").matches(link))
+        // the sharer's own list changes afterwards; the link keeps what was shared
+        for (product in listOf("1001", "1011")) {
+            guestGraph("mutation WishlistRemoveProduct(\$product: String!) { wishlistRemoveProduct: WishlistRemoveProduct(product: \$product) { id owner products } }",
+                """{"product":"$product"}""")
+        }
+        // the link opened from outside: the launcher hands it to the shell, which resolves it to the shared list's screen
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val shell = app.open(launcher, HomeActivity::class.java)
+        var shared: Intent? = null
+        screen.waitFor("the shared list's screen") {
+            shared = shadowOf(shell).nextStartedActivity
+            shared?.component?.className == SharedWishlistActivity::class.java.name
+        }
+        app.launch(shared!!, SharedWishlistActivity::class.java)
+        screen.waitFor("the shared products") { screen.texts().containsAll(listOf("Silk Foundation 01 Ivory", "Velvet Lipstick Rosewood")) }
+    }
+
+    private fun openWishlist(): HomeActivity {
         val home = app.startHome()
-        app.waitFor("the guest's cart") { app.server.requestLog().any { "cart/cartContent" in it } }
+        screen.start()
+        screen.waitFor("the guest's cart") { app.server.requestLog().any { "cart/cartContent" in it } }
         for (product in listOf("1001", "1011")) {
             guestGraph("mutation WishlistAddProduct(\$product: String!) { wishlistAddProduct: WishlistAddProduct(product: \$product) { id owner products } }",
                 """{"product":"$product"}""")
         }
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
-        app.waitFor("the wishlist tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is WishlistFragment }
-        app.waitFor("the wishlist products") { "Velvet Lipstick Rosewood" in app.composeTexts() }
+        screen.waitFor("the wishlist tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is WishlistFragment }
+        screen.waitFor("the wishlist products") { "Velvet Lipstick Rosewood" in screen.texts() }
+        return home
     }
 
     /** A GraphQL call as the one guest the stand-in has seen (as from another device of the same guest). */

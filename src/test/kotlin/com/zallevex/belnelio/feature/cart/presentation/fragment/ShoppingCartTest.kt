@@ -1,10 +1,5 @@
 package com.zallevex.belnelio.feature.cart.presentation.fragment
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -29,29 +24,28 @@ class ShoppingCartTest {
 
     @get:Rule
     val app = ShopApp()
-
-    /** Koin and WorkManager are process-wide: each test's app starts them again. */
+    private val screen = HandClock(app)
 
     @Test
     fun theCartTabShowsTheGuestsLinesAndTheTotalTheStandInComputes() {
         openCart()
-        assert(app.composeTexts().containsAll(listOf("Lumina Silk", "Lumina Velvet")))
+        assert(screen.texts().containsAll(listOf("Lumina Silk", "Lumina Velvet")))
         assertEquals("977,00 Kč", total())
     }
 
     @Test
     fun raisingAQuantityUpdatesTheLineAndTheTotal() {
         openCart()
-        click("cart_item_increase_count_0")
-        app.waitFor("the new total") { total() == "1 376,00 Kč" }
+        screen.click("cart_item_increase_count_0")
+        screen.waitFor("the new total") { total() == "1 376,00 Kč" }
         assertEquals(mapOf(1001L to 2, 1011L to 2), serverCart())
     }
 
     @Test
     fun deletingALineRemovesIt() {
         openCart()
-        click("cart_item_delete_1")
-        app.waitFor("the line to go") { "Lumina Velvet" !in app.composeTexts() }
+        screen.click("cart_item_delete_1")
+        screen.waitFor("the line to go") { "Lumina Velvet" !in screen.texts() }
         assertEquals(mapOf(1001L to 1), serverCart())
         assertEquals("399,00 Kč", total())
     }
@@ -59,18 +53,18 @@ class ShoppingCartTest {
     @Test
     fun aValidVoucherLowersTheTotal() {
         openCart()
-        app.compose.onNode(hasTestTag("voucher_input_field"), useUnmergedTree = true).performScrollTo().performTextInput("WELCOME10")
-        click("voucher_add")
-        app.waitFor("the discounted total") { total() == "879,30 Kč" }
+        screen.type("voucher_input_field", "WELCOME10")
+        screen.click("voucher_add")
+        screen.waitFor("the discounted total") { total() == "879,30 Kč" }
     }
 
     @Test
     fun anUnknownVoucherGetsTheCodesError() {
         openCart()
-        app.compose.onNode(hasTestTag("voucher_input_field"), useUnmergedTree = true).performScrollTo().performTextInput("NOSUCHCODE")
-        click("voucher_add")
+        screen.type("voucher_input_field", "NOSUCHCODE")
+        screen.click("voucher_add")
         // the stand-in refuses the code with its error code, and the cart shows the code's own message for it
-        app.waitFor("the voucher error") { app.compose.waitForIdle(); ShadowToast.getLatestToast() != null }
+        screen.waitFor("the voucher error") { ShadowToast.getLatestToast() != null }
         val shown = ShadowToast.getLatestToast().view?.let { app.texts(it).joinToString() } ?: ShadowToast.getTextOfLatestToast()
         assertEquals("Slevový kód neexistuje", shown.trim())
         assertEquals("977,00 Kč", total())
@@ -78,21 +72,17 @@ class ShoppingCartTest {
 
     private fun openCart() {
         val home = app.startHome()
-        app.waitFor("the guest's cart") { app.server.requestLog().any { "cart/cartContent" in it } }
+        screen.start()
+        screen.waitFor("the guest's cart") { app.server.requestLog().any { "cart/cartContent" in it } }
         putInGuestCart(productId = 1001, count = 1)
         putInGuestCart(productId = 1011, count = 2)
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         tabs.selectedItemId = R.id.action_cart
-        app.waitFor("the cart tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is ShoppingCartFragment }
-        app.waitFor("the cart lines") { "Lumina Velvet" in app.composeTexts() }
+        screen.waitFor("the cart tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is ShoppingCartFragment }
+        screen.waitFor("the cart lines") { "Lumina Velvet" in screen.texts() }
     }
 
-    private fun click(tag: String) {
-        app.compose.onNode(hasTestTag(tag), useUnmergedTree = true).performScrollTo().performClick()
-    }
-
-    private fun total(): String? = app.compose.onAllNodes(hasTestTag("cart_price"), useUnmergedTree = true).fetchSemanticsNodes()
-        .firstOrNull()?.config?.get(SemanticsProperties.Text)?.joinToString { it.text }?.substringAfter(" / ")?.replace('\u00a0', ' ')?.replace('\u202f', ' ')
+    private fun total(): String? = screen.text("cart_price")?.substringAfter(" / ")?.replace('\u00a0', ' ')?.replace('\u202f', ' ')
 
     /** The guest's cart on the stand-in: product id -> count. */
     private fun serverCart(): Map<Long, Int> = guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products")

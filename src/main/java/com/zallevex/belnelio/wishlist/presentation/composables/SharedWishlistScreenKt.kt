@@ -2,6 +2,8 @@ package com.zallevex.belnelio.wishlist.presentation.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import com.zallevex.belnelio.base.compose.ui.CircularProgressBar
 import com.zallevex.belnelio.base.compose.ui.DragTopBar
@@ -14,7 +16,7 @@ import navigation2.Navigator
 
 @Composable
 internal fun SharedWishlistScreen(navigator: Navigator?, viewModel: SharedWishlistViewModel) {
-    val state = viewModel.currentState
+    val state by viewModel.viewStateFlow.collectAsState()
     val context = LocalContext.current
     // Keyed on Unit, so collection starts once when the screen enters composition and keeps the
     // first context and navigator; recomposition never restarts it.

@@ -70,6 +70,19 @@ class ShoppingCartTest {
         assertEquals("977,00 Kč", total())
     }
 
+    @Test
+    fun giftPackagingCanBeChosen() {
+        openCart()
+        screen.click("service_gift_packaging")
+        // the packaging screen: a box with the cart's products to put in it
+        screen.waitFor("the gift packaging screen") { screen.tagged("gift_product_item_0").isNotEmpty() }
+        screen.click("gift_product_item_0")
+        screen.click("gift_btn_save")
+        screen.waitFor("the gift box in the stand-in cart") {
+            guestCall("GET", "/api/cart/cartContent", null).getAsJsonObject("serviceItems").getAsJsonArray("giftPackagings").size() == 1
+        }
+    }
+
     private fun openCart() {
         val home = app.startHome()
         screen.start()

@@ -78,6 +78,7 @@ public final class ShopServer {
         PartnerRoutes.register(router, this);
         IdentityRoutes.register(router, this);
         MediaRoutes.register(router, this);
+        BazaarvoiceRoutes.register(router, this);
     }
 
     Shop shop() {

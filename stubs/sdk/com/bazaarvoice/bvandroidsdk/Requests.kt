@@ -1,8 +1,11 @@
-// Stand-in for the Bazaarvoice Android SDK: request builders and their options. The stand-in
-// client sends no request, so the builders keep nothing.
+// Stand-in for the Bazaarvoice Android SDK: request builders and their options. Each request keeps its
+// parameters under the Conversations API's names, which the stand-in client sends (BVSDK.kt).
 package com.bazaarvoice.bvandroidsdk
 
 import java.io.File
+
+/** A request's Conversations API parameters, in the order they were added (names may repeat, e.g. Filter). */
+abstract class ConversationsRequest internal constructor(internal val params: List<Pair<String, String>>)
 
 enum class PDPContentType { Reviews }
 
@@ -26,53 +29,61 @@ class ReviewOptions private constructor() {
     enum class Sort { Rating, TotalNegativeFeedbackCount, TotalPositiveFeedbackCount, SubmissionTime }
 }
 
-class BVHostedAuthenticationProvider(userToken: String)
+class BVHostedAuthenticationProvider(internal val userToken: String)
 
-class ProductDisplayPageRequest private constructor() {
+class ProductDisplayPageRequest private constructor(params: List<Pair<String, String>>) : ConversationsRequest(params) {
     class Builder(productId: String) {
-        fun addIncludeStatistics(type: PDPContentType): Builder = this
-        fun addCustomDisplayParameter(key: String, value: String): Builder = this
-        fun build(): ProductDisplayPageRequest = ProductDisplayPageRequest()
+        private val p = mutableListOf("Filter" to "Id:eq:$productId")
+        fun addIncludeStatistics(type: PDPContentType): Builder = apply { p += "Stats" to type.name }
+        fun addCustomDisplayParameter(key: String, value: String): Builder = apply { p += key to value }
+        fun build(): ProductDisplayPageRequest = ProductDisplayPageRequest(p)
     }
 }
 
-class ReviewsRequest private constructor() {
+class ReviewsRequest private constructor(params: List<Pair<String, String>>) : ConversationsRequest(params) {
     class Builder(productId: String, limit: Int, offset: Int) {
-        fun addIncludeContent(vararg types: ReviewIncludeType): Builder = this
-        fun addCustomDisplayParameter(key: String, value: String): Builder = this
-        fun addFilter(filter: ReviewOptions.Filter, operator: EqualityOperator, values: List<String>): Builder = this
-        fun includeSearchPhrase(searchPhrase: String): Builder = this
-        fun addSort(sort: ReviewOptions.Sort, order: SortOrder): Builder = this
-        fun build(): ReviewsRequest = ReviewsRequest()
+        private val p = mutableListOf("Filter" to "ProductId:eq:$productId", "Limit" to "$limit", "Offset" to "$offset")
+        fun addIncludeContent(vararg types: ReviewIncludeType): Builder = apply { p += "Include" to types.joinToString(",") { it.name.lowercase() } }
+        fun addCustomDisplayParameter(key: String, value: String): Builder = apply { p += key to value }
+        fun addFilter(filter: ReviewOptions.Filter, operator: EqualityOperator, values: List<String>): Builder =
+            apply { p += "Filter" to "${filter.name}:${operator.name.lowercase()}:${values.joinToString(",")}" }
+        fun includeSearchPhrase(searchPhrase: String): Builder = apply { p += "Search" to searchPhrase }
+        fun addSort(sort: ReviewOptions.Sort, order: SortOrder): Builder = apply { p += "Sort" to "${sort.name}:${order.name.lowercase()}" }
+        fun build(): ReviewsRequest = ReviewsRequest(p)
     }
 }
 
-class FeedbackSubmissionRequest private constructor() {
+class FeedbackSubmissionRequest private constructor(params: List<Pair<String, String>>) : ConversationsRequest(params) {
     class Builder(contentId: String) {
-        fun feedbackType(type: FeedbackType): Builder = this
-        fun feedbackContentType(type: FeedbackContentType): Builder = this
-        fun feedbackVote(vote: FeedbackVote): Builder = this
-        fun build(): FeedbackSubmissionRequest = FeedbackSubmissionRequest()
+        private val p = mutableListOf("ContentId" to contentId)
+        fun feedbackType(type: FeedbackType): Builder = apply { p += "FeedbackType" to type.name.lowercase() }
+        fun feedbackContentType(type: FeedbackContentType): Builder = apply { p += "ContentType" to type.name.lowercase() }
+        fun feedbackVote(vote: FeedbackVote): Builder = apply { p += "Vote" to vote.name.lowercase() }
+        fun build(): FeedbackSubmissionRequest = FeedbackSubmissionRequest(p)
     }
 }
 
-class ReviewSubmissionRequest private constructor() {
+class ReviewSubmissionRequest private constructor(params: List<Pair<String, String>>, internal val photos: List<Pair<File, String?>>) :
+    ConversationsRequest(params) {
     class Builder(action: Action, productId: String) {
-        fun userNickname(userNickname: String?): Builder = this
-        fun rating(rating: Int): Builder = this
-        fun campaignId(campaignId: String?): Builder = this
-        fun userEmail(userEmail: String?): Builder = this
-        fun title(title: String?): Builder = this
-        fun reviewText(reviewText: String?): Builder = this
-        fun fingerPrint(fingerPrint: String?): Builder = this
-        fun addCustomSubmissionParameter(key: String, value: String?): Builder = this
-        fun isRecommended(isRecommended: Boolean?): Builder = this
-        fun locale(locale: String?): Builder = this
-        fun agreedToTermsAndConditions(agreed: Boolean?): Builder = this
-        fun addContextDataValueString(key: String, value: String?): Builder = this
-        fun authenticationProvider(provider: BVHostedAuthenticationProvider): Builder = this
-        fun addPhoto(file: File, caption: String?): Builder = this
-        fun addRatingQuestion(questionName: String, value: Int): Builder = this
-        fun build(): ReviewSubmissionRequest = ReviewSubmissionRequest()
+        private val p = mutableListOf("Action" to action.name, "ProductId" to productId)
+        private val photos = mutableListOf<Pair<File, String?>>()
+        private fun put(key: String, value: Any?): Builder = apply { if (value != null) p += key to value.toString() }
+        fun userNickname(userNickname: String?): Builder = put("UserNickname", userNickname)
+        fun rating(rating: Int): Builder = put("Rating", rating)
+        fun campaignId(campaignId: String?): Builder = put("CampaignId", campaignId)
+        fun userEmail(userEmail: String?): Builder = put("UserEmail", userEmail)
+        fun title(title: String?): Builder = put("Title", title)
+        fun reviewText(reviewText: String?): Builder = put("ReviewText", reviewText)
+        fun fingerPrint(fingerPrint: String?): Builder = put("fp", fingerPrint)
+        fun addCustomSubmissionParameter(key: String, value: String?): Builder = put(key, value)
+        fun isRecommended(isRecommended: Boolean?): Builder = put("IsRecommended", isRecommended)
+        fun locale(locale: String?): Builder = put("Locale", locale)
+        fun agreedToTermsAndConditions(agreed: Boolean?): Builder = put("AgreedToTermsAndConditions", agreed)
+        fun addContextDataValueString(key: String, value: String?): Builder = put("ContextDataValue_$key", value)
+        fun authenticationProvider(provider: BVHostedAuthenticationProvider): Builder = put("HostedAuthentication_AuthenticationToken", provider.userToken)
+        fun addPhoto(file: File, caption: String?): Builder = apply { photos += file to caption }
+        fun addRatingQuestion(questionName: String, value: Int): Builder = put("Rating_$questionName", value)
+        fun build(): ReviewSubmissionRequest = ReviewSubmissionRequest(p, photos)
     }
 }

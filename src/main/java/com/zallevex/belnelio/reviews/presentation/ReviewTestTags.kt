@@ -16,6 +16,8 @@ object ReviewTestTags {
 
     const val reviewLikeTag: String = "review_like"
 
+    const val reviewSearchTag: String = "review_search"
+
     const val reviewDislikeTag: String = "review_dislike"
 
     const val reviewTitleTag: String = "review_title"

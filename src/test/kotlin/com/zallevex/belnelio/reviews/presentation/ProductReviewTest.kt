@@ -25,6 +25,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.net.URL
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 // Job 12: a product's reviews as product detail opens them (ProductReviewActivity.createIntent, the intent its
 // openReviews builds), against the stand-in shop's reviews (GraphQL reviewsSummary, reviews, handleVote, addReview).
@@ -42,6 +54,14 @@ class ProductReviewTest {
     private fun openReviews(code: String, title: String): ProductReviewActivity {
         val home = app.startHome()
         return app.launch(ProductReviewActivity.createIntent(home, title, code, isPerfume = false, bvToken = null), ProductReviewActivity::class.java)
+            .also { cover(home) }
+    }
+
+    /** The home shell stops as the next screen covers it (as Android does): its auto-scrolling banners then wait. */
+    private fun cover(home: android.app.Activity) {
+        android.app.Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(home)
+        android.app.Activity::class.java.getDeclaredMethod("performStop", Boolean::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(home, false, "covered")
     }
 
     private fun standInReview(id: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())
@@ -116,6 +136,83 @@ class ProductReviewTest {
         assertTrue(mandatory.isNotBlank())
         // nothing reached the stand-in: M200 still has only its seed review
         assertEquals(1, standInReviews("M200"))
+    }
+
+    /** The reviews platform's path (the shop's `bazaarvoice_enabled` feature): the SDK's calls reach the stand-in's Conversations API. */
+    private fun onTheReviewsPlatform() {
+        app.server.seed().getAsJsonObject("features").addProperty("bazaarvoice_enabled", true)
+        // the form's add-photo button reads its label from the shop's translations
+        val key = TranslationKey.ProductDetail.Option.Photo.Add.key.let { if (it.startsWith("mobile.")) it else "mobile.$it" }
+        app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs").addProperty(key, "Add a photo")
+        val key2 = TranslationKey.ProductDetail.Option.Mandatory.Photos.Invalid.key.let { if (it.startsWith("mobile.")) it else "mobile.$it" }
+        app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs").addProperty(key2, "DEBUG-INVALID")
+    }
+
+    @Test
+    fun searchingTheReviewsFiltersThemAtTheReviewsPlatform() {
+        onTheReviewsPlatform()
+        openReviews("M100", "Silk Foundation")
+        // the newest first: Petra's is in view, Jana's below it
+        app.waitFor("the reviews of M100") { "Good shade range." in app.composeTexts() }
+        app.compose.onNode(hasTestTag(ReviewTestTags.reviewSearchTag)).performClick()
+        app.waitFor("the search field") { app.compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("all day")
+
+        app.waitFor("the review that says so") { app.composeTexts().let { "Lovely finish, lasts all day." in it && "Good shade range." !in it } }
+        assertTrue(app.server.requestLog().any { it.startsWith("GET /data/reviews.json") && "Search=all%20day" in it })
+    }
+
+    @Test
+    fun aReviewWithAPhotoIsStoredWithItAndThenShowsIt() {
+        onTheReviewsPlatform()
+        // a gallery app that hands back one JPEG (200 x 150)
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val gallery = ComponentName("org.example.gallery", "org.example.gallery.PickActivity")
+        shadowOf(context.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(context.packageManager).addIntentFilterForActivity(gallery, IntentFilter(MediaStore.ACTION_PICK_IMAGES).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*")
+        })
+        val photo = Uri.parse("content://org.example.gallery/photos/1")
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(200, 150, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        shadowOf(context.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
+
+        val reviews = openReviews("M200", "Hydra Cream")
+        app.waitFor("the reviews of M200") { "My skin loves it." in app.composeTexts() }
+        app.compose.onNode(hasTestTag(ReviewTestTags.reviewWriteButtonTag)).performScrollTo().performClick()
+        app.waitFor("the review form") { app.compose.onAllNodes(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasClickAction() and inAddForm())[3].performClick()
+        field(ReviewTestTags.writeReviewNameTag).performTextInput("Alena")
+        field(ReviewTestTags.writeReviewEmailTag).performTextInput("alena@mail.example")
+        field(ReviewTestTags.writeReviewTextTag).performTextInput("Rich but light.")
+
+        // add a photo: the sheet lists the gallery app, which is started for its result
+        val addPhoto = TranslationFacade.translate(TranslationKey.ProductDetail.Option.Photo.Add)
+        app.compose.onNode(hasClickAction() and hasText(addPhoto)).performScrollTo().performClick()
+        val label = context.packageManager.resolveActivity(Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), 0)!!.loadLabel(context.packageManager).toString()
+        app.waitFor("the gallery app in the sheet") { label in app.composeTexts() }
+        val buttons = { app.compose.onAllNodes(hasClickAction() and inAddForm()).fetchSemanticsNodes().size }
+        val before = buttons()
+        app.compose.onNode(hasClickAction() and hasText(label)).performClick()
+        // the gallery answers while the sheet that asked is still there (on a device this screen stops meanwhile)
+        val started = shadowOf(reviews).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, started.intent.action)
+        shadowOf(reviews).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(photo))
+        // the checked photo's thumbnail comes with its remove button
+        app.waitFor("the photo's thumbnail") { buttons() > before }
+        app.compose.onNode(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).performScrollTo().performClick()
+
+        try { app.waitFor("DEBUG0") { false } } catch (e: IllegalStateException) { println("DEBUG " + app.server.requestLog().filter { "data/" in it }); println("DEBUG texts " + app.composeTexts()); println("DEBUG files " + ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir.walk().toList()) }
+        app.waitFor("the review with its photo at the stand-in") {
+            JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonArray("reviews")
+                .any { it.asJsonObject.get("text")?.asString == "Rich but light." }
+        }
+        val stored = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonArray("reviews")
+            .map { it.asJsonObject }.first { it.get("text").asString == "Rich but light." }
+        assertEquals(4, stored.get("score").asInt)
+        assertEquals(1, stored.getAsJsonArray("photos").size())
+        assertTrue(app.server.requestLog().any { it.startsWith("POST /data/uploadphoto.json") && it.endsWith("200") })
+        // and the refreshed list shows it, newest first
+        app.waitFor("the new review in the list") { "Rich but light." in app.composeTexts() }
     }
 
     private fun standInReviews(code: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.shadecomparer.presentation
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -52,11 +53,18 @@ class ShadeComparerTest {
     private val inComparer = hasAnyAncestor(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true)))
     private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and inComparer
 
+    /** The home shell stops as the next screen covers it (as Android does): its auto-scrolling banners then wait. */
+    private fun cover(home: android.app.Activity) {
+        android.app.Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(home)
+        android.app.Activity::class.java.getDeclaredMethod("performStop", Boolean::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(home, false, "covered")
+    }
+
     /** From the home shell through the three steps to the results; the comparer activity. */
     private fun compareSilkFoundationBeigeWithTintedBalm(): ShadeComparerActivity {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
-        val comparer = app.open(home, ShadeComparerActivity::class.java)
+        val comparer = app.open(home, ShadeComparerActivity::class.java).also { cover(home) }
 
         // step 1: my product and its shade (seed: Lumina Silk Foundation, 02 Beige #E6C3A2)
         clickWhenShown("the makeup step", hasClickAction() and hasAnySibling(hasText("1")))
@@ -71,6 +79,8 @@ class ShadeComparerTest {
 
         // step 2: a product to compare with (Aqua Verde Tinted Balm: Light #F0D5BE, Medium #D9B08C)
         app.waitFor("the products") { "Velvet Lipstick" in app.composeTexts() }
+        // the list shows while the comparer still syncs (its spinner under the list turns endlessly): wait for its end
+        app.waitFor("the products' sync") { !present(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo.Indeterminate)) }
         app.compose.onNode(hasScrollToNodeAction() and inComparer).performScrollToNode(hasText("Tinted Balm", substring = true))
         clickWhenShown("the balm", hasClickAction() and hasText("Tinted Balm", substring = true))
         clickWhenShown("the confirm button", confirm)

@@ -1,5 +1,7 @@
 package com.zallevex.belnelio.reviews.presentation.search
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,7 +19,7 @@ import com.zallevex.belnelio.shared.translation.TranslationFacade
 
 @Composable
 fun ReviewSearchScreen(viewModel: ReviewSearchViewModel) {
-    val state = viewModel.currentState
+    val state by viewModel.viewStateFlow.collectAsState()
     Column {
         // The field always starts empty. A query reaches the view model on each change of the field, and
         // blank or whitespace-only input is dropped, so no search starts for it.

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.reviews.presentation.list.navgraph
 
+import com.zallevex.belnelio.reviews.presentation.ReviewTestTags
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -59,6 +60,7 @@ internal class ProductReviewNavGraphComposableFactory :
                 add(
                     MenuAction(
                         icon = ResourceIds.DrawableIds.icon_regular_search,
+                        testTag = ReviewTestTags.reviewSearchTag,
                         onClick = {
                             viewModel.onEvent(ProductReviewViewModel.ProductReviewEvent.OnSearchClick)
                         }

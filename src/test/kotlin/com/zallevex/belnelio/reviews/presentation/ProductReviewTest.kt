@@ -144,8 +144,6 @@ class ProductReviewTest {
         // the form's add-photo button reads its label from the shop's translations
         val key = TranslationKey.ProductDetail.Option.Photo.Add.key.let { if (it.startsWith("mobile.")) it else "mobile.$it" }
         app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs").addProperty(key, "Add a photo")
-        val key2 = TranslationKey.ProductDetail.Option.Mandatory.Photos.Invalid.key.let { if (it.startsWith("mobile.")) it else "mobile.$it" }
-        app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs").addProperty(key2, "DEBUG-INVALID")
     }
 
     @Test
@@ -183,6 +181,8 @@ class ProductReviewTest {
         app.compose.onAllNodes(hasClickAction() and inAddForm())[3].performClick()
         field(ReviewTestTags.writeReviewNameTag).performTextInput("Alena")
         field(ReviewTestTags.writeReviewEmailTag).performTextInput("alena@mail.example")
+        // the platform's form shows a title, which then must not be blank
+        field(ReviewTestTags.reviewTitleTag).performTextInput("Rich cream")
         field(ReviewTestTags.writeReviewTextTag).performTextInput("Rich but light.")
 
         // add a photo: the sheet lists the gallery app, which is started for its result
@@ -201,7 +201,6 @@ class ProductReviewTest {
         app.waitFor("the photo's thumbnail") { buttons() > before }
         app.compose.onNode(hasTestTag(ReviewTestTags.writeReviewSendButtonTag)).performScrollTo().performClick()
 
-        try { app.waitFor("DEBUG0") { false } } catch (e: IllegalStateException) { println("DEBUG " + app.server.requestLog().filter { "data/" in it }); println("DEBUG texts " + app.composeTexts()); println("DEBUG files " + ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir.walk().toList()) }
         app.waitFor("the review with its photo at the stand-in") {
             JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonArray("reviews")
                 .any { it.asJsonObject.get("text")?.asString == "Rich but light." }
@@ -211,8 +210,10 @@ class ProductReviewTest {
         assertEquals(4, stored.get("score").asInt)
         assertEquals(1, stored.getAsJsonArray("photos").size())
         assertTrue(app.server.requestLog().any { it.startsWith("POST /data/uploadphoto.json") && it.endsWith("200") })
-        // and the refreshed list shows it, newest first
-        app.waitFor("the new review in the list") { "Rich but light." in app.composeTexts() }
+        // and the list, which the form's success refreshes, shows it (M200: 5 and now 4)
+        app.waitFor("the refreshed summary") { "4.5" in app.composeTexts() }
+        app.compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag(ReviewTestTags.reviewLikeTag)))
+            .performScrollToNode(hasText("Rich but light."))
     }
 
     private fun standInReviews(code: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())

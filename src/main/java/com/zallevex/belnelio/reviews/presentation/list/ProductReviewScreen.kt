@@ -455,7 +455,7 @@ internal fun ProductReviewItem(item: ReviewItem, eventTrigger: (ProductReviewVie
             // With null photos the row stays empty, but the spacer above it still takes its
             // height.
             item.review.photos?.forEachIndexed { index, photo ->
-                item(content = ReviewItemLazyContent(photo = photo, onEvent = eventTrigger, item = item, position = index))
+                item { ReviewItemLazyContent(photo = photo, onEvent = eventTrigger, item = item, position = index).invoke(this) }
             }
         }
         // The info row appears only when the review has a source; the source name goes into the

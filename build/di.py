@@ -299,13 +299,14 @@ def main():
             b.call = module_call(jf, t, deps)
             bindings[(key, None)].append(b)
             continue
-        m = re.search(r'class\s+(\w+)\s+implements\s+(\w+(?:AssistedFactory|WorkerFactory))\s*\{', t)
+        # (a view model's assisted factory is named X.Factory or X.XFactory)
+        m = re.search(r'class\s+(\w+)\s+implements\s+(\w+(?:AssistedFactory|WorkerFactory)|\w+ViewModel\.\w*Factory)\s*\{', t)
         if m and re.search(r'static\s+Provider<', t):
-            cm = re.search(r'public\s+static\s+(?:javax\.inject\.|dagger\.internal\.)?Provider<[\w.]+>\s+create\s*\(', t)
+            cm = re.search(r'public\s+static\s+(?:javax\.inject\.|dagger\.internal\.)?Provider<[\w.]+>\s+(create\w*)\s*\(', t)
             params = split_top(balanced(t, cm.end() - 1)) if cm else []
             deps = [[norm(resolve(jf, p.rsplit(None, 1)[0])), None, p.rsplit(None, 1)[1], 'factory'] for p in params]
             b = Binding(norm(resolve(jf, m.group(2))), None, jf.pkg + '.' + m.group(1), deps, None, 'assisted')
-            b.quals, b.provides, b.create = [], False, 'create'
+            b.quals, b.provides, b.create = [], False, cm.group(1) if cm else 'create'
             bindings[(b.key, None)].append(b)
             continue
         m = re.search(r'public\s+final\s+class\s+(\w+)\s*\{', t)
@@ -749,6 +750,21 @@ def view_models(texts):
     return out
 
 
+def assisted_view_models(texts):
+    """(view model, its assisted factory) bound into Hilt's assisted map (@Binds @IntoMap @LazyClassKey(X.class)
+    @HiltViewModelAssistedMap Object bind(X.Factory factory))."""
+    out = []
+    for rel, t in texts.items():
+        if not rel.endswith('.java'):
+            continue
+        jf = JavaFile(rel, t)
+        for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+)?abstract\s+Object\s+\w+\s*\(\s*([\w.]+)\s+\w+\s*\)', jf.text):
+            k = re.search(r'LazyClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
+            if k and re.search(r'@(?:[\w.]+\.)?HiltViewModelAssistedMap\s', m.group(1)):
+                out.append((resolve(jf, k.group(1)), norm(resolve(jf, m.group(2)))))
+    return out
+
+
 def worker_keys(texts):
     out = []
     for rel, t in texts.items():
@@ -972,7 +988,7 @@ CHILDREN = {'Singleton': [('retainedComponentBuilder', 'ActivityRetained', 'dagg
             'Fragment': [('viewWithFragmentComponentBuilder', 'ViewWithFragment', 'dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder')]}
 
 
-def write(gen, w, entries, vms, workers):
+def write(gen, w, entries, vms, workers, assisted=()):
     lines = [HEAD]
     # resolve every entry point first so that each binding knows its component
     for level, lst in entries.items():
@@ -983,6 +999,11 @@ def write(gen, w, entries, vms, workers):
         r = w.dep('view model map', (vm, None, '', 'provider'), 'ViewModel')
         if r:
             vm_exprs.append((vm, r[1]))
+    assisted_exprs = []
+    for vm, fac in assisted:
+        r = w.dep('assisted view model map', (fac, None, '', 'provider'), 'ViewModel')
+        if r:
+            assisted_exprs.append((vm, r[1]))
     worker_exprs = []
     for key, fac in workers:
         r = w.dep('worker map', (fac, None, '', 'provider'), 'Singleton')
@@ -1036,7 +1057,7 @@ def write(gen, w, entries, vms, workers):
             args = ', '.join(camel(a) + 'CImpl' for a in reversed(chain(child)[1:]))
             lines.append(f'    @Override\n    public {ret} {m}() {{\n      return new {child}CBuilder({args});\n    }}\n')
         if level in ('Activity', 'Fragment'):
-            keys = ''.join(f'      keys.put({vm}.class, true);\n' for vm, _ in vm_exprs)
+            keys = ''.join(f'      keys.put({vm}.class, true);\n' for vm, _ in vm_exprs + assisted_exprs)
             lines.append('    @Override\n    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {\n'
                          '      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(' +
                          ('getViewModelKeys(), getViewModelComponentBuilder());\n    }\n' if level == 'Activity' else
@@ -1047,7 +1068,8 @@ def write(gen, w, entries, vms, workers):
             puts = ''.join(f'      map.put({vm}.class, (javax.inject.Provider) {e("ViewModel")});\n' for vm, e in vm_exprs)
             lines.append('    @Override\n    @SuppressWarnings({"unchecked", "rawtypes"})\n    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {\n'
                          '      Map<Class<?>, javax.inject.Provider<ViewModel>> map = new HashMap<>();\n' + puts + '      return map;\n    }\n')
-            lines.append('    @Override\n    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {\n      return new HashMap<>();\n    }\n')
+            puts = ''.join(f'      map.put({vm}.class, {e("ViewModel")}.get());\n' for vm, e in assisted_exprs)
+            lines.append('    @Override\n    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {\n      Map<Class<?>, Object> map = new HashMap<>();\n' + puts + '      return map;\n    }\n')
         if level == 'ActivityRetained':
             lines.append('    @Override\n    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {\n      return provideActivityRetainedLifecycleProvider.get();\n    }\n')
         if level == 'Singleton':
@@ -1079,7 +1101,7 @@ if __name__ == '__main__':
     comp_src = texts.get('com/zallevex/belnelio/app/AppComponents.java', '')
     entries = entry_points(gen, texts, comp_src)
     w = Writer(gen)
-    out = write(gen, w, entries, view_models(texts), worker_keys(texts))
+    out = write(gen, w, entries, view_models(texts), worker_keys(texts), assisted_view_models(texts))
     open(os.path.join(SRC, OUT), 'w').write(out)
     for x in dict.fromkeys(gen.warn):
         print(x)

@@ -139,8 +139,17 @@ final class ShopGraph {
                 if (var == null) throw new GraphError("NOT_FOUND", "Product code " + J.str(a, "sCode") + " not found");
                 return J.el(String.valueOf(var.id));
             }
-            case "getAlsalorProducts":
-                return new JsonArray();
+            case "getAlsalorProducts": {
+                // offered with a product added to the cart (a variant's or a master's code): its related products' first variants
+                Shop.Variant var = shop.variant(J.str(a, "productCode"));
+                Shop.Product p = var != null ? var.product : shop.product(J.str(a, "productCode"));
+                JsonArray out = new JsonArray();
+                if (p != null) for (JsonElement r : J.array(p.json, "related")) {
+                    Shop.Product rp = shop.product(r.getAsString());
+                    if (rp != null) out.add(rp.first().code);
+                }
+                return out;
+            }
             case "vpProductByIds": {
                 boolean catalog = "Catalog".equalsIgnoreCase(J.str(a, "idType", "Web"));
                 JsonArray out = new JsonArray();

@@ -685,6 +685,7 @@ public final class DaggerAppComponent {
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, (javax.inject.Provider) catalogueDetailViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, (javax.inject.Provider) catalogueListViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel.class, (javax.inject.Provider) singletonCImpl.dalbeLixViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, (javax.inject.Provider) daltaRoViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, (javax.inject.Provider) deliveryViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel.class, (javax.inject.Provider) singletonCImpl.locationViewModel_FactoryProvider());
@@ -735,7 +736,13 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return new HashMap<>();
+      Map<Class<?>, Object> map = new HashMap<>();
+      map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.class, singletonCImpl.deliveryViewModel_AssistedFactory_ImplProvider().get());
+      map.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.class, singletonCImpl.addressDataPresenterFactoryImplProvider().get());
+      map.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.class, singletonCImpl.editAddressPresenterFactoryImplProvider().get());
+      map.put(com.zallevex.belnelio.velralix.presentatiton.viewmodel.VelraLixStoresViewModel.class, singletonCImpl.clickCollectViewModelFactoryImplProvider().get());
+      map.put(com.zallevex.belnelio.watchdog.presentation.viewmodel.ActivateWatchdogViewModel.class, singletonCImpl.watchdogViewModelAssistedFactoryImplProvider().get());
+      return map;
     }
 
   }
@@ -963,6 +970,7 @@ public final class DaggerAppComponent {
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
       keys.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, true);
       keys.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, true);
+      keys.put(com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel.class, true);
       keys.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, true);
       keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, true);
       keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel.class, true);
@@ -1008,6 +1016,11 @@ public final class DaggerAppComponent {
       keys.put(com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel.class, true);
       keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel.class, true);
       keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel.class, true);
+      keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.class, true);
+      keys.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.class, true);
+      keys.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.class, true);
+      keys.put(com.zallevex.belnelio.velralix.presentatiton.viewmodel.VelraLixStoresViewModel.class, true);
+      keys.put(com.zallevex.belnelio.watchdog.presentation.viewmodel.ActivateWatchdogViewModel.class, true);
       return keys;
     }
 
@@ -2605,6 +2618,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.catalogue.domain.usecase.GetCatalogueDataUseCase> getCatalogueDataUseCaseFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSource> dalbelixRemoteDataSourceFactoryProvider;
+
+    private Provider<countrycodes.CountryCodeSource> providedDalbeLixRepositoryProvider;
+
+    private Provider<com.zallevex.belnelio.dalbelix.domain.usecase.DalbelixUseCase> dalbelixUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel> dalbeLixViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase> daltaRoSecondUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchDaltaRoContentUseCase> daltaRoFirstUseCaseFactoryProvider;
@@ -3046,6 +3067,44 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase> wishlistShareUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel> wishlistViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory> deliveryViewModelAssisted_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.DeliveryViewModelFactory> deliveryViewModel_AssistedFactory_ImplProvider;
+
+    private Provider<address.AddressApi> editAddressModule_ProvideApiFactoryProvider;
+
+    private Provider<address3.AddressSearchService> editAddressModule_ProvideRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.domain.usecase.GetSearchSuggestionsByTypeUseCase> editAddressSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressDataPresenterFactory> addressDataPresenterFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.Factory> addressDataPresenterFactoryImplProvider;
+
+    private Provider<address3.AddressLookupService> editAddressModule_ProvideDataSourceFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.domain.usecase.GetAddressPartUseCase> editAddressUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressPresenterFactory> editAddressPresenterFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.ViewModelFactory> editAddressPresenterFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixProductUseCase> getStoresUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder> clickCollectViewModelBuilderProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.presentatiton.viewmodel.VelraLixStoresViewModel.VelraLixStoresViewModelFactory> clickCollectViewModelFactoryImplProvider;
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.ProductWatchdogUseCase> watchdogStateUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase> providedHasTokenFlowUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelFactory> watchdogViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.ActivateWatchdogViewModel.Factory> watchdogViewModelAssistedFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider;
 
@@ -4856,6 +4915,34 @@ public final class DaggerAppComponent {
       return getCatalogueDataUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSource> dalbelixRemoteDataSourceFactoryProvider() {
+      if (dalbelixRemoteDataSourceFactoryProvider == null) {
+        dalbelixRemoteDataSourceFactoryProvider = com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSourceFactory.create(apolloClientFactoryProvider());
+      }
+      return dalbelixRemoteDataSourceFactoryProvider;
+    }
+
+    private Provider<countrycodes.CountryCodeSource> providedDalbeLixRepositoryProvider() {
+      if (providedDalbeLixRepositoryProvider == null) {
+        providedDalbeLixRepositoryProvider = (Provider<countrycodes.CountryCodeSource>) () -> new app.dalbelix.di.DalbeLixDataModule().provideDalbeLixRepository(dalbelixRemoteDataSourceFactoryProvider().get());
+      }
+      return providedDalbeLixRepositoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dalbelix.domain.usecase.DalbelixUseCase> dalbelixUseCaseFactoryProvider() {
+      if (dalbelixUseCaseFactoryProvider == null) {
+        dalbelixUseCaseFactoryProvider = com.zallevex.belnelio.dalbelix.domain.usecase.DalbelixUseCaseFactory.create(providedDalbeLixRepositoryProvider(), wishlistRepositoryFactoryProvider());
+      }
+      return dalbelixUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel> dalbeLixViewModelFactoryProvider() {
+      if (dalbeLixViewModelFactoryProvider == null) {
+        dalbeLixViewModelFactoryProvider = com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModelFactory.create(dalbelixUseCaseFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), provideCartAnalyticsUseCaseFactoryProvider(), provideGetCartUseCaseFactoryProvider(), connectivityMonitorFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return dalbeLixViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchBoxProductsUseCase> daltaRoSecondUseCaseFactoryProvider() {
       if (daltaRoSecondUseCaseFactoryProvider == null) {
         daltaRoSecondUseCaseFactoryProvider = com.zallevex.belnelio.daltaro.di.DaltaRoSecondUseCaseFactory.create(daltaRoRepositoryFactoryProvider());
@@ -6401,6 +6488,139 @@ public final class DaggerAppComponent {
         wishlistViewModel_FactoryProvider = com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel_Factory.create(sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), productUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), getVpProductsUseCaseFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider(), provideCartAnalyticsFactoryProvider(), provideCartAnalyticsUseCaseFactoryProvider(), wishlistItemUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), analyticsTrackerFactoryProvider(), wishlistShareUseCase_FactoryProvider(), defaultDispatcherFactoryProvider(), remoteConfigRepositoryFactoryProvider());
       }
       return wishlistViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory> deliveryViewModelAssisted_FactoryProvider() {
+      if (deliveryViewModelAssisted_FactoryProvider == null) {
+        deliveryViewModelAssisted_FactoryProvider = InstanceFactory.create(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory.create(sharedBelnelioAnalyticsFactoryProvider(), provideContextProvider, coreProviderProvider(), enabledFeaturesRepositoryFactoryProvider(), DeliveryLocalStoreProvider()));
+      }
+      return deliveryViewModelAssisted_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.DeliveryViewModelFactory> deliveryViewModel_AssistedFactory_ImplProvider() {
+      if (deliveryViewModel_AssistedFactory_ImplProvider == null) {
+        deliveryViewModel_AssistedFactory_ImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel_AssistedFactory_Impl.createProvider(deliveryViewModelAssisted_FactoryProvider().get()));
+      }
+      return deliveryViewModel_AssistedFactory_ImplProvider;
+    }
+
+    private Provider<address.AddressApi> editAddressModule_ProvideApiFactoryProvider() {
+      if (editAddressModule_ProvideApiFactoryProvider == null) {
+        editAddressModule_ProvideApiFactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressModule_ProvideApiFactory.create(countryHandlerFactoryProvider(), apiHttpClientFactoryProvider());
+      }
+      return editAddressModule_ProvideApiFactoryProvider;
+    }
+
+    private Provider<address3.AddressSearchService> editAddressModule_ProvideRepositoryFactoryProvider() {
+      if (editAddressModule_ProvideRepositoryFactoryProvider == null) {
+        editAddressModule_ProvideRepositoryFactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressModule_ProvideRepositoryFactory.create(editAddressModule_ProvideApiFactoryProvider());
+      }
+      return editAddressModule_ProvideRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.domain.usecase.GetSearchSuggestionsByTypeUseCase> editAddressSecondUseCaseFactoryProvider() {
+      if (editAddressSecondUseCaseFactoryProvider == null) {
+        editAddressSecondUseCaseFactoryProvider = com.zallevex.belnelio.editaddress.domain.usecase.EditAddressSecondUseCaseFactory.create(editAddressModule_ProvideRepositoryFactoryProvider());
+      }
+      return editAddressSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressDataPresenterFactory> addressDataPresenterFactoryProvider() {
+      if (addressDataPresenterFactoryProvider == null) {
+        addressDataPresenterFactoryProvider = InstanceFactory.create(com.zallevex.belnelio.editaddress.presentation.fragment.AddressDataPresenterFactory.create(editAddressSecondUseCaseFactoryProvider(), coreProviderProvider()));
+      }
+      return addressDataPresenterFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.Factory> addressDataPresenterFactoryImplProvider() {
+      if (addressDataPresenterFactoryImplProvider == null) {
+        addressDataPresenterFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.editaddress.presentation.fragment.AddressDataPresenterFactoryImpl.createProvider(addressDataPresenterFactoryProvider().get()));
+      }
+      return addressDataPresenterFactoryImplProvider;
+    }
+
+    private Provider<address3.AddressLookupService> editAddressModule_ProvideDataSourceFactoryProvider() {
+      if (editAddressModule_ProvideDataSourceFactoryProvider == null) {
+        editAddressModule_ProvideDataSourceFactoryProvider = com.zallevex.belnelio.editaddress.di.EditAddressModule_ProvideDataSourceFactory.create(editAddressModule_ProvideApiFactoryProvider(), provideContextProvider);
+      }
+      return editAddressModule_ProvideDataSourceFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.domain.usecase.GetAddressPartUseCase> editAddressUseCaseFactoryProvider() {
+      if (editAddressUseCaseFactoryProvider == null) {
+        editAddressUseCaseFactoryProvider = com.zallevex.belnelio.editaddress.domain.usecase.EditAddressUseCaseFactory.create(editAddressModule_ProvideDataSourceFactoryProvider());
+      }
+      return editAddressUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressPresenterFactory> editAddressPresenterFactoryProvider() {
+      if (editAddressPresenterFactoryProvider == null) {
+        editAddressPresenterFactoryProvider = InstanceFactory.create(com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressPresenterFactory.create(editAddressUseCaseFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return editAddressPresenterFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.ViewModelFactory> editAddressPresenterFactoryImplProvider() {
+      if (editAddressPresenterFactoryImplProvider == null) {
+        editAddressPresenterFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressPresenterFactoryImpl.createProvider(editAddressPresenterFactoryProvider().get()));
+      }
+      return editAddressPresenterFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider() {
+      if (checkoutUseCaseFactoryProvider == null) {
+        checkoutUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.CheckoutUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return checkoutUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixProductUseCase> getStoresUseCaseFactoryProvider() {
+      if (getStoresUseCaseFactoryProvider == null) {
+        getStoresUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.GetStoresUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return getStoresUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder> clickCollectViewModelBuilderProvider() {
+      if (clickCollectViewModelBuilderProvider == null) {
+        clickCollectViewModelBuilderProvider = InstanceFactory.create(com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder.create(checkoutUseCaseFactoryProvider(), getStoresUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), dorsalinTrackerFactoryProvider()));
+      }
+      return clickCollectViewModelBuilderProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.presentatiton.viewmodel.VelraLixStoresViewModel.VelraLixStoresViewModelFactory> clickCollectViewModelFactoryImplProvider() {
+      if (clickCollectViewModelFactoryImplProvider == null) {
+        clickCollectViewModelFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelFactoryImpl.create(clickCollectViewModelBuilderProvider().get()));
+      }
+      return clickCollectViewModelFactoryImplProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.watchdog.domain.usecase.ProductWatchdogUseCase> watchdogStateUseCaseFactoryProvider() {
+      if (watchdogStateUseCaseFactoryProvider == null) {
+        watchdogStateUseCaseFactoryProvider = com.zallevex.belnelio.watchdog.domain.usecase.WatchdogStateUseCaseFactory.create(watchdogRepositoryFactoryProvider());
+      }
+      return watchdogStateUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase> providedHasTokenFlowUseCaseProvider() {
+      if (providedHasTokenFlowUseCaseProvider == null) {
+        providedHasTokenFlowUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenFlowUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenFlowUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelFactory> watchdogViewModelFactoryProvider() {
+      if (watchdogViewModelFactoryProvider == null) {
+        watchdogViewModelFactoryProvider = InstanceFactory.create(com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelFactory.create(watchdogStateUseCaseFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), providedHasTokenFlowUseCaseProvider(), profileUseCaseFactoryProvider()));
+      }
+      return watchdogViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.ActivateWatchdogViewModel.Factory> watchdogViewModelAssistedFactoryImplProvider() {
+      if (watchdogViewModelAssistedFactoryImplProvider == null) {
+        watchdogViewModelAssistedFactoryImplProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelAssistedFactoryImpl.createFactory(watchdogViewModelFactoryProvider().get()));
+      }
+      return watchdogViewModelAssistedFactoryImplProvider;
     }
 
     private Provider<com.zallevex.belnelio.feature.xproduct.data.XProductsCleanUpWorkerProvider> xProductsCleanUpWorkerProviderProvider() {

@@ -31,7 +31,7 @@ public final class DalbeLixViewModelModules {
      * returns this binding.
      */
     @IntoMap
-    @ClassKey(DalbeLixViewModel.class)
+    @dagger.multibindings.LazyClassKey(DalbeLixViewModel.class)
     @Binds
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel bindViewModel(DalbeLixViewModel viewModel);
@@ -49,7 +49,7 @@ public final class DalbeLixViewModelModules {
      */
     @IntoMap
     @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
-    @ClassKey(DalbeLixViewModel.class)
+    @dagger.multibindings.LazyClassKey(DalbeLixViewModel.class)
     @Provides
     public static boolean isDalbeLixViewModelKey() {
       return true;

@@ -143,13 +143,22 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
         }
 
     /**
-     * Only toast events are handled here; every other navigation event is ignored by this
-     * collector.
+     * Toasts, sheets, the share chooser and the reviews open here; the other navigation events
+     * (special pages, the C&C cart) are ignored by this collector.
      */
     private suspend fun SharedFlow<ProductDetailViewModel.NavigationEvent>.collectNavigation(): Nothing =
         collect { event ->
             when (event) {
                 is ProductDetailViewModel.NavigationEvent.ShowToast -> handleViewModelEvent(event)
+                is ProductDetailViewModel.NavigationEvent.NavigateToDalbeLix -> showDalbelixDialog(event.shoppingCartItem)
+                is ProductDetailViewModel.NavigationEvent.NavigateToSpecialProductBS -> showSpecialProductFragment(event.type, event.variantId)
+                is ProductDetailViewModel.NavigationEvent.NavigateToTryItFirst -> showTryItFirst(event.variantId)
+                is ProductDetailViewModel.NavigationEvent.NavigateToGallery -> showSelverelDialog(event.position, event.selverelAllowed, event.items)
+                is ProductDetailViewModel.NavigationEvent.NavigateToReviews -> openReviews(event.productDetail)
+                is ProductDetailViewModel.NavigationEvent.NavigateToSelraTia -> showSelraTia(event.productDetail)
+                is ProductDetailViewModel.NavigationEvent.ShareProduct -> event.variant?.let {
+                    shareProduct(it.productCode.orEmpty(), it.parent?.brandInfo?.name.orEmpty(), it.name.orEmpty(), it.url.orEmpty())
+                }
                 else -> {}
             }
         }

@@ -1,0 +1,64 @@
+package com.zallevex.belnelio.feature.productdetail
+
+import android.content.Intent
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import com.google.gson.JsonParser
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.blog.presentation.activity.screenTexts
+import com.zallevex.belnelio.blog.presentation.activity.shown
+import com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URL
+
+// Job 9 (product detail): a product from the home's listing shows its name, price and variants from the stand-in;
+// another variant shows its own price and stock; added to the cart, that variant is in the stand-in's cart and the
+// cross-sell sheet opens; share hands the product's link to the share sheet.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class ProductDetailTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    @Test
+    fun aProductShowsItsVariantsAndTheChosenOneGoesToTheCartAndOpensTheCrossSellSheet() {
+        val detail = app.productFromHome("Hydra Cream", "21,16 € / 529,00 Kč")
+        val first = app.screenTexts(detail)
+        assertTrue(first.toString(), first.any { "Hydra Cream" in it } && "21,16 € / 529,00 Kč" in first && "skladem" in first)
+
+        // the 100 ml size: its price, and the stand-in's low stock of 3
+        app.pickVariant("50 ml 48 h hydration with aloe.", "variant_image_1")
+        app.shown(detail, "35,96 € / 899,00 Kč")
+        assertTrue(app.screenTexts(detail).toString(), "3 ks skladem" in app.screenTexts(detail))
+        assertFalse("21,16 € / 529,00 Kč" in app.screenTexts(detail))
+
+        app.tapTag("add_to_cart")
+        app.waitFor("the cross-sell sheet") { detail.supportFragmentManager.findFragmentByTag("dalbelix") is DalbeLixFragment }
+        // (the sheet is closed before compose is asked again: its product row relays out without end under Robolectric)
+        (detail.supportFragmentManager.findFragmentByTag("dalbelix") as DalbeLixFragment).dismiss()
+        val carts = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonObject("carts")
+        assertTrue(carts.toString(), carts.toString().contains("\"productId\":2002"))
+    }
+
+    @Test
+    fun shareGivesTheProductsLink() {
+        val detail = app.productFromHome("Silk Foundation", "01 Ivory")
+        app.compose.onAllNodes(hasTestTag("share"), true).onFirst().performClick()
+        var chooser: Intent? = null
+        app.waitFor("the share sheet") { shadowOf(detail).nextStartedActivity?.also { chooser = it } != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.startsWith("http") && link.endsWith("/lumina-silk-foundation?variant=1001"))
+    }
+}

@@ -12,13 +12,15 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.blog.presentation.activity.remoteConfig
 import com.zallevex.belnelio.blog.presentation.activity.shown
 import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
 
 // Harness helpers of the product detail tests (issue 7).
 
-/** The README start, then [name] tapped in the home's product rows: its detail, once it shows [text]. */
-fun ShopApp.productFromHome(name: String, text: String): ProductDetailActivity {
+/** The README start (with remote [config] values), then [name] tapped in the home's product rows: its detail, once it shows [text]. */
+fun ShopApp.productFromHome(name: String, text: String, config: Map<String, Any> = emptyMap()): ProductDetailActivity {
+    if (config.isNotEmpty()) remoteConfig(config)
     val home = startHome()
     waitFor("the home's product rows") { composeTexts().contains("Bestsellers") }
     compose.onAllNodes(hasClickAction() and hasText(name, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)

@@ -18,10 +18,15 @@ import java.time.Duration
 
 // Harness helpers of the catalogue/search/listing tests (kept here, ShopApp is the owner's).
 
-/** Like ShopApp.waitFor, but runs at most 100 main-looper tasks a step, so a stream of frames can't hold a step. */
+/**
+ * Like ShopApp.waitFor, but runs at most 100 main-looper tasks a step, so a stream of frames can't hold a step, and steps
+ * the compose clock by hand (on its own clock, compose's wait for idle never ends while an animation runs).
+ */
 fun ShopApp.pump(what: String, done: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
+    compose.mainClock.autoAdvance = false
     repeat(300) {
+        compose.mainClock.advanceTimeBy(50)
         val until = SystemClock.uptimeMillis() + 50
         for (n in 0 until 100) {
             val next = looper.nextScheduledTaskTime.toMillis()
@@ -32,7 +37,7 @@ fun ShopApp.pump(what: String, done: () -> Boolean) {
         if (done()) return
         Thread.sleep(50)
     }
-    error("timed out waiting for $what")
+    error("timed out waiting for $what; the screen shows ${runCatching { composeTexts() }.getOrNull()}; requests ${server.requestLog().takeLast(15)}")
 }
 
 /** Waits for [text] on a screen and clicks it. */

@@ -2,7 +2,6 @@ package com.zallevex.belnelio.catalogue.presentation
 
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +23,8 @@ class CatalogueTest {
         assertTrue(app.server.requestLog().any { it.startsWith("GET /menu/") })
 
         app.click("Makeup")
-        app.pump("Makeup's subcategories") { app.composeTexts().containsAll(listOf("Face", "Lips")) }
-        assertFalse("Skin care" in app.composeTexts())
+        // the detail screen takes the list's place (the clock steps through the screens' transition)
+        app.pump("Makeup's subcategories alone") { app.composeTexts().let { it.containsAll(listOf("Face", "Lips")) && "Skin care" !in it } }
 
         // a subcategory lists its product types, each from the stand-in's tree
         app.click("Lips")

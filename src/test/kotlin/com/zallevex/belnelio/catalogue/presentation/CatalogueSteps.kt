@@ -7,6 +7,9 @@ import android.os.SystemClock
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performSemanticsAction
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ShopApp
@@ -22,10 +25,10 @@ import java.time.Duration
  * Like ShopApp.waitFor, but runs at most 100 main-looper tasks a step, so a stream of frames can't hold a step, and steps
  * the compose clock by hand (on its own clock, compose's wait for idle never ends while an animation runs).
  */
-fun ShopApp.pump(what: String, done: () -> Boolean) {
+fun ShopApp.pump(what: String, steps: Int = 300, done: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())
     compose.mainClock.autoAdvance = false
-    repeat(300) {
+    repeat(steps) {
         compose.mainClock.advanceTimeBy(50)
         val until = SystemClock.uptimeMillis() + 50
         for (n in 0 until 100) {
@@ -40,10 +43,20 @@ fun ShopApp.pump(what: String, done: () -> Boolean) {
     error("timed out waiting for $what; the screen shows ${runCatching { composeTexts() }.getOrNull()}; requests ${server.requestLog().takeLast(15)}")
 }
 
-/** Waits for [text] on a screen and clicks it. */
-fun ShopApp.click(text: String) {
+/** Waits for [text] on a screen and clicks it; [byAction]: by its row's click action (a row below the window's edge takes no touch). */
+fun ShopApp.click(text: String, byAction: Boolean = false) {
     pump("\"$text\"") { text in composeTexts() }
-    compose.onAllNodes(hasText(text)).onFirst().performClick()
+    if (byAction) compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    else compose.onAllNodes(hasText(text)).onFirst().performClick()
+}
+
+/** Clicks [text] until [done] (a click while its screen still settles can be lost), three times at most. */
+fun ShopApp.clickUntil(text: String, what: String, done: () -> Boolean) {
+    repeat(3) {
+        click(text)
+        if (runCatching { pump(what, steps = 40, done = done) }.isSuccess) return
+    }
+    pump(what, steps = 1, done = done)
 }
 
 /** The intent [from] starts next, which must open [expected]. */

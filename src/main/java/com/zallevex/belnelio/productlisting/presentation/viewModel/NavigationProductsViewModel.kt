@@ -93,8 +93,9 @@ class NavigationProductsViewModel @Inject constructor(
         url = url,
         searchExp = savedStateHandle.get<String>(NavigationProductsDestination.SEARCH_QUERY_ARG),
         filter = NavigationFilter(
-            values = savedStateHandle.get<LongArray>(NavigationProductsDestination.FILTERS_ARG)
-                ?.map { it.toInt() }.orEmpty(),
+            // the route carries the filter ids as text joined by "-" (SpecialPageActivity.start)
+            values = savedStateHandle.get<String>(NavigationProductsDestination.FILTERS_ARG)
+                ?.split("-")?.mapNotNull { it.toIntOrNull() }.orEmpty(),
             sortBy = savedStateHandle.get<Int>(NavigationProductsDestination.SORT_OPTION_ARG) ?: 0,
             page = savedStateHandle.get<Int>(NavigationProductsDestination.PAGE_ARG) ?: 1,
         ),

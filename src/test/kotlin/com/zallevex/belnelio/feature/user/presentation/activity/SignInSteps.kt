@@ -39,10 +39,11 @@ class SignInSteps(private val app: ShopApp) {
     }
 
     /**
-     * The semantics nodes of [activity]'s compose views, read without the compose rule's wait for idle, which never
-     * comes while the account tab's progress indicator spins (harness helper).
+     * The semantics nodes of [activity]'s compose views, once compose is idle (the test clock runs the frames that show
+     * the screens' new state; it stops the spinners' endless animations while it does).
      */
     fun nodes(activity: android.app.Activity): List<SemanticsNode> {
+        app.compose.waitForIdle()
         fun roots(v: android.view.View): List<ViewRootForTest> = when (v) {
             is ViewRootForTest -> listOf(v)
             is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
@@ -57,12 +58,7 @@ class SignInSteps(private val app: ShopApp) {
     /** The account tab's log-in button, and the sign-in screen it starts (which opens the provider's page). */
     fun openSignIn(home: HomeActivity): ActivityController<AuthenticationActivity> {
         showAccountTab(home)
-        // the account tab's progress indicator spins for ever: the compose clock is advanced by hand, not waited for
-        app.compose.mainClock.autoAdvance = false
-        app.waitFor("the log-in button") {
-            app.compose.mainClock.advanceTimeBy(100)
-            app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty()
-        }
+        app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).onFirst().tap()
         return Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(home, AuthenticationActivity::class.java)).setup()
     }

@@ -43,6 +43,7 @@ fun EditAddressScreen(viewModel: EditAddressViewModel) {
                 info = formState.personalInfoFormInput,
                 enabled = true,
                 phoneRegex = formState.phoneRegex,
+                forceShowErrors = formState.forceShowErrors,
                 onPersonalInfoChange = { newState ->
                     viewModel.onEvent(
                         EditAddressViewModel.FormEvent.OnPersonalInfoUpdated(newState)

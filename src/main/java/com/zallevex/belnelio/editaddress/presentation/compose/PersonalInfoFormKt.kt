@@ -28,7 +28,7 @@ private const val FullWeight = 1f
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
-private fun NameFields(info: PersonalInfoFormInput, enabled: Boolean, onPersonalInfoChange: (PersonalInfoFormInput) -> Unit, onFocusChanged: (String) -> Unit = {}) {
+private fun NameFields(info: PersonalInfoFormInput, enabled: Boolean, onPersonalInfoChange: (PersonalInfoFormInput) -> Unit, onFocusChanged: (String) -> Unit = {}, forceShowErrors: Boolean = false) {
     val formVisibility = info.formVisibility
     // Two visible fields split the row at 0.5 each; a single field takes the full weight so it
     // still fills the row.
@@ -61,6 +61,7 @@ private fun NameFields(info: PersonalInfoFormInput, enabled: Boolean, onPersonal
                     isValid = currentInfo.isFirstNameValid(),
                     enabled = true,
                     readOnly = !enabled,
+                    validateOnFocusLost = !forceShowErrors,
                     autofillTypes = persistentListOf(AutofillType.PersonFirstName),
                     onInfoClick = onFocusChanged,
                 )
@@ -81,6 +82,7 @@ private fun NameFields(info: PersonalInfoFormInput, enabled: Boolean, onPersonal
                     isValid = currentInfo.isLastNameValid(),
                     enabled = true,
                     readOnly = !enabled,
+                    validateOnFocusLost = !forceShowErrors,
                     autofillTypes = persistentListOf(AutofillType.PersonLastName),
                     onInfoClick = onFocusChanged,
                 )
@@ -98,6 +100,7 @@ private fun NameFields(info: PersonalInfoFormInput, enabled: Boolean, onPersonal
                 isValid = currentInfo.isMiddleNameValid(),
                 enabled = true,
                 readOnly = !enabled,
+                validateOnFocusLost = !forceShowErrors,
                 autofillTypes = persistentListOf(AutofillType.PersonMiddleName),
                 onInfoClick = onFocusChanged,
             )
@@ -114,6 +117,8 @@ fun PersonalInfoForm(
     onPersonalInfoChange: (PersonalInfoFormInput) -> Unit,
     modifier: Modifier = Modifier,
     onFocusChanged: (String) -> Unit = {},
+    // Errors show at once when the form asks for them (a save with invalid fields), otherwise only once a field loses focus.
+    forceShowErrors: Boolean = false,
 ) {
     // Holds the latest edited value so that successive edits build on each other
     var currentInfo = info
@@ -136,7 +141,7 @@ fun PersonalInfoForm(
         if (formVisibility.firstName || formVisibility.lastName || formVisibility.middleName) {
             // Passing the shared updater makes name edits update this function's currentInfo as
             // well, so a later email or phone edit keeps the new name.
-            NameFields(info = currentInfo, enabled = enabled, onPersonalInfoChange = updateInfo, onFocusChanged = onFocusChanged)
+            NameFields(info = currentInfo, enabled = enabled, onPersonalInfoChange = updateInfo, onFocusChanged = onFocusChanged, forceShowErrors = forceShowErrors)
         }
         if (formVisibility.email) {
             BelnelioInputField(
@@ -149,6 +154,7 @@ fun PersonalInfoForm(
                 isValid = currentInfo.isEmailValid(),
                 enabled = true,
                 readOnly = !enabled,
+                validateOnFocusLost = !forceShowErrors,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 autofillTypes = persistentListOf(AutofillType.EmailAddress),
                 onInfoClick = onFocusChanged,
@@ -165,6 +171,7 @@ fun PersonalInfoForm(
                 isValid = currentInfo.isPhoneValid(phoneRegex),
                 enabled = true,
                 readOnly = !enabled,
+                validateOnFocusLost = !forceShowErrors,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 autofillTypes = persistentListOf(AutofillType.PhoneNumber),
                 onInfoClick = onFocusChanged,

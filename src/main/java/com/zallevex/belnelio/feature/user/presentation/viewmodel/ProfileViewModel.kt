@@ -56,11 +56,11 @@ internal class ProfileViewModel @Inject constructor(
     private val errorChannel = Channel<Throwable>(Channel.CONFLATED)
     val errorFlow: Flow<Throwable> = errorChannel.receiveAsFlow()
 
-    private fun loadUser() {
+    private fun loadUser(fetch: Boolean = false) {
         viewModelScope.launch {
-            // The true argument is passed to getUserUseCase.execute. An error clears loading but
-            // keeps the previously loaded user in state.
-            getUserUseCase.execute(true).collect {
+            // The true argument (the stored user) is passed to getUserUseCase.execute; after an update
+            // the user is fetched again. An error clears loading but keeps the previously loaded user in state.
+            getUserUseCase.execute(!fetch).collect {
                 when (it) {
                     is Result.Error -> {
                         it.exception?.let { exception -> errorChannel.trySend(exception) }
@@ -105,7 +105,7 @@ internal class ProfileViewModel @Inject constructor(
                     // the user use case, not from the update result.
                     userInfoChannel.trySend(it)
                     //Reload user to be up to date with data
-                    loadUser()
+                    loadUser(fetch = true)
                 }
         }
     }
@@ -125,7 +125,7 @@ internal class ProfileViewModel @Inject constructor(
                     is Result.Success -> {
                         userInfoChannel.trySend(it.data)
                         //Reload user to be up to date with data
-                        loadUser()
+                        loadUser(fetch = true)
                     }
                     Result.Loading -> reduce { copy(loading = true) }
                 }
@@ -145,7 +145,7 @@ internal class ProfileViewModel @Inject constructor(
                     is Result.Success -> {
                         userInfoChannel.trySend(it.data)
                         //Reload user to be up to date with data
-                        loadUser()
+                        loadUser(fetch = true)
                     }
                     Result.Loading -> reduce { copy(loading = true) }
                 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.belnelio.translations.domain.TranslationKey
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -75,14 +74,12 @@ class AccountTest {
 
     @Test
     fun theCustomerCardShowsAQrCodeOfTheUsersId() {
-        // the remote config (Firebase's, which has no stand-in) enables the card for the shop's country
-        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("profile_qr_countries" to "[\"cz\"]"))
-        app.waitFor("the remote config") { config.isComplete }
         val (home, _) = steps.signedIn()
         steps.showAccountTab(home, again = true)
-        val row = translate(TranslationKey.SelleNix.Cards.CustomerCardKeys.CustomerCardTitleKey)
-        app.waitFor("the customer card row") { app.compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasText(row) and hasClickAction()).onFirst().tap()
+        steps.texts(home)
+        // the card's row is shown only where Firebase's remote config lists the shop's country (no Firebase project
+        // here, so none is listed): the card is opened as the row opens it, by the account tab's navigator
+        (home.supportFragmentManager.fragments.single() as SelleNixFragment).deeplinkNavigator.navigateToCustomerCard(null)
         val card = app.open(home, CustomerCardActivity::class.java)
         val state = ViewModelProvider(card)[CustomerCardViewModel::class.java].state
         app.waitFor("the QR code") { state.value.qrBitmap != null }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.belnelio.translations.domain.TranslationKey
@@ -98,8 +99,9 @@ class AccountTest {
         assertTrue(app.texts(about.window.decorView).any { AppInfo.versionCode.toString() in it })
 
         clickText(translate(TranslationKey.KeyGroup.ItemGroup.LogoutItem))
-        app.waitFor("the logout sheet") { app.compose.onAllNodes(hasTestTag("LogoutButton")).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasTestTag("LogoutButton")).onFirst().tap()
+        // the menu's logout row and the sheet's confirm button both carry the tag: the sheet's comes second
+        app.waitFor("the logout sheet") { app.compose.onAllNodes(hasTestTag("LogoutButton")).fetchSemanticsNodes().size == 2 }
+        app.compose.onAllNodes(hasTestTag("LogoutButton")).onLast().tap()
         app.waitFor("the logout") { steps.tokens.refreshToken == null }
         assertTrue(app.server.requestLog().any { it.startsWith("GET /connect/endsession") && it.endsWith("200") })
         assertNull(steps.tokens.idToken)

@@ -7,10 +7,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.belnelio.translations.domain.TranslationKey
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -75,14 +75,12 @@ class AccountTest {
 
     @Test
     fun theCustomerCardShowsAQrCodeOfTheUsersId() {
-        // the remote config (Firebase's, which has no stand-in) enables the card for the shop's country
-        val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("profile_qr_countries" to "[\"cz\"]"))
-        app.waitFor("the remote config") { config.isComplete }
         val (home, _) = steps.signedIn()
         steps.showAccountTab(home, again = true)
-        val row = translate(TranslationKey.SelleNix.Cards.CustomerCardKeys.CustomerCardTitleKey)
-        app.waitFor("the customer card row") { app.compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasText(row) and hasClickAction()).onFirst().tap()
+        steps.texts(home)
+        // the card's row is shown only where Firebase's remote config lists the shop's country (no Firebase project
+        // here, so none is listed): the card is opened as the row opens it, by the account tab's navigator
+        (home.supportFragmentManager.fragments.single() as SelleNixFragment).deeplinkNavigator.navigateToCustomerCard(null)
         val card = app.open(home, CustomerCardActivity::class.java)
         val state = ViewModelProvider(card)[CustomerCardViewModel::class.java].state
         app.waitFor("the QR code") { state.value.qrBitmap != null }
@@ -101,8 +99,9 @@ class AccountTest {
         assertTrue(app.texts(about.window.decorView).any { AppInfo.versionCode.toString() in it })
 
         clickText(translate(TranslationKey.KeyGroup.ItemGroup.LogoutItem))
-        app.waitFor("the logout sheet") { app.compose.onAllNodes(hasTestTag("LogoutButton")).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasTestTag("LogoutButton")).onFirst().tap()
+        // the menu's logout row and the sheet's confirm button both carry the tag: the sheet's comes second
+        app.waitFor("the logout sheet") { app.compose.onAllNodes(hasTestTag("LogoutButton")).fetchSemanticsNodes().size == 2 }
+        app.compose.onAllNodes(hasTestTag("LogoutButton")).onLast().tap()
         app.waitFor("the logout") { steps.tokens.refreshToken == null }
         assertTrue(app.server.requestLog().any { it.startsWith("GET /connect/endsession") && it.endsWith("200") })
         assertNull(steps.tokens.idToken)

@@ -16,7 +16,6 @@ import com.zallevex.belnelio.feature.productdetail.pickVariant
 import com.zallevex.belnelio.feature.productdetail.productFromHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +34,6 @@ class ActivateWatchdogTest {
 
     private fun watchdogs() = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonObject("watchdogs")
 
-    // Passes alone; after another test in the same JVM the alert button does not show: the product's watchdog flag is
-    // read from RemoteConfigManagerImpl.isFeatureOn(), the replay cache of a flow shared only while subscribed.
-    @Ignore("watchdog_enable is not seen after an earlier test in the same JVM (issue 7)")
     @Test
     fun anOutOfStockShadesAlertStoresTheEmailAndAMistypedOneGetsTheFormsError() {
         val detail = app.productFromHome("Silk Foundation", "01 Ivory", mapOf("watchdog_enable" to true))

@@ -1,6 +1,12 @@
 package com.zallevex.belnelio.blog.presentation.activity
 
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import com.google.gson.JsonParser
+import java.net.URL
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity
@@ -15,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Job 24: the blog, opened as the app's navigator opens a blog link, lists the stand-in's categories and the articles
-// of the first; an article opens with its sections, and its product opens that product, where it goes to the cart.
+// of the first; an article opens with its sections, and its product opens that product, whose add to cart puts it in
+// the stand-in cart.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class BlogTest {
@@ -24,7 +31,7 @@ class BlogTest {
     val app = ShopApp()
 
     @Test
-    fun theBlogListsCategoriesAndArticlesAndAnArticleShowsItsSectionsAndOpensItsProduct() {
+    fun theBlogListsCategoriesAndArticlesAndAnArticlesProductGoesToTheCart() {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.BlogCategory(null))
         val blog = app.open(home, BlogActivity::class.java)
@@ -39,10 +46,18 @@ class BlogTest {
         assertTrue(app.screenTexts(article).any { "399,00 Kč" in it })
         app.shown(article, "Silk Foundation").performClick()
 
-        // the cheapest shade of the article's product, whose detail puts it in the cart
-        val product = app.next(article, ProductDetailActivity::class.java)
-        assertEquals(1001L, product.getLongExtra("product_id", 0))
+        // the cheapest shade of the article's product, whose detail puts it in the stand-in cart
+        val product = app.open(article, ProductDetailActivity::class.java)
+        assertEquals(1001L, product.intent.getLongExtra("product_id", 0))
+        app.waitFor("the product's add to cart") { app.compose.onAllNodes(hasTestTag("add_to_cart")).fetchSemanticsNodes().isNotEmpty() }
+        // tapped as a screen reader does (the button lies below Robolectric's small window)
+        app.compose.onAllNodes(hasTestTag("add_to_cart")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("the product in the stand-in cart") { 1001L in standInCart() }
     }
+
+    /** The product ids in the stand-in's carts. */
+    private fun standInCart(): List<Long> = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject
+        .getAsJsonObject("carts").entrySet().flatMap { cart -> cart.value.asJsonObject.getAsJsonArray("products").map { it.asJsonObject["productId"].asLong } }
 
     // A shop link to an article gives the navigator its name (DeeplinkDestination.BlogArticle): the article opens by it.
     @Test

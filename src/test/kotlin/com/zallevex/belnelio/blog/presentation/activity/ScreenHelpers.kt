@@ -13,6 +13,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.zallevex.belnelio.app.ShopApp
 import org.robolectric.RuntimeEnvironment
 
@@ -52,14 +54,17 @@ fun ShopApp.scrolledTo(activity: Activity, text: String): SemanticsNodeInteracti
 }
 
 /**
- * Remote config as the console would set it: [values] become the config's in-app values, and the fetch the app asks
- * for on start is answered from the device's cache (the last fetch just now), as no config service is reachable.
+ * Remote config as the console would set it: [values] become the config's active values (as a fetch activates them; the
+ * app's own start sets only its in-app defaults), and the fetch the app asks for on start is answered from the device's
+ * cache (the last fetch just now), as no config service is reachable.
  * Call before [ShopApp.startHome]: the country choice there makes the app refresh its remote config.
  */
 fun ShopApp.remoteConfig(values: Map<String, Any>) {
     val appId = FirebaseApp.getInstance().options.applicationId
     RuntimeEnvironment.getApplication().getSharedPreferences("frc_${appId}_firebase_settings", Context.MODE_PRIVATE).edit()
         .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
-    val set = FirebaseRemoteConfig.getInstance().setDefaultsAsync(values)
+    val active = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
+        .get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient
+    val set = active.put(ConfigContainer.newBuilder().replaceConfigsWith(values.mapValues { it.value.toString() }).build())
     waitFor("the remote config values") { set.isComplete }
 }

@@ -48,14 +48,12 @@ class LivestreamsTest {
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.Livestreams)
         val list = app.open(home, LivestreamsActivity::class.java)
 
-        // the live show comes first, then the upcoming one; the past one is under its category (the list is looked
-        // through before a show opens: the player's page keeps its window busy)
-        app.shown(list, "Silk Foundation live")
+        // the live show comes first, then the upcoming one; the past one is under its category
+        app.shown(list, "Silk Foundation live").performClick()
+        val show = app.open(list, LivestreamActivity::class.java)
         app.scrolledTo(list, "Spring skin care")
         app.scrolledTo(list, "Perfume evening")
         assertTrue(app.screenTexts(list).containsAll(listOf("Perfumes", "Perfume evening")))
-        app.scrolledTo(list, "Silk Foundation live").performClick()
-        val show = app.open(list, LivestreamActivity::class.java)
 
         lateinit var player: WebView
         app.waitFor("the player page") { app.screenTexts(show); webView(show.window.decorView)?.also { player = it }?.let { shadowOf(it).lastLoadedUrl } != null }

@@ -8,9 +8,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performScrollToNode
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
@@ -41,15 +41,23 @@ fun ShopApp.shown(activity: Activity, text: String): SemanticsNodeInteraction {
     return compose.onAllNodes(hasText(text) and on(activity), useUnmergedTree = true).onFirst()
 }
 
-/** Scrolls [activity]'s list, as a user swipes, until [text] is on the screen; gives its node. */
+/**
+ * Scrolls [activity]'s lists down, as a user swipes, until [text] is on the screen; gives its node. The swipes step the
+ * clock as [ShopApp.waitFor] does, so a screen whose animations never end (a live show's) is scrolled too.
+ */
 fun ShopApp.scrolledTo(activity: Activity, text: String): SemanticsNodeInteraction {
-    waitFor("a list on ${activity.javaClass.simpleName}") {
-        compose.onAllNodes(hasScrollToNodeAction() and on(activity)).fetchSemanticsNodes().isNotEmpty()
+    waitFor("\"$text\" scrolled to on ${activity.javaClass.simpleName}") {
+        (text in screenTexts(activity)).also { found ->
+            if (!found) compose.onAllNodes(hasScrollAction() and on(activity), useUnmergedTree = true).fetchSemanticsNodes()
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(300f, 300f) }
+        }
     }
-    val lists = compose.onAllNodes(hasScrollToNodeAction() and on(activity))
-    for (i in 0 until lists.fetchSemanticsNodes().size) {
-        if (runCatching { lists[i].performScrollToNode(hasText(text)) }.isSuccess) return shown(activity, text)
-    }
+    // then brought to the top of its list, as a scroll to it would
+    val node = compose.onAllNodes(hasText(text) and on(activity), useUnmergedTree = true).fetchSemanticsNodes().first()
+    val list = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config }
+    list?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, node.boundsInRoot.top - list.boundsInRoot.top)
+    var steps = 0
+    waitFor("\"$text\" at the top of its list") { ++steps > 5 }
     return shown(activity, text)
 }
 

@@ -6,14 +6,12 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -131,23 +129,12 @@ final class BazaarvoiceRoutes {
                 "TotalResults", list.size(), "HasErrors", false, "Errors", new JsonArray());
     }
 
-    private static Map<String, String> form(Req req) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (String pair : req.text().split("&")) {
-            if (pair.isEmpty()) continue;
-            int i = pair.indexOf('=');
-            out.put(URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8),
-                    i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return out;
-    }
-
     private static JsonObject failed(String code, String message) {
         return J.obj("HasErrors", true, "Errors", J.arr(J.obj("Code", code, "Message", message)));
     }
 
     private Object feedback(Req req) {
-        Map<String, String> f = form(req);
+        Map<String, String> f = IdentityRoutes.form(req);
         JsonObject review = null;
         for (JsonObject r : shop().reviews) if (J.str(r, "id", "").equals(f.get("ContentId"))) review = r;
         if (review == null) return failed("ERROR_PARAM_INVALID_CONTENT_ID", "No review " + f.get("ContentId"));
@@ -187,7 +174,7 @@ final class BazaarvoiceRoutes {
     }
 
     private Object submitReview(Req req) {
-        Map<String, String> f = form(req);
+        Map<String, String> f = IdentityRoutes.form(req);
         Shop.Product p = shop().product(f.getOrDefault("ProductId", ""));
         if (p == null) return failed("ERROR_PARAM_INVALID_PRODUCTID", "No product " + f.get("ProductId"));
         if ("Form".equalsIgnoreCase(f.get("Action"))) {

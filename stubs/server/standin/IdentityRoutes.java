@@ -157,7 +157,8 @@ final class IdentityRoutes {
         return ShopServer.Res.json(400, J.obj("error", error, "error_description", description));
     }
 
-    private static Map<String, String> form(ShopServer.Req req) {
+    /** A form body's fields, decoded. */
+    static Map<String, String> form(ShopServer.Req req) {
         Map<String, String> out = new LinkedHashMap<>();
         for (String pair : req.text().split("&")) {
             if (pair.isEmpty()) continue;

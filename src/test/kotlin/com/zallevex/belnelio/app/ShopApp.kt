@@ -24,6 +24,8 @@ import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
+import org.robolectric.util.ReflectionHelpers.callInstanceMethod
 import standin.ShopServer
 import java.time.Duration
 
@@ -70,6 +72,12 @@ class ShopApp : ExternalResource() {
         }
         assertEquals(expected.name, intent!!.component!!.className)
         return intent!!
+    }
+
+    /** [covered] stops as a new screen covers it, as Android stops it: its endless animations (banners) then wait. */
+    fun cover(covered: Activity) {
+        callInstanceMethod<Unit>(covered, "performPause")
+        callInstanceMethod<Unit>(covered, "performStop", from(Boolean::class.java, false), from(String::class.java, "covered"))
     }
 
     /** Creates, as Android would, the activity that [from] starts next. */

@@ -38,9 +38,8 @@ abstract class StateViewModel<ViewState>(initialState: ViewState) : ViewModel(),
         mutableViewStateFlow.tryEmit(viewState)
     }
 
-    // the legacy holder is read too, so a composition that reads currentState recomposes on updateViewStateLegacy
     val currentState: ViewState
-        get() = currentStateHolder.value.let { viewState }
+        get() = viewState
 
     /**
      * Applies the reducer to both the flow state and the legacy holder, as updateViewStateLegacy.

@@ -46,7 +46,7 @@ class LivestreamsTest {
         app.remoteConfig(mapOf("livestream_enable" to """["CZ"]"""))
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.Livestreams)
-        val list = app.open(home, LivestreamsActivity::class.java)
+        val list = app.open(home, LivestreamsActivity::class.java).also { app.cover(home) }
 
         // the live show comes first, then the upcoming one; the past one is under its category
         app.shown(list, "Silk Foundation live").performClick()
@@ -74,7 +74,7 @@ class LivestreamsTest {
         app.remoteConfig(mapOf("livestream_enable" to """["CZ"]"""))
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.Livestream("show-next", null, "https://www.shop.example/livestream", false))
-        val show = app.open(home, LivestreamActivity::class.java)
+        val show = app.open(home, LivestreamActivity::class.java).also { app.cover(home) }
         lateinit var player: WebView
         app.waitFor("the player page") { app.screenTexts(show); webView(show.window.decorView)?.also { player = it }?.let { shadowOf(it).lastLoadedUrl } != null }
         val page = shadowOf(player).getJavascriptInterface("MobileJS") as MessageBridge

@@ -54,14 +54,7 @@ class ProductReviewTest {
     private fun openReviews(code: String, title: String): ProductReviewActivity {
         val home = app.startHome()
         return app.launch(ProductReviewActivity.createIntent(home, title, code, isPerfume = false, bvToken = null), ProductReviewActivity::class.java)
-            .also { cover(home) }
-    }
-
-    /** The home shell stops as the next screen covers it (as Android does): its auto-scrolling banners then wait. */
-    private fun cover(home: android.app.Activity) {
-        android.app.Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(home)
-        android.app.Activity::class.java.getDeclaredMethod("performStop", Boolean::class.javaPrimitiveType, String::class.java)
-            .apply { isAccessible = true }.invoke(home, false, "covered")
+            .also { app.cover(home) }
     }
 
     private fun standInReview(id: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())

@@ -53,18 +53,11 @@ class ShadeComparerTest {
     private val inComparer = hasAnyAncestor(isRoot() and hasAnyDescendant(hasText(" / 3", substring = true)))
     private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and inComparer
 
-    /** The home shell stops as the next screen covers it (as Android does): its auto-scrolling banners then wait. */
-    private fun cover(home: android.app.Activity) {
-        android.app.Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(home)
-        android.app.Activity::class.java.getDeclaredMethod("performStop", Boolean::class.javaPrimitiveType, String::class.java)
-            .apply { isAccessible = true }.invoke(home, false, "covered")
-    }
-
     /** From the home shell through the three steps to the results; the comparer activity. */
     private fun compareSilkFoundationBeigeWithTintedBalm(): ShadeComparerActivity {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
-        val comparer = app.open(home, ShadeComparerActivity::class.java).also { cover(home) }
+        val comparer = app.open(home, ShadeComparerActivity::class.java).also { app.cover(home) }
 
         // step 1: my product and its shade (seed: Lumina Silk Foundation, 02 Beige #E6C3A2)
         clickWhenShown("the makeup step", hasClickAction() and hasAnySibling(hasText("1")))

@@ -1,6 +1,8 @@
 package com.zallevex.belnelio.catalogue.presentation.detail
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -52,7 +54,7 @@ fun CatalogueDetailScreen(
         }
     }
 
-    val state = viewModel.state
+    val state by viewModel.viewStateFlow.collectAsState()
     CatalogueDetailContent(
         loading = state.loading,
         error = state.error,

@@ -34,7 +34,7 @@ class BlogTest {
     fun theBlogListsCategoriesAndArticlesAndAnArticlesProductGoesToTheCart() {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.BlogCategory(null))
-        val blog = app.open(home, BlogActivity::class.java)
+        val blog = app.open(home, BlogActivity::class.java).also { app.cover(home) }
 
         app.shown(blog, "Everyday lips in one minute")
         assertTrue(app.screenTexts(blog).containsAll(listOf("Make-up", "Skin care", "How to pick a foundation shade")))
@@ -64,7 +64,7 @@ class BlogTest {
     fun anArticleLinkOpensTheArticleByItsName() {
         val home = app.startHome()
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.BlogArticle("vitamin-c"))
-        val article = app.open(home, BlogArticleDetailActivity::class.java)
+        val article = app.open(home, BlogArticleDetailActivity::class.java).also { app.cover(home) }
 
         app.shown(article, "Vitamin C in skin care")
         app.shown(article, "Why a morning serum pays off.")

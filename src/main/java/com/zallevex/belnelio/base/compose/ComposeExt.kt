@@ -259,7 +259,7 @@ fun Fragment.setComposableView(content: @Composable () -> Unit): ComposeView = C
 }
 
 fun Spanned.toAnnotatedString() = buildAnnotatedString {
-    append(toString().trim())
+    append(this@toAnnotatedString.toString().trim())
     // Only these span types are mapped; others, and StyleSpan with other styles, are ignored.
     getSpans(0, length, Any::class.java).forEach { span ->
         val start = getSpanStart(span)

@@ -42,7 +42,7 @@ final class IdentityRoutes {
         r.add("POST", "connect/token", "identity", s::token);
         r.add("GET|POST", "connect/endsession", "identity", s::endSession);
         r.add("GET", "api/email/isconfirmed", "identity", s::emailConfirmed);
-        r.add("GET", "api/email/resendemailconfirmation", "identity", req -> ShopServer.Res.empty(204));
+        r.add("GET", "api/email/resendemailconfirmation", "identity", s::resendConfirmation);
     }
 
     private Object configuration(ShopServer.Req req) {
@@ -121,6 +121,11 @@ final class IdentityRoutes {
         claims.put("client", "mobile");
         claims.put("role", "customer");
         claims.put("exp", System.currentTimeMillis() / 1000 + LIFETIME);
+        // An unverified e-mail carries the time its confirmation runs out (the profile's "emailExp" epoch seconds, else a week from its first token).
+        if (!J.bool(p, "verified", false)) {
+            if (!p.has("emailExp")) p.addProperty("emailExp", System.currentTimeMillis() / 1000 + 7 * 24 * 3600);
+            claims.put("email_exp", J.lng(p, "emailExp", 0));
+        }
         String jwt = jwt(claims);
         return J.obj("access_token", jwt, "id_token", jwt, "refresh_token", refresh, "expires_in", LIFETIME,
                 "token_type", "Bearer", "scope", "openid offline_access");
@@ -137,6 +142,16 @@ final class IdentityRoutes {
         String user = userOf(req);
         if (user == null) return ShopServer.Res.problem(401, "unauthorized", "Not signed in");
         return J.obj("isConfirmed", J.bool(server.shop().profiles.get("user:" + user), "verified", false));
+    }
+
+    /** Sends the confirmation e-mail again to a signed-in user whose e-mail is unverified; the profile counts the sends. */
+    private Object resendConfirmation(ShopServer.Req req) {
+        String user = userOf(req);
+        if (user == null) return ShopServer.Res.problem(401, "unauthorized", "Not signed in");
+        JsonObject p = server.shop().profiles.get("user:" + user);
+        if (J.bool(p, "verified", false)) return ShopServer.Res.problem(409, "already_confirmed", "The e-mail is already confirmed");
+        p.addProperty("confirmationsSent", J.lng(p, "confirmationsSent", 0) + 1);
+        return ShopServer.Res.empty(204);
     }
 
     private String userFor(String email, String password) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.belnelio.translations.domain.TranslationKey
 import com.google.gson.JsonParser
@@ -214,6 +215,33 @@ class ProductReviewTest {
         app.waitFor("the refreshed summary") { "4.5" in app.composeTexts() }
         app.compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasTestTag(ReviewTestTags.reviewLikeTag)))
             .performScrollToNode(hasText("Rich but light."))
+    }
+
+    @Test
+    fun tappingAReviewsPhotoOpensTheGalleryWithTheStandInsPhoto() {
+        onTheReviewsPlatform()
+        // a photo uploaded to the reviews platform and a new review (Eva's, the newest) that carries it, as the form sends them
+        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(200, 150, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+        val upload = URL(app.server.url() + "/data/uploadphoto.json").openConnection() as java.net.HttpURLConnection
+        upload.doOutput = true
+        upload.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0")
+        upload.outputStream.use { it.write("--b0\r\nContent-Disposition: form-data; name=\"photo\"; filename=\"a.jpg\"\r\n\r\n".toByteArray() + jpeg + "\r\n--b0--\r\n".toByteArray()) }
+        val url = JsonParser.parseString(upload.inputStream.reader().readText()).asJsonObject.getAsJsonObject("Photo")
+            .getAsJsonObject("Sizes").getAsJsonObject("normal").get("Url").asString
+        val review = URL(app.server.url() + "/data/submitreview.json").openConnection() as java.net.HttpURLConnection
+        review.doOutput = true
+        review.outputStream.use { it.write("ProductId=M100&Rating=5&UserNickname=Eva&ReviewText=See+the+shade.&PhotoUrl_1=${java.net.URLEncoder.encode(url, "UTF-8")}".toByteArray()) }
+        assertEquals(200, review.responseCode)
+
+        openReviews("M100", "Silk Foundation")
+        app.waitFor("Eva's review") { "See the shade." in app.composeTexts() }
+        // tap the review's photo: the gallery replaces the list, one page per photo of the review
+        val horizontal = androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange)
+        app.compose.onNode(hasClickAction() and hasAnyAncestor(horizontal)).performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val pager = horizontal and androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsActions.PageRight)
+        app.waitFor("the gallery") { app.compose.onAllNodes(pager).fetchSemanticsNodes().isNotEmpty() && "See the shade." !in app.composeTexts() }
+        val info = app.compose.onNode(pager).fetchSemanticsNode().config[androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo]
+        assertEquals(1, info.rowCount * info.columnCount)
     }
 
     private fun standInReviews(code: String) = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText())

@@ -869,7 +869,7 @@ public final class DaggerAppComponent {
 
     private Provider<watchdog.ActivityScopeSource> watchdogContextFactoryProvider() {
       if (watchdogContextFactoryProvider == null) {
-        watchdogContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.watchdog.di.WatchdogContextFactory.create(singletonCImpl.provideContextProvider));
+        watchdogContextFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.watchdog.di.WatchdogContextFactory.create(activityContextProvider));
       }
       return watchdogContextFactoryProvider;
     }

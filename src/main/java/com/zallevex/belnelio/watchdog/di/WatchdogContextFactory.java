@@ -31,8 +31,8 @@ public final class WatchdogContextFactory implements Factory<ActivityScopeSource
     return newInstance(contextProvider.get());
   }
 
-  public static WatchdogContextFactory create(Provider<Context> contextProvider) {
-    return new WatchdogContextFactory(contextProvider);
+  public static WatchdogContextFactory create(Provider<Context> activityContextProvider) {
+    return new WatchdogContextFactory(activityContextProvider);
   }
 
   public static ActivityScopeSource newInstance(Context context) {

@@ -1,16 +1,22 @@
 package com.zallevex.belnelio.watchdog.presentation
 
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.blog.presentation.activity.remoteConfig
+import com.zallevex.belnelio.feature.onboarding.nodes
+import com.zallevex.belnelio.feature.onboarding.texts
 import com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +26,8 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-// Job 15 (my alerts): the account's alerts tile lists the stand-in's alerts; cancelling one removes it there.
+// Job 14 (my alerts): an alert stored at the stand-in is listed behind the account's alerts tile; cancelling it there
+// removes it at the stand-in and from the list.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class MyAlertsTest {
@@ -41,10 +48,33 @@ class MyAlertsTest {
         app.remoteConfig(mapOf("watchdog_enable" to true))
         val home = app.startHome()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
-        app.waitFor("the alerts tile") { app.compose.onAllNodes(hasTestTag("WatchdogTileButton")).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasTestTag("WatchdogTileButton")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "WatchdogTileButton" }
+        app.waitFor("the alerts tile") { tile() != null }
+        tile()!!.config[SemanticsActions.OnClick].action!!()
         val alerts = app.open(home, WatchdogActivity::class.java)
-        app.waitFor("the alert listed") { "03 Honey" in app.composeTexts().joinToString() }
-        println("TEXTS " + app.composeTexts())
+        app.waitFor("the alert listed") { app.nodes(alerts).any { "Lumina Silk Foundation 03 Honey" in it.texts() } }
+        val card = app.nodes(alerts).first { "Lumina Silk Foundation 03 Honey" in it.texts() }.boundsInRoot
+        val close = app.nodes(alerts).last { SemanticsActions.OnClick in it.config && it.boundsInRoot.left > card.right && it.boundsInRoot.top < card.bottom }
+        close.config[SemanticsActions.OnClick].action!!()
+        // the cancel sheet opens in its own window: its confirm button is its last control
+        fun sheet() = sheetNodes(alerts).filter { SemanticsActions.OnClick in it.config }
+        app.waitFor("the cancel sheet") { sheet().size > 1 }
+        sheet().last().config[SemanticsActions.OnClick].action!!()
+        app.waitFor("the alert cancelled at the stand-in") { watchdogs().getAsJsonArray("50003").isEmpty }
+        app.waitFor("the alert gone from the list") { app.nodes(alerts).none { "Lumina Silk Foundation 03 Honey" in it.texts() } }
+    }
+
+    /** Semantics nodes of the newest window when it is not [activity]'s own (a sheet it opened). */
+    private fun sheetNodes(activity: Activity): List<SemanticsNode> {
+        app.nodes(activity)
+        @Suppress("UNCHECKED_CAST")
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
+        fun roots(view: View): List<RootForTest> = when (view) {
+            is RootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views.toList().takeLast(1).filter { it !== activity.window.decorView }.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }

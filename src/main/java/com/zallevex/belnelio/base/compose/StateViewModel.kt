@@ -38,8 +38,9 @@ abstract class StateViewModel<ViewState>(initialState: ViewState) : ViewModel(),
         mutableViewStateFlow.tryEmit(viewState)
     }
 
+    // the legacy holder is read too, so a composition that reads currentState recomposes on updateViewStateLegacy
     val currentState: ViewState
-        get() = viewState
+        get() = currentStateHolder.value.let { viewState }
 
     /**
      * Applies the reducer to both the flow state and the legacy holder, as updateViewStateLegacy.

@@ -24,7 +24,7 @@ fun ShopApp.productFromHome(name: String, text: String, config: Map<String, Any>
     val home = startHome()
     waitFor("the home's product rows") { composeTexts().contains("Bestsellers") }
     compose.onAllNodes(hasClickAction() and hasText(name, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-    val detail = open(home, ProductDetailActivity::class.java)
+    val detail = open(home, ProductDetailActivity::class.java).also { cover(home) }
     shown(detail, text)
     return detail
 }

@@ -40,7 +40,7 @@ class ProductDetailIngredientsTest {
         app.compose.onAllNodes(row, true).onFirst().performScrollTo().performClick()
         val intent = app.next(detail, ProductDetailIngredientsActivity::class.java)
         assertEquals("1001", intent.getStringExtra("product_detail_variant_id"))
-        val ingredients = app.launch(intent, ProductDetailIngredientsActivity::class.java)
+        val ingredients = app.launch(intent, ProductDetailIngredientsActivity::class.java).also { app.cover(detail) }
         assertFalse(ingredients.isFinishing)
         app.waitFor("the stand-in's ingredient list") { app.composeTexts().any { it.contains("Cyclopentasiloxane") } }
     }

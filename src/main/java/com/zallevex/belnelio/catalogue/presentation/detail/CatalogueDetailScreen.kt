@@ -1,8 +1,6 @@
 package com.zallevex.belnelio.catalogue.presentation.detail
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,7 +52,7 @@ fun CatalogueDetailScreen(
         }
     }
 
-    val state by viewModel.viewStateFlow.collectAsState()
+    val state = viewModel.state
     CatalogueDetailContent(
         loading = state.loading,
         error = state.error,

@@ -1,8 +1,6 @@
 package com.zallevex.belnelio.catalogue.presentation.list
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -46,7 +44,7 @@ fun CatalogueScreen(
         }
     }
 
-    val state by viewModel.viewStateFlow.collectAsState()
+    val state = viewModel.currentState
     // getContentIfNotHandled yields a failure only once, so recomposing with the same state
     // doesn't repeat the toast. A null message falls back to the translated general error.
     state.failure?.getContentIfNotHandled()?.let {

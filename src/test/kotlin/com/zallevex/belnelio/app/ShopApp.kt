@@ -27,6 +27,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import org.robolectric.util.ReflectionHelpers.callInstanceMethod
 import standin.ShopServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -111,5 +115,22 @@ class ShopApp : ExternalResource() {
             shadowOf(home).nextStartedActivity
         }
         return home
+    }
+
+    /** A call to the stand-in as the one guest it has seen (as from another device of the same guest). */
+    fun guestCall(method: String, path: String, body: String?): JsonObject {
+        val state = JsonParser.parseString(URL(server.url() + "/_standin/state").readText()).asJsonObject
+        val guest = state.getAsJsonObject("carts").keySet().single().removePrefix("guest:")
+        return (URL(server.url() + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            if (guest.startsWith("anonymous.")) setRequestProperty("Authorization", "Bearer $guest") else setRequestProperty("X-AppInstanceId", guest)
+            if (body != null) {
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+            assertEquals(200, responseCode)
+            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
+        }
     }
 }

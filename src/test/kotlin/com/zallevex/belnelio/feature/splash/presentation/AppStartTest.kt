@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
@@ -25,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Job 1, and the README's start: the app boots from its manifest against the stand-in shop, the launcher sends a first
 // start through the country choice and back, the home shell opens; its texts are printed and a screenshot saved.
@@ -87,16 +84,5 @@ class AppStartTest {
     }
 
     /** Adds to the cart of the one guest the stand-in has seen, with the header that names that guest. */
-    private fun putInGuestCart(productId: Int, count: Int) {
-        val state = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject
-        val guest = state.getAsJsonObject("carts").keySet().single().removePrefix("guest:")
-        (URL(app.server.url() + "/api/cart/products").openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            if (guest.startsWith("anonymous.")) setRequestProperty("Authorization", "Bearer $guest") else setRequestProperty("X-AppInstanceId", guest)
-            outputStream.use { it.write("""{"productId":$productId,"count":$count}""".toByteArray()) }
-            assertEquals(200, responseCode)
-        }
-    }
+    private fun putInGuestCart(productId: Int, count: Int) = app.guestCall("PUT", "/api/cart/products", """{"productId":$productId,"count":$count}""")
 }

@@ -27,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Job 14: the wishlist tab of the home shell, against the guest's wishlist on the stand-in shop.
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +61,7 @@ class WishlistTest {
         val card = screen.tagged("listing_product_item_0").first()
         screen.click(card.parent!!.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in it.config })
         screen.waitFor("the product in the stand-in cart") {
-            guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products").any { it.asJsonObject["productId"].asLong == 1001L }
+            app.guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products").any { it.asJsonObject["productId"].asLong == 1001L }
         }
     }
 
@@ -109,24 +107,9 @@ class WishlistTest {
     /** A GraphQL call as the one guest the stand-in has seen (as from another device of the same guest). */
     private fun guestGraph(query: String, variables: String): JsonObject {
         val body = JsonObject().apply { addProperty("query", query); add("variables", JsonParser.parseString(variables)) }
-        return guestCall("POST", "/graphql", body.toString()).getAsJsonObject("data")
+        return app.guestCall("POST", "/graphql", body.toString()).getAsJsonObject("data")
     }
 
-    private fun guestCall(method: String, path: String, body: String?): JsonObject {
-        val state = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject
-        val guest = state.getAsJsonObject("carts").keySet().single().removePrefix("guest:")
-        return (URL(app.server.url() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            if (guest.startsWith("anonymous.")) setRequestProperty("Authorization", "Bearer $guest") else setRequestProperty("X-AppInstanceId", guest)
-            if (body != null) {
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-            assertEquals(200, responseCode)
-            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
-        }
-    }
 
     companion object {
         const val WISHLIST_QUERY = "query WishlistByLoggedUserOrOwner { wishlistByLoggedUserOrOwner: WishlistByLoggedUserOrOwner { id owner products } }"

@@ -3,7 +3,6 @@ package com.zallevex.belnelio.feature.cart.presentation.fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
@@ -14,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 // Job 15: the cart tab of the home shell, against the guest's cart on the stand-in shop.
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +76,7 @@ class ShoppingCartTest {
         screen.click("gift_product_item_0")
         screen.click("gift_btn_save")
         screen.waitFor("the gift box in the stand-in cart") {
-            guestCall("GET", "/api/cart/cartContent", null).getAsJsonObject("serviceItems").getAsJsonArray("giftPackagings").size() == 1
+            app.guestCall("GET", "/api/cart/cartContent", null).getAsJsonObject("serviceItems").getAsJsonArray("giftPackagings").size() == 1
         }
     }
 
@@ -98,25 +95,9 @@ class ShoppingCartTest {
     private fun total(): String? = screen.text("cart_price")?.substringAfter(" / ")?.replace('\u00a0', ' ')?.replace('\u202f', ' ')
 
     /** The guest's cart on the stand-in: product id -> count. */
-    private fun serverCart(): Map<Long, Int> = guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products")
+    private fun serverCart(): Map<Long, Int> = app.guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products")
         .associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt }
 
     /** Adds to the cart of the one guest the stand-in has seen (as from another device of the same guest). */
-    private fun putInGuestCart(productId: Int, count: Int) = guestCall("PUT", "/api/cart/products", """{"productId":$productId,"count":$count}""")
-
-    private fun guestCall(method: String, path: String, body: String?): JsonObject {
-        val state = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject
-        val guest = state.getAsJsonObject("carts").keySet().single().removePrefix("guest:")
-        return (URL(app.server.url() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            if (guest.startsWith("anonymous.")) setRequestProperty("Authorization", "Bearer $guest") else setRequestProperty("X-AppInstanceId", guest)
-            if (body != null) {
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-            assertEquals(200, responseCode)
-            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject
-        }
-    }
+    private fun putInGuestCart(productId: Int, count: Int) = app.guestCall("PUT", "/api/cart/products", """{"productId":$productId,"count":$count}""")
 }

@@ -37,9 +37,6 @@ class ShopLinkTest {
     @get:Rule
     val app = ShopApp()
 
-    // harness helper: the app starts a global Koin (shared modules) and WorkManager in each test's application,
-    // and one JVM holds both
-
     /** The README's start, then [link] opened from outside: the home shell the launcher hands it to. */
     private fun openLink(link: String): HomeActivity {
         app.startHome()

@@ -730,15 +730,16 @@ def entry_points(gen, texts, comp_src):
     return out
 
 
-def view_models(texts):
+# the annotations of one method, in any order
+ANNOTATIONS = r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)'
+
+
+def view_models(java_files):
     """ViewModel classes bound into Hilt's view-model map (@Binds @IntoMap @LazyClassKey(X.class) @HiltViewModelMap)."""
     out = []
-    for rel, t in texts.items():
-        if not rel.endswith('.java'):
-            continue
-        jf = JavaFile(rel, t)
+    for jf in java_files:
         # the annotations of one binding method, in any order: @LazyClassKey(X.class) with @HiltViewModelMap (not .KeySet)
-        for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+)?abstract\s+ViewModel\s', jf.text):
+        for m in re.finditer(ANNOTATIONS + r'(?:public\s+)?abstract\s+ViewModel\s', jf.text):
             if not re.search(r'@(?:[\w.]+\.)?HiltViewModelMap\s', m.group(1)):
                 continue
             m = re.search(r'LazyClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
@@ -750,27 +751,21 @@ def view_models(texts):
     return out
 
 
-def assisted_view_models(texts):
+def assisted_view_models(java_files):
     """(view model, its assisted factory) bound into Hilt's assisted map (@Binds @IntoMap @LazyClassKey(X.class)
     @HiltViewModelAssistedMap Object bind(X.Factory factory))."""
     out = []
-    for rel, t in texts.items():
-        if not rel.endswith('.java'):
-            continue
-        jf = JavaFile(rel, t)
-        for m in re.finditer(r'((?:@[\w.]+(?:\([^)]*\))?\s*)+)(?:public\s+)?abstract\s+Object\s+\w+\s*\(\s*([\w.]+)\s+\w+\s*\)', jf.text):
+    for jf in java_files:
+        for m in re.finditer(ANNOTATIONS + r'(?:public\s+)?abstract\s+Object\s+\w+\s*\(\s*([\w.]+)\s+\w+\s*\)', jf.text):
             k = re.search(r'LazyClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
             if k and re.search(r'@(?:[\w.]+\.)?HiltViewModelAssistedMap\s', m.group(1)):
                 out.append((resolve(jf, k.group(1)), norm(resolve(jf, m.group(2)))))
     return out
 
 
-def worker_keys(texts):
+def worker_keys(java_files):
     out = []
-    for rel, t in texts.items():
-        if not rel.endswith('.java'):
-            continue
-        jf = JavaFile(rel, t)
+    for jf in java_files:
         # @Binds stands before or after the key
         for m in re.finditer(r'@(?:[\w.]+\.)?StringKey\("([^"]+)"\)\s*(?:@(?:dagger\.)?Binds\s+)?[^;@]*?WorkerAssistedFactory[^;@]*?\(\s*([\w.]+)\s+\w+\s*\)\s*;', jf.text):
             out.append((m.group(1), norm(resolve(jf, m.group(2)))))
@@ -1102,7 +1097,8 @@ if __name__ == '__main__':
     comp_src = texts.get('com/zallevex/belnelio/app/AppComponents.java', '')
     entries = entry_points(gen, texts, comp_src)
     w = Writer(gen)
-    out = write(gen, w, entries, view_models(texts), worker_keys(texts), assisted_view_models(texts))
+    java_files = [JavaFile(rel, t) for rel, t in texts.items() if rel.endswith('.java')]
+    out = write(gen, w, entries, view_models(java_files), worker_keys(java_files), assisted_view_models(java_files))
     open(os.path.join(SRC, OUT), 'w').write(out)
     for x in dict.fromkeys(gen.warn):
         print(x)

@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import com.zallevex.belnelio.base.net.StandInHosts
@@ -80,7 +82,7 @@ class ShopApp : ExternalResource() {
 
     /** [covered] stops as a new screen covers it, as Android stops it: its endless animations (banners) then wait. */
     fun cover(covered: Activity) {
-        callInstanceMethod<Unit>(covered, "performPause")
+        if ((covered as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callInstanceMethod<Unit>(covered, "performPause")
         callInstanceMethod<Unit>(covered, "performStop", from(Boolean::class.java, false), from(String::class.java, "covered"))
     }
 

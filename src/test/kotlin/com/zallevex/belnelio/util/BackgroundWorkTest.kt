@@ -56,10 +56,8 @@ class BackgroundWorkTest {
         val home = app.startHome()
         // every screen of the start goes out of sight (on a device, the launcher and the country choice have finished),
         // as Android moves them
-        for (shown in ProvidersFirstApp.openActivities.alive.filter { (it as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }) {
-            if ((shown as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) callInstanceMethod<Unit>(shown, "performPause")
-            callInstanceMethod<Unit>(shown, "performStop", from(Boolean::class.java, false), from(String::class.java, "hidden"))
-        }
+        ProvidersFirstApp.openActivities.alive.filter { (it as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+            .forEach { app.cover(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the process lifecycle's stop delay
         val workManager = WorkManagerImpl.getInstance(home)
         val end = workManager.getWorkInfosByTag(SessionEndWorker.workerTag).get().single()

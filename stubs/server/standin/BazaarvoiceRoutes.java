@@ -198,7 +198,7 @@ final class BazaarvoiceRoutes {
         shop().reviews.add(J.obj("id", id, "product", p.code, "userName", f.get("UserNickname").trim(), "score", rating,
                 "title", f.get("Title"), "text", f.get("ReviewText"), "createdDate", Instant.now().toString(),
                 "authorType", "CUSTOMER", "like", 0, "dislike", 0, "email", f.get("UserEmail"), "photos", photoUrls,
-                "source", f.get("CampaignId")));
+                "source", f.get("CampaignId"), "fingerprint", f.get("fp")));
         return J.obj("HasErrors", false, "Errors", new JsonArray(), "Review", J.obj("Id", id));
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.belnelio.translations.domain.TranslationKey
 import com.google.gson.JsonParser
+import com.iovation.mobile.android.BraroNorManager
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.shared.translation.TranslationFacade
@@ -203,6 +204,9 @@ class ProductReviewTest {
             .map { it.asJsonObject }.first { it.get("text").asString == "Rich but light." }
         assertEquals(4, stored.get("score").asInt)
         assertEquals(1, stored.getAsJsonArray("photos").size())
+        // a sensitive call: it carries the device fingerprint the SDK gave the started app
+        assertEquals(BraroNorManager.getBlackbox(context), stored.get("fingerprint").asString)
+        assertTrue(stored.get("fingerprint").asString.isNotEmpty())
         assertTrue(app.server.requestLog().any { it.startsWith("POST /data/uploadphoto.json") && it.endsWith("200") })
         // and the list, which the form's success refreshes, shows it (M200: 5 and now 4)
         app.waitFor("the refreshed summary") { "4.5" in app.composeTexts() }

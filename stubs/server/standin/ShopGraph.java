@@ -105,9 +105,11 @@ final class ShopGraph {
                         "webMasterId", String.valueOf(p.masterId));
             }
             case "productMasterIdByVariantId": {
+                // a variant's id, or a product's own (the shade finder asks with the product's)
                 Shop.Variant var = shop.variant(J.str(a, "productId"));
-                if (var == null) throw new GraphError("NOT_FOUND", "Variant " + J.str(a, "productId") + " not found");
-                return J.el(String.valueOf(var.product.catalogMasterId));
+                Shop.Product p = var != null ? var.product : shop.product(J.str(a, "productId"));
+                if (p == null) throw new GraphError("NOT_FOUND", "Variant " + J.str(a, "productId") + " not found");
+                return J.el(String.valueOf(p.catalogMasterId));
             }
             case "cartServicesIncluded": {
                 boolean engraving = false;
@@ -339,11 +341,49 @@ final class ShopGraph {
                 return out;
             }
             case "getSelratia":
-                // The seed's products have no shade-finder data: the schema's non-null shades object, every group empty.
-                return J.obj("available", false, "shades", J.obj("ultraBright", null, "bright", null, "medium", null, "mediumDark", null, "dark", null));
+                return selratia(shop.product(J.str(a, "productId")));
             default:
                 throw new GraphError("UNKNOWN_FIELD", "The stand-in has no field " + field);
         }
+    }
+
+    /** A foundation's coloured shades, lightest first (by the luminance of their colour); none for other products. */
+    private static List<Shop.Variant> shadeFinderShades(Shop.Product p) {
+        List<Shop.Variant> shades = new ArrayList<>();
+        if (p == null || !"foundation".equals(J.str(p.json, "kind"))) return shades;
+        for (Shop.Variant v : p.variants) if (!J.array(v.json, "colors").isEmpty()) shades.add(v);
+        shades.sort(Comparator.comparingDouble(v -> -luminance(J.array(v.json, "colors").get(0).getAsString())));
+        return shades;
+    }
+
+    private static double luminance(String hex) {
+        int rgb = Integer.parseInt(hex.substring(1), 16);
+        return 0.2126 * (rgb >> 16 & 0xFF) + 0.7152 * (rgb >> 8 & 0xFF) + 0.0722 * (rgb & 0xFF);
+    }
+
+    /**
+     * The shade finder's answer: each skin tone, lightest to darkest, gets as ideal the shade at its place in the
+     * product's shades from light to dark (whatever the undertone), with the shades beside it as lighter and darker.
+     */
+    private static JsonObject selratia(Shop.Product p) {
+        List<Shop.Variant> shades = shadeFinderShades(p);
+        String[] tones = {"ultraBright", "bright", "medium", "mediumDark", "dark"};
+        JsonObject groups = new JsonObject();
+        for (int t = 0; t < tones.length; t++) {
+            if (shades.isEmpty()) {
+                groups.add(tones[t], null);
+                continue;
+            }
+            int i = Math.round(t * (shades.size() - 1) / (float) (tones.length - 1));
+            JsonObject levels = J.obj("lighter", i > 0 ? shade(shades.get(i - 1)) : null, "ideal", shade(shades.get(i)),
+                    "darker", i + 1 < shades.size() ? shade(shades.get(i + 1)) : null);
+            groups.add(tones[t], J.obj("cold", levels, "neutral", levels.deepCopy(), "warm", levels.deepCopy()));
+        }
+        return J.obj("available", !shades.isEmpty(), "shades", groups);
+    }
+
+    private static JsonObject shade(Shop.Variant v) {
+        return J.obj("productId", v.id, "available", v.stock > 0, "variantName", v.name, "mainImage", v.image(), "swatchImage", v.image());
     }
 
     private String requireProduct(String id) {
@@ -516,7 +556,7 @@ final class ShopGraph {
                         "date", LocalDate.now().plusDays(p.inStock() ? 1 : 5).toString(), "name", "Courier")),
                 "related", related, "masterProductCode", p.code, "catalogMasterId", String.valueOf(p.catalogMasterId),
                 "variants", variants,
-                "features", J.obj("isSelraTiaAvailable", false, "composition", new JsonArray()),
+                "features", J.obj("isSelraTiaAvailable", !shadeFinderShades(p).isEmpty(), "composition", new JsonArray()),
                 "categorization", J.obj("categories", categorization(p, 0), "subCategories", categorization(p, 1),
                         "kinds", new JsonArray(), "types", categorization(p, 2)),
                 "__typename", "CatalogProduct");

@@ -173,6 +173,7 @@ class SelraTiaViewModel @Inject constructor(
                         copy(
                             screenItems = screenItems.orEmpty() + selraTiaItems,
                             currentScreen = selraTiaItems.first,
+                            selectedItem = null,
                             failure = null,
                             loading = false
                         )
@@ -518,8 +519,7 @@ class SelraTiaViewModel @Inject constructor(
                         goBack()
                     }
                     else -> {
-                        // selectedItem stays set after this emit, so the next animation end
-                        // without a new start emits it again.
+                        // The screen it leads to clears selectedItem.
                         viewModelScope.launch {
                             events.emit(getViewState().selectedItem)
                         }

@@ -1,15 +1,23 @@
 package com.zallevex.belnelio.feature.productdetail
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import com.belnelio.translations.domain.TranslationKey
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.blog.presentation.activity.screenTexts
 import com.zallevex.belnelio.blog.presentation.activity.shown
 import com.zallevex.belnelio.dalbelix.presentation.DalbeLixFragment
+import com.zallevex.belnelio.shared.translation.TranslationFacade
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +31,8 @@ import java.net.URL
 
 // Job 9 (product detail): a product from the home's listing shows its name, price and variants from the stand-in;
 // another variant shows its own price and stock; added to the cart, that variant is in the stand-in's cart and the
-// cross-sell sheet opens; share hands the product's link to the share sheet.
+// cross-sell sheet opens; share hands the product's link to the share sheet. Job 10: the shade finder's answers give
+// the shade the stand-in matches to them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class ProductDetailTest {
@@ -60,5 +69,34 @@ class ProductDetailTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
         val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, link.startsWith("http") && link.endsWith("/lumina-silk-foundation?variant=1001"))
+    }
+
+    /** Taps the picture drawn above the label [key] in the shade finder (its pictures carry no text). */
+    private fun pickPictureAbove(key: TranslationKey) {
+        val label = TranslationFacade.translate(key)
+        // the finder's list, once it holds the choice, scrolled to it
+        app.waitFor("the choice $label") {
+            app.compose.mainClock.advanceTimeBy(50)
+            val lists = app.compose.onAllNodes(hasScrollToNodeAction())
+            lists.fetchSemanticsNodes().indices.any { runCatching { lists[it].performScrollToNode(hasText(label)) }.isSuccess }
+        }
+        val text = app.compose.onNode(hasText(label)).fetchSemanticsNode()
+        val pictures = app.compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val above = pictures.indices.filter { pictures[it].root == text.root && pictures[it].boundsInRoot.bottom <= text.boundsInRoot.top + 1 }
+            .maxBy { pictures[it].boundsInRoot.bottom }
+        app.compose.onAllNodes(hasClickAction())[above].performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    @Test
+    fun theShadeFinderGivesTheShadeTheStandInMatchesToTheAnswers() {
+        app.productFromHome("Silk Foundation", "01 Ivory")
+        val findShade = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.SelraTiaButton.FindShade)
+        app.compose.onAllNodes(hasClickAction() and hasText(findShade)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // dark skin with a warm undertone: the stand-in's darkest of the three shades is ideal
+        pickPictureAbove(TranslationKey.ProductDetail.SectionKey.SkinTone.Dark)
+        pickPictureAbove(TranslationKey.ProductDetail.SectionKey.SkinUndertone.WarmUndertone.Title)
+        pickPictureAbove(TranslationKey.ProductDetail.SectionKey.ShadeKey.OptimalKey.OptimalTitleKey)
+        val winner = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerTitle) + "\n03 Honey"
+        app.waitFor("the winning shade") { winner in app.composeTexts() }
     }
 }

@@ -121,6 +121,8 @@ final class IdentityRoutes {
         claims.put("client", "mobile");
         claims.put("role", "customer");
         claims.put("exp", System.currentTimeMillis() / 1000 + LIFETIME);
+        // each token its own id, as a provider's: a refresh in the same second as the sign-in gives another token
+        claims.put("jti", UUID.randomUUID().toString());
         // An unverified e-mail carries the time its confirmation runs out (the profile's "emailExp" epoch seconds, else a week from its first token).
         if (!J.bool(p, "verified", false)) {
             if (!p.has("emailExp")) p.addProperty("emailExp", System.currentTimeMillis() / 1000 + 7 * 24 * 3600);

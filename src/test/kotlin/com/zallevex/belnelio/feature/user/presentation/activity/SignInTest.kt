@@ -87,6 +87,16 @@ class SignInTest {
     }
 
     @Test
+    fun anExpiredTokenIsRefreshedAndTheUserStaysSignedIn() {
+        val home = steps.signedIn().first
+        val before = tokens.accessToken
+        expireTokens()
+        steps.showAccountTab(home, again = true)
+        app.waitFor("the refresh") { app.server.requestLog().any { it.startsWith("POST /connect/token") && it.endsWith("200") } && tokens.accessToken != null && tokens.accessToken != before }
+        app.waitFor("the greeting") { steps.texts(home).any { "Alena" in it } }
+    }
+
+    @Test
     fun aRefusedRefreshLogsOutWithTheSessionExpiredMessage() {
         val home = steps.signedIn().first
         // the session is ended elsewhere: the provider no longer knows the refresh token

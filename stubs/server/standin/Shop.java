@@ -538,10 +538,42 @@ final class Shop {
                 "cartId", cart.id,
                 "products", items,
                 "benefits", J.obj("vouchers", vouchers, "fidelity", null),
-                "gifts", new JsonArray(),
+                "gifts", giftOffers(cart, country),
                 "serviceItems", serviceItemsJson(cart, country),
                 "pricesSummary", J.obj("vat", J.round2(order - order / (1 + vatRate / 100.0)), "priceItemSummary", order,
                         "priceDelivery", delivery, "pricePayment", 0.0, "priceProductsSummary", products));
+    }
+
+    /** The seed's gift campaigns ("giftCampaigns") whose order minimum the cart's products reach: their gifts, chosen or not. */
+    JsonArray giftOffers(Cart cart, JsonObject country) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : J.objects(seed, "giftCampaigns")) {
+            if (productsTotal(cart, country) < price(J.dbl(c, "minTotal", 0), country)) continue;
+            long campaign = J.lng(c, "campaignId", 0);
+            JsonArray gifts = new JsonArray();
+            for (JsonElement id : J.array(c, "productIds")) {
+                Variant v = variantsById.get(id.getAsLong());
+                Line chosen = giftLine(cart, campaign, v);
+                gifts.add(J.obj("idAssign", v.id, "itemId", chosen != null ? chosen.itemId : v.id, "productId", v.id,
+                        "brand", v.product.brandName(), "collection", v.product.name, "subName", v.name, "image", v.image(), "selected", chosen != null));
+            }
+            out.add(J.obj("id", J.lng(c, "id", 0), "idActionBody", campaign, "choose", J.integer(c, "choose", 1), "assignGiftList", gifts));
+        }
+        return out;
+    }
+
+    /** The campaign of the gifts on offer to [cart] that holds [v], or null. */
+    JsonObject giftCampaign(Cart cart, JsonObject country, long campaign, Variant v) {
+        for (JsonElement e : giftOffers(cart, country)) {
+            if (J.lng(e, "idActionBody", 0) != campaign) continue;
+            for (JsonElement g : J.array(e, "assignGiftList")) if (v != null && J.lng(g, "productId", 0) == v.id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    Line giftLine(Cart cart, long campaign, Variant v) {
+        for (Line l : cart.lines) if (l.gift && l.variant == v && l.giftCampaignId != null && l.giftCampaignId == campaign) return l;
+        return null;
     }
 
     JsonObject serviceItemsJson(Cart cart, JsonObject country) {

@@ -698,9 +698,17 @@ final class ShopRoutes {
         JsonElement b = req.json();
         Shop.Variant v = shop().variantsById.get(J.lng(b, "productId", -1));
         if (v == null) return addProductError("SC_PRODUCT_IS_NOT_DEFINED", "Gift is not defined");
-        Shop.Line l = new Shop.Line(shop().newId(), v, Math.max(1, J.integer(b, "count", 1)));
+        // only a gift of a campaign the cart qualifies for; past the campaign's number of choices the earliest choice goes
+        long campaign = J.lng(b, "campaignId", 0);
+        JsonObject offer = shop().giftCampaign(cart, shop().country(req), campaign, v);
+        if (offer == null) return addProductError("SC_GIFT_NOT_AVAILABLE", "Gift is not offered to this cart");
+        if (shop().giftLine(cart, campaign, v) != null) return cartJson(req, cart);
+        List<Shop.Line> chosen = new ArrayList<>();
+        for (Shop.Line c : cart.lines) if (c.gift && c.giftCampaignId != null && c.giftCampaignId == campaign) chosen.add(c);
+        if (chosen.size() >= J.integer(offer, "choose", 1)) cart.lines.remove(chosen.get(0));
+        Shop.Line l = new Shop.Line(shop().newId(), v, 1);
         l.gift = true;
-        l.giftCampaignId = J.lng(b, "campaignId");
+        l.giftCampaignId = campaign;
         cart.lines.add(l);
         return cartJson(req, cart);
     }

@@ -3,6 +3,8 @@ package com.zallevex.belnelio.feature.cart.presentation.fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
@@ -78,6 +80,20 @@ class ShoppingCartTest {
         screen.waitFor("the gift box in the stand-in cart") {
             app.guestCall("GET", "/api/cart/cartContent", null).getAsJsonObject("serviceItems").getAsJsonArray("giftPackagings").size() == 1
         }
+    }
+
+    @Test
+    fun aFreeGiftCanBeChosen() {
+        // the cart reaches the stand-in campaign's minimum: its gifts are offered
+        openCart()
+        screen.waitFor("the gift offer") { screen.tagged("selectable_gift_btn").isNotEmpty() }
+        screen.click("selectable_gift_btn")
+        screen.waitFor("the gifts screen") { screen.texts().any { "Vitamin C Serum" in it } }
+        screen.click(screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Vitamin C Serum" in it.text } })
+        screen.waitFor("the gift in the stand-in cart") {
+            app.guestCall("GET", "/api/cart/cartContent", null).getAsJsonArray("products").any { it.asJsonObject["freeProduct"].asBoolean && it.asJsonObject["productId"].asLong == 2011L }
+        }
+        assertEquals(mapOf(1001L to 1, 1011L to 2, 2011L to 1), serverCart())
     }
 
     private fun openCart() {

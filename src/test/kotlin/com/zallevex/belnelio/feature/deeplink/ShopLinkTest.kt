@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 
 // Job 4 (J10-J11): a shop link reaches the app as Android delivers it (a VIEW intent to the launcher, which hands it
 // to the home shell), the stand-in shop resolves it and the app's own navigator opens the screen it stands for.
@@ -96,6 +99,25 @@ class ShopLinkTest {
         val again = app.open(app.open(home, LauncherActivity::class.java), HomeActivity::class.java)
         assertEquals(Country2.SK, CountryManager.instance.currentCountry())
         assertEquals(1001L, app.next(again, ProductDetailActivity::class.java).extras!!.get("product_id"))
+    }
+
+    @Test
+    fun aSharedCartLinkFillsTheCartWithTheSharedCartsProducts() {
+        // a friend's cart on the stand-in shop, shared as a link to it
+        val friend = (URL(app.server.url() + "/api/cart/products").openConnection() as HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("X-AppInstanceId", "friend")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"productId":2011,"count":2}""".toByteArray()) }
+            JsonParser.parseString(inputStream.bufferedReader().readText()).asJsonObject["cartId"].asString
+        }
+        val home = openLink("https://www.shop.example/retail/cart/share?link=https://www.example-shop.cz/cart/shared/$friend")
+        app.waitFor("the shared products in this device's cart") {
+            val carts = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonObject("carts")
+            carts.entrySet().any { (who, cart) -> who != "guest:friend" && cart.asJsonObject.getAsJsonArray("products").any { it.asJsonObject["productId"].asLong == 2011L && it.asJsonObject["count"].asInt == 2 } }
+        }
+        assertEquals(MainTabIds.cartTab, app.next(home, HomeActivity::class.java).getIntExtra("preferred_tab", -1))
     }
 
     @Test

@@ -1176,6 +1176,7 @@ abstract class TranslationKey(
     sealed class Mobile(value: String) : TranslationKey(PathJoiner.join("mobile", value)) {
         sealed class Cart(value: String) : TranslationKey.Mobile(PathJoiner.join("cart", value)) {
             object VoucherFailedKey : TranslationKey.Mobile.Cart("voucherFailed")
+            object Merged : TranslationKey.Mobile.Cart("merged")
         }
     }
     sealed class NoticeKey(value: String) : TranslationKey(PathJoiner.join("notice", value)) {

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -41,6 +42,7 @@ import countries.settings.CountryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ui.binding.CartMergePopupBinding
 import ui.binding.HomeBinding
 
 /**
@@ -126,6 +128,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         if (savedInstanceState == null) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized)
+            if (intent.getBooleanExtra(EXTRA_MERGE_DIALOG, false)) showMergeDialog()
         } else {
             currentTab = savedInstanceState.getInt(EXTRA_PREFERRED_TAB, MainTabIds.homeTab)
         }
@@ -215,7 +218,21 @@ class HomeActivity : Hilt_HomeActivity() {
         if (intent.hasExtra(EXTRA_PREFERRED_TAB)) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized = true)
         }
+        if (intent.getBooleanExtra(EXTRA_MERGE_DIALOG, false)) showMergeDialog()
         handleIntent()
+    }
+
+    /**
+     * Says that the guest's cart was merged into the signed-in user's (the cart tab shows the merged cart).
+     */
+    private fun showMergeDialog() {
+        val popup = CartMergePopupBinding.inflate(layoutInflater)
+        popup.tvMessage.text = TranslationFacade.translate(TranslationKey.Mobile.Cart.Merged)
+        val dialog = AlertDialog.Builder(this).setView(popup.root).show()
+        popup.btnContinue.setOnClickListener {
+            analytics.checkoutTracking.trackCartMergeAccepted()
+            dialog.dismiss()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

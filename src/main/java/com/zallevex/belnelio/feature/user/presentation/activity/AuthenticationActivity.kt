@@ -75,9 +75,10 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         state.requestUrl?.getContentIfNotHandled()?.let { url ->
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
-        state.success?.getContentIfNotHandled()?.let {
+        state.success?.getContentIfNotHandled()?.let { user ->
             setResult(RESULT_OK)
-            navigateAfterLogin()
+            // the guest's cart was merged into the user's: the cart tab opens and says so
+            if (user.cartMerged) deeplinkNavigator.navigateCartActivity(withReload = true, showMergeDialog = true) else navigateAfterLogin()
             finish()
         }
         state.fail?.getContentIfNotHandled()?.let {

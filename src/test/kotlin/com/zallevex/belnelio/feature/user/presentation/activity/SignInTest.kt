@@ -32,6 +32,12 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonParser
+import com.zallevex.belnelio.AppResources
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
 // Job 20: sign-in through the identity provider's page (authorization code with PKCE), token refresh, session expiry.
 // The test plays the browser: it posts the credentials to the sign-in page the app opened and hands the redirect back.
@@ -108,6 +114,27 @@ class SignInTest {
         app.waitFor("the session-expired message") { translate(TranslationKey.Auth.Dialog.InvalidAuthError) in app.composeTexts() }
         assertTrue(app.server.requestLog().any { it.startsWith("POST /connect/token") && it.endsWith("400") })
         assertNull(tokens.refreshToken)
+    }
+
+    @Test
+    fun signingInWithAGuestCartMergesItIntoTheUsersCartAndSaysSo() {
+        val home = app.startHome()
+        app.guestCall("PUT", "/api/cart/products", """{"productId":1001,"count":1}""")
+        // the guest's cart as the app holds it: the cart tab fetches it
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_cart
+        app.waitFor("the guest's cart") { app.server.requestLog().count { "cart/cartContent" in it } > 1 }
+        val auth = steps.openSignIn(home)
+        steps.returnFromBrowser(auth, steps.browserSignIn(auth, SignInSteps.EMAIL, SignInSteps.PASSWORD).second)
+        app.waitFor("the sign-in to finish") { auth.get().isFinishing }
+        // the user's cart at the stand-in now holds the guest's line, and the cart tab opens saying so
+        val carts = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonObject("carts")
+        val merged = carts.entrySet().single { it.key.startsWith("user:") }.value.asJsonObject.getAsJsonArray("products")
+        assertEquals(listOf(1001L to 1), merged.map { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
+        val cart = app.open(auth.get(), HomeActivity::class.java)
+        assertEquals(R.id.action_cart, cart.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(translate(TranslationKey.Mobile.Cart.Merged), dialog.findViewById<TextView>(AppResources.ViewIds.tvMessage)!!.text.toString())
     }
 
     /** An hour and more later: the stored token's lifetime has run out, and so has the token's own expiry. */

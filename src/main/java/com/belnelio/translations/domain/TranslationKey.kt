@@ -375,6 +375,7 @@ abstract class TranslationKey(
         sealed class Voucher(value: String) : TranslationKey.Cart(PathJoiner.join("voucher", value)) {
             object Failed : TranslationKey.Cart.Voucher("failed")
         }
+        object Merged : TranslationKey.Cart("merged")
     }
     object CartContinue : TranslationKey("cartContinue")
     sealed class CartItemLimitExceeded(value: String) : TranslationKey(PathJoiner.join("cartItemLimitExceeded", value)) {
@@ -1176,7 +1177,6 @@ abstract class TranslationKey(
     sealed class Mobile(value: String) : TranslationKey(PathJoiner.join("mobile", value)) {
         sealed class Cart(value: String) : TranslationKey.Mobile(PathJoiner.join("cart", value)) {
             object VoucherFailedKey : TranslationKey.Mobile.Cart("voucherFailed")
-            object Merged : TranslationKey.Mobile.Cart("merged")
         }
     }
     sealed class NoticeKey(value: String) : TranslationKey(PathJoiner.join("notice", value)) {

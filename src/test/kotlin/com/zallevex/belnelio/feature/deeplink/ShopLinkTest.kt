@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
 import java.net.URL
+import org.robolectric.shadows.ShadowToast
 
 // Job 4 (J10-J11): a shop link reaches the app as Android delivers it (a VIEW intent to the launcher, which hands it
 // to the home shell), the stand-in shop resolves it and the app's own navigator opens the screen it stands for.
@@ -118,6 +119,14 @@ class ShopLinkTest {
             carts.entrySet().any { (who, cart) -> who != "guest:friend" && cart.asJsonObject.getAsJsonArray("products").any { it.asJsonObject["productId"].asLong == 2011L && it.asJsonObject["count"].asInt == 2 } }
         }
         assertEquals(MainTabIds.cartTab, app.next(home, HomeActivity::class.java).getIntExtra("preferred_tab", -1))
+        assertEquals("Produkty sdíleného košíku jsou ve vašem košíku", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLinkToACartNoLongerSharedSaysNothingWasAdded() {
+        openLink("https://www.shop.example/retail/cart/share?link=https://www.example-shop.cz/cart/shared/gone")
+        app.waitFor("the app's message that nothing was added") { ShadowToast.getTextOfLatestToast() == "Ze sdíleného košíku nešlo přidat nic" }
+        assertTrue(app.server.requestLog().none { it.startsWith("PUT /cart/products") })
     }
 
     @Test

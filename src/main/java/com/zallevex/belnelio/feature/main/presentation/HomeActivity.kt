@@ -29,6 +29,7 @@ import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFrag
 import com.zallevex.belnelio.feature.main.presentation.model.CountryDialogData
 import com.zallevex.belnelio.feature.main.presentation.model.MainScreenEvent
 import com.zallevex.belnelio.feature.main.presentation.model.MainTabIds
+import com.zallevex.belnelio.feature.main.presentation.model.Result
 import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
 import com.zallevex.belnelio.feature.salon.ServicesFragment
 import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
@@ -153,6 +154,12 @@ class HomeActivity : Hilt_HomeActivity() {
                             if (init.showSalonsOnboarding) startActivity(SalonsOnboardingActivity.createIntent(this@HomeActivity))
                         }
                         state.countrySwitchDialog.getContentIfNotHandled()?.let { showCountrySwitchDialog(it) }
+                        // what a shared cart link put in the cart: all, some or none of its products
+                        when (val shared = state.sharedCartUpdateResult.getContentIfNotHandled()) {
+                            is Result.Success -> shared.message?.let(::toast)
+                            is Result.Failure -> shared.errorMessage?.let(::toast)
+                            null -> Unit
+                        }
                         // the shop of the link's country is set and the link kept: the app starts again in it
                         if (state.countryChangeRequest.getContentIfNotHandled() == true) {
                             startActivity(
@@ -227,7 +234,7 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     private fun showMergeDialog() {
         val popup = CartMergePopupBinding.inflate(layoutInflater)
-        popup.tvMessage.text = TranslationFacade.translate(TranslationKey.Mobile.Cart.Merged)
+        popup.tvMessage.text = TranslationFacade.translate(TranslationKey.Cart.Merged)
         val dialog = AlertDialog.Builder(this).setView(popup.root).show()
         popup.btnContinue.setOnClickListener {
             analytics.checkoutTracking.trackCartMergeAccepted()

@@ -134,7 +134,7 @@ class SignInTest {
         assertEquals(R.id.action_cart, cart.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        assertEquals(translate(TranslationKey.Mobile.Cart.Merged), dialog.findViewById<TextView>(AppResources.ViewIds.tvMessage)!!.text.toString())
+        assertEquals("Do košíku jsme přidali produkty z košíku před přihlášením", dialog.findViewById<TextView>(AppResources.ViewIds.tvMessage)!!.text.toString())
     }
 
     /** An hour and more later: the stored token's lifetime has run out, and so has the token's own expiry. */

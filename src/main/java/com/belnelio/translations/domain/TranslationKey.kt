@@ -375,6 +375,7 @@ abstract class TranslationKey(
         sealed class Voucher(value: String) : TranslationKey.Cart(PathJoiner.join("voucher", value)) {
             object Failed : TranslationKey.Cart.Voucher("failed")
         }
+        object Merged : TranslationKey.Cart("merged")
     }
     object CartContinue : TranslationKey("cartContinue")
     sealed class CartItemLimitExceeded(value: String) : TranslationKey(PathJoiner.join("cartItemLimitExceeded", value)) {

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -28,6 +29,7 @@ import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFrag
 import com.zallevex.belnelio.feature.main.presentation.model.CountryDialogData
 import com.zallevex.belnelio.feature.main.presentation.model.MainScreenEvent
 import com.zallevex.belnelio.feature.main.presentation.model.MainTabIds
+import com.zallevex.belnelio.feature.main.presentation.model.Result
 import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
 import com.zallevex.belnelio.feature.salon.ServicesFragment
 import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
@@ -41,6 +43,7 @@ import countries.settings.CountryHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import ui.binding.CartMergePopupBinding
 import ui.binding.HomeBinding
 
 /**
@@ -126,6 +129,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         if (savedInstanceState == null) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized)
+            if (intent.getBooleanExtra(EXTRA_MERGE_DIALOG, false)) showMergeDialog()
         } else {
             currentTab = savedInstanceState.getInt(EXTRA_PREFERRED_TAB, MainTabIds.homeTab)
         }
@@ -150,6 +154,12 @@ class HomeActivity : Hilt_HomeActivity() {
                             if (init.showSalonsOnboarding) startActivity(SalonsOnboardingActivity.createIntent(this@HomeActivity))
                         }
                         state.countrySwitchDialog.getContentIfNotHandled()?.let { showCountrySwitchDialog(it) }
+                        // what a shared cart link put in the cart: all, some or none of its products
+                        when (val shared = state.sharedCartUpdateResult.getContentIfNotHandled()) {
+                            is Result.Success -> shared.message?.let(::toast)
+                            is Result.Failure -> shared.errorMessage?.let(::toast)
+                            null -> Unit
+                        }
                         // the shop of the link's country is set and the link kept: the app starts again in it
                         if (state.countryChangeRequest.getContentIfNotHandled() == true) {
                             startActivity(
@@ -215,7 +225,21 @@ class HomeActivity : Hilt_HomeActivity() {
         if (intent.hasExtra(EXTRA_PREFERRED_TAB)) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized = true)
         }
+        if (intent.getBooleanExtra(EXTRA_MERGE_DIALOG, false)) showMergeDialog()
         handleIntent()
+    }
+
+    /**
+     * Says that the guest's cart was merged into the signed-in user's (the cart tab shows the merged cart).
+     */
+    private fun showMergeDialog() {
+        val popup = CartMergePopupBinding.inflate(layoutInflater)
+        popup.tvMessage.text = TranslationFacade.translate(TranslationKey.Cart.Merged)
+        val dialog = AlertDialog.Builder(this).setView(popup.root).show()
+        popup.btnContinue.setOnClickListener {
+            analytics.checkoutTracking.trackCartMergeAccepted()
+            dialog.dismiss()
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

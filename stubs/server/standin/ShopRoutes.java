@@ -411,7 +411,8 @@ final class ShopRoutes {
         JsonObject include = J.object(body, "include");
         int page = Math.max(1, J.integer(filter, "page", 1));
         int sort = J.integer(filter, "sortBy", 1);
-        int pageSize = Math.max(1, J.integer(body, "pageSize", 20));
+        // the shop's largest page (settings.listingPageSize), as a server caps what a client asks
+        int pageSize = Math.max(1, Math.min(J.integer(body, "pageSize", 20), J.integer(J.object(shop.seed, "settings"), "listingPageSize", 100)));
         Set<Integer> values = new LinkedHashSet<>();
         for (JsonElement e : J.array(filter, "navigationValues")) values.add(e.getAsInt());
 
@@ -961,6 +962,10 @@ final class ShopRoutes {
         if (lower.startsWith("/gift-card")) return resolved(shopId, "GiftCard", null);
         if (lower.equals("/search") && q.containsKey("q")) {
             return resolved(shopId, "SpecialPage", J.obj("path", "/search?q=" + q.get("q"), "filters", new JsonArray(), "page", 1, "sortBy", 1));
+        }
+        // the app's own search address (SearchViewModel: search.asp?exps=)
+        if (lower.equals("/search.asp") && q.containsKey("exps")) {
+            return resolved(shopId, "SpecialPage", J.obj("path", "/search?q=" + q.get("exps"), "filters", new JsonArray(), "page", 1, "sortBy", 1));
         }
         // any other page of the site: a type the app has no screen for (it opens the page on the web)
         return resolved(shopId, "StaticPage", J.obj("path", path));

@@ -149,6 +149,8 @@ class NavigationProductsViewModel @Inject constructor(
             fetchProductListingUseCase(FetchProductListingUseCase.Params(request)).collect { result ->
                 if (result !is Result.Loading) {
                     TrackNavigationCoroutine(this@NavigationProductsViewModel, request, trace)(result)
+                    // a search's page is applied too (the coroutine applies it only where no query is set)
+                    if (result is Result.Success && currentState.navigation !== result.data) applyNavigation(result.data)
                 }
             }
         }

@@ -1,0 +1,96 @@
+package com.zallevex.belnelio.productlisting.presentation.activity
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.lifecycle.ViewModelStore
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.catalogue.presentation.catalogueTab
+import com.zallevex.belnelio.catalogue.presentation.pump
+import com.zallevex.belnelio.catalogue.presentation.started
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel.Event
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job 7 (listing): a search's listing sorts by price, loads its further pages as the grid is scrolled, and filters by a brand and a price range.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class ProductListingTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    private fun shown(vararg names: String): List<String> = app.composeTexts().filter { it in names }
+
+    @Test
+    fun aSearchListingSortsByPriceLoadsPagesOnScrollAndFiltersByBrandAndPrice() {
+        // the shop serves two products a page, so "face" (five products) takes three
+        app.server.seed().getAsJsonObject("settings").addProperty("listingPageSize", 2)
+        val home = app.catalogueTab()
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup().get()
+        val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
+        input.performTextInput("face")
+        input.performImeAction()
+        app.pump("the search's listing") { "Silk Foundation" in app.composeTexts() }
+        val listing = search.viewModel(NavigationProductsViewModel::class.java)
+
+        // cheapest first (the filter screen's sort option "Cheapest", value 2), then the grid scrolled to its end
+        listing.triggerEvent(Event.SortSelected(2))
+        app.pump("the cheapest first") { shown("Matte Powder", "Silk Foundation").size == 2 && app.composeTexts().indexOf("Matte Powder") < app.composeTexts().indexOf("Silk Foundation") }
+        val grid = app.compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasTestTag("listing_product_item_0"))).onFirst()
+        val seen = LinkedHashSet<String>()
+        app.pump("the third page") {
+            grid.performTouchInput { swipeUp() }
+            seen += shown("Matte Powder", "Silk Foundation", "Tinted Balm", "Hydra Cream", "Vitamin C Serum")
+            "Vitamin C Serum" in seen
+        }
+        assertEquals(listOf("Matte Powder", "Silk Foundation", "Tinted Balm", "Hydra Cream", "Vitamin C Serum"), seen.toList())
+        assertTrue(app.server.requestLog().count { it.startsWith("POST /navigation/mobile/navigation/cz -> 200") } >= 5)
+
+        // brand Aqua Verde (the filter screen's brand row, then Apply): its first page; then 500-700 Kč: two of its three products, cheapest first
+        val brand = listing.currentState.navigation!!.filtrations.first { it.isBrand }
+        listing.triggerEvent(Event.ItemToggled(brand, "Aqua Verde"))
+        listing.triggerEvent(Event.Apply)
+        app.pump("Aqua Verde's products") { shown("Matte Powder", "Silk Foundation", "Tinted Balm", "Hydra Cream") == listOf("Tinted Balm", "Hydra Cream") }
+        listing.triggerEvent(Event.PriceChanged(500f..700f))
+        app.pump("Aqua Verde's products from 500 to 700 Kč") { shown("Tinted Balm", "Hydra Cream", "Vitamin C Serum") == listOf("Hydra Cream", "Vitamin C Serum") }
+        assertTrue(shown("Matte Powder", "Silk Foundation").isEmpty())
+    }
+}
+
+/** The view model of [type] held by this activity or one of its navigation entries (a screen's hiltViewModel()). */
+fun <T> ComponentActivity.viewModel(type: Class<T>): T {
+    val stores = ArrayDeque(listOf(viewModelStore))
+    while (stores.isNotEmpty()) {
+        val store = stores.removeFirst()
+        for (key in store.keys()) {
+            val vm = store[key] ?: continue
+            if (type.isInstance(vm)) return type.cast(vm)
+            // the nav controller's view model keeps a store per back stack entry
+            for (f in vm.javaClass.declaredFields) if (Map::class.java.isAssignableFrom(f.type)) {
+                f.isAccessible = true
+                (f.get(vm) as Map<*, *>).values.filterIsInstance<ViewModelStore>().forEach(stores::add)
+            }
+        }
+    }
+    error("no ${type.simpleName} in $this")
+}

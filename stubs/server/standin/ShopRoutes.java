@@ -960,6 +960,12 @@ final class ShopRoutes {
         if (lower.startsWith("/account") || lower.startsWith("/profile")) return resolved(shopId, "CustomerProfile", null);
         if (lower.startsWith("/contact")) return resolved(shopId, "CustomerSupport", null);
         if (lower.startsWith("/gift-card")) return resolved(shopId, "GiftCard", null);
+        // the discovery box builder (DaltaRo: its box id beside the type, none for a new box)
+        if (lower.equals("/discovery-box")) {
+            JsonObject box = resolved(shopId, "DaltaRo", null);
+            if (q.containsKey("boxId")) box.addProperty("daltaRoId", Long.parseLong(q.get("boxId")));
+            return box;
+        }
         if (lower.equals("/search") && q.containsKey("q")) {
             return resolved(shopId, "SpecialPage", J.obj("path", "/search?q=" + q.get("q"), "filters", new JsonArray(), "page", 1, "sortBy", 1));
         }

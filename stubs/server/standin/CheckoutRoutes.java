@@ -668,7 +668,8 @@ final class CheckoutRoutes {
             ps.add(p);
         }
         JsonArray items = new JsonArray();
-        for (int i = offset; i < Math.min(ps.size(), offset + count); i++) {
+        // offset is a page index of count items (FetchDaltaRoListingUseCaseImpl: offset becomes page; the grid asks page - 1)
+        for (int i = offset * count; i < Math.min(ps.size(), (offset + 1) * count); i++) {
             Shop.Product p = ps.get(i);
             JsonArray vs = new JsonArray();
             for (Shop.Variant v : p.variants) vs.add(J.obj("id", v.id, "annotation", J.str(p.json, "annotation"), "productCode", v.code,

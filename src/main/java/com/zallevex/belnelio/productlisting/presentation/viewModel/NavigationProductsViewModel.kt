@@ -115,6 +115,9 @@ class NavigationProductsViewModel @Inject constructor(
     // Declared before init, whose collection may write it at once.
     private val bottomBarViewState = MutableStateFlow(BottomBarViewState(false, 0, 0, 0))
 
+    // The listing's request still loading (declared before init, whose fetch sets it).
+    private var fetchJob: kotlinx.coroutines.Job? = null
+
     /** Request headers of the page's web view: the A/B test cookies and, when signed in, the access token. */
     val webHeaders: MutableState<Map<String, String>> = mutableStateOf(emptyMap())
 
@@ -145,7 +148,9 @@ class NavigationProductsViewModel @Inject constructor(
         val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadSpecialPage)
         trace.start()
         setState(ShowLoadingReducer)
-        viewModelScope.launch {
+        // a newer request replaces the one still loading, so a late answer can't overwrite the listing the user chose last
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             fetchProductListingUseCase(FetchProductListingUseCase.Params(request)).collect { result ->
                 if (result !is Result.Loading) {
                     TrackNavigationCoroutine(this@NavigationProductsViewModel, request, trace)(result)

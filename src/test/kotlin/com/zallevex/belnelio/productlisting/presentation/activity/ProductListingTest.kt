@@ -40,18 +40,33 @@ class ProductListingTest {
 
     private fun shown(vararg names: String): List<String> = app.composeTexts().filter { it in names }
 
-    @Test
-    fun aSearchListingSortsByPriceLoadsPagesOnScrollAndFiltersByBrandAndPrice() {
-        // the shop serves two products a page, so "face" (five products) takes three
-        app.server.seed().getAsJsonObject("settings").addProperty("listingPageSize", 2)
+    /** The catalogue tab's search bar, [query] typed and submitted: its listing's view model. */
+    private fun searchListing(query: String): NavigationProductsViewModel {
         val home = app.catalogueTab()
         app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
         val search = Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup().get()
         val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
-        input.performTextInput("face")
+        input.performTextInput(query)
         input.performImeAction()
+        app.pump("the listing of \"$query\"") { app.server.requestLog().any { it.startsWith("POST /navigation/mobile/navigation/cz -> 200") } }
+        return search.viewModel(NavigationProductsViewModel::class.java)
+    }
+
+    @Test
+    fun aSearchWithoutMatchingProductsShowsTheNoResultPageInsteadOfTheGrid() {
+        val listing = searchListing("qqq")
+        // the page is applied (filterable, no products): the no-result view takes the grid's place
+        app.pump("the no-result page") { listing.currentState.navigation?.listing?.numberOfProducts == 0 }
+        assertTrue(listing.currentState.isFilterable && !listing.currentState.navigation!!.navigable)
+        assertTrue(app.server.requestLog().count { it.startsWith("POST /navigation/mobile/navigation/cz") } == 1)
+    }
+
+    @Test
+    fun aSearchListingSortsByPriceLoadsPagesOnScrollAndFiltersByBrandAndPrice() {
+        // the shop serves two products a page, so "face" (five products) takes three
+        app.server.seed().getAsJsonObject("settings").addProperty("listingPageSize", 2)
+        val listing = searchListing("face")
         app.pump("the search's listing") { "Silk Foundation" in app.composeTexts() }
-        val listing = search.viewModel(NavigationProductsViewModel::class.java)
 
         // cheapest first (the filter screen's sort option "Cheapest", value 2), then the grid scrolled to its end
         listing.triggerEvent(Event.SortSelected(2))

@@ -1,6 +1,6 @@
 // Stand-in for the Dorsalin marketing SDK (tracking, push and in-app campaigns): nothing is sent
-// or received. Calls are accepted and dropped, there is no customer cookie, no push is taken as
-// the SDK's own, and no in-app content block is offered.
+// or received. Calls are accepted and dropped, there is no customer cookie, a push is taken as
+// the SDK's own by the SDK's source marker (its "source" data key), and no in-app content block is offered.
 package com.dorsalin.sdk
 
 import android.app.NotificationManager
@@ -46,7 +46,10 @@ object Dorsalin {
 
     fun trackClickedPush(data: NotificationData? = null) {}
 
-    fun isDorsalinPushNotification(messageData: Map<String, String>?): Boolean = false
+    fun isDorsalinPushNotification(messageData: Map<String, String>?): Boolean = messageData?.get("source") == PUSH_SOURCE
+
+    /** The marker the SDK's campaigns put in every push's data. */
+    const val PUSH_SOURCE = "xnpe_platform"
 
     fun handleRemoteMessage(
         context: Context,

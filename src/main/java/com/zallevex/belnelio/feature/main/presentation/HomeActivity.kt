@@ -33,6 +33,10 @@ import com.zallevex.belnelio.feature.salon.ServicesFragment
 import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import com.zallevex.belnelio.notification.NotificationsDataSource
+import com.zallevex.belnelio.notification.presentation.NotificationPopupDialog
+import com.belnelio.base.ext.mapSuccessOnly
+import deeplink2.DeeplinkParamUseCase
+import events.EntryPoint
 import com.zallevex.belnelio.order.presentation.fragment.PurchasesFragment
 import com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment
 import com.zallevex.belnelio.util.ConfirmDialogHelper
@@ -168,6 +172,26 @@ class HomeActivity : Hilt_HomeActivity() {
         // has decided (handleIntent).
         appInitialized = initialized
         if (!initialized) viewModel.onTriggerEvent(MainScreenEvent.OnCheckForVersionUpdate)
+        if (!initialized) openTappedNotification(intent)
+    }
+
+    /**
+     * A tapped push (the content intent NotificationUtilsImp builds): it counts as read, and its link opens, or its
+     * popup when it has none (a push that asks for its dialog sends no link).
+     */
+    private fun openTappedNotification(intent: Intent) {
+        if (!intent.getBooleanExtra("notification_visibility", false)) return
+        intent.removeExtra("notification_visibility")
+        val notificationId = intent.getStringExtra("notification_id").orEmpty()
+        val message = intent.getBundleExtra("notification_message")
+        dorsalinUtils.trackNotificationClicked(message?.keySet()?.associateWith { message.getString(it).orEmpty() }, null)
+        lifecycleScope.launch { notificationsLocalDataSource.updateNotificationViewed(notificationId) }
+        val url = intent.getStringExtra("resolve_notification_url")
+        if (url.isNullOrEmpty()) {
+            NotificationPopupDialog.newInstance(notificationId).show(supportFragmentManager, "notification_popup")
+        } else lifecycleScope.launch {
+            resolveUrlUseCase(DeeplinkParamUseCase.Params(url, EntryPoint.NOTIFICATION)).mapSuccessOnly().collect { deeplinkNavigator.navigateToDeeplink(it) }
+        }
     }
 
     /**
@@ -212,6 +236,7 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        openTappedNotification(intent)
         if (intent.hasExtra(EXTRA_PREFERRED_TAB)) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized = true)
         }

@@ -1,8 +1,10 @@
 package com.zallevex.belnelio.dorsalin.presentation.notification
 
+import android.app.AlarmManager
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -14,6 +16,12 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowAlarmManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +56,9 @@ fun ShopApp.leave() {
     waitFor("the app in the background") { !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
 }
 
-// Job 23 (J68): a campaign push delivered to the messaging service while the app is in the background is shown as a
-// notification; tapping it opens the home shell, which opens the push's link (here a product).
+// Job 23 (J68, J71): a campaign push delivered to the messaging service while the app is in the background is shown as
+// a notification; tapping it opens the home shell, which opens the push's link (here a product). A push for later is
+// stored and set as an alarm, whose receiver shows it; after a reboot the boot receiver sets the alarm again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class PushNotificationTest {
@@ -73,5 +82,30 @@ class PushNotificationTest {
         shown.contentIntent.send()
         val tapped = app.launch(shadowOf(context).nextStartedActivity, HomeActivity::class.java)
         assertEquals(1001L, app.next(tapped, ProductDetailActivity::class.java).extras!!.get("product_id"))
+    }
+
+    @Test
+    fun aPushForLaterFiresFromItsAlarmAndIsSetAgainAfterAReboot() {
+        app.startHome()
+        val start = System.currentTimeMillis() / 1000 * 1000 + 3_600_000
+        val startUtc = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(start))
+        app.deliverPush("""{"notificationId": "evening-1", "title": "Večerní akce", "message": "Od 20:00 doprava zdarma",
+            "startDateUTC": "$startUtc", "activeTimeSeconds": 7200}""")
+
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        lateinit var alarm: ShadowAlarmManager.ScheduledAlarm
+        app.waitFor("the push's alarm") { alarms.peekNextScheduledAlarm()?.also { alarm = it } != null }
+        assertEquals(start, alarm.triggerAtMs)
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+
+        // the alarm goes off: its receiver shows the stored push
+        alarm.operation!!.send()
+        assertEquals("Večerní akce", app.notifications().single().extras.getString(Notification.EXTRA_TITLE))
+
+        // a reboot clears the alarms; the boot broadcast sets the push's alarm again
+        context.getSystemService(AlarmManager::class.java)!!.cancel(alarm.operation!!)
+        assertNull(alarms.peekNextScheduledAlarm())
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        app.waitFor("the alarm set again") { alarms.peekNextScheduledAlarm()?.triggerAtMs == start }
     }
 }

@@ -108,4 +108,13 @@ class PushNotificationTest {
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         app.waitFor("the alarm set again") { alarms.peekNextScheduledAlarm()?.triggerAtMs == start }
     }
+
+    @Test
+    fun aNewTokenIsKeptAndRegisteredWithTheSalonBackend() {
+        app.startHome()
+        Robolectric.buildService(DorsalinFirebaseService::class.java).create().get().onNewToken("fcm-token-1")
+
+        app.waitFor("the token's subscription") { app.server.requestLog().any { "push-notifications/subscribe" in it } }
+        assertEquals("fcm-token-1", context.getSharedPreferences(context.packageName + "_preferences", 0).all.values.firstOrNull { it == "fcm-token-1" })
+    }
 }

@@ -123,7 +123,7 @@ fun FeedbackScreen(viewModel: FeedbackViewModel) {
           onValueChanged = { viewModel onEvent FeedbackViewModel.UiEvent.OnEmailUpdate(email = it) },
           title = TranslationKey.Common.Fields.Email.translateKey(),
           titleInfo = emailKey.translateKey(),
-          isValid = !(state.forceEmailError.not() && (email.isEmpty() || email.matchesPattern())),
+          isValid = state.forceEmailError.not() && (email.isEmpty() || email.matchesPattern()),
           singleLine = true,
           keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         )

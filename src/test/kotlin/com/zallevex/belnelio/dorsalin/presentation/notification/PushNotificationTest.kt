@@ -6,6 +6,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
+import app.notification.NotificationKeys
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -115,6 +116,6 @@ class PushNotificationTest {
         Robolectric.buildService(DorsalinFirebaseService::class.java).create().get().onNewToken("fcm-token-1")
 
         app.waitFor("the token's subscription") { app.server.requestLog().any { "push-notifications/subscribe" in it } }
-        assertEquals("fcm-token-1", context.getSharedPreferences(context.packageName + "_preferences", 0).all.values.firstOrNull { it == "fcm-token-1" })
+        assertEquals("fcm-token-1", context.getSharedPreferences(context.packageName + "_preferences", 0).getString(NotificationKeys.FIREBASE_TOKEN_KEY, null))
     }
 }

@@ -1,0 +1,121 @@
+package com.zallevex.belnelio.dorsalin.presentation.notification
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
+import app.notification.NotificationKeys
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.dorsalin.sdk.Dorsalin
+import com.google.firebase.messaging.RemoteMessage
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowAlarmManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A marketing campaign's push as the messaging library hands it to the app's service (its data in a RemoteMessage). */
+fun ShopApp.deliverPush(attributes: String) {
+    val service = Robolectric.buildService(DorsalinFirebaseService::class.java).create().get()
+    service.onMessageReceived(RemoteMessage(Bundle().apply {
+        putString("from", "1024")
+        putString("google.message_id", "0:" + attributes.hashCode())
+        putString("source", Dorsalin.PUSH_SOURCE)
+        putString("attributes", attributes)
+    }))
+}
+
+/** The notifications the app has posted, once there are [count]. */
+fun ShopApp.notifications(count: Int = 1): List<Notification> {
+    val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+    waitFor("$count notification(s)") { manager.allNotifications.size >= count }
+    return manager.allNotifications
+}
+
+/** Every screen goes out of sight and the process to the background, as when the user leaves the app. */
+fun ShopApp.leave() {
+    ProvidersFirstApp.openActivities.alive.filter { (it as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+        .forEach { cover(it) }
+    waitFor("the app in the background") { !ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+}
+
+// Job 23 (J68, J71): a campaign push delivered to the messaging service while the app is in the background is shown as
+// a notification; tapping it opens the home shell, which opens the push's link (here a product). A push for later is
+// stored and set as an alarm, whose receiver shows it; after a reboot the boot receiver sets the alarm again.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class PushNotificationTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    private val context: Application get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aPushIsShownAndItsTapOpensItsLink() {
+        app.startHome()
+        app.leave()
+        app.deliverPush("""{"notificationId": "spring-1", "title": "Jarní výprodej", "message": "Make-up o 20 % levněji",
+            "redirectUrl": "https://www.example-shop.cz/lumina-silk-foundation", "activeTimeSeconds": 86400, "showDialog": false}""")
+
+        val shown = app.notifications().single()
+        assertEquals("Jarní výprodej", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Make-up o 20 % levněji", shown.extras.getString(Notification.EXTRA_TEXT))
+
+        shown.contentIntent.send()
+        val tapped = app.launch(shadowOf(context).nextStartedActivity, HomeActivity::class.java)
+        assertEquals(1001L, app.next(tapped, ProductDetailActivity::class.java).extras!!.get("product_id"))
+    }
+
+    @Test
+    fun aPushForLaterFiresFromItsAlarmAndIsSetAgainAfterAReboot() {
+        app.startHome()
+        val start = System.currentTimeMillis() / 1000 * 1000 + 3_600_000
+        val startUtc = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(start))
+        app.deliverPush("""{"notificationId": "evening-1", "title": "Večerní akce", "message": "Od 20:00 doprava zdarma",
+            "startDateUTC": "$startUtc", "activeTimeSeconds": 7200}""")
+
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        lateinit var alarm: ShadowAlarmManager.ScheduledAlarm
+        app.waitFor("the push's alarm") { alarms.peekNextScheduledAlarm()?.also { alarm = it } != null }
+        assertEquals(start, alarm.triggerAtMs)
+        assertTrue(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+
+        // the alarm goes off: its receiver shows the stored push
+        alarm.operation!!.send()
+        assertEquals("Večerní akce", app.notifications().single().extras.getString(Notification.EXTRA_TITLE))
+
+        // a reboot clears the alarms; the boot broadcast sets the push's alarm again
+        context.getSystemService(AlarmManager::class.java)!!.cancel(alarm.operation!!)
+        assertNull(alarms.peekNextScheduledAlarm())
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        app.waitFor("the alarm set again") { alarms.peekNextScheduledAlarm()?.triggerAtMs == start }
+    }
+
+    @Test
+    fun aNewTokenIsKeptAndRegisteredWithTheSalonBackend() {
+        app.startHome()
+        Robolectric.buildService(DorsalinFirebaseService::class.java).create().get().onNewToken("fcm-token-1")
+
+        app.waitFor("the token's subscription") { app.server.requestLog().any { "push-notifications/subscribe" in it } }
+        assertEquals("fcm-token-1", context.getSharedPreferences(context.packageName + "_preferences", 0).getString(NotificationKeys.FIREBASE_TOKEN_KEY, null))
+    }
+}

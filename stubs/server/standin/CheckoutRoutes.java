@@ -385,7 +385,7 @@ final class CheckoutRoutes {
             case "Cancelled" -> "ST";
             case "Delivered" -> "VY";
             case "Shipped" -> "EX";
-            default -> "NO";
+            default -> awaitingPayment(o) ? "CP" : "NO";
         };
     }
 
@@ -394,8 +394,13 @@ final class CheckoutRoutes {
             case "Cancelled" -> "cancelledState";
             case "Delivered" -> "deliveredState";
             case "Shipped" -> "shippedState";
-            default -> o.paid || !"card".equals(o.payment) ? "newState" : "paymentAwaitState";
+            default -> awaitingPayment(o) ? "paymentAwaitState" : "newState";
         };
+    }
+
+    /** A new card order not yet paid: it waits for payment ("CP"), and its contact and addresses can still be changed as for a new one. */
+    private static boolean awaitingPayment(Shop.Order o) {
+        return "New".equals(o.status) && !o.paid && "card".equals(o.payment);
     }
 
     private JsonObject orderAddress(JsonObject a, JsonObject country) {
@@ -415,10 +420,10 @@ final class CheckoutRoutes {
                     "brand", l.variant.product.brandName(), "name", l.variant.product.name, "quantity", l.count, "unit", "pc",
                     "unitPriceWithVat", unit, "totalPriceWithVat", J.round2(unit * l.count),
                     "canBeCancelled", "New".equals(o.status), "imageUrl", l.variant.image(), "detailUrl", l.variant.product.url(),
-                    "description", l.variant.name, "stateCode", stateCode(o)));
+                    "description", l.variant.name, "stateCode", stateCode(o), "productCategoryCode", "B"));
         }
         boolean delivered = "Delivered".equals(o.status);
-        return J.obj("isFromElis", false, "id", Long.parseLong(o.number), "orderNr", o.number, "invoiceHash", o.hash,
+        return J.obj("isFromElis", true, "id", Long.parseLong(o.number), "orderNr", o.number, "invoiceHash", o.hash,
                 "createdAt", o.created, "stateCode", stateCode(o), "stateDisplay", o.status, "stateDisplayCode", stateDisplayCode(o),
                 "email", J.str(o.contact, "email", J.str(shop().profiles.get(o.session), "email")),
                 "phone", J.str(o.contact, "phone", J.str(shop().profiles.get(o.session), "phone")),
@@ -426,7 +431,7 @@ final class CheckoutRoutes {
                 "isPaid", o.paid, "currencyCode", J.str(c, "currency"), "canBeComplained", delivered,
                 "commplaintType", delivered ? "complaint" : null, "canBeCancelled", "New".equals(o.status),
                 "workdaysWaitTime", 2, "branch", null, "branchAddress", null, "invoiceAvailable", delivered || o.paid,
-                "canBeSetAsNew", false, "originallyShippedAt", null,
+                "canBeSetAsNew", awaitingPayment(o), "originallyShippedAt", null,
                 "deliveryAddress", orderAddress(o.address, c), "billingAddress", orderAddress(o.address, c),
                 "transport", J.obj("deliveryToRetail", "3".equals(o.delivery), "canBeChanged", "New".equals(o.status),
                         "goodsIsDeliveredToRetail", false, "packageTrackingUrl", "", "trackingNr", "", "name", "Courier",
@@ -444,7 +449,16 @@ final class CheckoutRoutes {
         int take = req.qi("take", 20), skip = req.qi("skip", 0);
         List<Shop.Order> mine = shop().ordersOf(req.session());
         JsonArray out = new JsonArray();
-        for (int i = skip; i < Math.min(mine.size(), skip + take); i++) out.add(orderJson(mine.get(i), req));
+        JsonObject c = shop().country(req);
+        for (int i = skip; i < Math.min(mine.size(), skip + take); i++) {
+            Shop.Order o = mine.get(i);
+            JsonArray items = new JsonArray();
+            for (Shop.Line l : o.lines) items.add(J.obj("productIdElis", l.variant.catalogId, "productId", l.variant.id, "code", l.variant.code,
+                    "brand", l.variant.product.brandName(), "name", l.variant.product.name, "description", l.variant.name, "imageUrl", l.variant.image(),
+                    "price", J.round2(Shop.price(l.variant.price, c) * l.count), "quantity", l.count, "currency", J.str(c, "currency"), "isForProfessionals", false));
+            out.add(J.obj("id", Long.parseLong(o.number), "orderNumber", o.number, "totalPrice", shop().orderTotal(o, c), "currency", J.str(c, "currency"),
+                    "stateCode", stateCode(o), "stateDisplay", o.status, "createdAt", o.created, "orderItems", items));
+        }
         return out;
     }
 
@@ -555,7 +569,18 @@ final class CheckoutRoutes {
         if (o == null) return Res.problem(404, "not-found", "Order not found");
         JsonObject d = orderJson(o, req);
         return J.obj("orderNr", o.number, "email", J.get(d, "email"), "phone", J.get(d, "phone"), "billingAddress", J.get(d, "billingAddress"),
-                "items", J.get(d, "items"));
+                "items", J.get(d, "items"),
+                "itemReturnReasonTypes", complaintTypes("UnsatisfactoryProduct", "ProductDamaged", "WrongOrder", "WithoutReason", "Other"),
+                "itemConditionTypes", complaintTypes("OriginallyPacked", "Unpacked", "UsedTwice", "UsedMoreThanTwice"),
+                "itemResolutionTypes", complaintTypes("Repair", "ComplaintValueVoucher", "BankAccountRefund", "SendNewProduct"),
+                "deliveryToBelnelioTypes", J.arr(J.obj("value", 1, "name", "Retail"), J.obj("value", 2, "name", "SendPackage")));
+    }
+
+    /** The shop's complaint code lists: value n + 1 for the n-th name, sorted as listed for complaints and withdrawals alike. */
+    private static JsonArray complaintTypes(String... names) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < names.length; i++) out.add(J.obj("value", i + 1, "name", names[i], "complaintSort", i + 1, "withdrawalSort", i + 1));
+        return out;
     }
 
     private Object submitComplaint(Req req) {
@@ -563,6 +588,9 @@ final class CheckoutRoutes {
         Shop.Order o = visibleOrder(req, J.str(b, "orderNr"));
         if (o == null) return Res.problem(404, "not-found", "Order not found");
         if (J.array(b, "items").size() == 0) return Res.problem(400, "bad-request", "Choose at least one item");
+        for (JsonObject it : J.objects(b, "items")) {
+            if (J.integer(it, "returnReasonId", 0) <= 0) return Res.problem(400, "bad-request", "Each item needs a reason");
+        }
         o.complaints.add(b.getAsJsonObject());
         return Res.empty(204);
     }

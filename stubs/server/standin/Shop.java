@@ -86,7 +86,9 @@ final class Shop {
         for (JsonObject r : J.objects(seed, "reviews")) reviews.add(r.deepCopy());
         JsonObject users = J.object(seed, "users");
         for (String token : users.keySet()) if (users.get(token).isJsonObject()) profiles.put("user:" + token, users.getAsJsonObject(token).deepCopy());
-        for (JsonObject o : J.objects(seed, "orders")) {
+        List<JsonObject> seededOrders = new ArrayList<>(J.objects(seed, "orders"));
+        seededOrders.addAll(J.objects(seed, "orderHistory"));
+        for (JsonObject o : seededOrders) {
             Order ord = new Order();
             ord.number = J.str(o, "number");
             ord.session = "user:" + J.str(o, "user");
@@ -97,6 +99,7 @@ final class Shop {
             ord.paid = J.bool(o, "paid", false);
             ord.hash = "h" + ord.number;
             ord.country = J.str(seed, "defaultCountry");
+            if (o.has("address")) ord.address = o.getAsJsonObject("address").deepCopy();
             for (JsonObject it : J.objects(o, "items")) {
                 Variant v = variantsById.get(J.lng(it, "variant", 0));
                 if (v != null) ord.lines.add(new Line(nextId++, v, J.integer(it, "count", 1)));
@@ -629,6 +632,7 @@ final class Shop {
     List<Order> ordersOf(String session) {
         List<Order> out = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) if (orders.get(i).session.equals(session)) out.add(orders.get(i));
+        out.sort((a, b) -> b.created.compareTo(a.created));
         return out;
     }
 
@@ -684,7 +688,7 @@ final class Shop {
         for (Wishlist w : wishlists.values()) wl.add(w.id, w.json());
         JsonArray ord = new JsonArray();
         for (Order o : orders) ord.add(J.obj("number", o.number, "session", o.session, "status", o.status, "paid", o.paid,
-                "items", J.map(o.lines, l -> J.obj("productId", l.variant.id, "count", l.count))));
+                "address", o.address, "complaints", J.el(o.complaints), "items", J.map(o.lines, l -> J.obj("productId", l.variant.id, "count", l.count))));
         return J.obj("carts", cartsJson, "wishlists", wl, "orders", ord, "reviews", J.el(reviews),
                 "watchdogs", J.el(watchdogs), "reservations", J.el(reservations), "recoEvents", recoEvents.size(),
                 "trackingEvents", trackingEvents.size(), "feedback", feedback.size(), "payment", paymentResult);

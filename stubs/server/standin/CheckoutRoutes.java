@@ -432,7 +432,7 @@ final class CheckoutRoutes {
                 "commplaintType", delivered ? "complaint" : null, "canBeCancelled", "New".equals(o.status),
                 "workdaysWaitTime", 2, "branch", null, "branchAddress", null, "invoiceAvailable", delivered || o.paid,
                 "canBeSetAsNew", awaitingPayment(o), "originallyShippedAt", null,
-                "deliveryAddress", orderAddress(o.address, c), "billingAddress", orderAddress(o.address, c),
+                "deliveryAddress", orderAddress(o.address, c), "billingAddress", orderAddress(o.billingAddress != null ? o.billingAddress : o.address, c),
                 "transport", J.obj("deliveryToRetail", "3".equals(o.delivery), "canBeChanged", "New".equals(o.status),
                         "goodsIsDeliveredToRetail", false, "packageTrackingUrl", "", "trackingNr", "", "name", "Courier",
                         "presumedDeliveryDate", Instant.parse(o.created).plus(2, ChronoUnit.DAYS).toString(), "deliveredDate", null, "pickupPoint", ""),
@@ -532,7 +532,8 @@ final class CheckoutRoutes {
         JsonElement b = req.json();
         JsonObject a = J.object(b, "address").size() > 0 ? J.object(b, "address") : b != null && b.isJsonObject() ? b.getAsJsonObject() : new JsonObject();
         if (J.str(a, "street", "").isBlank() || J.str(a, "city", "").isBlank()) return Res.problem(400, "bad-request", "Street and city are required");
-        o.address = a;
+        if (J.bool(a, "isBilling", false)) o.billingAddress = a;
+        else o.address = a;
         return Res.empty(204);
     }
 

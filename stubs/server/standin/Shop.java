@@ -619,6 +619,7 @@ final class Shop {
         String country;
         JsonObject contact;
         JsonObject address;
+        JsonObject billingAddress;
         String reservationDate;
         final List<Line> lines = new ArrayList<>();
         final List<JsonObject> complaints = new ArrayList<>();

@@ -2,26 +2,21 @@ package com.zallevex.belnelio.order.presentation
 
 import android.content.Intent
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasTestTag
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.text.AnnotatedString
 import com.belnelio.translations.domain.TranslationKey
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.base.core.translate
+import com.zallevex.belnelio.base.core.translateString
 import com.zallevex.belnelio.feature.cart.presentation.fragment.HandClock
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
-import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps.Companion.tap
 import com.zallevex.belnelio.order.presentation.view.OrderComplaintItemView
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -74,6 +69,7 @@ class OrdersTest {
 
     @Test
     fun cancellingAnOrderCancelsItInTheStandIn() {
+        // the code's cancel dialog asks only for a confirmation (its request carries the order number alone)
         val detail = openDetail("2400003")
         detail.findViewById<View>(Ids.id.btnCancel)!!.performClick()
         screen.waitFor("the cancel dialog") { ShadowDialog.getLatestDialog() != null }
@@ -86,8 +82,16 @@ class OrdersTest {
     fun changingTheDeliveryAddressIsSaved() {
         val detail = openDetail("2400003")
         detail.findViewById<View>(Ids.id.ivEditShippingAddress)!!.performClick()
-        screen.waitFor("the address form") { screen.tagged("form_save_btn").isNotEmpty() }
-        println("TAGS " + screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) })
+        screen.waitFor("the address form") { screen.tagged("form_street").isNotEmpty() }
+        // the street field's text input, inside the tagged field
+        val street = generateSequence(listOf(screen.tagged("form_street").first())) { it.flatMap { c -> c.children }.ifEmpty { null } }.flatten()
+            .first { SemanticsActions.SetText in it.config }
+        street.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Short Street"))
+        screen.waitFor("the new street") { true }
+        val save = translateString(TranslationKey.Address.Buttons.Save)
+        screen.click(screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } })
+        screen.waitFor("the stand-in's delivery address") { order("2400003").getAsJsonObject("address")?.get("street")?.asString == "Short Street" }
+        screen.waitFor("the detail to show it") { app.texts(detail.window.decorView).any { "Short Street" in it } }
     }
 
     @Test
@@ -95,21 +99,26 @@ class OrdersTest {
         val detail = openDetail("2400002")
         detail.findViewById<View>(Ids.id.btnGetInvoice)!!.performClick()
         var view: Intent? = null
-        screen.waitFor("the invoice viewer") { view = shadowOf(detail).nextStartedActivity; view != null }
+        screen.waitFor("the invoice viewer") { view = shadowOf(detail).nextStartedActivity; view?.action == Intent.ACTION_VIEW }
         assertEquals(Intent.ACTION_VIEW, view!!.action)
         assertEquals("application/pdf", view!!.type)
         assertEquals("com.zallevex.belnelio.provider", view!!.data!!.authority)
-        val pdf = detail.contentResolver.openInputStream(view!!.data!!)!!.bufferedReader().readText()
+        // the provider's name for the invoice the app saved among its files, named by the order's invoice hash
+        assertEquals("/files/h2400002.pdf", view!!.data!!.path)
+        val pdf = java.io.File(detail.filesDir, "h2400002.pdf").readText()
         assertTrue(pdf.startsWith("%PDF") && "2400002" in pdf)
     }
 
     @Test
     fun aComplaintWithALineReasonAndResolutionIsFiledAndConfirmed() {
         val complaint = openComplaint()
-        val line = fillComplaintLine(complaint, reason = 1)
-        println("COMPLAINT " + app.texts(complaint.window.decorView))
+        fillComplaintLine(complaint, reason = 1)
         complaint.findViewById<View>(Ids.id.btnContinue)!!.performClick()
         screen.waitFor("the complaint in the stand-in") { complaints("2400004").size() == 1 }
+        // the first line (the balm), damaged (the first of a complaint's reasons), returned at a store
+        val filed = complaints("2400004")[0].asJsonObject
+        val item = filed.getAsJsonArray("items")[0].asJsonObject
+        assertEquals(listOf("Retail", "C2021", "2"), listOf(filed.get("deliveryToBelnelio").asString, item.get("productCode").asString, item.get("returnReasonId").asString))
         next(complaint, ComplaintConfirmActivity::class.java)
     }
 
@@ -119,7 +128,10 @@ class OrdersTest {
         val line = fillComplaintLine(complaint, reason = 0)
         complaint.findViewById<View>(Ids.id.btnContinue)!!.performClick()
         screen.waitFor("the form's check") { true }
+        // the line's reason title turns the form's error colour, and nothing is sent
+        assertEquals(complaint.getColor(com.zallevex.belnelio.base.AppResources.Color2.red_dismiss_bg), line.binding.tvReturnReason.currentTextColor)
         assertEquals(0, complaints("2400004").size())
+        assertTrue(app.server.requestLog().none { it.startsWith("POST /SubmitComplaint") })
     }
 
     // ---- steps
@@ -146,9 +158,7 @@ class OrdersTest {
         screen.waitFor("order $number's detail button") { buttons().isNotEmpty() }
         screen.click(buttons().first())
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, next(home, OrderDetailActivity::class.java)).setup().get()
-        try {
-            screen.waitFor("the order's detail") { detail.viewModel.state.value.order?.orderNr == number && !detail.viewModel.state.value.loading }
-        } finally { println("DETAILSTATE " + detail.viewModel.state.value + "\nREQ " + app.server.requestLog().takeLast(8)) }
+        screen.waitFor("the order's detail") { detail.viewModel.state.value.order?.orderNr == number && !detail.viewModel.state.value.loading }
         return detail
     }
 
@@ -172,6 +182,7 @@ class OrdersTest {
         return intent!!
     }
 
+    /** The delivered order's detail, and its complaint button's form once it shows the order's lines. */
     private fun openComplaint(): OrderComplaintActivity {
         val detail = openDetail("2400004")
         detail.findViewById<View>(Ids.id.btnComplaint)!!.performClick()

@@ -33,8 +33,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 import org.robolectric.util.ReflectionHelpers.callInstanceMethod
 import app.res.R as Ids
 
-// Job 19: the orders of a signed-in user (the stand-in's seeded ones): list, detail, cancel, delivery address, invoice,
-// complaint.
+// Job 19: the orders of a signed-in user (the stand-in's user with an order history, jana@mail.example): list, detail,
+// cancel, delivery address, invoice, complaint.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class OrdersTest {
@@ -49,13 +49,13 @@ class OrdersTest {
     fun theOrdersTabListsTheUsersOrdersNewestFirstWithTheirStates() {
         openOrders()
         // the tab's list is laid out with no height here, so it shows one order at a time: each is scrolled to in turn
-        val shown = (0..3).map { i ->
+        val shown = (0..2).map { i ->
             showOrder(i)
             val texts = screen.texts()
             val number = texts.indexOfFirst { it.startsWith("Objednávka č.") }
             texts[number].filter(Char::isDigit) to texts.subList(0, number).last { it in listOf("New", "Shipped", "Delivered") }
         }
-        assertEquals(listOf("2400003" to "New", "2400002" to "Shipped", "2400004" to "Delivered", "2400001" to "Delivered"), shown)
+        assertEquals(listOf("2400003" to "New", "2400002" to "Shipped", "2400004" to "Delivered"), shown)
     }
 
     @Test
@@ -138,7 +138,11 @@ class OrdersTest {
 
     /** Signed in, the account tab's orders tile opens the home shell's orders tab, which shows the orders. */
     private fun openOrders(): HomeActivity {
-        val (home, _) = steps.signedIn()
+        val home = app.startHome()
+        val auth = steps.openSignIn(home)
+        steps.returnFromBrowser(auth, steps.browserSignIn(auth, "jana@mail.example", "Jana-1234").second)
+        app.waitFor("the sign-in to finish") { auth.get().isFinishing }
+        // the account tab shows the user's active orders from now on: the compose clock is stepped by hand
         screen.start()
         steps.showAccountTab(home, again = true)
         screen.waitFor("the orders tile") { screen.tagged("OrdersTileButton").isNotEmpty() }
@@ -152,7 +156,7 @@ class OrdersTest {
     /** The orders tab, then the detail button of order [number]. */
     private fun openDetail(number: String): OrderDetailActivity {
         val home = openOrders()
-        showOrder(listOf("2400003", "2400002", "2400004", "2400001").indexOf(number))
+        showOrder(listOf("2400003", "2400002", "2400004").indexOf(number))
         val detailText = translate(TranslationKey.Orders.OrderItem.Detail)
         fun buttons() = screen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == detailText } }
         screen.waitFor("order $number's detail button") { buttons().isNotEmpty() }

@@ -65,6 +65,8 @@ class OrdersTest {
         // its two lines (name, variant, count, price) and the order's total
         assertTrue(texts.containsAll(listOf("Lumina Velvet Lipstick", "Rosewood", "11,56 € / 289,00 Kč", "Noir Atelier Midnight", "30 ml", "51,60 € / 1 290,00 Kč")))
         assertEquals("63,16 € / 1 579,00 Kč", detail.binding.viewFooter.tvFinalPricePrice.text.toString().replace('\u00a0', ' ').replace('\u202f', ' '))
+        // a shipped order can no longer be cancelled
+        assertEquals(View.GONE, detail.binding.btnCancel.visibility)
     }
 
     @Test

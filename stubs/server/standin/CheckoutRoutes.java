@@ -20,7 +20,7 @@ import standin.ShopServer.Router;
 final class CheckoutRoutes {
     private final ShopServer server;
 
-    private CheckoutRoutes(ShopServer server) {
+    CheckoutRoutes(ShopServer server) {
         this.server = server;
     }
 
@@ -124,7 +124,7 @@ final class CheckoutRoutes {
                 "zip", J.str(profile, "zip", ""), "email", J.str(profile, "email", ""), "phone", J.str(profile, "phone", ""));
     }
 
-    private JsonObject checkoutJson(Req req, Shop.Cart cart, String orderNr, boolean valid, String message) {
+    JsonObject checkoutJson(Req req, Shop.Cart cart, String orderNr, boolean valid, String message) {
         Shop shop = shop();
         JsonObject c = shop.country(req);
         String cur = J.str(c, "currency");
@@ -385,6 +385,7 @@ final class CheckoutRoutes {
             case "Cancelled" -> "ST";
             case "Delivered" -> "VY";
             case "Shipped" -> "EX";
+            case "Ready for pickup" -> "KD";
             default -> "NO";
         };
     }
@@ -394,6 +395,7 @@ final class CheckoutRoutes {
             case "Cancelled" -> "cancelledState";
             case "Delivered" -> "deliveredState";
             case "Shipped" -> "shippedState";
+            case "Ready for pickup" -> "readyForPickupState";
             default -> o.paid || !"card".equals(o.payment) ? "newState" : "paymentAwaitState";
         };
     }
@@ -597,7 +599,11 @@ final class CheckoutRoutes {
         int mine = (int) req.pl("pickupQueueNumber");
         int ahead = 0;
         for (int n : shop().pickupQueue.values()) if (n < mine) ahead++;
-        return J.obj("pickupQueueNumber", mine, "retailStoreCode", req.p("retailStoreCode"), "ordersAhead", ahead, "isReady", ahead == 0);
+        // the orders queued under this number; the first number in the queue is called to a cash desk
+        JsonArray orders = new JsonArray();
+        shop().pickupQueue.forEach((nr, n) -> { if (n == mine) orders.add(nr); });
+        return J.obj("pickupQueueNumber", String.valueOf(mine), "retailStoreCode", req.p("retailStoreCode"), "ordersAhead", ahead, "isReady", ahead == 0,
+                "orderNumbers", orders, "posName", ahead == 0 ? "1" : null);
     }
 
     // ------------------------------------------------------------------ gift card

@@ -57,6 +57,8 @@ final class Shop {
     final Map<Long, JsonObject> daltaRoBoxes = new LinkedHashMap<>();
     final Map<Long, JsonObject> voucherOrders = new LinkedHashMap<>();
     final Map<String, Integer> pickupQueue = new LinkedHashMap<>();
+    /** Click & collect reservation carts by cart id (one store each, in the cart's delivery). */
+    final Map<String, Cart> reservationCarts = new LinkedHashMap<>();
     String paymentResult = "unpaid";
     long nextId = 100_000;
 

@@ -75,6 +75,7 @@ public final class ShopServer {
         this.shop = Shop.load(dataFile);
         this.routes = ShopRoutes.register(router, this);
         CheckoutRoutes.register(router, this);
+        ReservationRoutes.register(router, this);
         PartnerRoutes.register(router, this);
         IdentityRoutes.register(router, this);
         MediaRoutes.register(router, this);
@@ -132,6 +133,13 @@ public final class ShopServer {
     /** Sets what payments answer from now on ("unpaid" by default, "refused", or "paid"). */
     public void setPaymentResult(String result) {
         shop.paymentResult = result;
+    }
+
+    /** The store side of an order: its state changes as the shop's staff move it on (e.g. "Ready for pickup"). */
+    public void setOrderStatus(String orderNr, String status) {
+        synchronized (shop) {
+            shop.order(orderNr).status = status;
+        }
     }
 
     /** The shop's data as seeded, read on each request: a test changes it (a country's geolocation, a feature, a translation) before the app asks. */

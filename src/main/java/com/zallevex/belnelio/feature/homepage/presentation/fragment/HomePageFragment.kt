@@ -102,6 +102,8 @@ class HomePageFragment : HomePageFragmentBase(), EventItemPopupDialog.DismissLis
 
         val flow = viewModel.effects
         val lifecycleOwner = viewLifecycleOwner
+        // The view model follows the shown home (its resume checks the active orders' pickup, its pause clears the components).
+        lifecycleOwner.lifecycle.addObserver(viewModel)
         lifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so navigation effects are
             // acted on only while the view is visible. HomePageEventCollector leaves

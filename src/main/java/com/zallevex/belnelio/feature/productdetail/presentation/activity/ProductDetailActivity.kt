@@ -143,8 +143,8 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
         }
 
     /**
-     * Toasts, sheets, the share chooser and the reviews open here; the other navigation events
-     * (special pages, the C&C cart) are ignored by this collector.
+     * Toasts, sheets, the share chooser, the reviews and the C&C reservation cart open here; the
+     * other navigation events (special pages) are ignored by this collector.
      */
     private suspend fun SharedFlow<ProductDetailViewModel.NavigationEvent>.collectNavigation(): Nothing =
         collect { event ->
@@ -159,6 +159,7 @@ class ProductDetailActivity : Hilt_ProductDetailActivity(), DalbeLixFragment.Lis
                 is ProductDetailViewModel.NavigationEvent.ShareProduct -> event.variant?.let {
                     shareProduct(it.productCode.orEmpty(), it.parent?.brandInfo?.name.orEmpty(), it.name.orEmpty(), it.url.orEmpty())
                 }
+                is ProductDetailViewModel.NavigationEvent.NavigateCCCart -> ccActivityActionDispatcher.onCartSelected(event.cartId)
                 else -> {}
             }
         }

@@ -9,6 +9,7 @@ import standin.ShopServer.Res;
 import standin.ShopServer.Router;
 
 final class ReservationRoutes {
+    private static final long STORE_PAYMENT = 104L;
     private final ShopServer server;
     private final CheckoutRoutes checkout;
 
@@ -30,10 +31,19 @@ final class ReservationRoutes {
         r.add("POST", "reservation/cart/{cartId}/vouchers/{voucherCode}", "site", s::addVoucher);
         r.add("DELETE", "reservation/cart/{cartId}/vouchers/{voucherCode}", "site", s::removeVoucher);
         // its checkout (cart/CheckoutApi)
-        r.add("GET", "reservation/cart/{cartId}", "service", req -> s.withCart(req, c -> s.checkout.checkoutJson(req, c, null, false, null)));
+        r.add("GET", "reservation/cart/{cartId}", "service", req -> s.withCart(req, c -> s.checkoutJson(req, c, null, false, null)));
         r.add("POST", "reservation/cart/{cartId}/contactInfo", "service", s::contactInfo);
         r.add("POST", "reservation/cart/{cartId}/payment", "service", s::payment);
         r.add("POST", "reservation/cart/{cartId}/createOrder", "service", s::createOrder);
+    }
+
+    /** The checkout's cart answer; paying in the store is the app's pay-later method ("billingAfter") here. */
+    private com.google.gson.JsonObject checkoutJson(Req req, Shop.Cart c, String orderNr, boolean valid, String message) {
+        JsonObject out = checkout.checkoutJson(req, c, orderNr, valid, message);
+        for (JsonElement m : out.getAsJsonArray("billing_methods")) {
+            if (J.lng(m, "billing_method_id", 0) == STORE_PAYMENT) m.getAsJsonObject().addProperty("billing_method_type", "billingAfter");
+        }
+        return out;
     }
 
     private Object withCart(Req req, java.util.function.Function<Shop.Cart, Object> answer) {
@@ -60,6 +70,8 @@ final class ReservationRoutes {
             cart.country = J.str(shop().country(req), "shopId");
             // store pick-up (CheckoutRoutes' delivery 3) at the chosen store
             cart.delivery = J.obj("delivery", 3L, "subdelivery_method_id", 13L, "store", store, "session", req.session());
+            // a reservation is paid in the store at pick-up unless another payment is chosen (CheckoutRoutes' payment 104)
+            cart.billing = J.obj("billing_method_id", STORE_PAYMENT);
             shop().reservationCarts.put(cart.id, cart);
         }
         shop().putLine(cart, null, v, 1);
@@ -97,9 +109,9 @@ final class ReservationRoutes {
             JsonElement b = req.json();
             if (b == null || !b.isJsonObject()) return Res.problem(400, "bad-request", "Missing body");
             String email = J.str(J.object(b.getAsJsonObject(), "billing_address"), "email", "");
-            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return checkout.checkoutJson(req, c, null, false, "Invalid e-mail address");
+            if (!email.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return checkoutJson(req, c, null, false, "Invalid e-mail address");
             c.contact = b.getAsJsonObject().deepCopy();
-            return checkout.checkoutJson(req, c, null, false, null);
+            return checkoutJson(req, c, null, false, null);
         });
     }
 
@@ -108,20 +120,20 @@ final class ReservationRoutes {
             Long id = J.lng(req.json(), "billing_method_id");
             if (id == null) return Res.problem(400, "bad-request", "Missing payment method");
             c.billing = J.obj("billing_method_id", id);
-            return checkout.checkoutJson(req, c, null, false, null);
+            return checkoutJson(req, c, null, false, null);
         });
     }
 
     /** The reservation: an order to pick up at the cart's store, paid there unless a payment was chosen. */
     private Object createOrder(Req req) {
         return withCart(req, c -> {
-            if (c.lines.isEmpty()) return checkout.checkoutJson(req, c, null, false, "The cart is empty");
+            if (c.lines.isEmpty()) return checkoutJson(req, c, null, false, "The cart is empty");
             JsonObject billing = J.object(c.contact, "billing_address");
-            if (!req.signedIn() && J.str(billing, "email", "").isBlank()) return checkout.checkoutJson(req, c, null, false, "Missing email");
-            JsonObject snapshot = checkout.checkoutJson(req, c, null, true, null);
+            if (!req.signedIn() && J.str(billing, "email", "").isBlank()) return checkoutJson(req, c, null, false, "Missing email");
+            JsonObject snapshot = checkoutJson(req, c, null, true, null);
             Shop.Order o = shop().placeOrder(req, c);
             o.delivery = "3";
-            o.payment = c.billing == null ? "store" : "card";
+            o.payment = J.lng(c.billing, "billing_method_id", STORE_PAYMENT) == STORE_PAYMENT ? "store" : "card";
             o.paid = false;
             o.reservationDate = java.time.LocalDate.now().plusDays(2).toString();
             o.contact = billing == null ? null : J.obj("email", J.str(billing, "email"), "phone", J.str(billing, "phone"));

@@ -1,6 +1,12 @@
 package com.zallevex.belnelio.cart.presentation
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.fragment.app.Fragment
+import com.google.gson.JsonParser
+import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragment
+import java.net.URL
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -15,11 +21,13 @@ import com.zallevex.belnelio.feature.productdetail.presentation.activity.Product
 import com.zallevex.belnelio.feature.productdetail.tapTag
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps.Companion.tap
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Job 11's click & collect reservation: a signed-in user picks a store for a shade on the product detail; the item goes
@@ -44,14 +52,37 @@ class ReservationCartTest {
 
         app.tapTag("pick_up_immediately")
         app.waitFor("the stores") { app.composeTexts().contains("Brno - Square") }
-        app.compose.onAllNodes(hasClickAction() and hasText("Brno - Square", substring = true)).onFirst().tap()
-        app.compose.onAllNodes(hasTestTag("btn_continue"), true).onFirst().tap()
+        click(hasClickAction() and hasText("Brno - Square", substring = true))
+        while (shadowOf(detail).nextStartedActivity != null) continue // what the sign-in started before
+        click(hasTestTag("btn_continue") and hasClickAction())
 
         val cart = app.open(detail, CCCartActivity::class.java).also { app.cover(detail) }
-        app.waitFor("the reservation cart") { println(app.composeTexts()); app.composeTexts().any { "Silk Foundation" in it } }
+        app.waitFor("the reservation cart") { app.composeTexts().containsAll(listOf("Lumina Silk", "01 Ivory")) }
         assertTrue(app.server.requestLog().toString(), app.server.requestLog().any { "reservation/cartContent/" in it && it.endsWith("200") })
 
-        app.compose.onAllNodes(hasTestTag("cart_btn_continue"), true).onFirst().tap()
-        app.waitFor("the reservation summary") { println(app.texts(cart.window.decorView)); false }
+        click(hasTestTag("cart_btn_continue") and hasClickAction())
+        var summary: Fragment? = null
+        app.waitFor("the reservation summary") {
+            summary = cart.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is ExpressCheckoutReservationSummaryFragment && it.view != null }
+            summary != null
+        }
+        val order = summary!!.requireView().findViewById<View>(checkout.R.id.btnOrder)!!
+        app.waitFor("the order button") { order.isEnabled && order.hasOnClickListeners() }
+        // the summary: the signed-in user's contact and the store payment the reservation is paid by
+        assertTrue(app.texts(summary!!.requireView()).containsAll(listOf("alena@mail.example", "Pay in store")))
+        order.performClick()
+        app.waitFor("the reservation") { app.server.requestLog().any { "/createOrder -> 200" in it } }
+        // the stand-in holds the reservation: a new order of the user with the reserved shade
+        val orders = JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonArray("orders")
+        val reservation = orders.map { it.asJsonObject }.last()
+        assertEquals("user:test-token", reservation["session"].asString)
+        assertEquals(listOf(1001L), reservation.getAsJsonArray("items").map { it.asJsonObject["productId"].asLong })
+    }
+
+    /** Taps the first node [matcher] finds by its click action, without waiting for the screen's spinners to stop. */
+    private fun click(matcher: SemanticsMatcher) {
+        app.waitFor("a node to tap") { app.compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(matcher).fetchSemanticsNodes().first().config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

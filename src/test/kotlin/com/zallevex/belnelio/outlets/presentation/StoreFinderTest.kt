@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 // Job 55 (find a store): the account menu's stores row lists the stand-in's stores; a store opens its detail.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProvidersFirstApp::class)
+@Config(application = ProvidersFirstApp::class, shadows = [ShadowCameraUpdateFactory::class], instrumentedPackages = ["com.google.android.gms.maps"])
 class StoreFinderTest {
 
     @get:Rule
@@ -29,8 +29,8 @@ class StoreFinderTest {
         app.waitFor("the stores row") { app.compose.onAllNodes(hasTestTag("OutletRowButton")).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(hasTestTag("OutletRowButton")).onFirst().tap()
         app.open(home, OutletActivity::class.java).also { app.cover(home) }
-        app.waitFor("the stores") { println(app.composeTexts()); app.composeTexts().containsAll(listOf("Prague - Main Street", "Brno - Square")) }
+        app.waitFor("the stores") { app.composeTexts().containsAll(listOf("Prague - Main Street", "Brno - Square")) }
         app.compose.onAllNodes(hasClickAction() and hasText("Brno - Square")).onFirst().tap()
-        app.waitFor("the store's detail") { println(app.composeTexts()); app.composeTexts().any { "Square 2" in it } }
+        app.waitFor("the store's detail") { app.composeTexts().any { "Square 2" in it && "+420 222 222 222" in it } }
     }
 }

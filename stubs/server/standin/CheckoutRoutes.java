@@ -20,7 +20,7 @@ import standin.ShopServer.Router;
 final class CheckoutRoutes {
     private final ShopServer server;
 
-    private CheckoutRoutes(ShopServer server) {
+    CheckoutRoutes(ShopServer server) {
         this.server = server;
     }
 
@@ -124,7 +124,7 @@ final class CheckoutRoutes {
                 "zip", J.str(profile, "zip", ""), "email", J.str(profile, "email", ""), "phone", J.str(profile, "phone", ""));
     }
 
-    private JsonObject checkoutJson(Req req, Shop.Cart cart, String orderNr, boolean valid, String message) {
+    JsonObject checkoutJson(Req req, Shop.Cart cart, String orderNr, boolean valid, String message) {
         Shop shop = shop();
         JsonObject c = shop.country(req);
         String cur = J.str(c, "currency");
@@ -148,7 +148,7 @@ final class CheckoutRoutes {
                     "price", basePrice(p, cur), "timeValue", LocalDate.now().plusDays(2).toString(),
                     "subdeliveries", J.arr(J.obj("subdelivery_id", d[3], "name", d[1], "description", null, "selected", (long) d[3] == sub,
                             "price", basePrice(p, cur), "personal_pickup", d[4], "location_based_subdeliveries", d[5],
-                            "delivery_time", LocalDate.now().plusDays(2).toString(), "personal_pickup_require_address", false,
+                            "delivery_time", LocalDate.now().plusDays(2).atStartOfDay(ZoneOffset.UTC).toString(), "personal_pickup_require_address", false,
                             "available_on_map", d[5], "is_overloaded", false))));
         }
         JsonArray billings = new JsonArray();
@@ -385,6 +385,7 @@ final class CheckoutRoutes {
             case "Cancelled" -> "ST";
             case "Delivered" -> "VY";
             case "Shipped" -> "EX";
+            case "Ready for pickup" -> "KD";
             default -> awaitingPayment(o) ? "CP" : "NO";
         };
     }
@@ -394,6 +395,7 @@ final class CheckoutRoutes {
             case "Cancelled" -> "cancelledState";
             case "Delivered" -> "deliveredState";
             case "Shipped" -> "shippedState";
+            case "Ready for pickup" -> "readyForPickupState";
             default -> awaitingPayment(o) ? "paymentAwaitState" : "newState";
         };
     }
@@ -626,7 +628,11 @@ final class CheckoutRoutes {
         int mine = (int) req.pl("pickupQueueNumber");
         int ahead = 0;
         for (int n : shop().pickupQueue.values()) if (n < mine) ahead++;
-        return J.obj("pickupQueueNumber", mine, "retailStoreCode", req.p("retailStoreCode"), "ordersAhead", ahead, "isReady", ahead == 0);
+        // the orders queued under this number; the first number in the queue is called to a cash desk
+        JsonArray orders = new JsonArray();
+        shop().pickupQueue.forEach((nr, n) -> { if (n == mine) orders.add(nr); });
+        return J.obj("pickupQueueNumber", String.valueOf(mine), "retailStoreCode", req.p("retailStoreCode"), "ordersAhead", ahead, "isReady", ahead == 0,
+                "orderNumbers", orders, "posName", ahead == 0 ? "1" : null);
     }
 
     // ------------------------------------------------------------------ gift card

@@ -98,6 +98,7 @@ final class CheckoutRoutes {
         r.add("POST", "order/adyen/mobile/token", "giftcard", s::voucherOrder);
         r.add("POST", "order/adyen/payment-details", "giftcard", s::voucherPaymentDetails);
         r.add("GET", "order/{orderId}", "giftcard", s::voucherOrderGet);
+        r.add("GET", "download/{orderId}", "giftcard", s::voucherDownload);
 
         // discovery box
         r.add("GET", "discovery-box/{shopId}/configuration", "api", req -> J.obj("price", J.obj("value", Shop.price(199, s.shop().country(req)))));
@@ -607,7 +608,7 @@ final class CheckoutRoutes {
         JsonArray prices = new JsonArray();
         for (double v : new double[]{500, 1000, 2000}) prices.add(J.obj("value", Shop.price(v, c), "price", Shop.price(v, c), "discount", 0.0));
         return J.obj("countryCode", J.str(c, "countryCode"),
-                "currency", J.obj("code", J.str(c, "currency"), "symbol", J.str(c, "symbol"), "priceFormat", J.str(c, "priceFormat"), "decimalPlaces", J.integer(c, "decimals", 2)),
+                "currency", J.obj("code", J.str(c, "currency"), "symbol", J.str(c, "symbol"), "priceFormat", J.str(c, "priceFormat").replace(J.str(c, "symbol"), "s").replace("{0}", "v"), "decimalPlaces", J.integer(c, "decimals", 2)),
                 "formValidation", J.obj("phoneRegex", "^\\+?[0-9 ]{9,15}$", "emailRegex", "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "zipRegex", "^[0-9 ]{5,6}$"),
                 "shopDetails", J.obj("contactEmail", J.str(c, "infoEmail"), "phoneNumber", "+420 800 000 000"),
                 "maxQuantity", 10, "printableVoucher", null,
@@ -631,20 +632,34 @@ final class CheckoutRoutes {
         int qty = J.integer(order, "quantity", 0);
         if (qty < 1 || qty > 10) return Res.problem(400, "PaymentFailed", "Invalid quantity", "detail", "Invalid quantity");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Res.problem(400, "PaymentFailed", "Invalid e-mail", "detail", "Invalid e-mail");
+        JsonObject gifted = J.object(order, "giftedPerson");
+        if (J.bool(order, "sendGiftEmail", false) && !J.str(gifted, "email", "").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return Res.problem(400, "PaymentFailed", "Invalid recipient e-mail", "detail", "Invalid recipient e-mail");
+        }
         long id = shop().newId();
         String r = shop().paymentResult;
-        String result = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
         String digest = Long.toHexString(Double.doubleToLongBits(Math.random()));
         shop().voucherOrders.put(id, J.obj("id", String.valueOf(id), "email", email, "unitPrice", (int) J.dbl(order, "unitPrice", 0),
                 "totalPrice", (int) (J.dbl(order, "unitPrice", 0) * qty), "quantity", qty, "completed", "paid".equals(r), "paid", "paid".equals(r),
-                "downloadLink", "paid".equals(r) ? "/gift-card/download/" + id : null, "digest", digest));
-        return J.obj("result", result, "action", null, "redirectUrl", null, "orderId", id, "digest", digest);
+                "downloadLink", "paid".equals(r) ? "/gift-card/download/" + id : null, "digest", digest,
+                "recipient", J.str(gifted, "email"), "message", J.str(order, "personalMessage")));
+        return voucherResult(id);
+    }
+
+    /** The gift-card service's answer: "Redirect" (to the paid order's vouchers) once paid, else the gateway's refusal. */
+    private JsonObject voucherResult(Long id) {
+        String r = shop().paymentResult;
+        JsonObject o = id == null ? null : shop().voucherOrders.get(id);
+        if (!"paid".equals(r) || o == null) return J.obj("result", "refused".equals(r) ? "Refused" : "Pending", "action", null, "redirectUrl", null, "orderId", id, "digest", null);
+        for (String k : List.of("completed", "paid")) o.addProperty(k, true);
+        o.addProperty("downloadLink", "/gift-card/download/" + id);
+        return J.obj("result", "Redirect", "action", null, "redirectUrl", null, "orderId", id, "digest", J.str(o, "digest"));
     }
 
     private Object voucherPaymentDetails(Req req) {
-        String r = shop().paymentResult;
-        String result = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
-        return J.obj("result", result, "action", null, "redirectUrl", null, "orderId", null, "digest", null);
+        Long last = null;
+        for (Long id : shop().voucherOrders.keySet()) last = id;
+        return voucherResult(last);
     }
 
     private Object voucherOrderGet(Req req) {
@@ -653,6 +668,15 @@ final class CheckoutRoutes {
         JsonObject out = o.deepCopy();
         out.remove("digest");
         return out;
+    }
+
+    /** A paid order's vouchers: a one-page PDF naming the order (the app renders its pages). */
+    private Object voucherDownload(Req req) {
+        JsonObject o = shop().voucherOrders.get(req.pl("orderId"));
+        if (o == null || !J.bool(o, "paid", false)) return Res.problem(404, "not-found", "Gift card order not found");
+        Res r = Res.text(200, "%PDF-1.4\n% gift voucher " + J.str(o, "id") + " " + J.integer(o, "unitPrice", 0) + "\n%%EOF\n");
+        r.contentType = "application/pdf";
+        return r;
     }
 
     // ------------------------------------------------------------------ discovery box

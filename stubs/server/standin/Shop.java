@@ -687,7 +687,8 @@ final class Shop {
                 "items", J.map(o.lines, l -> J.obj("productId", l.variant.id, "count", l.count))));
         return J.obj("carts", cartsJson, "wishlists", wl, "orders", ord, "reviews", J.el(reviews),
                 "watchdogs", J.el(watchdogs), "reservations", J.el(reservations), "recoEvents", recoEvents.size(),
-                "trackingEvents", trackingEvents.size(), "feedback", feedback.size(), "payment", paymentResult);
+                "trackingEvents", trackingEvents.size(), "feedback", feedback.size(), "payment", paymentResult,
+                "voucherOrders", J.el(new ArrayList<>(voucherOrders.values())));
     }
 
     static <T> List<T> page(Collection<T> all, int page, int size, boolean zeroBased) {

@@ -742,7 +742,7 @@ def view_models(java_files):
         for m in re.finditer(ANNOTATIONS + r'(?:public\s+)?abstract\s+ViewModel\s', jf.text):
             if not re.search(r'@(?:[\w.]+\.)?HiltViewModelMap\s', m.group(1)):
                 continue
-            m = re.search(r'LazyClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
+            m = re.search(r'(?:Lazy)?ClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
             if not m:
                 continue
             fq = resolve(jf, m.group(1))

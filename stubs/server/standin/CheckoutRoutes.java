@@ -303,14 +303,24 @@ final class CheckoutRoutes {
     private Object payment(Req req) {
         String r = shop().paymentResult;
         String code = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
-        String orderRef = J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr"));
-        if ("paid".equals(r) && orderRef != null) {
-            Shop.Order o = shop().order(orderRef);
-            if (o != null) o.paid = true;
+        String paymentData = J.str(req.json(), "paymentData", "");
+        String orderRef = paymentData.startsWith("order:") ? paymentData.substring(6)
+                : J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr"));
+        Shop.Order o = orderRef == null ? null : shop().order(orderRef);
+        if ("paid".equals(r) && o != null) o.paid = true;
+        // an unpaid order's first card payment asks for the card holder's 3-D Secure check; the details it yields come back here
+        JsonObject action = null;
+        if (o != null && !o.paid && !"refused".equals(r) && paymentData.isEmpty() && req.rawPath.endsWith("AdyenPayment")) {
+            code = "ChallengeShopper";
+            action = J.obj("type", "threeDS2", "paymentData", "order:" + o.number, "paymentMethodType", "scheme");
         }
-        return J.obj("resultCode", code, "additionalData", J.obj("merchantReference", orderRef), "pspReference", "PSP" + shop().newId(),
-                "refusalReason", "refused".equals(r) ? "Refused" : null, "refusalReasonCode", "refused".equals(r) ? 2 : 0, "action", null,
+        boolean refused = "refused".equals(r) || !paymentData.isEmpty() && !"paid".equals(r);
+        if (refused) code = "Refused";
+        JsonObject out = J.obj("resultCode", code, "additionalData", J.obj("merchantReference", orderRef), "pspReference", "PSP" + shop().newId(),
+                "refusalReason", refused ? "Refused" : null, "refusalReasonCode", refused ? 2 : 0, "action", action,
                 "result", code);
+        if (action == null) out.remove("action"); // the app reads an action object or none
+        return out;
     }
 
     private Object walletRefused(Req req) {

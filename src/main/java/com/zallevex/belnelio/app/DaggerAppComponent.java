@@ -685,6 +685,11 @@ public final class DaggerAppComponent {
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, (javax.inject.Provider) catalogueDetailViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, (javax.inject.Provider) catalogueListViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel.class, (javax.inject.Provider) singletonCImpl.actionComponentsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel.class, (javax.inject.Provider) singletonCImpl.adyenPaymentActivityViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel.class, (javax.inject.Provider) singletonCImpl.checkoutPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel.class, (javax.inject.Provider) singletonCImpl.klarnaPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel.class, (javax.inject.Provider) singletonCImpl.payPalPaymentViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel.class, (javax.inject.Provider) singletonCImpl.dalbeLixViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, (javax.inject.Provider) daltaRoViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, (javax.inject.Provider) deliveryViewModel_FactoryProvider());
@@ -970,6 +975,11 @@ public final class DaggerAppComponent {
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
       keys.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, true);
       keys.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel.class, true);
       keys.put(com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel.class, true);
       keys.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, true);
       keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, true);
@@ -1931,7 +1941,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel> createVoucherFactoryProvider() {
       if (createVoucherFactoryProvider == null) {
-        createVoucherFactoryProvider = com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherFactory.create(singletonCImpl.repositoryUseCaseFactoryBProvider(), singletonCImpl.repositoryUseCaseFactoryAProvider(), singletonCImpl.repositoryUseCaseFactoryGProvider(), singletonCImpl.repositoryUseCaseFactoryFProvider(), singletonCImpl.repositoryUseCaseFactoryEProvider(), singletonCImpl.repositoryGsonUseCaseFactoryProvider(), singletonCImpl.repositoryUseCaseFactoryDProvider(), singletonCImpl.repositoryUseCaseFactoryCProvider(), singletonCImpl.presentationProviderFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), navigatorProviderFactoryProvider(), singletonCImpl.provideContextProvider, singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider());
+        createVoucherFactoryProvider = com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherFactory.create(singletonCImpl.repositoryUseCaseFactoryBProvider(), singletonCImpl.repositoryUseCaseFactoryAProvider(), singletonCImpl.repositoryUseCaseFactoryGProvider(), singletonCImpl.repositoryUseCaseFactoryFProvider(), singletonCImpl.repositoryUseCaseFactoryEProvider(), singletonCImpl.repositoryGsonUseCaseFactoryProvider2(), singletonCImpl.repositoryUseCaseFactoryDProvider(), singletonCImpl.repositoryUseCaseFactoryCProvider(), singletonCImpl.presentationProviderFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), navigatorProviderFactoryProvider(), singletonCImpl.provideContextProvider, singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider());
       }
       return createVoucherFactoryProvider;
     }
@@ -2618,6 +2628,50 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.catalogue.domain.usecase.GetCatalogueDataUseCase> getCatalogueDataUseCaseFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel> actionComponentsViewModelFactoryProvider;
+
+    private Provider<checkout3.CartService> checkoutGatewayTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository> checkoutRepositoryTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.HandleActionUseCase> repositoryGsonUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel> adyenPaymentActivityViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel> checkoutPaymentViewModelFactoryProvider;
+
+    private Provider<checkout3.KlarnaApi> checkoutGatewayServiceFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider;
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository> checkoutGatewayRepositoryFactory2Provider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaSessionUseCase> checkoutRepositoryOtherUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaCreateOrderUseCase> checkoutUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackKlarnaPaymentUseCase> trackKlarnaPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel> klarnaPaymentViewModelFactoryProvider;
+
+    private Provider<checkout3.PayPalApi> moshiMobileGatewayFactoryProvider;
+
+    private Provider<checkout3.CheckoutRepository> checkoutServiceRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.PayPalRepository> checkoutHelperRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase> checkoutHelperUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackPayPalPaymentUseCase> trackPayPalPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.CreatePayPalOrderUseCase> checkoutUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCase> checkoutRepositoryThirdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel> payPalPaymentViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSource> dalbelixRemoteDataSourceFactoryProvider;
 
     private Provider<countrycodes.CountryCodeSource> providedDalbeLixRepositoryProvider;
@@ -2639,8 +2693,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.daltaro.domain.usecase.FetchPriceUseCase> daltaRoThirdUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.delivery.data.remote.SuggestionsApi> simpleHttpApiFactoryProvider;
-
-    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider;
 
     private Provider<com.zallevex.belnelio.delivery.data.remote.MapSettingsApi> mobileGatewayApiFactoryProvider2;
 
@@ -2820,7 +2872,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.ImageUploadUseCase> repositoryUseCaseFactoryEProvider;
 
-    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersOrderUseCase> repositoryUseCaseFactoryDProvider;
 
@@ -2915,8 +2967,6 @@ public final class DaggerAppComponent {
     private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider;
 
     private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider;
-
-    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
 
@@ -3090,7 +3140,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.ViewModelFactory> editAddressPresenterFactoryImplProvider;
 
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixProductUseCase> getStoresUseCaseFactoryProvider;
 
@@ -4935,6 +4985,160 @@ public final class DaggerAppComponent {
       return getCatalogueDataUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel> actionComponentsViewModelFactoryProvider() {
+      if (actionComponentsViewModelFactoryProvider == null) {
+        actionComponentsViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModelFactory.create(countryHandlerFactoryProvider());
+      }
+      return actionComponentsViewModelFactoryProvider;
+    }
+
+    private Provider<checkout3.CartService> checkoutGatewayTwoFactoryProvider() {
+      if (checkoutGatewayTwoFactoryProvider == null) {
+        checkoutGatewayTwoFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayTwoFactory.create(backendGatewayRetrofitFactoryProvider());
+      }
+      return checkoutGatewayTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository> checkoutRepositoryTwoFactoryProvider() {
+      if (checkoutRepositoryTwoFactoryProvider == null) {
+        checkoutRepositoryTwoFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryTwoFactory.create(checkoutGatewayTwoFactoryProvider());
+      }
+      return checkoutRepositoryTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.HandleActionUseCase> repositoryGsonUseCaseFactoryProvider() {
+      if (repositoryGsonUseCaseFactoryProvider == null) {
+        repositoryGsonUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryGsonUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider(), gsonFactoryProvider2());
+      }
+      return repositoryGsonUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel> adyenPaymentActivityViewModelFactoryProvider() {
+      if (adyenPaymentActivityViewModelFactoryProvider == null) {
+        adyenPaymentActivityViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModelFactory.create(repositoryGsonUseCaseFactoryProvider(), gsonFactoryProvider2());
+      }
+      return adyenPaymentActivityViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel> checkoutPaymentViewModelFactoryProvider() {
+      if (checkoutPaymentViewModelFactoryProvider == null) {
+        checkoutPaymentViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModelFactory.create(countryHandlerFactoryProvider());
+      }
+      return checkoutPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<checkout3.KlarnaApi> checkoutGatewayServiceFactoryProvider() {
+      if (checkoutGatewayServiceFactoryProvider == null) {
+        checkoutGatewayServiceFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayServiceFactory.create(moshiMobileGatewayRetrofitFactoryProvider());
+      }
+      return checkoutGatewayServiceFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider() {
+      if (mobileGatewayRetrofitFactoryProvider == null) {
+        mobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return mobileGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
+      if (serializationMobileGatewayFactoryProvider == null) {
+        serializationMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.SerializationMobileGatewayFactory.create(mobileGatewayRetrofitFactoryProvider());
+      }
+      return serializationMobileGatewayFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository> checkoutGatewayRepositoryFactory2Provider() {
+      if (checkoutGatewayRepositoryFactory2Provider == null) {
+        checkoutGatewayRepositoryFactory2Provider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory2.create(checkoutGatewayServiceFactoryProvider(), serializationMobileGatewayFactoryProvider());
+      }
+      return checkoutGatewayRepositoryFactory2Provider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaSessionUseCase> checkoutRepositoryOtherUseCaseFactoryProvider() {
+      if (checkoutRepositoryOtherUseCaseFactoryProvider == null) {
+        checkoutRepositoryOtherUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryOtherUseCaseFactory.create(checkoutGatewayRepositoryFactory2Provider());
+      }
+      return checkoutRepositoryOtherUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaCreateOrderUseCase> checkoutUseCaseFactoryProvider() {
+      if (checkoutUseCaseFactoryProvider == null) {
+        checkoutUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseFactory.create(checkoutGatewayRepositoryFactory2Provider());
+      }
+      return checkoutUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackKlarnaPaymentUseCase> trackKlarnaPaymentUseCaseFactoryProvider() {
+      if (trackKlarnaPaymentUseCaseFactoryProvider == null) {
+        trackKlarnaPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackKlarnaPaymentUseCaseFactory.create(checkoutGatewayRepositoryFactory2Provider(), authServiceFactoryProvider());
+      }
+      return trackKlarnaPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel> klarnaPaymentViewModelFactoryProvider() {
+      if (klarnaPaymentViewModelFactoryProvider == null) {
+        klarnaPaymentViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModelFactory.create(checkoutRepositoryOtherUseCaseFactoryProvider(), checkoutUseCaseFactoryProvider(), trackKlarnaPaymentUseCaseFactoryProvider(), countryHandlerFactoryProvider(), coreProviderProvider());
+      }
+      return klarnaPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<checkout3.PayPalApi> moshiMobileGatewayFactoryProvider() {
+      if (moshiMobileGatewayFactoryProvider == null) {
+        moshiMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.MoshiMobileGatewayFactory.create(moshiMobileGatewayRetrofitFactoryProvider());
+      }
+      return moshiMobileGatewayFactoryProvider;
+    }
+
+    private Provider<checkout3.CheckoutRepository> checkoutServiceRepositoryFactoryProvider() {
+      if (checkoutServiceRepositoryFactoryProvider == null) {
+        checkoutServiceRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutServiceRepositoryFactory.create(moshiMobileGatewayFactoryProvider(), serializationMobileGatewayFactoryProvider());
+      }
+      return checkoutServiceRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.PayPalRepository> checkoutHelperRepositoryFactoryProvider() {
+      if (checkoutHelperRepositoryFactoryProvider == null) {
+        checkoutHelperRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutHelperRepositoryFactory.create(checkoutServiceRepositoryFactoryProvider());
+      }
+      return checkoutHelperRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase> checkoutHelperUseCaseFactoryProvider() {
+      if (checkoutHelperUseCaseFactoryProvider == null) {
+        checkoutHelperUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutHelperUseCaseFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return checkoutHelperUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackPayPalPaymentUseCase> trackPayPalPaymentUseCaseFactoryProvider() {
+      if (trackPayPalPaymentUseCaseFactoryProvider == null) {
+        trackPayPalPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackPayPalPaymentUseCaseFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return trackPayPalPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.CreatePayPalOrderUseCase> checkoutUseCaseThreeFactoryProvider() {
+      if (checkoutUseCaseThreeFactoryProvider == null) {
+        checkoutUseCaseThreeFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseThreeFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return checkoutUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCase> checkoutRepositoryThirdUseCaseFactoryProvider() {
+      if (checkoutRepositoryThirdUseCaseFactoryProvider == null) {
+        checkoutRepositoryThirdUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryThirdUseCaseFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return checkoutRepositoryThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel> payPalPaymentViewModelFactoryProvider() {
+      if (payPalPaymentViewModelFactoryProvider == null) {
+        payPalPaymentViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.PayPalPaymentViewModelFactory.create(checkoutHelperUseCaseFactoryProvider(), trackPayPalPaymentUseCaseFactoryProvider(), checkoutUseCaseThreeFactoryProvider(), checkoutRepositoryThirdUseCaseFactoryProvider(), coreProviderProvider());
+      }
+      return payPalPaymentViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSource> dalbelixRemoteDataSourceFactoryProvider() {
       if (dalbelixRemoteDataSourceFactoryProvider == null) {
         dalbelixRemoteDataSourceFactoryProvider = com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSourceFactory.create(apolloClientFactoryProvider());
@@ -5010,13 +5214,6 @@ public final class DaggerAppComponent {
         simpleHttpApiFactoryProvider = com.zallevex.belnelio.delivery.di.SimpleHttpApiFactory.create(simpleHttpClientFactoryProvider());
       }
       return simpleHttpApiFactoryProvider;
-    }
-
-    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider() {
-      if (mobileGatewayRetrofitFactoryProvider == null) {
-        mobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
-      }
-      return mobileGatewayRetrofitFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.delivery.data.remote.MapSettingsApi> mobileGatewayApiFactoryProvider2() {
@@ -5642,11 +5839,11 @@ public final class DaggerAppComponent {
       return repositoryUseCaseFactoryEProvider;
     }
 
-    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider() {
-      if (repositoryGsonUseCaseFactoryProvider == null) {
-        repositoryGsonUseCaseFactoryProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryGsonUseCaseFactory.create(voucherRepositoryFactoryProvider(), gsonFactoryProvider2());
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider2() {
+      if (repositoryGsonUseCaseFactoryProvider2 == null) {
+        repositoryGsonUseCaseFactoryProvider2 = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryGsonUseCaseFactory.create(voucherRepositoryFactoryProvider(), gsonFactoryProvider2());
       }
-      return repositoryGsonUseCaseFactoryProvider;
+      return repositoryGsonUseCaseFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersOrderUseCase> repositoryUseCaseFactoryDProvider() {
@@ -5976,13 +6173,6 @@ public final class DaggerAppComponent {
         checkoutGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayFactory.create(checkoutGatewayRetrofitFactoryProvider());
       }
       return checkoutGatewayFactoryProvider;
-    }
-
-    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
-      if (serializationMobileGatewayFactoryProvider == null) {
-        serializationMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.SerializationMobileGatewayFactory.create(mobileGatewayRetrofitFactoryProvider());
-      }
-      return serializationMobileGatewayFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
@@ -6587,11 +6777,11 @@ public final class DaggerAppComponent {
       return editAddressPresenterFactoryImplProvider;
     }
 
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider() {
-      if (checkoutUseCaseFactoryProvider == null) {
-        checkoutUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.CheckoutUseCaseFactory.create(velraLixRepositoryProviderProvider());
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider2() {
+      if (checkoutUseCaseFactoryProvider2 == null) {
+        checkoutUseCaseFactoryProvider2 = com.zallevex.belnelio.velralix.di.CheckoutUseCaseFactory.create(velraLixRepositoryProviderProvider());
       }
-      return checkoutUseCaseFactoryProvider;
+      return checkoutUseCaseFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixProductUseCase> getStoresUseCaseFactoryProvider() {
@@ -6603,7 +6793,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder> clickCollectViewModelBuilderProvider() {
       if (clickCollectViewModelBuilderProvider == null) {
-        clickCollectViewModelBuilderProvider = InstanceFactory.create(com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder.create(checkoutUseCaseFactoryProvider(), getStoresUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), dorsalinTrackerFactoryProvider()));
+        clickCollectViewModelBuilderProvider = InstanceFactory.create(com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder.create(checkoutUseCaseFactoryProvider2(), getStoresUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), dorsalinTrackerFactoryProvider()));
       }
       return clickCollectViewModelBuilderProvider;
     }

@@ -56,11 +56,12 @@ final class CheckoutRoutes {
         r.add("POST", "payment/adyen/payments/initiate/order", "checkout", s::payment);
         r.add("POST", "payment/adyen/payments/details/order", "checkout", s::payment);
         r.add("POST", "payment/tracker/payments", "checkout", req -> J.obj("success", true));
-        r.add("POST", "payment/paypal/initiate", "checkout", s::walletRefused);
-        r.add("POST", "orders/paypal/create", "checkout", s::walletRefused);
+        r.add("POST", "payment/paypal/initiate", "checkout", s::walletInitiate);
+        r.add("POST", "orders/paypal/create", "checkout", s::walletOrder);
         r.add("POST", "payment/klarna/session", "checkout", s::walletRefused);
         r.add("POST", "payment/klarna/order", "checkout", s::walletRefused);
-        r.add("GET", "config/checkout", "checkout", req -> J.obj("payPalClientId", null, "payPalEnabled", false, "klarnaEnabled", false));
+        r.add("GET", "config/checkout", "checkout", req -> J.obj("payment", J.obj("paypal", J.obj("clientId", "standin-wallet-client")),
+                "payPalClientId", null, "payPalEnabled", false, "klarnaEnabled", false));
 
         // delivery
         r.add("GET", "locations", "delivery", s::locations);
@@ -321,6 +322,22 @@ final class CheckoutRoutes {
                 "result", code);
         if (action == null) out.remove("action"); // the app reads an action object or none
         return out;
+    }
+
+    /** The wallet's order for the session's cart, which its payer must approve in the wallet (the stand-in's wallet SDK refuses unless a test sets a payer). */
+    private Object walletInitiate(Req req) {
+        if (shop().cart(req).lines.isEmpty()) return Res.problem(400, "bad-request", "The cart is empty");
+        return J.obj("paypalOrderId", "WALLET-" + shop().newId());
+    }
+
+    /** The shop's order for an approved wallet payment: made and paid only when a test has set the payment to "paid". */
+    private Object walletOrder(Req req) {
+        Shop.Cart cart = shop().cart(req);
+        if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty()) return walletRefused(req);
+        Shop.Order o = shop().placeOrder(req, cart);
+        o.payment = "paypal";
+        o.paid = true;
+        return J.obj("orderId", o.number);
     }
 
     private Object walletRefused(Req req) {

@@ -3,9 +3,11 @@ package com.zallevex.belnelio.checkout.presentation.activity
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.components.core.action.Action
 import com.google.gson.JsonParser
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutClient
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.base.core.model.AdyenPaymentResult
+import com.zallevex.belnelio.base.core.model.PayPalPaymentResult
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -19,7 +21,7 @@ import java.net.URL
 
 // Job 17 (J47): a card payment of a fresh order of the stand-in shop: the gateway asks for the card holder's 3-D Secure
 // check, which the payment screen runs through the gateway SDK's stand-in (it refuses unless a test gives the issuer's
-// answer) and whose details it sends back to the shop.
+// answer) and whose details it sends back to the shop; the wallet's payment, which its stand-in SDK leaves unapproved.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class PaymentTest {
@@ -78,6 +80,31 @@ class PaymentTest {
         } finally {
             Adyen3DS2Component.testDetails = null
         }
+        assertEquals(true, orderPaid(order))
+    }
+
+    /** The wallet's payment screen started as the checkout starts it, for the guest's cart, to its end: the result it hands back. */
+    private fun payByWallet(): PayPalPaymentResult? {
+        val home = app.startHome()
+        app.guestCall("PUT", "/api/cart/products", """{"productId": 1001, "count": 1}""")
+        PayPalPaymentActivity.start(home)
+        val screen = app.open(home, PayPalPaymentActivity::class.java)
+        app.waitFor("the wallet screen's end") { screen.isFinishing }
+        assertTrue(app.server.requestLog().any { "payment/paypal/initiate -> 200" in it })
+        return screen.cartManager.payPalResult.value
+    }
+
+    @Test
+    fun theWalletPaymentStartsAndComesBackUnapprovedThroughItsReturnPath() {
+        assertEquals(PayPalPaymentResult.Error("PayPal approval refused"), payByWallet())
+    }
+
+    @Test
+    fun aWalletPaymentThePayerApprovesAndTheShopTakesMakesAPaidOrder() {
+        app.server.setPaymentResult("paid")
+        PayPalWebCheckoutClient.testPayerId = "PAYER-1"
+        val result = try { payByWallet() } finally { PayPalWebCheckoutClient.testPayerId = null }
+        val order = (result as PayPalPaymentResult.OrderAuthorized).orderId!!
         assertEquals(true, orderPaid(order))
     }
 }

@@ -56,11 +56,12 @@ final class CheckoutRoutes {
         r.add("POST", "payment/adyen/payments/initiate/order", "checkout", s::payment);
         r.add("POST", "payment/adyen/payments/details/order", "checkout", s::payment);
         r.add("POST", "payment/tracker/payments", "checkout", req -> J.obj("success", true));
-        r.add("POST", "payment/paypal/initiate", "checkout", s::walletRefused);
-        r.add("POST", "orders/paypal/create", "checkout", s::walletRefused);
+        r.add("POST", "payment/paypal/initiate", "checkout", s::walletInitiate);
+        r.add("POST", "orders/paypal/create", "checkout", s::walletOrder);
         r.add("POST", "payment/klarna/session", "checkout", s::walletRefused);
         r.add("POST", "payment/klarna/order", "checkout", s::walletRefused);
-        r.add("GET", "config/checkout", "checkout", req -> J.obj("payPalClientId", null, "payPalEnabled", false, "klarnaEnabled", false));
+        r.add("GET", "config/checkout", "checkout", req -> J.obj("payment", J.obj("paypal", J.obj("clientId", "standin-wallet-client")),
+                "payPalClientId", null, "payPalEnabled", false, "klarnaEnabled", false));
 
         // delivery
         r.add("GET", "locations", "delivery", s::locations);
@@ -98,6 +99,7 @@ final class CheckoutRoutes {
         r.add("POST", "order/adyen/mobile/token", "giftcard", s::voucherOrder);
         r.add("POST", "order/adyen/payment-details", "giftcard", s::voucherPaymentDetails);
         r.add("GET", "order/{orderId}", "giftcard", s::voucherOrderGet);
+        r.add("GET", "download/{orderId}", "giftcard", s::voucherDownload);
 
         // discovery box
         r.add("GET", "discovery-box/{shopId}/configuration", "api", req -> J.obj("price", J.obj("value", Shop.price(199, s.shop().country(req)))));
@@ -302,14 +304,40 @@ final class CheckoutRoutes {
     private Object payment(Req req) {
         String r = shop().paymentResult;
         String code = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
-        String orderRef = J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr"));
-        if ("paid".equals(r) && orderRef != null) {
-            Shop.Order o = shop().order(orderRef);
-            if (o != null) o.paid = true;
+        String paymentData = J.str(req.json(), "paymentData", "");
+        String orderRef = paymentData.startsWith("order:") ? paymentData.substring(6)
+                : J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr"));
+        Shop.Order o = orderRef == null ? null : shop().order(orderRef);
+        if ("paid".equals(r) && o != null) o.paid = true;
+        // an unpaid order's first card payment asks for the card holder's 3-D Secure check; the details it yields come back here
+        JsonObject action = null;
+        if (o != null && !o.paid && !"refused".equals(r) && paymentData.isEmpty() && req.rawPath.endsWith("AdyenPayment")) {
+            code = "ChallengeShopper";
+            action = J.obj("type", "threeDS2", "paymentData", "order:" + o.number, "paymentMethodType", "scheme");
         }
-        return J.obj("resultCode", code, "additionalData", J.obj("merchantReference", orderRef), "pspReference", "PSP" + shop().newId(),
-                "refusalReason", "refused".equals(r) ? "Refused" : null, "refusalReasonCode", "refused".equals(r) ? 2 : 0, "action", null,
+        boolean refused = "refused".equals(r) || !paymentData.isEmpty() && !"paid".equals(r);
+        if (refused) code = "Refused";
+        JsonObject out = J.obj("resultCode", code, "additionalData", J.obj("merchantReference", orderRef), "pspReference", "PSP" + shop().newId(),
+                "refusalReason", refused ? "Refused" : null, "refusalReasonCode", refused ? 2 : 0, "action", action,
                 "result", code);
+        if (action == null) out.remove("action"); // the app reads an action object or none
+        return out;
+    }
+
+    /** The wallet's order for the session's cart, which its payer must approve in the wallet (the stand-in's wallet SDK refuses unless a test sets a payer). */
+    private Object walletInitiate(Req req) {
+        if (shop().cart(req).lines.isEmpty()) return Res.problem(400, "bad-request", "The cart is empty");
+        return J.obj("paypalOrderId", "WALLET-" + shop().newId());
+    }
+
+    /** The shop's order for an approved wallet payment: made and paid only when a test has set the payment to "paid". */
+    private Object walletOrder(Req req) {
+        Shop.Cart cart = shop().cart(req);
+        if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty()) return walletRefused(req);
+        Shop.Order o = shop().placeOrder(req, cart);
+        o.payment = "paypal";
+        o.paid = true;
+        return J.obj("orderId", o.number);
     }
 
     private Object walletRefused(Req req) {
@@ -642,7 +670,7 @@ final class CheckoutRoutes {
         JsonArray prices = new JsonArray();
         for (double v : new double[]{500, 1000, 2000}) prices.add(J.obj("value", Shop.price(v, c), "price", Shop.price(v, c), "discount", 0.0));
         return J.obj("countryCode", J.str(c, "countryCode"),
-                "currency", J.obj("code", J.str(c, "currency"), "symbol", J.str(c, "symbol"), "priceFormat", J.str(c, "priceFormat"), "decimalPlaces", J.integer(c, "decimals", 2)),
+                "currency", J.obj("code", J.str(c, "currency"), "symbol", J.str(c, "symbol"), "priceFormat", J.str(c, "priceFormat").replace(J.str(c, "symbol"), "s").replace("{0}", "v"), "decimalPlaces", J.integer(c, "decimals", 2)),
                 "formValidation", J.obj("phoneRegex", "^\\+?[0-9 ]{9,15}$", "emailRegex", "^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$", "zipRegex", "^[0-9 ]{5,6}$"),
                 "shopDetails", J.obj("contactEmail", J.str(c, "infoEmail"), "phoneNumber", "+420 800 000 000"),
                 "maxQuantity", 10, "printableVoucher", null,
@@ -666,20 +694,34 @@ final class CheckoutRoutes {
         int qty = J.integer(order, "quantity", 0);
         if (qty < 1 || qty > 10) return Res.problem(400, "PaymentFailed", "Invalid quantity", "detail", "Invalid quantity");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Res.problem(400, "PaymentFailed", "Invalid e-mail", "detail", "Invalid e-mail");
+        JsonObject gifted = J.object(order, "giftedPerson");
+        if (J.bool(order, "sendGiftEmail", false) && !J.str(gifted, "email", "").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return Res.problem(400, "PaymentFailed", "Invalid recipient e-mail", "detail", "Invalid recipient e-mail");
+        }
         long id = shop().newId();
         String r = shop().paymentResult;
-        String result = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
         String digest = Long.toHexString(Double.doubleToLongBits(Math.random()));
         shop().voucherOrders.put(id, J.obj("id", String.valueOf(id), "email", email, "unitPrice", (int) J.dbl(order, "unitPrice", 0),
                 "totalPrice", (int) (J.dbl(order, "unitPrice", 0) * qty), "quantity", qty, "completed", "paid".equals(r), "paid", "paid".equals(r),
-                "downloadLink", "paid".equals(r) ? "/gift-card/download/" + id : null, "digest", digest));
-        return J.obj("result", result, "action", null, "redirectUrl", null, "orderId", id, "digest", digest);
+                "downloadLink", "paid".equals(r) ? "/gift-card/download/" + id : null, "digest", digest,
+                "recipient", J.str(gifted, "email"), "message", J.str(order, "personalMessage")));
+        return voucherResult(id);
+    }
+
+    /** The gift-card service's answer: "Redirect" (to the paid order's vouchers) once paid, else the gateway's refusal. */
+    private JsonObject voucherResult(Long id) {
+        String r = shop().paymentResult;
+        JsonObject o = id == null ? null : shop().voucherOrders.get(id);
+        if (!"paid".equals(r) || o == null) return J.obj("result", "refused".equals(r) ? "Refused" : "Pending", "action", null, "redirectUrl", null, "orderId", id, "digest", null);
+        for (String k : List.of("completed", "paid")) o.addProperty(k, true);
+        o.addProperty("downloadLink", "/gift-card/download/" + id);
+        return J.obj("result", "Redirect", "action", null, "redirectUrl", null, "orderId", id, "digest", J.str(o, "digest"));
     }
 
     private Object voucherPaymentDetails(Req req) {
-        String r = shop().paymentResult;
-        String result = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
-        return J.obj("result", result, "action", null, "redirectUrl", null, "orderId", null, "digest", null);
+        Long last = null;
+        for (Long id : shop().voucherOrders.keySet()) last = id;
+        return voucherResult(last);
     }
 
     private Object voucherOrderGet(Req req) {
@@ -688,6 +730,15 @@ final class CheckoutRoutes {
         JsonObject out = o.deepCopy();
         out.remove("digest");
         return out;
+    }
+
+    /** A paid order's vouchers: a one-page PDF naming the order (the app renders its pages). */
+    private Object voucherDownload(Req req) {
+        JsonObject o = shop().voucherOrders.get(req.pl("orderId"));
+        if (o == null || !J.bool(o, "paid", false)) return Res.problem(404, "not-found", "Gift card order not found");
+        Res r = Res.text(200, "%PDF-1.4\n% gift voucher " + J.str(o, "id") + " " + J.integer(o, "unitPrice", 0) + "\n%%EOF\n");
+        r.contentType = "application/pdf";
+        return r;
     }
 
     // ------------------------------------------------------------------ discovery box

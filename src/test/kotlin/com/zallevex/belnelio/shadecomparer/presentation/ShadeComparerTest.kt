@@ -19,8 +19,12 @@ import androidx.compose.ui.test.performClick
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -54,8 +58,7 @@ class ShadeComparerTest {
     private val confirm = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and inComparer
 
     /** From the home shell through the three steps to the results; the comparer activity. */
-    private fun compareSilkFoundationBeigeWithTintedBalm(): ShadeComparerActivity {
-        val home = app.startHome()
+    private fun compareSilkFoundationBeigeWithTintedBalm(home: HomeActivity = app.startHome()): ShadeComparerActivity {
         home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
         val comparer = app.open(home, ShadeComparerActivity::class.java).also { app.cover(home) }
 
@@ -99,5 +102,31 @@ class ShadeComparerTest {
         // the comparison is kept for a signed-in user only: a guest is sent to sign in, nothing is saved
         app.next(comparer, AuthenticationActivity::class.java)
         assertFalse(app.server.requestLog().any { it.startsWith("PUT /user") })
+    }
+
+    @Test
+    fun aSignedInUsersSavedComparisonIsKept() {
+        val home = app.startHome()
+        val comparer = compareSilkFoundationBeigeWithTintedBalm(home)
+        app.waitFor("the result") { "Medium" in app.composeTexts() }
+        val save = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            hasAnyAncestor(isRoot() and hasAnyDescendant(hasText("Tinted Balm tinted moisturiser")))
+        clickWhenShown("the save button", save)
+        // the guest signs in where the save sends them, comes back to the comparer and saves again
+        val steps = SignInSteps(app)
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(comparer, AuthenticationActivity::class.java)).setup()
+        steps.returnFromBrowser(auth, steps.browserSignIn(auth, SignInSteps.EMAIL, SignInSteps.PASSWORD).second)
+        app.waitFor("the sign-in to finish") { auth.get().isFinishing }
+        auth.pause().stop().destroy()
+        clickWhenShown("the save button", save)
+        app.waitFor("the save") { app.server.requestLog().any { it.startsWith("PUT /user") && it.endsWith("204") } }
+        // the comparer closed and opened again starts from the stand-in's saved comparison: its results, recomputed
+        app.cover(comparer).also { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(comparer) }
+        val before = app.server.requestLog().size
+        home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.ShadeComparer)
+        app.open(home, ShadeComparerActivity::class.java)
+        app.waitFor("the saved result") { "Medium" in app.composeTexts() && "Tinted Balm tinted moisturiser" in app.composeTexts() }
+        assertTrue(app.server.requestLog().drop(before).any { it.startsWith("GET /user ") && it.endsWith("200") })
+        assertFalse(app.server.requestLog().drop(before).any { it.startsWith("POST /products ") })
     }
 }

@@ -742,7 +742,7 @@ def view_models(java_files):
         for m in re.finditer(ANNOTATIONS + r'(?:public\s+)?abstract\s+ViewModel\s', jf.text):
             if not re.search(r'@(?:[\w.]+\.)?HiltViewModelMap\s', m.group(1)):
                 continue
-            m = re.search(r'LazyClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
+            m = re.search(r'(?:Lazy)?ClassKey\(\s*(?:value\s*=\s*)?([\w.]+)\.class\s*\)', m.group(1))
             if not m:
                 continue
             fq = resolve(jf, m.group(1))
@@ -757,7 +757,7 @@ def assisted_view_models(java_files):
     out = []
     for jf in java_files:
         for m in re.finditer(ANNOTATIONS + r'(?:public\s+)?abstract\s+Object\s+\w+\s*\(\s*([\w.]+)\s+\w+\s*\)', jf.text):
-            k = re.search(r'LazyClassKey\(\s*([\w.]+)\.class\s*\)', m.group(1))
+            k = re.search(r'(?:Lazy)?ClassKey\(\s*(?:value\s*=\s*)?([\w.]+)\.class\s*\)', m.group(1))
             if k and re.search(r'@(?:[\w.]+\.)?HiltViewModelAssistedMap\s', m.group(1)):
                 out.append((resolve(jf, k.group(1)), norm(resolve(jf, m.group(2)))))
     return out

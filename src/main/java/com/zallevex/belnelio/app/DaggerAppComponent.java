@@ -474,6 +474,10 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel> catalogueListViewModel_FactoryProvider;
 
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel> checkoutOverviewViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel> checkoutPaymentViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel> daltaRoViewModel_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel> deliveryViewModel_FactoryProvider;
@@ -543,6 +547,20 @@ public final class DaggerAppComponent {
         catalogueListViewModel_FactoryProvider = com.zallevex.belnelio.catalogue.presentation.list.CatalogueListViewModel_Factory.create(singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.getCatalogueDataUseCaseFactoryProvider(), savedStateHandleProvider, activityRetainedCImpl.navigatorFactoryProvider7(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
       }
       return catalogueListViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel> checkoutOverviewViewModelFactoryProvider() {
+      if (checkoutOverviewViewModelFactoryProvider == null) {
+        checkoutOverviewViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.CheckoutOverviewViewModelFactory.create(savedStateHandleProvider, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.getPickupPointsUseCaseFactoryProvider(), singletonCImpl.refreshStoresUseCaseFactoryProvider(), singletonCImpl.shopSettingsUseCaseFactoryProvider(), activityRetainedCImpl.secondUseCaseFactoryProvider(), singletonCImpl.enabledFeaturesUseCaseFactoryProvider(), singletonCImpl.checkoutUseCaseFactoryProvider(), singletonCImpl.repositoryGsonUseCaseFactoryProvider(), singletonCImpl.checkoutRemoteConfigUseCaseFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider(), singletonCImpl.configRepositoryFactoryProvider(), singletonCImpl.DeliveryLocalStoreProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.dorsalinTrackerFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.checkoutModuleSecondUseCaseFactoryProvider(), singletonCImpl.checkoutUseCaseSecondFactoryProvider(), singletonCImpl.preferencesUseCaseFactoryProvider(), singletonCImpl.checkoutUseCaseTwoFactoryProvider(), singletonCImpl.checkoutRepositoryFourthUseCaseFactoryProvider(), singletonCImpl.repositoryBaseUseCaseThreeFactoryProvider(), singletonCImpl.repositoryBaseUseCaseFactoryProvider(), singletonCImpl.checkoutRepositoryUseCaseFactoryProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.rtbHouseSyncFactoryProvider(), singletonCImpl.coreProviderProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider(), singletonCImpl.userRepositoryFactoryProvider());
+      }
+      return checkoutOverviewViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel> checkoutPaymentViewModelFactoryProvider() {
+      if (checkoutPaymentViewModelFactoryProvider == null) {
+        checkoutPaymentViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.CheckoutPaymentViewModelFactory.create(savedStateHandleProvider, singletonCImpl.providedHasTokenFlowUseCaseProvider(), singletonCImpl.saveCartUseCaseFactoryProvider(), singletonCImpl.selectStoreUseCaseFactoryProvider(), singletonCImpl.refreshStoresUseCaseFactoryProvider(), singletonCImpl.checkoutRepositoryUseCaseFactoryProvider(), singletonCImpl.repositoryBaseUseCaseFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.authServiceFactoryProvider(), singletonCImpl.configRepositoryFactoryProvider(), singletonCImpl.coreProviderProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider());
+      }
+      return checkoutPaymentViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel> daltaRoViewModel_FactoryProvider() {
@@ -685,6 +703,15 @@ public final class DaggerAppComponent {
       map.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, (javax.inject.Provider) cartViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, (javax.inject.Provider) catalogueDetailViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, (javax.inject.Provider) catalogueListViewModel_FactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel.class, (javax.inject.Provider) singletonCImpl.checkoutCartViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel.class, (javax.inject.Provider) checkoutOverviewViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel.class, (javax.inject.Provider) checkoutPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel.class, (javax.inject.Provider) singletonCImpl.checkoutViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel.class, (javax.inject.Provider) singletonCImpl.actionComponentsViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel.class, (javax.inject.Provider) singletonCImpl.adyenPaymentActivityViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel.class, (javax.inject.Provider) singletonCImpl.checkoutPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel.class, (javax.inject.Provider) singletonCImpl.klarnaPaymentViewModelFactoryProvider());
+      map.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel.class, (javax.inject.Provider) singletonCImpl.payPalPaymentViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel.class, (javax.inject.Provider) singletonCImpl.dalbeLixViewModelFactoryProvider());
       map.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, (javax.inject.Provider) daltaRoViewModel_FactoryProvider());
       map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, (javax.inject.Provider) deliveryViewModel_FactoryProvider());
@@ -737,6 +764,7 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       Map<Class<?>, Object> map = new HashMap<>();
+      map.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.class, singletonCImpl.viewModelBindingFactoryProvider().get());
       map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.class, singletonCImpl.deliveryViewModel_AssistedFactory_ImplProvider().get());
       map.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.class, singletonCImpl.addressDataPresenterFactoryImplProvider().get());
       map.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.class, singletonCImpl.editAddressPresenterFactoryImplProvider().get());
@@ -970,6 +998,15 @@ public final class DaggerAppComponent {
       keys.put(com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartViewModel.class, true);
       keys.put(com.zallevex.belnelio.catalogue.presentation.detail.CatalogueDetailViewModel.class, true);
       keys.put(com.zallevex.belnelio.catalogue.presentation.list.CatalogueViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutMainViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel.class, true);
       keys.put(com.zallevex.belnelio.dalbelix.presentation.DalbeLixViewModel.class, true);
       keys.put(com.zallevex.belnelio.daltaro.presentation.DaltaRoViewModel.class, true);
       keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel.class, true);
@@ -1016,6 +1053,7 @@ public final class DaggerAppComponent {
       keys.put(com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel.class, true);
       keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel.class, true);
       keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.class, true);
       keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.class, true);
       keys.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.class, true);
       keys.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.class, true);
@@ -1567,6 +1605,12 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.cart.presentation.viewmodel.ShoppingCartGiftPackageViewModel> cartSummaryViewModelFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.outlets.data.local.OutletLocalDataSource> outletsLocalDataSourceFactoryProvider;
+
+    private Provider<livestream.repository.LivestreamRepository> repositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase> secondUseCaseFactoryProvider;
+
     private Provider<com.zallevex.belnelio.devtools.presentation.DevToolsViewModel> devToolsViewModelFactory_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.devtools.presentation.auth.AuthToolsViewModel> authViewModel_FactoryProvider;
@@ -1609,13 +1653,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.livestreams.presentation.LivestreamsViewModel> livestreamsViewModelFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.outlets.data.local.OutletLocalDataSource> outletsLocalDataSourceFactoryProvider;
-
-    private Provider<livestream.repository.LivestreamRepository> repositoryFactoryProvider;
-
     private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletSingleUseCase> firstUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase> secondUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.outlets.domain.usecase.UnitUseCase> thirdUseCaseFactoryProvider;
 
@@ -1796,6 +1834,27 @@ public final class DaggerAppComponent {
       return cartSummaryViewModelFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.outlets.data.local.OutletLocalDataSource> outletsLocalDataSourceFactoryProvider() {
+      if (outletsLocalDataSourceFactoryProvider == null) {
+        outletsLocalDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.outlets.di.OutletsLocalDataSourceFactory.create());
+      }
+      return outletsLocalDataSourceFactoryProvider;
+    }
+
+    private Provider<livestream.repository.LivestreamRepository> repositoryFactoryProvider() {
+      if (repositoryFactoryProvider == null) {
+        repositoryFactoryProvider = com.zallevex.belnelio.outlets.di.RepositoryFactory.create(outletsLocalDataSourceFactoryProvider(), singletonCImpl.remoteDataSourceFactoryProvider3(), singletonCImpl.ioDispatcherFactoryProvider());
+      }
+      return repositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase> secondUseCaseFactoryProvider() {
+      if (secondUseCaseFactoryProvider == null) {
+        secondUseCaseFactoryProvider = com.zallevex.belnelio.outlets.di.SecondUseCaseFactory.create(repositoryFactoryProvider());
+      }
+      return secondUseCaseFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.devtools.presentation.DevToolsViewModel> devToolsViewModelFactory_FactoryProvider() {
       if (devToolsViewModelFactory_FactoryProvider == null) {
         devToolsViewModelFactory_FactoryProvider = com.zallevex.belnelio.devtools.presentation.DevToolsViewModelFactory_Factory.create(providedNavigatorProvider2(), singletonCImpl.translationsRepositoryFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.imBinderFactoryProvider());
@@ -1931,7 +1990,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherViewModel> createVoucherFactoryProvider() {
       if (createVoucherFactoryProvider == null) {
-        createVoucherFactoryProvider = com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherFactory.create(singletonCImpl.repositoryUseCaseFactoryBProvider(), singletonCImpl.repositoryUseCaseFactoryAProvider(), singletonCImpl.repositoryUseCaseFactoryGProvider(), singletonCImpl.repositoryUseCaseFactoryFProvider(), singletonCImpl.repositoryUseCaseFactoryEProvider(), singletonCImpl.repositoryGsonUseCaseFactoryProvider(), singletonCImpl.repositoryUseCaseFactoryDProvider(), singletonCImpl.repositoryUseCaseFactoryCProvider(), singletonCImpl.presentationProviderFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), navigatorProviderFactoryProvider(), singletonCImpl.provideContextProvider, singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider());
+        createVoucherFactoryProvider = com.zallevex.belnelio.giftvoucher.presentation.CreateVoucherFactory.create(singletonCImpl.repositoryUseCaseFactoryBProvider(), singletonCImpl.repositoryUseCaseFactoryAProvider(), singletonCImpl.repositoryUseCaseFactoryGProvider(), singletonCImpl.repositoryUseCaseFactoryFProvider(), singletonCImpl.repositoryUseCaseFactoryEProvider(), singletonCImpl.repositoryGsonUseCaseFactoryProvider2(), singletonCImpl.repositoryUseCaseFactoryDProvider(), singletonCImpl.repositoryUseCaseFactoryCProvider(), singletonCImpl.presentationProviderFactoryProvider(), singletonCImpl.analyticsModule_ProviderProvider(), singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), navigatorProviderFactoryProvider(), singletonCImpl.provideContextProvider, singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.countryHandlerFactoryProvider());
       }
       return createVoucherFactoryProvider;
     }
@@ -1943,32 +2002,11 @@ public final class DaggerAppComponent {
       return livestreamsViewModelFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.outlets.data.local.OutletLocalDataSource> outletsLocalDataSourceFactoryProvider() {
-      if (outletsLocalDataSourceFactoryProvider == null) {
-        outletsLocalDataSourceFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.outlets.di.OutletsLocalDataSourceFactory.create());
-      }
-      return outletsLocalDataSourceFactoryProvider;
-    }
-
-    private Provider<livestream.repository.LivestreamRepository> repositoryFactoryProvider() {
-      if (repositoryFactoryProvider == null) {
-        repositoryFactoryProvider = com.zallevex.belnelio.outlets.di.RepositoryFactory.create(outletsLocalDataSourceFactoryProvider(), singletonCImpl.remoteDataSourceFactoryProvider4(), singletonCImpl.ioDispatcherFactoryProvider());
-      }
-      return repositoryFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletSingleUseCase> firstUseCaseFactoryProvider() {
       if (firstUseCaseFactoryProvider == null) {
         firstUseCaseFactoryProvider = com.zallevex.belnelio.outlets.di.FirstUseCaseFactory.create(repositoryFactoryProvider());
       }
       return firstUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.outlets.domain.usecase.OutletListUseCase> secondUseCaseFactoryProvider() {
-      if (secondUseCaseFactoryProvider == null) {
-        secondUseCaseFactoryProvider = com.zallevex.belnelio.outlets.di.SecondUseCaseFactory.create(repositoryFactoryProvider());
-      }
-      return secondUseCaseFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.outlets.domain.usecase.UnitUseCase> thirdUseCaseFactoryProvider() {
@@ -2618,6 +2656,110 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.catalogue.domain.usecase.GetCatalogueDataUseCase> getCatalogueDataUseCaseFactoryProvider;
 
+    private Provider<com.zallevex.belnelio.shopsettings.domain.usecase.ShopSettingsUseCase> shopSettingsUseCaseFactoryProvider;
+
+    private Provider<checkout3.CartService> checkoutGatewayTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository> checkoutRepositoryTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetOrderThankYouUseCase> repositoryOnlyUseCaseFactoryProvider;
+
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel> checkoutCartViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdateCartMessageUseCase> getPickupPointsUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdateContactInfoUseCase> refreshStoresUseCaseFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> moshiBackendRetrofitFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.outlets.data.remote.OutletsRemoteSource> remoteDataSourceFactoryProvider3;
+
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvPixelProvider> reviewsRemoteModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackTransactionCompletedForBVUseCase> enabledFeaturesUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.IdentifyAnonymousUserUseCaseImp> checkoutUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.HandleActionUseCase> repositoryGsonUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetCjDataUseCase> checkoutRemoteConfigUseCaseFactoryProvider;
+
+    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider;
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.InitAdyenPaymentUseCase> checkoutModuleSecondUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.CreateOrderUseCase> checkoutUseCaseTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.LogPaymentUseCase> checkoutRepositoryFourthUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartDeliveryInfoUseCase> repositoryBaseUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartAddressInfoUseCase> repositoryBaseUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetCartUseCase> checkoutRepositoryUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase> providedHasTokenFlowUseCaseProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetCartCCUseCase> saveCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.FetchCartCCUseCase> selectStoreUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel> checkoutViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel> actionComponentsViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel> adyenPaymentActivityViewModelFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel> checkoutPaymentViewModelFactoryProvider;
+
+    private Provider<checkout3.KlarnaApi> checkoutGatewayServiceFactoryProvider;
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider;
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository> checkoutGatewayRepositoryFactory2Provider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaSessionUseCase> checkoutRepositoryOtherUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaCreateOrderUseCase> checkoutUseCaseFactoryProvider2;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackKlarnaPaymentUseCase> trackKlarnaPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel> klarnaPaymentViewModelFactoryProvider;
+
+    private Provider<checkout3.PayPalApi> moshiMobileGatewayFactoryProvider;
+
+    private Provider<checkout3.CheckoutRepository> checkoutServiceRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.PayPalRepository> checkoutHelperRepositoryFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase> checkoutHelperUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackPayPalPaymentUseCase> trackPayPalPaymentUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.CreatePayPalOrderUseCase> checkoutUseCaseThreeFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCase> checkoutRepositoryThirdUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel> payPalPaymentViewModelFactoryProvider;
+
     private Provider<com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSource> dalbelixRemoteDataSourceFactoryProvider;
 
     private Provider<countrycodes.CountryCodeSource> providedDalbeLixRepositoryProvider;
@@ -2640,8 +2782,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.delivery.data.remote.SuggestionsApi> simpleHttpApiFactoryProvider;
 
-    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider;
-
     private Provider<com.zallevex.belnelio.delivery.data.remote.MapSettingsApi> mobileGatewayApiFactoryProvider2;
 
     private Provider<retrofit2.Retrofit> newGatewayRetrofitFactoryProvider;
@@ -2649,8 +2789,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.delivery.data.remote.PickUpPointsApi> serializationNewGatewayServiceFactoryProvider;
 
     private Provider<com.zallevex.belnelio.delivery.domain.repository.MapRepository> repositoryFactoryProvider;
-
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
 
     private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchSuggestionsUseCase> serviceUseCaseFactoryProvider;
 
@@ -2671,12 +2809,6 @@ public final class DaggerAppComponent {
     private Provider<app.di.misc.ForceTranslationKeysSettings> imBinderFactoryProvider;
 
     private Provider<com.zallevex.belnelio.dialog.event.EventPopupViewModel> eventPopupPresenterFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider;
 
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel> editAddressViewModelFactoryProvider;
 
@@ -2798,7 +2930,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherUploadImageDataSource> voucherDataSourceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPayDataSource> remoteDataSourceFactoryProvider3;
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPayDataSource> remoteDataSourceFactoryProvider4;
 
     private Provider<retrofit2.Retrofit> paymentDetailRetrofitFactoryProvider;
 
@@ -2820,7 +2952,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.ImageUploadUseCase> repositoryUseCaseFactoryEProvider;
 
-    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider2;
 
     private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersOrderUseCase> repositoryUseCaseFactoryDProvider;
 
@@ -2898,25 +3030,13 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.order.presentation.fragment.OrderComplaintViewModel> orderViewModelFactoryProvider2;
 
-    private Provider<retrofit2.Retrofit> moshiBackendRetrofitFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.outlets.data.remote.OutletsRemoteSource> remoteDataSourceFactoryProvider4;
-
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider;
-
-    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider;
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider2;
 
     private Provider<retrofit2.Retrofit> checkoutGatewayRetrofitFactoryProvider;
 
     private Provider<checkout3.AdyenOrderApi> checkoutGatewayFactoryProvider;
-
-    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider;
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider;
 
@@ -2937,10 +3057,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.productdetail.domain.usecase.GetProductDetailUseCase> productDetailCombinedUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.reviews.data.remote.ReviewRemoteApi> reviewsGraphqlSourceFactoryProvider;
-
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider;
 
     private Provider<app.cash.sqldelight.db.SqlDriver> reviewDatabaseDriverFactoryProvider;
 
@@ -3068,6 +3184,16 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel> wishlistViewModel_FactoryProvider;
 
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.StringParamUnitUseCase> deleteStoredAdyenCardUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCase> observeCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartBillingInfoUseCase> repositoryBaseUseCaseTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModelAssistedFactory> selectBillingViewModelAssistedFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.SelectBillingViewModelFactory> viewModelBindingFactoryProvider;
+
     private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory> deliveryViewModelAssisted_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.DeliveryViewModelFactory> deliveryViewModel_AssistedFactory_ImplProvider;
@@ -3090,7 +3216,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.ViewModelFactory> editAddressPresenterFactoryImplProvider;
 
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider;
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider3;
 
     private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixProductUseCase> getStoresUseCaseFactoryProvider;
 
@@ -3099,8 +3225,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.velralix.presentatiton.viewmodel.VelraLixStoresViewModel.VelraLixStoresViewModelFactory> clickCollectViewModelFactoryImplProvider;
 
     private Provider<com.zallevex.belnelio.watchdog.domain.usecase.ProductWatchdogUseCase> watchdogStateUseCaseFactoryProvider;
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase> providedHasTokenFlowUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelFactory> watchdogViewModelFactoryProvider;
 
@@ -4935,6 +5059,370 @@ public final class DaggerAppComponent {
       return getCatalogueDataUseCaseFactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.shopsettings.domain.usecase.ShopSettingsUseCase> shopSettingsUseCaseFactoryProvider() {
+      if (shopSettingsUseCaseFactoryProvider == null) {
+        shopSettingsUseCaseFactoryProvider = com.zallevex.belnelio.shopsettings.di.ShopSettingsUseCaseFactory.create(shopSettingsRepositoryFactoryProvider());
+      }
+      return shopSettingsUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.CartService> checkoutGatewayTwoFactoryProvider() {
+      if (checkoutGatewayTwoFactoryProvider == null) {
+        checkoutGatewayTwoFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayTwoFactory.create(backendGatewayRetrofitFactoryProvider());
+      }
+      return checkoutGatewayTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository> checkoutRepositoryTwoFactoryProvider() {
+      if (checkoutRepositoryTwoFactoryProvider == null) {
+        checkoutRepositoryTwoFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryTwoFactory.create(checkoutGatewayTwoFactoryProvider());
+      }
+      return checkoutRepositoryTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetOrderThankYouUseCase> repositoryOnlyUseCaseFactoryProvider() {
+      if (repositoryOnlyUseCaseFactoryProvider == null) {
+        repositoryOnlyUseCaseFactoryProvider = com.zallevex.belnelio.checkout.domain.usecase.RepositoryOnlyUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider());
+      }
+      return repositoryOnlyUseCaseFactoryProvider;
+    }
+
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
+      if (DeliveryLocalStoreProvider == null) {
+        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
+      }
+      return DeliveryLocalStoreProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel> checkoutCartViewModelFactoryProvider() {
+      if (checkoutCartViewModelFactoryProvider == null) {
+        checkoutCartViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.CheckoutCartViewModelFactory.create(unitUseCase_FactoryProvider(), shopSettingsUseCaseFactoryProvider(), repositoryOnlyUseCaseFactoryProvider(), analyticsModule_ProviderProvider(), defaultSingletonCoroutineScopeFactoryProvider(), coreProviderProvider(), DeliveryLocalStoreProvider());
+      }
+      return checkoutCartViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdateCartMessageUseCase> getPickupPointsUseCaseFactoryProvider() {
+      if (getPickupPointsUseCaseFactoryProvider == null) {
+        getPickupPointsUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.GetPickupPointsUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return getPickupPointsUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdateContactInfoUseCase> refreshStoresUseCaseFactoryProvider() {
+      if (refreshStoresUseCaseFactoryProvider == null) {
+        refreshStoresUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.RefreshStoresUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return refreshStoresUseCaseFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> moshiBackendRetrofitFactoryProvider() {
+      if (moshiBackendRetrofitFactoryProvider == null) {
+        moshiBackendRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiBackendRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), countryHandlerFactoryProvider()));
+      }
+      return moshiBackendRetrofitFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.outlets.data.remote.OutletsRemoteSource> remoteDataSourceFactoryProvider3() {
+      if (remoteDataSourceFactoryProvider3 == null) {
+        remoteDataSourceFactoryProvider3 = com.zallevex.belnelio.outlets.di.RemoteDataSourceFactory.create(moshiBackendRetrofitFactoryProvider());
+      }
+      return remoteDataSourceFactoryProvider3;
+    }
+
+    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
+      if (bazaarHttpClientFactoryProvider == null) {
+        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(chuckerHttpClientFactoryProvider()));
+      }
+      return bazaarHttpClientFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
+      if (reviewsApiFactoryProvider == null) {
+        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, bazaarHttpClientFactoryProvider()));
+      }
+      return reviewsApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvPixelProvider> reviewsRemoteModelFactoryProvider() {
+      if (reviewsRemoteModelFactoryProvider == null) {
+        reviewsRemoteModelFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.checkout.di.ReviewsRemoteModelFactory.create(reviewsApiFactoryProvider()));
+      }
+      return reviewsRemoteModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackTransactionCompletedForBVUseCase> enabledFeaturesUseCaseFactoryProvider() {
+      if (enabledFeaturesUseCaseFactoryProvider == null) {
+        enabledFeaturesUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.EnabledFeaturesUseCaseFactory.create(enabledFeaturesLocalFactoryProvider(), reviewsRemoteModelFactoryProvider(), countryHandlerFactoryProvider());
+      }
+      return enabledFeaturesUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.IdentifyAnonymousUserUseCaseImp> checkoutUseCaseFactoryProvider() {
+      if (checkoutUseCaseFactoryProvider == null) {
+        checkoutUseCaseFactoryProvider = com.zallevex.belnelio.checkout.domain.usecase.CheckoutUseCaseFactory.create(dorsalinTrackerFactoryProvider(), userRepositoryFactoryProvider(), authServiceFactoryProvider());
+      }
+      return checkoutUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.HandleActionUseCase> repositoryGsonUseCaseFactoryProvider() {
+      if (repositoryGsonUseCaseFactoryProvider == null) {
+        repositoryGsonUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryGsonUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider(), gsonFactoryProvider2());
+      }
+      return repositoryGsonUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetCjDataUseCase> checkoutRemoteConfigUseCaseFactoryProvider() {
+      if (checkoutRemoteConfigUseCaseFactoryProvider == null) {
+        checkoutRemoteConfigUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRemoteConfigUseCaseFactory.create(providedDefaultKeyValueStoreProvider(), remoteConfigRepositoryFactoryProvider());
+      }
+      return checkoutRemoteConfigUseCaseFactoryProvider;
+    }
+
+    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider() {
+      if (backendGatewayFactoryProvider == null) {
+        backendGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.BackendGatewayFactory.create(backendGatewayRetrofitFactoryProvider());
+      }
+      return backendGatewayFactoryProvider;
+    }
+
+    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
+      if (checkoutGatewayRepositoryFactoryProvider == null) {
+        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(backendGatewayFactoryProvider());
+      }
+      return checkoutGatewayRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.InitAdyenPaymentUseCase> checkoutModuleSecondUseCaseFactoryProvider() {
+      if (checkoutModuleSecondUseCaseFactoryProvider == null) {
+        checkoutModuleSecondUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutModuleSecondUseCaseFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return checkoutModuleSecondUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
+      if (checkoutUseCaseSecondFactoryProvider == null) {
+        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return checkoutUseCaseSecondFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.CreateOrderUseCase> checkoutUseCaseTwoFactoryProvider() {
+      if (checkoutUseCaseTwoFactoryProvider == null) {
+        checkoutUseCaseTwoFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseTwoFactory.create(checkoutRepositoryTwoFactoryProvider());
+      }
+      return checkoutUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.LogPaymentUseCase> checkoutRepositoryFourthUseCaseFactoryProvider() {
+      if (checkoutRepositoryFourthUseCaseFactoryProvider == null) {
+        checkoutRepositoryFourthUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryFourthUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider());
+      }
+      return checkoutRepositoryFourthUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartDeliveryInfoUseCase> repositoryBaseUseCaseThreeFactoryProvider() {
+      if (repositoryBaseUseCaseThreeFactoryProvider == null) {
+        repositoryBaseUseCaseThreeFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryBaseUseCaseThreeFactory.create(checkoutRepositoryTwoFactoryProvider(), coreProviderProvider());
+      }
+      return repositoryBaseUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartAddressInfoUseCase> repositoryBaseUseCaseFactoryProvider() {
+      if (repositoryBaseUseCaseFactoryProvider == null) {
+        repositoryBaseUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryBaseUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider(), coreProviderProvider());
+      }
+      return repositoryBaseUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetCartUseCase> checkoutRepositoryUseCaseFactoryProvider() {
+      if (checkoutRepositoryUseCaseFactoryProvider == null) {
+        checkoutRepositoryUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider());
+      }
+      return checkoutRepositoryUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider() {
+      if (enabledFeaturesApiFactoryProvider == null) {
+        enabledFeaturesApiFactoryProvider = enabledfeatures.di.EnabledFeaturesApiFactory.create(backendGatewayRetrofitFactoryProvider());
+      }
+      return enabledFeaturesApiFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
+      if (enabledFeaturesRemoteFactoryProvider == null) {
+        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(enabledFeaturesApiFactoryProvider());
+      }
+      return enabledFeaturesRemoteFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider() {
+      if (enabledFeaturesRepositoryFactoryProvider == null) {
+        enabledFeaturesRepositoryFactoryProvider = enabledfeatures.di.EnabledFeaturesRepositoryFactory.create(enabledFeaturesLocalFactoryProvider(), enabledFeaturesRemoteFactoryProvider(), ioDispatcherFactoryProvider());
+      }
+      return enabledFeaturesRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase> providedHasTokenFlowUseCaseProvider() {
+      if (providedHasTokenFlowUseCaseProvider == null) {
+        providedHasTokenFlowUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenFlowUseCase(authServiceFactoryProvider().get());
+      }
+      return providedHasTokenFlowUseCaseProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetCartCCUseCase> saveCartUseCaseFactoryProvider() {
+      if (saveCartUseCaseFactoryProvider == null) {
+        saveCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.SaveCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return saveCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.FetchCartCCUseCase> selectStoreUseCaseFactoryProvider() {
+      if (selectStoreUseCaseFactoryProvider == null) {
+        selectStoreUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.SelectStoreUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return selectStoreUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutFormFillingViewModel> checkoutViewModelFactoryProvider() {
+      if (checkoutViewModelFactoryProvider == null) {
+        checkoutViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.CheckoutViewModelFactory.create(countryHandlerFactoryProvider());
+      }
+      return checkoutViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModel> actionComponentsViewModelFactoryProvider() {
+      if (actionComponentsViewModelFactoryProvider == null) {
+        actionComponentsViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.ActionComponentsViewModelFactory.create(countryHandlerFactoryProvider());
+      }
+      return actionComponentsViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModel> adyenPaymentActivityViewModelFactoryProvider() {
+      if (adyenPaymentActivityViewModelFactoryProvider == null) {
+        adyenPaymentActivityViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.AdyenPaymentActivityViewModelFactory.create(repositoryGsonUseCaseFactoryProvider(), gsonFactoryProvider2());
+      }
+      return adyenPaymentActivityViewModelFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModel> checkoutPaymentViewModelFactoryProvider() {
+      if (checkoutPaymentViewModelFactoryProvider == null) {
+        checkoutPaymentViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutPaymentViewModelFactory.create(countryHandlerFactoryProvider());
+      }
+      return checkoutPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<checkout3.KlarnaApi> checkoutGatewayServiceFactoryProvider() {
+      if (checkoutGatewayServiceFactoryProvider == null) {
+        checkoutGatewayServiceFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayServiceFactory.create(moshiMobileGatewayRetrofitFactoryProvider());
+      }
+      return checkoutGatewayServiceFactoryProvider;
+    }
+
+    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider() {
+      if (mobileGatewayRetrofitFactoryProvider == null) {
+        mobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
+      }
+      return mobileGatewayRetrofitFactoryProvider;
+    }
+
+    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
+      if (serializationMobileGatewayFactoryProvider == null) {
+        serializationMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.SerializationMobileGatewayFactory.create(mobileGatewayRetrofitFactoryProvider());
+      }
+      return serializationMobileGatewayFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.KlarnaRepository> checkoutGatewayRepositoryFactory2Provider() {
+      if (checkoutGatewayRepositoryFactory2Provider == null) {
+        checkoutGatewayRepositoryFactory2Provider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory2.create(checkoutGatewayServiceFactoryProvider(), serializationMobileGatewayFactoryProvider());
+      }
+      return checkoutGatewayRepositoryFactory2Provider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaSessionUseCase> checkoutRepositoryOtherUseCaseFactoryProvider() {
+      if (checkoutRepositoryOtherUseCaseFactoryProvider == null) {
+        checkoutRepositoryOtherUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryOtherUseCaseFactory.create(checkoutGatewayRepositoryFactory2Provider());
+      }
+      return checkoutRepositoryOtherUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.KlarnaCreateOrderUseCase> checkoutUseCaseFactoryProvider2() {
+      if (checkoutUseCaseFactoryProvider2 == null) {
+        checkoutUseCaseFactoryProvider2 = com.zallevex.belnelio.checkout.di.CheckoutUseCaseFactory.create(checkoutGatewayRepositoryFactory2Provider());
+      }
+      return checkoutUseCaseFactoryProvider2;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackKlarnaPaymentUseCase> trackKlarnaPaymentUseCaseFactoryProvider() {
+      if (trackKlarnaPaymentUseCaseFactoryProvider == null) {
+        trackKlarnaPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackKlarnaPaymentUseCaseFactory.create(checkoutGatewayRepositoryFactory2Provider(), authServiceFactoryProvider());
+      }
+      return trackKlarnaPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModel> klarnaPaymentViewModelFactoryProvider() {
+      if (klarnaPaymentViewModelFactoryProvider == null) {
+        klarnaPaymentViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.KlarnaPaymentViewModelFactory.create(checkoutRepositoryOtherUseCaseFactoryProvider(), checkoutUseCaseFactoryProvider2(), trackKlarnaPaymentUseCaseFactoryProvider(), countryHandlerFactoryProvider(), coreProviderProvider());
+      }
+      return klarnaPaymentViewModelFactoryProvider;
+    }
+
+    private Provider<checkout3.PayPalApi> moshiMobileGatewayFactoryProvider() {
+      if (moshiMobileGatewayFactoryProvider == null) {
+        moshiMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.MoshiMobileGatewayFactory.create(moshiMobileGatewayRetrofitFactoryProvider());
+      }
+      return moshiMobileGatewayFactoryProvider;
+    }
+
+    private Provider<checkout3.CheckoutRepository> checkoutServiceRepositoryFactoryProvider() {
+      if (checkoutServiceRepositoryFactoryProvider == null) {
+        checkoutServiceRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutServiceRepositoryFactory.create(moshiMobileGatewayFactoryProvider(), serializationMobileGatewayFactoryProvider());
+      }
+      return checkoutServiceRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.repository.PayPalRepository> checkoutHelperRepositoryFactoryProvider() {
+      if (checkoutHelperRepositoryFactoryProvider == null) {
+        checkoutHelperRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutHelperRepositoryFactory.create(checkoutServiceRepositoryFactoryProvider());
+      }
+      return checkoutHelperRepositoryFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.NoParamsUseCase> checkoutHelperUseCaseFactoryProvider() {
+      if (checkoutHelperUseCaseFactoryProvider == null) {
+        checkoutHelperUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutHelperUseCaseFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return checkoutHelperUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.TrackPayPalPaymentUseCase> trackPayPalPaymentUseCaseFactoryProvider() {
+      if (trackPayPalPaymentUseCaseFactoryProvider == null) {
+        trackPayPalPaymentUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.TrackPayPalPaymentUseCaseFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return trackPayPalPaymentUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.CreatePayPalOrderUseCase> checkoutUseCaseThreeFactoryProvider() {
+      if (checkoutUseCaseThreeFactoryProvider == null) {
+        checkoutUseCaseThreeFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseThreeFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return checkoutUseCaseThreeFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.InitPayPalPaymentUseCase> checkoutRepositoryThirdUseCaseFactoryProvider() {
+      if (checkoutRepositoryThirdUseCaseFactoryProvider == null) {
+        checkoutRepositoryThirdUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutRepositoryThirdUseCaseFactory.create(checkoutHelperRepositoryFactoryProvider());
+      }
+      return checkoutRepositoryThirdUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.viewmodel.CheckoutViewModel> payPalPaymentViewModelFactoryProvider() {
+      if (payPalPaymentViewModelFactoryProvider == null) {
+        payPalPaymentViewModelFactoryProvider = com.zallevex.belnelio.checkout.presentation.viewmodel.PayPalPaymentViewModelFactory.create(checkoutHelperUseCaseFactoryProvider(), trackPayPalPaymentUseCaseFactoryProvider(), checkoutUseCaseThreeFactoryProvider(), checkoutRepositoryThirdUseCaseFactoryProvider(), coreProviderProvider());
+      }
+      return payPalPaymentViewModelFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSource> dalbelixRemoteDataSourceFactoryProvider() {
       if (dalbelixRemoteDataSourceFactoryProvider == null) {
         dalbelixRemoteDataSourceFactoryProvider = com.zallevex.belnelio.dalbelix.data.datasource.DalbelixRemoteDataSourceFactory.create(apolloClientFactoryProvider());
@@ -5012,13 +5500,6 @@ public final class DaggerAppComponent {
       return simpleHttpApiFactoryProvider;
     }
 
-    private Provider<retrofit2.Retrofit> mobileGatewayRetrofitFactoryProvider() {
-      if (mobileGatewayRetrofitFactoryProvider == null) {
-        mobileGatewayRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MobileGatewayRetrofitFactory.create(apiHttpClientFactoryProvider(), callAdapterFactoryFactoryProvider(), countryHandlerFactoryProvider()));
-      }
-      return mobileGatewayRetrofitFactoryProvider;
-    }
-
     private Provider<com.zallevex.belnelio.delivery.data.remote.MapSettingsApi> mobileGatewayApiFactoryProvider2() {
       if (mobileGatewayApiFactoryProvider2 == null) {
         mobileGatewayApiFactoryProvider2 = com.zallevex.belnelio.delivery.di.MobileGatewayApiFactory.create(mobileGatewayRetrofitFactoryProvider());
@@ -5045,13 +5526,6 @@ public final class DaggerAppComponent {
         repositoryFactoryProvider = com.zallevex.belnelio.delivery.di.RepositoryFactory.create(countryHandlerFactoryProvider(), simpleHttpApiFactoryProvider(), mobileGatewayApiFactoryProvider2(), serializationNewGatewayServiceFactoryProvider(), provideContextProvider);
       }
       return repositoryFactoryProvider;
-    }
-
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
-      if (DeliveryLocalStoreProvider == null) {
-        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
-      }
-      return DeliveryLocalStoreProvider;
     }
 
     private Provider<com.zallevex.belnelio.delivery.domain.usecase.FetchSuggestionsUseCase> serviceUseCaseFactoryProvider() {
@@ -5122,27 +5596,6 @@ public final class DaggerAppComponent {
         eventPopupPresenterFactoryProvider = com.zallevex.belnelio.dialog.event.EventPopupPresenterFactory.create(analyticsModule_ProviderProvider(), sharedBelnelioAnalyticsFactoryProvider());
       }
       return eventPopupPresenterFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesApi> enabledFeaturesApiFactoryProvider() {
-      if (enabledFeaturesApiFactoryProvider == null) {
-        enabledFeaturesApiFactoryProvider = enabledfeatures.di.EnabledFeaturesApiFactory.create(backendGatewayRetrofitFactoryProvider());
-      }
-      return enabledFeaturesApiFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.remote.EnabledFeaturesRemoteDataSource> enabledFeaturesRemoteFactoryProvider() {
-      if (enabledFeaturesRemoteFactoryProvider == null) {
-        enabledFeaturesRemoteFactoryProvider = enabledfeatures.di.EnabledFeaturesRemoteFactory.create(enabledFeaturesApiFactoryProvider());
-      }
-      return enabledFeaturesRemoteFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepository> enabledFeaturesRepositoryFactoryProvider() {
-      if (enabledFeaturesRepositoryFactoryProvider == null) {
-        enabledFeaturesRepositoryFactoryProvider = enabledfeatures.di.EnabledFeaturesRepositoryFactory.create(enabledFeaturesLocalFactoryProvider(), enabledFeaturesRemoteFactoryProvider(), ioDispatcherFactoryProvider());
-      }
-      return enabledFeaturesRepositoryFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.editaddress.presentation.fragment.EditAddressViewModel> editAddressViewModelFactoryProvider() {
@@ -5565,11 +6018,11 @@ public final class DaggerAppComponent {
       return voucherDataSourceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPayDataSource> remoteDataSourceFactoryProvider3() {
-      if (remoteDataSourceFactoryProvider3 == null) {
-        remoteDataSourceFactoryProvider3 = com.zallevex.belnelio.giftvoucher.data.datasource.RemoteDataSourceFactory.create(voucherServiceFactoryProvider());
+    private Provider<com.zallevex.belnelio.giftvoucher.data.datasource.VoucherPayDataSource> remoteDataSourceFactoryProvider4() {
+      if (remoteDataSourceFactoryProvider4 == null) {
+        remoteDataSourceFactoryProvider4 = com.zallevex.belnelio.giftvoucher.data.datasource.RemoteDataSourceFactory.create(voucherServiceFactoryProvider());
       }
-      return remoteDataSourceFactoryProvider3;
+      return remoteDataSourceFactoryProvider4;
     }
 
     private Provider<retrofit2.Retrofit> paymentDetailRetrofitFactoryProvider() {
@@ -5602,7 +6055,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.giftvoucher.data.repository.VoucherRepository> voucherRepositoryFactoryProvider() {
       if (voucherRepositoryFactoryProvider == null) {
-        voucherRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.VoucherRepositoryFactory.create(cacheDataSourceFactoryProvider(), serviceDataSourceFactoryProvider(), voucherDataSourceFactoryProvider(), remoteDataSourceFactoryProvider3(), paymentDataSourceFactoryProvider(), localDataSourceFactoryProvider2()));
+        voucherRepositoryFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.giftvoucher.di.VoucherRepositoryFactory.create(cacheDataSourceFactoryProvider(), serviceDataSourceFactoryProvider(), voucherDataSourceFactoryProvider(), remoteDataSourceFactoryProvider4(), paymentDataSourceFactoryProvider(), localDataSourceFactoryProvider2()));
       }
       return voucherRepositoryFactoryProvider;
     }
@@ -5642,11 +6095,11 @@ public final class DaggerAppComponent {
       return repositoryUseCaseFactoryEProvider;
     }
 
-    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider() {
-      if (repositoryGsonUseCaseFactoryProvider == null) {
-        repositoryGsonUseCaseFactoryProvider = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryGsonUseCaseFactory.create(voucherRepositoryFactoryProvider(), gsonFactoryProvider2());
+    private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.VoucherPaymentDetailsUseCase> repositoryGsonUseCaseFactoryProvider2() {
+      if (repositoryGsonUseCaseFactoryProvider2 == null) {
+        repositoryGsonUseCaseFactoryProvider2 = com.zallevex.belnelio.giftvoucher.domain.usecase.RepositoryGsonUseCaseFactory.create(voucherRepositoryFactoryProvider(), gsonFactoryProvider2());
       }
-      return repositoryGsonUseCaseFactoryProvider;
+      return repositoryGsonUseCaseFactoryProvider2;
     }
 
     private Provider<com.zallevex.belnelio.giftvoucher.domain.usecase.GetVouchersOrderUseCase> repositoryUseCaseFactoryDProvider() {
@@ -5915,46 +6368,11 @@ public final class DaggerAppComponent {
       return orderViewModelFactoryProvider2;
     }
 
-    private Provider<retrofit2.Retrofit> moshiBackendRetrofitFactoryProvider() {
-      if (moshiBackendRetrofitFactoryProvider == null) {
-        moshiBackendRetrofitFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.MoshiBackendRetrofitFactory.create(apiHttpClientFactoryProvider(), moshiConverterFactoryProviderProvider(), countryHandlerFactoryProvider()));
-      }
-      return moshiBackendRetrofitFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.outlets.data.remote.OutletsRemoteSource> remoteDataSourceFactoryProvider4() {
-      if (remoteDataSourceFactoryProvider4 == null) {
-        remoteDataSourceFactoryProvider4 = com.zallevex.belnelio.outlets.di.RemoteDataSourceFactory.create(moshiBackendRetrofitFactoryProvider());
-      }
-      return remoteDataSourceFactoryProvider4;
-    }
-
     private Provider<com.zallevex.belnelio.pickup.domain.usecase.GetPickupNumberUseCase> readyPaymentUseCaseFactoryProvider() {
       if (readyPaymentUseCaseFactoryProvider == null) {
         readyPaymentUseCaseFactoryProvider = com.zallevex.belnelio.pickup.domain.usecase.ReadyPaymentUseCaseFactory.create(pickupRepositoryFactoryProvider(), remoteConfigModule_ProviderProvider(), authServiceFactoryProvider());
       }
       return readyPaymentUseCaseFactoryProvider;
-    }
-
-    private Provider<checkout3.AdyenApi> backendGatewayFactoryProvider() {
-      if (backendGatewayFactoryProvider == null) {
-        backendGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.BackendGatewayFactory.create(backendGatewayRetrofitFactoryProvider());
-      }
-      return backendGatewayFactoryProvider;
-    }
-
-    private Provider<order.api.OrderApi> checkoutGatewayRepositoryFactoryProvider() {
-      if (checkoutGatewayRepositoryFactoryProvider == null) {
-        checkoutGatewayRepositoryFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayRepositoryFactory.create(backendGatewayFactoryProvider());
-      }
-      return checkoutGatewayRepositoryFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetAdyenPaymentMethodsUseCase> checkoutUseCaseSecondFactoryProvider() {
-      if (checkoutUseCaseSecondFactoryProvider == null) {
-        checkoutUseCaseSecondFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutUseCaseSecondFactory.create(checkoutGatewayRepositoryFactoryProvider());
-      }
-      return checkoutUseCaseSecondFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.UpdateOrderPaymentUseCase> orderCancelUseCaseFactoryProvider2() {
@@ -5976,13 +6394,6 @@ public final class DaggerAppComponent {
         checkoutGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.CheckoutGatewayFactory.create(checkoutGatewayRetrofitFactoryProvider());
       }
       return checkoutGatewayFactoryProvider;
-    }
-
-    private Provider<checkout3.PaymentTrackingApi> serializationMobileGatewayFactoryProvider() {
-      if (serializationMobileGatewayFactoryProvider == null) {
-        serializationMobileGatewayFactoryProvider = com.zallevex.belnelio.checkout.di.SerializationMobileGatewayFactory.create(mobileGatewayRetrofitFactoryProvider());
-      }
-      return serializationMobileGatewayFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.checkout.domain.repository.AdyenPaymentsRepository> checkoutRepositoryFactoryProvider() {
@@ -6053,20 +6464,6 @@ public final class DaggerAppComponent {
         reviewsGraphqlSourceFactoryProvider = com.zallevex.belnelio.reviews.di.ReviewsGraphqlSourceFactory.create(apolloClientFactoryProvider());
       }
       return reviewsGraphqlSourceFactoryProvider;
-    }
-
-    private Provider<okhttp3.OkHttpClient> bazaarHttpClientFactoryProvider() {
-      if (bazaarHttpClientFactoryProvider == null) {
-        bazaarHttpClientFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.feature.core.di.BazaarHttpClientFactory.create(chuckerHttpClientFactoryProvider()));
-      }
-      return bazaarHttpClientFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.reviews.data.remote.model.BvClientProvider> reviewsApiFactoryProvider() {
-      if (reviewsApiFactoryProvider == null) {
-        reviewsApiFactoryProvider = DoubleCheck.provider(com.zallevex.belnelio.reviews.di.ReviewsApiFactory.create(provideApplicationProvider, bazaarHttpClientFactoryProvider()));
-      }
-      return reviewsApiFactoryProvider;
     }
 
     private Provider<app.cash.sqldelight.db.SqlDriver> reviewDatabaseDriverFactoryProvider() {
@@ -6510,6 +6907,41 @@ public final class DaggerAppComponent {
       return wishlistViewModel_FactoryProvider;
     }
 
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.StringParamUnitUseCase> deleteStoredAdyenCardUseCaseFactoryProvider() {
+      if (deleteStoredAdyenCardUseCaseFactoryProvider == null) {
+        deleteStoredAdyenCardUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.DeleteStoredAdyenCardUseCaseFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return deleteStoredAdyenCardUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCase> observeCartUseCaseFactoryProvider() {
+      if (observeCartUseCaseFactoryProvider == null) {
+        observeCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ObserveCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return observeCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartBillingInfoUseCase> repositoryBaseUseCaseTwoFactoryProvider() {
+      if (repositoryBaseUseCaseTwoFactoryProvider == null) {
+        repositoryBaseUseCaseTwoFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryBaseUseCaseTwoFactory.create(checkoutRepositoryTwoFactoryProvider(), coreProviderProvider());
+      }
+      return repositoryBaseUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModelAssistedFactory> selectBillingViewModelAssistedFactoryProvider() {
+      if (selectBillingViewModelAssistedFactoryProvider == null) {
+        selectBillingViewModelAssistedFactoryProvider = InstanceFactory.create(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModelAssistedFactory.create(provideContextProvider, coreProviderProvider(), configRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), deleteStoredAdyenCardUseCaseFactoryProvider(), observeCartUseCaseFactoryProvider(), repositoryBaseUseCaseTwoFactoryProvider()));
+      }
+      return selectBillingViewModelAssistedFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.SelectBillingViewModelFactory> viewModelBindingFactoryProvider() {
+      if (viewModelBindingFactoryProvider == null) {
+        viewModelBindingFactoryProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ViewModelBindingFactory.createProvider(selectBillingViewModelAssistedFactoryProvider().get()));
+      }
+      return viewModelBindingFactoryProvider;
+    }
+
     private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory> deliveryViewModelAssisted_FactoryProvider() {
       if (deliveryViewModelAssisted_FactoryProvider == null) {
         deliveryViewModelAssisted_FactoryProvider = InstanceFactory.create(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory.create(sharedBelnelioAnalyticsFactoryProvider(), provideContextProvider, coreProviderProvider(), enabledFeaturesRepositoryFactoryProvider(), DeliveryLocalStoreProvider()));
@@ -6587,11 +7019,11 @@ public final class DaggerAppComponent {
       return editAddressPresenterFactoryImplProvider;
     }
 
-    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider() {
-      if (checkoutUseCaseFactoryProvider == null) {
-        checkoutUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.CheckoutUseCaseFactory.create(velraLixRepositoryProviderProvider());
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.GetVelraLixStoresUseCase> checkoutUseCaseFactoryProvider3() {
+      if (checkoutUseCaseFactoryProvider3 == null) {
+        checkoutUseCaseFactoryProvider3 = com.zallevex.belnelio.velralix.di.CheckoutUseCaseFactory.create(velraLixRepositoryProviderProvider());
       }
-      return checkoutUseCaseFactoryProvider;
+      return checkoutUseCaseFactoryProvider3;
     }
 
     private Provider<com.zallevex.belnelio.velralix.domain.usecase.AddVelraLixProductUseCase> getStoresUseCaseFactoryProvider() {
@@ -6603,7 +7035,7 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder> clickCollectViewModelBuilderProvider() {
       if (clickCollectViewModelBuilderProvider == null) {
-        clickCollectViewModelBuilderProvider = InstanceFactory.create(com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder.create(checkoutUseCaseFactoryProvider(), getStoresUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), dorsalinTrackerFactoryProvider()));
+        clickCollectViewModelBuilderProvider = InstanceFactory.create(com.zallevex.belnelio.velralix.presentatiton.viewmodel.ClickCollectViewModelBuilder.create(checkoutUseCaseFactoryProvider3(), getStoresUseCaseFactoryProvider(), connectivityTranslatorFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), dorsalinTrackerFactoryProvider()));
       }
       return clickCollectViewModelBuilderProvider;
     }
@@ -6620,13 +7052,6 @@ public final class DaggerAppComponent {
         watchdogStateUseCaseFactoryProvider = com.zallevex.belnelio.watchdog.domain.usecase.WatchdogStateUseCaseFactory.create(watchdogRepositoryFactoryProvider());
       }
       return watchdogStateUseCaseFactoryProvider;
-    }
-
-    private Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase> providedHasTokenFlowUseCaseProvider() {
-      if (providedHasTokenFlowUseCaseProvider == null) {
-        providedHasTokenFlowUseCaseProvider = (Provider<com.zallevex.belnelio.identity.oauth.domain.usecase.HasTokenFlowUseCase>) () -> com.zallevex.belnelio.identity.oauth.di.IdentityModule.INSTANCE.provideHasTokenFlowUseCase(authServiceFactoryProvider().get());
-      }
-      return providedHasTokenFlowUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.watchdog.presentation.viewmodel.WatchdogViewModelFactory> watchdogViewModelFactoryProvider() {

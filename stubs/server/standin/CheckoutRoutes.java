@@ -148,7 +148,7 @@ final class CheckoutRoutes {
                     "price", basePrice(p, cur), "timeValue", LocalDate.now().plusDays(2).toString(),
                     "subdeliveries", J.arr(J.obj("subdelivery_id", d[3], "name", d[1], "description", null, "selected", (long) d[3] == sub,
                             "price", basePrice(p, cur), "personal_pickup", d[4], "location_based_subdeliveries", d[5],
-                            "delivery_time", LocalDate.now().plusDays(2).toString(), "personal_pickup_require_address", false,
+                            "delivery_time", LocalDate.now().plusDays(2).atStartOfDay(ZoneOffset.UTC).toString(), "personal_pickup_require_address", false,
                             "available_on_map", d[5], "is_overloaded", false))));
         }
         JsonArray billings = new JsonArray();

@@ -55,6 +55,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.adyen.checkout.components.core.paymentmethod.GooglePayPaymentMethod
 import checkout.adyen.events.CheckoutEvent as AdyenEventsCheckoutEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @AndroidEntryPoint
 class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
@@ -230,6 +231,23 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
     private fun observeCheckoutEvents() {
         viewLifecycleOwner.lifecycleScope.launch {
             checkoutViewModel.orderSuccessFlow.collect { onOrderSuccess() }
+        }
+        // A delivery saved without moving on reports whether it is a personal pickup: the contact
+        // and address form for it comes next.
+        viewLifecycleOwner.lifecycleScope.launch {
+            checkoutViewModel.getResultChannel().receiveAsFlow().collect { isPersonalPickup ->
+                createNavigationFragment(CheckoutNavigationResult.FormFragment(isPersonalPickup, null))?.let { showContentFragment(it) }
+            }
+        }
+        // A finished step (saved delivery or form) goes back to the checkout summary, which shows
+        // the updated cart.
+        viewLifecycleOwner.lifecycleScope.launch {
+            checkoutViewModel.refreshFlow.collect {
+                if (childFragmentManager.backStackEntryCount > 1) {
+                    childFragmentManager.popBackStack(childFragmentManager.getBackStackEntryAt(0).id, 0)
+                    binding.ivBackButton.visibility = View.GONE
+                }
+            }
         }
     }
 

@@ -1,0 +1,52 @@
+package com.zallevex.belnelio.checkout.presentation.fragment
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.cart.presentation.fragment.HandClock
+
+/**
+ * The cart's hand-stepped screen (HandClock) read over every open window: the checkout is a bottom sheet in a window of
+ * its own, above the home shell's.
+ */
+class CheckoutSteps(app: ShopApp) {
+    val clock = HandClock(app)
+
+    fun waitFor(what: String, done: () -> Boolean) = clock.waitFor(what, done)
+
+    fun nodes(): List<SemanticsNode> {
+        @Suppress("UNCHECKED_CAST")
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return windows.toList().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
+    }
+
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun tagged(tag: String): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    fun click(tag: String) = clock.click(tagged(tag).first())
+
+    fun click(node: SemanticsNode) = clock.click(node)
+
+    /** Types into the text field in [node] (or the node itself). */
+    fun type(node: SemanticsNode, text: String) {
+        fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
+        val f = field(node)!!
+        f.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        f.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        clock.waitFor("the text to be taken") { true }
+    }
+}

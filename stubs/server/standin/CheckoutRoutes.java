@@ -37,7 +37,7 @@ final class CheckoutRoutes {
     /** Payment methods: id, type, name, price, allowed with delivery ids. */
     private static final Object[][] PAYMENTS = {
             {101L, "card", "Card online", 0.0, List.of(1L, 2L, 3L)},
-            {102L, "cod", "Cash on delivery", 30.0, List.of(1L, 2L)},
+            {102L, "billingAfter", "Cash on delivery", 30.0, List.of(1L, 2L)},
             {103L, "transfer", "Bank transfer", 0.0, List.of(1L, 2L, 3L)},
             {104L, "store", "Pay in store", 0.0, List.of(3L)},
     };
@@ -69,7 +69,7 @@ final class CheckoutRoutes {
         r.add("POST", "checkout/deliveryModal/pickUpPoints", "delivery", s::pickUpPoints);
         r.add("GET", "regions", "delivery", req -> J.obj("regions", new JsonArray()));
         r.add("GET", "suggestit", "delivery", s::suggestCities);
-        r.add("GET", "bgaddressautocomplete", "delivery", req -> J.obj("data", new JsonArray()));
+        r.add("GET", "bgaddressautocomplete", "delivery", s::autocompleteAddress);
 
         // orders
         r.add("GET", "orders/myOrders", "orders", s::myOrders);
@@ -376,6 +376,20 @@ final class CheckoutRoutes {
             if (J.str(o, "city", "").toLowerCase(Locale.ROOT).startsWith(term)) out.add(J.obj("city", J.str(o, "city"), "zip", J.str(o, "zip")));
         }
         return out;
+    }
+
+    /** Address suggestions: the shop's places whose city (or street, in a city) starts with what was typed. */
+    private Object autocompleteAddress(Req req) {
+        String city = req.q("city") == null ? "" : req.q("city").toLowerCase(Locale.ROOT);
+        String street = req.q("street") == null ? null : req.q("street").toLowerCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonObject o : points(req)) {
+            String c = J.str(o, "city", "").toLowerCase(Locale.ROOT);
+            boolean match = street == null ? c.startsWith(city) : c.equals(city) && J.str(o, "street", "").toLowerCase(Locale.ROOT).startsWith(street);
+            if (match) out.add(J.obj("city", J.str(o, "city"), "zip", J.str(o, "zip"), "street", street == null ? null : J.str(o, "street"),
+                    "displayed_city", J.str(o, "city"), "neighborhood", null, "district", null, "region", null));
+        }
+        return J.obj("data", out);
     }
 
     // ------------------------------------------------------------------ orders

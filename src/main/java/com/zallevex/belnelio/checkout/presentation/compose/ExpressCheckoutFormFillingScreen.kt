@@ -52,7 +52,7 @@ internal fun ExpressCheckoutFormFillingScreen(
     ) {
         PersonalInfoForm(
             state.personalInfoFormInput,
-            state.forceShowErrors,
+            true,
             state.phoneRegex,
             onPersonalInfoChange = { personalInfo ->
                 viewModel.onEvent(ExpressCheckoutFormEvent.OnPersonalInfoUpdated(personalInfo))
@@ -61,6 +61,7 @@ internal fun ExpressCheckoutFormFillingScreen(
             onFocusChanged = { message ->
                 viewModel.onEvent(ExpressCheckoutFormEvent.ShowAdditionalInfo(message))
             },
+            forceShowErrors = state.forceShowErrors,
         )
         // Billing and shipping address forms share the same autocomplete event. The first argument
         // tells them apart: false here, true in the shipping section.
@@ -293,11 +294,12 @@ private fun ShippingInfo(
         if (isChecked) {
             PersonalInfoForm(
                 shippingPersonalInfoFormInput,
-                forceShowErrors,
+                true,
                 phoneRegex,
                 onPersonalInfoChange = onPersonalInfoUpdated,
                 modifier = Modifier.testTag("form_shipping"),
                 onFocusChanged = onShowInfo,
+                forceShowErrors = forceShowErrors,
             )
             AddressForm(
                 shippingAddressFormInput,

@@ -186,6 +186,16 @@ class ExpressCheckoutFormFillingFragment : HiltExpressCheckoutFormFillingFragmen
                         ?.takeIf { it.errorCount == 0 }
                         ?.let { saveAddresses(it.address, it.shippingAddress, it.note) }
                     state.showAdditionalInfo.getContentIfNotHandled()?.let { showMessageSheet(it) }
+                    // A field filled through a lookup (a city) opens its picker; the picked values
+                    // come back into the form they were asked for.
+                    state.showAutoComplete.getContentIfNotHandled()?.let { request ->
+                        autoCompleteActionDispatcher.handle(request.form, request.field, countryHandler.countrySettings, childFragmentManager) { form ->
+                            formViewModel.onEvent(
+                                if (request.isShipping) ExpressCheckoutFormEvent.OnShippingAddressFormUpdated(form)
+                                else ExpressCheckoutFormEvent.OnAddressFormUpdated(form)
+                            )
+                        }
+                    }
                 }
             }
         }

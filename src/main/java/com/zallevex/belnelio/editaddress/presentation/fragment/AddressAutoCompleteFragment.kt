@@ -101,6 +101,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
             // same call builds on the form left by an earlier one rather than on the original
             // form.
             var current = form
+            // The picks are the fields' values (withFieldHints writes a field's value, withFieldValues its hint).
             when (field.actionName) {
 
                 "onCityClicked" -> {
@@ -113,7 +114,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 // The city choice fills city, zip and district, and clears street,
                                 // house number, neighborhood and block number, which are picked
                                 // within a city.
-                                current = current.withFieldValues(
+                                current = current.withFieldHints(
                                     "city" to item.city,
                                     "zip" to item.zip,
                                     "district" to item.district,
@@ -137,7 +138,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                             override fun onAddressSelected(item: AddressAutoCompleteVO) {
                                 // Unlike the plain city picker, this one takes district from the
                                 // region name and clears no other fields.
-                                current = current.withFieldValues(
+                                current = current.withFieldHints(
                                     "city" to item.city,
                                     "zip" to item.zip,
                                     "district" to item.region
@@ -162,7 +163,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                             override fun onAddressSelected(item: AddressAutoCompleteVO) {
                                 // A new street clears the house number entered for the previous
                                 // one.
-                                current = current.withFieldValues(
+                                current = current.withFieldHints(
                                     "street" to item.street,
                                     "house_number" to ""
                                 )
@@ -183,7 +184,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                             override fun onAddressSelected(item: AddressAutoCompleteVO) {
                                 // A new neighborhood clears the block number entered for the
                                 // previous one.
-                                current = current.withFieldValues(
+                                current = current.withFieldHints(
                                     "neighborhood_name" to item.neighborhood,
                                     "block_number" to ""
                                 )
@@ -198,7 +199,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                     AddressAdditionInfoFragment.newInstance(
                         object : AddressAdditionInfoFragment.AddressSelectionListener {
                             override fun onAddressSelected(addressDataType: Int, item: String) {
-                                current = current.withFieldValues("district" to item)
+                                current = current.withFieldHints("district" to item)
                                 onFormChanged(current)
                             }
                         },
@@ -219,7 +220,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                 current = when (addressDataType) {
                                     // Only a street level pick changes the form; any other level
                                     // still triggers onFormChanged with the form unchanged.
-                                    3 -> current.withFieldValues("street" to item)
+                                    3 -> current.withFieldHints("street" to item)
                                     else -> current
                                 }
                                 onFormChanged(current)
@@ -244,7 +245,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                     // Region is the top level, so district, city and street are
                                     // all cleared with it.
                                     0 ->
-                                        current.withFieldValues(
+                                        current.withFieldHints(
                                             "region" to item,
                                             "district" to "",
                                             "city" to "",
@@ -252,10 +253,10 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                                         )
 
                                     1 ->
-                                        current.withFieldValues("district" to item, "city" to "", "street" to "")
+                                        current.withFieldHints("district" to item, "city" to "", "street" to "")
 
                                     2 ->
-                                        current.withFieldValues("city" to item, "street" to "")
+                                        current.withFieldHints("city" to item, "street" to "")
 
                                     else -> current
                                 }

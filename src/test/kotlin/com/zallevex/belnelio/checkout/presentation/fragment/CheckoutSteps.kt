@@ -41,10 +41,10 @@ class CheckoutSteps(app: ShopApp) {
 
     fun click(node: SemanticsNode) = clock.click(node)
 
-    /** Types into the text field in [node] (or the node itself). */
-    fun type(node: SemanticsNode, text: String) {
-        fun field(n: SemanticsNode): SemanticsNode? = if (SemanticsActions.SetText in n.config) n else n.children.firstNotNullOfOrNull { field(it) }
-        val f = field(node)!!
+    /** Types into the text field tagged [tag] (the first editable node from it on). */
+    fun type(tag: String, text: String) {
+        val all = nodes()
+        val f = all.drop(all.indexOfFirst { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).first { SemanticsActions.SetText in it.config }
         f.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         f.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         clock.waitFor("the text to be taken") { true }

@@ -40,8 +40,6 @@ class CheckoutTest {
         fill("form_last_name", "Dvorakova")
         fill("form_email", "jana@mail.example")
         fill("form_phone", "+420777123456")
-        fill("form_street", "Main Street")
-        fill("form_house_number", "7")
         screen.click("form_city")
         repeat(10) { screen.waitFor("x") { true } }
         println("DIALOGS: " + current().childFragmentManager.fragments)
@@ -52,12 +50,32 @@ class CheckoutTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         repeat(10) { screen.waitFor("x") { true } }
+        fill("form_street", "Main Street")
+        fill("form_house_number", "7")
         dump()
         screen.click("form_save_btn")
         screen.waitFor("the summary") { current() is ExpressCheckoutFragment }
         repeat(10) { screen.waitFor("x") { true } }
         dump()
         println("CART: " + app.guestCall("GET", "/cart", null))
+        (current() as ExpressCheckoutFragment).binding.billingView.performClick()
+        step<ExpressCheckoutBillingFragment>("billing")
+        screen.waitFor("billing methods") { screen.tagged("billing_method_0").isNotEmpty() }
+        screen.click(screen.nodes().first { "Cash on delivery" in (it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) })
+        repeat(10) { screen.waitFor("x") { true } }
+        dump()
+        screen.click("btn_continue")
+        screen.waitFor("the billing at the stand-in") { app.guestCall("GET", "/cart", null)["billing_method_id"]?.takeIf { !it.isJsonNull }?.asLong == 102L }
+        repeat(10) { screen.waitFor("x") { true } }
+        dump()
+        sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
+        screen.waitFor("the summary") { current() is ExpressCheckoutFragment }
+        repeat(10) { screen.waitFor("x") { true } }
+        dump()
+        (current() as ExpressCheckoutFragment).binding.btnOrder.performClick()
+        repeat(20) { screen.waitFor("x") { true } }
+        dump()
+        println("STATE: " + java.net.URL(app.server.url() + "/_standin/state").readText().take(3000))
     }
 
     private fun dump() {

@@ -35,6 +35,10 @@ class CheckoutSteps(app: ShopApp) {
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
+    /** The texts of [node] and the nodes in it. */
+    fun textsIn(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { textsIn(it) }
+
     fun tagged(tag: String): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
     fun click(tag: String) = clock.click(tagged(tag).first())

@@ -3,24 +3,30 @@ package com.zallevex.belnelio.checkout.presentation.fragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment
 import com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment
 import org.junit.Assert.assertEquals
-import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.net.URL
 
-// Job 16: checkout from the cart tab (the guest's cart on the stand-in shop): delivery, contact and address, order.
+// Job 16: checkout from the cart tab (two lines in the guest's cart on the stand-in shop): delivery, contact and
+// address, payment on delivery, order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class CheckoutTest {
@@ -31,64 +37,113 @@ class CheckoutTest {
     private lateinit var sheet: Fragment
 
     @Test
-    fun explore() {
+    fun checkoutOpensFromTheCartWithTheCartsTotal() {
+        val summary = openCheckout()
+        screen.waitFor("the cart's total") { "39,08 € / 977,00 Kč" in texts(summary) }
+    }
+
+    @Test
+    fun theStandInsDeliveryMethodsAreListedWithTheirPrices() {
+        openCheckout()
+        openDelivery()
+        val rows = (0..2).map { i -> screen.tagged("item_delivery_$i").single().let { row -> screen.textsIn(row) } }
+        assertEquals(listOf("Courier", "3,16 € / 79,00 Kč"), rows[0].filter { it.isNotBlank() && !it.startsWith("(") })
+        assertTrue(rows[1].toString(), "Store pick-up" in rows[1])
+        assertTrue(rows[2].toString(), "1,96 € / 49,00 Kč" in rows[2])
+    }
+
+    @Test
+    fun contactAndAddressWithACitySuggestedByTheStandInAreAccepted() {
         openCheckout()
         openDelivery()
         screen.click("item_delivery_0")
-        step<ExpressCheckoutFormFillingFragment>("the address form")
-        fill("form_first_name", "Jana")
-        fill("form_last_name", "Dvorakova")
-        fill("form_email", "jana@mail.example")
-        fill("form_phone", "+420777123456")
-        screen.click("form_city")
-        repeat(10) { screen.waitFor("x") { true } }
-        println("DIALOGS: " + current().childFragmentManager.fragments)
-        val picker = current().childFragmentManager.findFragmentByTag("cities")!!
-        find<SearchView>(picker.view!!).setQuery("Pra", true)
-        val list = find<RecyclerView>(picker.view!!)
-        screen.waitFor("the stand-in's cities") { list.adapter!!.itemCount > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        repeat(10) { screen.waitFor("x") { true } }
-        fill("form_street", "Main Street")
-        fill("form_house_number", "7")
-        dump()
+        fillForm(street = "Main Street")
         screen.click("form_save_btn")
-        screen.waitFor("the summary") { current() is ExpressCheckoutFragment }
-        repeat(10) { screen.waitFor("x") { true } }
-        dump()
-        println("CART: " + app.guestCall("GET", "/cart", null))
-        (current() as ExpressCheckoutFragment).binding.billingView.performClick()
-        step<ExpressCheckoutBillingFragment>("billing")
-        screen.waitFor("billing methods") { screen.tagged("billing_method_0").isNotEmpty() }
-        screen.click(screen.nodes().first { "Cash on delivery" in (it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) })
-        repeat(10) { screen.waitFor("x") { true } }
-        dump()
-        screen.click("btn_continue")
-        screen.waitFor("the billing at the stand-in") { app.guestCall("GET", "/cart", null)["billing_method_id"]?.takeIf { !it.isJsonNull }?.asLong == 102L }
-        repeat(10) { screen.waitFor("x") { true } }
-        dump()
-        sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
-        screen.waitFor("the summary") { current() is ExpressCheckoutFragment }
-        repeat(10) { screen.waitFor("x") { true } }
-        dump()
-        (current() as ExpressCheckoutFragment).binding.btnOrder.performClick()
-        repeat(20) { screen.waitFor("x") { true } }
-        dump()
-        println("STATE: " + java.net.URL(app.server.url() + "/_standin/state").readText().take(3000))
+        val summary = step<ExpressCheckoutFragment>("the summary with the address")
+        see("the address on the summary") { texts(summary).containsAll(listOf("Jana Dvorakova", "Main Street 7, Prague 11000")) }
+        val address = cart().getAsJsonObject("billing_address")
+        assertEquals(listOf("Jana", "Prague", "11000", "jana@mail.example"), listOf("first_name", "city", "zip", "email").map { address[it].asString })
     }
+
+    @Test
+    fun anEmptyRequiredFieldOrABadPostcodeGetsTheFormsOwnError() {
+        openCheckout()
+        openDelivery()
+        screen.click("item_delivery_0")
+        fillForm(street = "")
+        screen.type("form_zip", "12")
+        screen.click("form_save_btn")
+        see("the field errors") { errorOf("form_street") != null && errorOf("form_zip") != null }
+        assertEquals(listOf("Neplatný údaj", "Neplatný údaj"), listOf(errorOf("form_street"), errorOf("form_zip")))
+        assertEquals(null, errorOf("form_city"))
+        assertTrue(current() is ExpressCheckoutFormFillingFragment)
+        assertTrue(cart()["billing_address"].isJsonNull)
+    }
+
+    @Test
+    fun placingTheOrderWithCashOnDeliveryCreatesItWithTheCartsLinesAndTotal() {
+        openCheckout()
+        openDelivery()
+        screen.click("item_delivery_0")
+        fillForm(street = "Main Street")
+        screen.click("form_save_btn")
+        var summary = step<ExpressCheckoutFragment>("the summary with the address")
+        summary.binding.billingView.performClick()
+        step<ExpressCheckoutBillingFragment>("the payment methods")
+        screen.waitFor("the payment methods listed") { "Cash on delivery" in screen.texts() }
+        screen.click(screen.nodes().first { "Cash on delivery" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+        screen.click("btn_continue")
+        screen.waitFor("the payment at the stand-in") { cart()["billing_method_id"].let { !it.isJsonNull && it.asLong == 102L } }
+        sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
+        summary = step("the summary")
+        // courier 79, payment on delivery 30: 977 + 79 + 30
+        see("the order's total") { "43,44 € / 1 086,00 Kč" in texts(summary) }
+        summary.binding.btnOrder.performClick()
+        screen.waitFor("the order at the stand-in") { orders().size == 2 }
+        val order = orders().last()
+        assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
+        assertEquals(false, order["paid"].asBoolean)
+    }
+
+    private fun see(what: String, done: () -> Boolean) = runCatching { screen.waitFor(what, done) }.onFailure { dump() }.getOrThrow()
+
+    private fun texts(f: Fragment) = app.texts(f.requireView()).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
 
     private fun dump() {
         println("FRAGMENT: " + current() + " view=" + current().view?.let { app.texts(it) })
-        println("TAGS: " + screen.nodes().mapNotNull { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag)?.let { it + "=" + n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) + n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText) + n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Error) } })
+        println("TAGS: " + screen.nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.TestTag)?.let { it + "=" + n.config.getOrNull(SemanticsProperties.Text) + n.config.getOrNull(SemanticsProperties.EditableText) + n.config.getOrNull(SemanticsProperties.Error) } })
         println("LOG: " + app.server.requestLog().takeLast(8))
     }
 
-    private fun fill(tag: String, text: String) = screen.type(tag, text)
+    /** The error the form shows on the field tagged [tag]. */
+    private fun errorOf(tag: String): String? {
+        val all = screen.nodes()
+        return all.drop(all.indexOfFirst { it.config.getOrNull(SemanticsProperties.TestTag) == tag }).first { SemanticsProperties.EditableText in it.config }
+            .config.getOrNull(SemanticsProperties.Error)
+    }
 
-    private inline fun <reified T : View> find(v: View): T = all(v).filterIsInstance<T>().first()
+    /** The contact and address form: the city comes from the stand-in's suggestions for "Pra", the street after it. */
+    private fun fillForm(street: String) {
+        step<ExpressCheckoutFormFillingFragment>("the contact and address form")
+        screen.type("form_first_name", "Jana")
+        screen.type("form_last_name", "Dvorakova")
+        screen.type("form_email", "jana@mail.example")
+        screen.type("form_phone", "+420777123456")
+        screen.click("form_city")
+        screen.waitFor("the city picker") { current().childFragmentManager.findFragmentByTag("cities")?.view != null }
+        val picker = current().childFragmentManager.findFragmentByTag("cities")!!.requireView()
+        views(picker).filterIsInstance<SearchView>().single().setQuery("Pra", true)
+        val list = views(picker).filterIsInstance<RecyclerView>().single()
+        screen.waitFor("the stand-in's cities") { list.adapter!!.itemCount > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.waitFor("the picked city") { errorOf("form_city") == null && screen.texts().isNotEmpty() && current().childFragmentManager.findFragmentByTag("cities") == null }
+        if (street.isNotEmpty()) screen.type("form_street", street)
+        screen.type("form_house_number", "7")
+    }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun current(): Fragment = sheet.childFragmentManager.fragments.last()
 
@@ -96,6 +151,11 @@ class CheckoutTest {
         screen.waitFor(what) { current() is T }
         return current() as T
     }
+
+    private fun cart(): JsonObject = app.guestCall("GET", "/cart", null)
+
+    private fun orders(): List<JsonObject> =
+        JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject.getAsJsonArray("orders").map { it.asJsonObject }
 
     /** From home with two lines in the guest's cart: the cart tab, continue, on as a guest: the checkout summary. */
     private fun openCheckout(): ExpressCheckoutFragment {
@@ -116,7 +176,7 @@ class CheckoutTest {
 
     private fun openDelivery() {
         (current() as ExpressCheckoutFragment).binding.deliveryView.performClick()
-        step<com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment>("the delivery methods")
+        step<DeliveryFragment>("the delivery methods")
         screen.waitFor("the methods listed") { screen.tagged("item_delivery_2").isNotEmpty() }
     }
 }

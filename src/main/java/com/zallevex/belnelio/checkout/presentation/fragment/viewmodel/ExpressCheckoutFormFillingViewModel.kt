@@ -274,7 +274,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
         // this path is never null.
         val note = (if (currentState.uiState.noteChecked) currentState.formNote else null) ?: ""
         setState {
-            copy(validationResult = EventData(ValidationResult(errors, billingAddress, shippingAddress, note)))
+            copy(validationResult = EventData(ValidationResult(errors, billingAddress, shippingAddress, note)), forceShowErrors = errors > 0)
         }
     }
 

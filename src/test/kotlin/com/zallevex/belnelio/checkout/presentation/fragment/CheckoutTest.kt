@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
@@ -94,6 +96,8 @@ class CheckoutTest {
         screen.click(screen.nodes().first { "Cash on delivery" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
         screen.click("btn_continue")
         screen.waitFor("the payment at the stand-in") { cart()["billing_method_id"].let { !it.isJsonNull && it.asLong == 102L } }
+        val billing = ViewModelProvider(current())[SelectBillingViewModel::class.java]
+        screen.waitFor("the payment step's answer taken") { !billing.isLoading.value }
         sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
         summary = step("the summary")
         // courier 79, payment on delivery 30: 977 + 79 + 30

@@ -764,6 +764,7 @@ public final class DaggerAppComponent {
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       Map<Class<?>, Object> map = new HashMap<>();
+      map.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.class, singletonCImpl.viewModelBindingFactoryProvider().get());
       map.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.class, singletonCImpl.deliveryViewModel_AssistedFactory_ImplProvider().get());
       map.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.class, singletonCImpl.addressDataPresenterFactoryImplProvider().get());
       map.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.class, singletonCImpl.editAddressPresenterFactoryImplProvider().get());
@@ -1052,6 +1053,7 @@ public final class DaggerAppComponent {
       keys.put(com.zallevex.belnelio.wheelOfFortune.presentation.WheelOfFortuneViewModel.class, true);
       keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.SharedWishlistViewModel.class, true);
       keys.put(com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel.class, true);
+      keys.put(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.class, true);
       keys.put(com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModel.class, true);
       keys.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAutoCompleteViewModel.class, true);
       keys.put(com.zallevex.belnelio.editaddress.presentation.fragment.AddressAdditionalInfoViewModel.class, true);
@@ -3181,6 +3183,16 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.wishlist.domain.usecase.UpdateWatchdogStatesInWishlistUseCase> wishlistShareUseCase_FactoryProvider;
 
     private Provider<com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel> wishlistViewModel_FactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.StringParamUnitUseCase> deleteStoredAdyenCardUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCase> observeCartUseCaseFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartBillingInfoUseCase> repositoryBaseUseCaseTwoFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModelAssistedFactory> selectBillingViewModelAssistedFactoryProvider;
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.SelectBillingViewModelFactory> viewModelBindingFactoryProvider;
 
     private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory> deliveryViewModelAssisted_FactoryProvider;
 
@@ -6893,6 +6905,41 @@ public final class DaggerAppComponent {
         wishlistViewModel_FactoryProvider = com.zallevex.belnelio.wishlist.presentation.viewmodel.WishlistViewModel_Factory.create(sharedBelnelioAnalyticsFactoryProvider(), countryHandlerFactoryProvider(), productUseCaseFactoryProvider(), getWishlistSnapshotUseCaseFactoryProvider(), getVpProductsUseCaseFactoryProvider(), updateWishlistItemUseCaseFactoryProvider(), provideShoppingCartResultUseCaseFactoryProvider(), provideCartAnalyticsFactoryProvider(), provideCartAnalyticsUseCaseFactoryProvider(), wishlistItemUseCaseFactoryProvider(), providedDefaultKeyValueStoreProvider(), analyticsTrackerFactoryProvider(), wishlistShareUseCase_FactoryProvider(), defaultDispatcherFactoryProvider(), remoteConfigRepositoryFactoryProvider());
       }
       return wishlistViewModel_FactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.StringParamUnitUseCase> deleteStoredAdyenCardUseCaseFactoryProvider() {
+      if (deleteStoredAdyenCardUseCaseFactoryProvider == null) {
+        deleteStoredAdyenCardUseCaseFactoryProvider = com.zallevex.belnelio.checkout.di.DeleteStoredAdyenCardUseCaseFactory.create(checkoutGatewayRepositoryFactoryProvider());
+      }
+      return deleteStoredAdyenCardUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.velralix.domain.usecase.UpdatePaymentMethodCCUseCase> observeCartUseCaseFactoryProvider() {
+      if (observeCartUseCaseFactoryProvider == null) {
+        observeCartUseCaseFactoryProvider = com.zallevex.belnelio.velralix.di.ObserveCartUseCaseFactory.create(velraLixRepositoryProviderProvider());
+      }
+      return observeCartUseCaseFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.domain.usecase.UpdateCartBillingInfoUseCase> repositoryBaseUseCaseTwoFactoryProvider() {
+      if (repositoryBaseUseCaseTwoFactoryProvider == null) {
+        repositoryBaseUseCaseTwoFactoryProvider = com.zallevex.belnelio.checkout.di.RepositoryBaseUseCaseTwoFactory.create(checkoutRepositoryTwoFactoryProvider(), coreProviderProvider());
+      }
+      return repositoryBaseUseCaseTwoFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModelAssistedFactory> selectBillingViewModelAssistedFactoryProvider() {
+      if (selectBillingViewModelAssistedFactoryProvider == null) {
+        selectBillingViewModelAssistedFactoryProvider = InstanceFactory.create(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModelAssistedFactory.create(provideContextProvider, coreProviderProvider(), configRepositoryFactoryProvider(), sharedBelnelioAnalyticsFactoryProvider(), deleteStoredAdyenCardUseCaseFactoryProvider(), observeCartUseCaseFactoryProvider(), repositoryBaseUseCaseTwoFactoryProvider()));
+      }
+      return selectBillingViewModelAssistedFactoryProvider;
+    }
+
+    private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel.SelectBillingViewModelFactory> viewModelBindingFactoryProvider() {
+      if (viewModelBindingFactoryProvider == null) {
+        viewModelBindingFactoryProvider = dagger.internal.Providers.asDaggerProvider(com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ViewModelBindingFactory.createProvider(selectBillingViewModelAssistedFactoryProvider().get()));
+      }
+      return viewModelBindingFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryViewModelAssisted_Factory> deliveryViewModelAssisted_FactoryProvider() {

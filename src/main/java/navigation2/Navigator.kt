@@ -66,7 +66,7 @@ interface Navigator {
             // each is a single instance with no data.
             DeeplinkDestination.Livestreams -> navigateToStart()
             is DeeplinkDestination.AppGame -> navigateToOrderDetail(navigationData.id)
-            is DeeplinkDestination.Salons -> navigateToBack()
+            is DeeplinkDestination.Salons -> navigateToSalons()
             is DeeplinkDestination.InvoiceFile -> navigateToInvoice(navigationData.invoiceHash)
             is DeeplinkDestination.Idle -> Unit
             // Idle, just above, does nothing at all, so resolving to it leaves the current screen
@@ -110,6 +110,8 @@ interface Navigator {
     fun navigateToOrderDetail(id: Int)
     fun navigateToStart()
     fun navigateToBack()
+    /** The salons tab of the home shell (the partner library's dashboard). */
+    fun navigateToSalons()
     fun navigateToWebView(url: String, title: String)
     fun navigateToHelp()
     fun navigateToCustomerCard(origin: Screen.AccountOrigin? = null)

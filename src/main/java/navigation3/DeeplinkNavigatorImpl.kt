@@ -64,6 +64,10 @@ class DeeplinkNavigatorImpl(
         HomeActivity.startWithTab(context, MainTabIds.homeTab)
     }
 
+    override fun navigateToSalons() {
+        HomeActivity.startWithTab(context, MainTabIds.sixthTab)
+    }
+
     override fun navigateToSplash() {
         watchdogActionDispatcher.dispatchAction()
     }

@@ -348,7 +348,7 @@ private fun getTileItem(
             NavigationTileItem(
                 icon = BelnelioIcons.Regular.Calendar,
                 text = translate(ReservationsTile),
-                onClick = { navigator?.navigateToBack() },
+                onClick = { navigator?.navigateToSalons() },
                 testTag = "SalonsTileButton"
             )
         }

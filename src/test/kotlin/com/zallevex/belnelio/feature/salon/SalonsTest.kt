@@ -1,0 +1,107 @@
+package com.zallevex.belnelio.feature.salon
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.belnelio.partner.module.ui.navigation.SearchActivity
+import com.belnelio.translations.domain.TranslationKeys
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zallevex.belnelio.R
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.onboarding.nodes
+import com.zallevex.belnelio.feature.onboarding.shownTexts
+import com.zallevex.belnelio.feature.onboarding.texts
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+// Job 27 (J77-J83): the partner salon library behind the account's salons tile, against the stand-in's salons; the
+// device stands in Prague with location allowed.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class, shadows = [ShadowDeviceLocation::class])
+class SalonsTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    @Before
+    fun deviceInPrague() {
+        // activities get a context of their display, as on Android (the library's screens read it)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val prague = Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.08; longitude = 14.42; time = System.currentTimeMillis() }
+        shadowOf(context.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(prague)
+        }
+        val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
+        cs.addProperty("mobile." + TranslationKeys.SearchMessages.noResults.key, "Nic nenalezeno")
+    }
+
+    @After
+    fun plainContexts() {
+        System.clearProperty("robolectric.createActivityContexts")
+    }
+
+    /** The README's start, then the account's salons tile: the home shell shows the salons tab. */
+    private fun salonsTab(): HomeActivity {
+        val home = app.startHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
+        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
+        app.waitFor("the salons tile") { tile() != null }
+        tile()!!.config[SemanticsActions.OnClick].action!!()
+        var intent: Intent? = null
+        app.waitFor("the salons tab's intent") { intent = shadowOf(home).nextStartedActivity; intent != null }
+        ReflectionHelpers.callInstanceMethod<Unit>(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
+        return home
+    }
+
+    private fun allTexts(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { allTexts(it) }
+
+    private fun clickable(activity: Activity, text: String) = app.nodes(activity).firstOrNull { SemanticsActions.OnClick in it.config && text in allTexts(it) }
+
+    private fun dump(activity: Activity, what: String) {
+        println("TEXTS $what: " + app.shownTexts(activity).filter { it.isNotBlank() })
+        println("REQ: " + app.server.requestLog().filter { "b2c" in it })
+    }
+
+    @Test
+    fun theDashboardShowsCategoriesAndNearbySalons() {
+        val home = salonsTab()
+        app.waitFor("categories and nearby salons") { dump(home, "dash"); app.shownTexts(home).containsAll(listOf("Hair", "Nails", "Salon Rosa")) }
+    }
+
+    @Test
+    fun searchFindsASalonByNameAndAnUnknownNameShowsTheEmptyState() {
+        val home = salonsTab()
+        app.waitFor("the dashboard") { "Hair" in app.shownTexts(home) }
+        app.nodes(home).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val search = app.open(home, SearchActivity::class.java)
+        fun type(text: String) {
+            var field: SemanticsNode? = null
+            app.waitFor("the search field") { field = app.nodes(search).firstOrNull { SemanticsActions.SetText in it.config }; field != null }
+            field!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        type("rosa")
+        app.waitFor("the salon found") { dump(search, "search"); clickable(search, "Salon Rosa") != null }
+        type("Nowhere")
+        app.waitFor("the empty state") { dump(search, "search2"); "Nic nenalezeno" in app.shownTexts(search) }
+    }
+}

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
 import com.belnelio.partner.module.ui.navigation.SearchActivity
 import com.belnelio.translations.domain.TranslationKeys
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -85,7 +86,7 @@ class SalonsTest {
     @Test
     fun theDashboardShowsCategoriesAndNearbySalons() {
         val home = salonsTab()
-        app.waitFor("categories and nearby salons") { dump(home, "dash"); app.shownTexts(home).containsAll(listOf("Hair", "Nails", "Salon Rosa")) }
+        app.waitFor("categories and nearby salons") { app.shownTexts(home).containsAll(listOf("Hair", "Cosmetics", "Nails", "Salon Rosa")) }
     }
 
     @Test
@@ -103,5 +104,19 @@ class SalonsTest {
         app.waitFor("the salon found") { dump(search, "search"); clickable(search, "Salon Rosa") != null }
         type("Nowhere")
         app.waitFor("the empty state") { dump(search, "search2"); "Nic nenalezeno" in app.shownTexts(search) }
+    }
+
+    /** From the dashboard's nearby salons to a salon's detail. */
+    private fun salonDetail(): SalonDetailActivity {
+        val home = salonsTab()
+        app.waitFor("the nearby salon") { clickable(home, "Salon Rosa") != null }
+        clickable(home, "Salon Rosa")!!.config[SemanticsActions.OnClick].action!!()
+        return app.open(home, SalonDetailActivity::class.java)
+    }
+
+    @Test
+    fun aSalonsDetailShowsItsPriceListPhotosAndReviews() {
+        val detail = salonDetail()
+        repeat(3) { app.waitFor("x") { dump(detail, "detail"); false } }
     }
 }

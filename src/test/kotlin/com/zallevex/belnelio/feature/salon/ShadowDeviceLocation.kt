@@ -29,11 +29,9 @@ class ShadowDeviceLocation {
         fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = fused(activity)
 
         private fun fused(context: Context): FusedLocationProviderClient {
-            val manager = context.getSystemService(LocationManager::class.java)!!
+            val manager = context.applicationContext.getSystemService(LocationManager::class.java)!!
             fun last(): Location? = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER) ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-            println("FUSED asked, last=" + last())
             return Proxy.newProxyInstance(FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
-                println("FUSED " + method.name)
                 when {
                     method.name == "getLastLocation" || method.name == "getCurrentLocation" -> Tasks.forResult(last())
                     method.name == "requestLocationUpdates" -> {

@@ -56,6 +56,8 @@ final class PartnerRoutes {
         r.add("POST|PUT", P + "salons/{id}/like", "partner", s::like);
         r.add("GET", P + "salons/{id}/travel-data", "partner", s::travelData);
         r.add("GET", P + "salons/{id}/reviews", "partner", s::reviews);
+        r.add("GET", P + "salons/{id}/photo-albums", "partner", s::photoAlbums);
+        r.add("GET", P + "salons/{id}/photo-albums/{albumId}", "partner", s::photoAlbum);
         r.add("POST", P + "salons/{id}/reviews", "partner", s::addReview);
         r.add("GET", P + "salons/{id}/calendar-events/reservations/available", "partner", s::timeSlots);
         r.add("GET", P + "salons/{id}/calendar-events/reservations/first-available-date", "partner", s::firstAvailableDate);
@@ -375,7 +377,6 @@ final class PartnerRoutes {
             sum += J.integer(r, "rating", 5);
         }
         item.addProperty("shareMessage", "https://www.shop.example/salons/" + J.str(s, "id"));
-        item.add("photoAlbums", J.obj("photos", new JsonArray(), "countOfPhotos", 0));
         item.addProperty("email", J.str(s, "email"));
         item.add("phones", J.arr(J.obj("phone", J.str(s, "phone"), "phonePrefix", null)));
         item.add("employees", employees);
@@ -389,10 +390,53 @@ final class PartnerRoutes {
         item.add("parkingNote", com.google.gson.JsonNull.INSTANCE);
         item.add("pricelists", new JsonArray());
         item.addProperty("availableReservationSystem", !J.objects(s, "services").isEmpty());
-        item.add("ratingData", J.obj("rating", revs.isEmpty() ? 0 : J.round2(sum / revs.size()), "serviceRating", 5, "placeRating", 5,
-                "communicationRating", 5, "impressionRating", 5, "totalCount", revs.size(),
-                "counts", J.obj("1", counts[1], "2", counts[2], "3", counts[3], "4", counts[4], "5", counts[5])));
+        item.add("ratingsData", J.obj("rating", revs.isEmpty() ? 0 : J.round2(sum / revs.size()), "ratesCount", revs.size(),
+                "partialRatings", J.obj("SERVICE", 5, "PLACE", 5, "COMMUNICATION", 5, "GENERAL_IMPRESSION", 5),
+                "groupedRatings", J.obj("ONE", counts[1], "TWO", counts[2], "THREE", counts[3], "FOUR", counts[4], "FIVE", counts[5])));
+        JsonArray photos = new JsonArray();
+        for (JsonObject album : J.objects(s, "photoAlbums")) {
+            for (JsonObject photo : J.objects(album, "photos")) {
+                photos.add(J.obj("salonPhotoAlbumImageID", J.str(photo, "id"), "salonPhotoAlbumID", J.str(album, "id"), "file", photoFile(s, photo)));
+            }
+        }
+        item.add("photoAlbums", J.obj("photos", photos, "countOfPhotos", photos.size()));
         return J.obj("salon", item);
+    }
+
+    private static JsonObject photoFile(JsonObject salon, JsonObject photo) {
+        return J.obj("resizedImages", images("partner/salons/" + J.str(salon, "id") + "/" + J.str(photo, "file")));
+    }
+
+    private JsonObject album(JsonObject s, String id) {
+        for (JsonObject a : J.objects(s, "photoAlbums")) if (J.str(a, "id", "").equals(id)) return a;
+        return null;
+    }
+
+    /** The salon's photo albums (PhotoalbumsMapper): name, cover and count of each. */
+    private Object photoAlbums(Req req) {
+        JsonObject s = salonOr404(req);
+        if (s == null) return Res.problem(404, "NOT_FOUND", "Salon not found");
+        List<JsonObject> all = J.objects(s, "photoAlbums");
+        int page = req.qi("page", 1), limit = req.qi("limit", 20);
+        JsonArray out = new JsonArray();
+        for (JsonObject a : Shop.page(all, page, limit, false)) {
+            List<JsonObject> photos = J.objects(a, "photos");
+            out.add(J.obj("id", J.str(a, "id"), "name", J.str(a, "name"), "photosCount", photos.size(),
+                    "coverImage", photos.isEmpty() ? null : photoFile(s, photos.get(0))));
+        }
+        return J.obj("photoAlbums", out, "pagination", pagination(all.size(), page, limit));
+    }
+
+    /** One album's photos (PhotoalbumDetailMapper). */
+    private Object photoAlbum(Req req) {
+        JsonObject s = salonOr404(req);
+        JsonObject a = s == null ? null : album(s, req.p("albumId"));
+        if (a == null) return Res.problem(404, "NOT_FOUND", "Photo album not found");
+        JsonArray photos = new JsonArray();
+        for (JsonObject photo : J.objects(a, "photos")) {
+            photos.add(J.obj("id", J.str(photo, "id"), "description", J.str(photo, "description"), "file", photoFile(s, photo)));
+        }
+        return J.obj("photoAlbum", J.obj("id", J.str(a, "id"), "name", J.str(a, "name"), "photos", photos));
     }
 
     private JsonObject employeeJson(JsonObject e) {

@@ -54,6 +54,8 @@ class SalonsTest {
         }
         val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
         cs.addProperty("mobile." + TranslationKeys.SearchMessages.noResults.key, "Nic nenalezeno")
+        cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailReviews.key, "Recenze")
+        cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailPhotoalbumsKey.SalonDetailPhotoalbumsAll.key, "Všechny fotky")
     }
 
     @After
@@ -77,6 +79,11 @@ class SalonsTest {
     private fun allTexts(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { allTexts(it) }
 
     private fun clickable(activity: Activity, text: String) = app.nodes(activity).firstOrNull { SemanticsActions.OnClick in it.config && text in allTexts(it) }
+
+    private fun tap(activity: Activity, text: String) {
+        app.waitFor("\"$text\" to tap") { clickable(activity, text) != null }
+        clickable(activity, text)!!.config[SemanticsActions.OnClick].action!!()
+    }
 
     private fun dump(activity: Activity, what: String) {
         println("TEXTS $what: " + app.shownTexts(activity).filter { it.isNotBlank() })
@@ -117,6 +124,14 @@ class SalonsTest {
     @Test
     fun aSalonsDetailShowsItsPriceListPhotosAndReviews() {
         val detail = salonDetail()
-        repeat(3) { app.waitFor("x") { dump(detail, "detail"); false } }
+        app.waitFor("the price list") { app.shownTexts(detail).containsAll(listOf("Salon Rosa", "Haircut", "650 - 650 CZK", "Facial", "990 - 990 CZK")) }
+        tap(detail, "Všechny fotky")
+        app.waitFor("the photo albums") { dump(detail, "albums"); "Interior" in app.shownTexts(detail) }
+        tap(detail, "Interior")
+        app.waitFor("the album's photos") { dump(detail, "album"); app.server.requestLog().any { "salons/1/photo-albums/31" in it } }
+        detail.onBackPressedDispatcher.onBackPressed()
+        detail.onBackPressedDispatcher.onBackPressed()
+        tap(detail, "Recenze")
+        app.waitFor("the reviews") { dump(detail, "reviews"); app.shownTexts(detail).containsAll(listOf("Great haircut.", "Friendly staff.")) }
     }
 }

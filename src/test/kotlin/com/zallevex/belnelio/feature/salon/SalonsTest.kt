@@ -21,6 +21,7 @@ import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.onboarding.nodes
 import com.zallevex.belnelio.feature.onboarding.shownTexts
 import com.zallevex.belnelio.feature.onboarding.texts
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -55,6 +56,7 @@ class SalonsTest {
         val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
         cs.addProperty("mobile." + TranslationKeys.SearchMessages.noResults.key, "Nic nenalezeno")
         cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailReviews.key, "Recenze")
+        cs.addProperty("mobile." + TranslationKeys.Dashboard.DashboardFavoriteAll.key, "Všechny oblíbené")
         cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailPhotoalbumsKey.SalonDetailPhotoalbumsAll.key, "Všechny fotky")
     }
 
@@ -63,9 +65,8 @@ class SalonsTest {
         System.clearProperty("robolectric.createActivityContexts")
     }
 
-    /** The README's start, then the account's salons tile: the home shell shows the salons tab. */
-    private fun salonsTab(): HomeActivity {
-        val home = app.startHome()
+    /** The README's start (or [home] after it), then the account's salons tile: the home shell shows the salons tab. */
+    private fun salonsTab(home: HomeActivity = app.startHome()): HomeActivity {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
         fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
         app.waitFor("the salons tile") { tile() != null }
@@ -108,14 +109,13 @@ class SalonsTest {
             field!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         }
         type("rosa")
-        app.waitFor("the salon found") { dump(search, "search"); clickable(search, "Salon Rosa") != null }
+        app.waitFor("the salon found") { clickable(search, "Salon Rosa") != null }
         type("Nowhere")
-        app.waitFor("the empty state") { dump(search, "search2"); "Nic nenalezeno" in app.shownTexts(search) }
+        app.waitFor("the empty state") { "Nic nenalezeno" in app.shownTexts(search) }
     }
 
     /** From the dashboard's nearby salons to a salon's detail. */
-    private fun salonDetail(): SalonDetailActivity {
-        val home = salonsTab()
+    private fun salonDetail(home: HomeActivity = salonsTab()): SalonDetailActivity {
         app.waitFor("the nearby salon") { clickable(home, "Salon Rosa") != null }
         clickable(home, "Salon Rosa")!!.config[SemanticsActions.OnClick].action!!()
         return app.open(home, SalonDetailActivity::class.java)
@@ -126,12 +126,29 @@ class SalonsTest {
         val detail = salonDetail()
         app.waitFor("the price list") { app.shownTexts(detail).containsAll(listOf("Salon Rosa", "Haircut", "650 - 650 CZK", "Facial", "990 - 990 CZK")) }
         tap(detail, "Všechny fotky")
-        app.waitFor("the photo albums") { dump(detail, "albums"); "Interior" in app.shownTexts(detail) }
+        app.waitFor("the photo albums") { "Interior" in app.shownTexts(detail) }
         tap(detail, "Interior")
-        app.waitFor("the album's photos") { dump(detail, "album"); app.server.requestLog().any { "salons/1/photo-albums/31" in it } }
+        app.waitFor("the album's photos") { app.server.requestLog().any { "salons/1/photo-albums/31" in it } }
         detail.onBackPressedDispatcher.onBackPressed()
         detail.onBackPressedDispatcher.onBackPressed()
         tap(detail, "Recenze")
-        app.waitFor("the reviews") { dump(detail, "reviews"); app.shownTexts(detail).containsAll(listOf("Great haircut.", "Friendly staff.")) }
+        app.waitFor("the reviews") { app.shownTexts(detail).containsAll(listOf("Great haircut.", "Friendly staff.")) }
+    }
+
+    @Test
+    fun aSalonMadeAFavouriteShowsInFavourites() {
+        val home = salonsTab(SignInSteps(app).signedIn().first)
+        val detail = salonDetail(home)
+        app.waitFor("the salon") { "Haircut" in app.shownTexts(detail) }
+        // the toolbar's last button is the heart (a signed-in user's)
+        fun heart() = app.nodes(detail).filter { SemanticsActions.OnClick in it.config && allTexts(it).isEmpty() && it.boundsInRoot.top < 100 && it.boundsInRoot.width > 0 }
+            .maxByOrNull { it.boundsInRoot.left }
+        app.waitFor("the heart") { heart() != null }
+        heart()!!.config[SemanticsActions.OnClick].action!!()
+        app.waitFor("the like at the stand-in") { app.server.requestLog().any { it.startsWith("POST /api/b2c/v1/salons/1/like -> 200") } }
+        app.waitFor("the favourites fetched again") { app.server.requestLog().any { "liked=true" in it } }
+        detail.finish()
+        tap(home, "Všechny oblíbené")
+        app.waitFor("the favourites") { dump(home, "fav"); "Salon Rosa" in app.shownTexts(home) && "Nails" !in app.shownTexts(home) }
     }
 }

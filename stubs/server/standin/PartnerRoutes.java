@@ -68,6 +68,13 @@ final class PartnerRoutes {
         r.add("GET", P + "calendar-events/reservations/past", "partner", req -> s.reservations(req, false));
         r.add("GET", P + "calendar-events/reservations/{rid}", "partner", s::reservation);
         r.add("PUT|POST|PATCH", P + "calendar-events/reservations/{rid}/cancel", "partner", s::cancel);
+        r.add("GET", P + "cart", "partner", s::cart);
+        r.add("PUT", P + "cart", "partner", s::cartNote);
+        r.add("DELETE", P + "cart", "partner", s::clearCart);
+        r.add("POST|PATCH", P + "cart/reservations", "partner", s::addToCart);
+        r.add("GET", P + "cart/reservations/validate", "partner", s::validateCart);
+        r.add("DELETE", P + "cart/reservations/{itemId}", "partner", s::removeFromCart);
+        r.add("POST", P + "cart/submit", "partner", s::submitCart);
         r.add("GET", P + "devices/{deviceId}/last-searched", "partner", s::lastSearched);
         r.add("POST", P + "devices/{deviceId}/last-searched", "partner", s::addLastSearched);
         r.add("DELETE|PUT", P + "devices/{deviceId}/last-searched", "partner", s::clearLastSearched);
@@ -593,12 +600,12 @@ final class PartnerRoutes {
             int minutes = J.integer(sv, "durationMinutes", 30);
             for (LocalTime t : freeSlots(s, sv, emp, d)) {
                 String part = t.getHour() < 12 ? "MORNING" : t.getHour() < 17 ? "AFTERNOON" : "EVENING";
-                slots.add(J.obj("timeFrom", t.toString(), "timeTo", t.plusMinutes(minutes).toString(), "dayPart", part,
+                slots.add(J.obj("from", t.toString(), "to", t.plusMinutes(minutes).toString(), "dayPart", part,
                         "employeeID", emp != null ? String.valueOf(emp) : J.array(sv, "employees").size() > 0 ? J.array(sv, "employees").get(0).getAsString() : null));
             }
-            days.add(J.obj("date", d.toString(), "timeSlots", slots));
+            days.add(J.obj("date", d.toString(), "items", slots));
         }
-        return J.obj("days", days);
+        return J.obj("availableReservations", days);
     }
 
     private Object firstAvailableDate(Req req) {
@@ -608,7 +615,7 @@ final class PartnerRoutes {
         if (sv == null && !J.objects(s, "services").isEmpty()) sv = J.objects(s, "services").get(0);
         if (sv == null) return J.obj("firstAvailableDate", null);
         for (LocalDate d = LocalDate.now(); d.isBefore(LocalDate.now().plusDays(60)); d = d.plusDays(1)) {
-            if (!freeSlots(s, sv, req.ql("employeeID"), d).isEmpty()) return J.obj("firstAvailableDate", d.toString());
+            if (!freeSlots(s, sv, req.ql("employeeID"), d).isEmpty()) return J.obj("firstAvailableDate", d.toString(), "date", d.toString());
         }
         return J.obj("firstAvailableDate", null);
     }
@@ -643,6 +650,107 @@ final class PartnerRoutes {
 
     private static Res validation(String path) {
         return Res.json(400, J.obj("status", 400, "message", "Validation failed", "errors", J.arr(J.obj("path", path, "message", "required"))));
+    }
+
+    // ------------------------------------------------------------------ reservation cart (CartKt: buildCart)
+
+    /** Each customer's (or device's) reservation cart: {id, customerNote, items [{id, salon, service, employee, start}]}. */
+    private final java.util.Map<String, JsonObject> carts = new java.util.HashMap<>();
+
+    private JsonObject cartOf(Req req) {
+        return carts.computeIfAbsent(who(req), k -> J.obj("id", "cart-" + shop().newId(), "customerNote", null, "items", new JsonArray()));
+    }
+
+    private boolean itemFree(JsonObject item) {
+        JsonObject s = shop().salons.get(J.lng(item, "salon", -1));
+        JsonObject sv = s == null ? null : serviceOf(s, J.str(item, "service"));
+        if (sv == null) return false;
+        LocalDateTime start = LocalDateTime.parse(J.str(item, "start"));
+        return freeSlots(s, sv, J.lng(item, "employee"), start.toLocalDate()).contains(start.toLocalTime());
+    }
+
+    private JsonObject cartItemJson(JsonObject item, Req req) {
+        JsonObject r = reservationJson(J.obj("id", J.str(item, "id"), "salon", J.lng(item, "salon", 0), "service", J.lng(item, "service", 0),
+                "employee", J.lng(item, "employee", 0), "start", J.str(item, "start"), "state", null, "customer", new JsonObject()), req);
+        JsonObject service = J.object(r, "service");
+        r.remove("reservationData");
+        r.add("price", J.obj("from", J.get(J.object(service, "rangePriceAndDurationData"), "priceFrom"), "to", J.get(J.object(service, "rangePriceAndDurationData"), "priceTo")));
+        return r;
+    }
+
+    private Object cart(Req req) {
+        JsonObject c = cartOf(req);
+        JsonArray items = new JsonArray(), validation = new JsonArray();
+        for (JsonObject it : J.objects(c, "items")) {
+            items.add(cartItemJson(it, req));
+            validation.add(J.obj("id", J.str(it, "id"), "isAvailable", itemFree(it)));
+        }
+        return J.obj("cart", J.obj("id", J.str(c, "id"), "customerNote", J.str(c, "customerNote"), "expiresIn", 900, "cartReservationItems", items),
+                "validationResult", J.obj("cartReservationItems", validation));
+    }
+
+    /** Puts a service at a free slot in the cart: {salonID, serviceID, employeeID, start {date, time}}. */
+    private Object addToCart(Req req) {
+        JsonElement b = req.json();
+        JsonObject s = shop().salons.get(J.lng(b, "salonID", -1));
+        if (s == null) return Res.problem(404, "NOT_FOUND", "Salon not found");
+        JsonObject sv = serviceOf(s, J.str(b, "serviceID"));
+        if (sv == null) return validation("serviceID");
+        JsonObject start = J.object(b, "start");
+        if (J.str(start, "date") == null || J.str(start, "time") == null) return validation("start");
+        JsonObject item = J.obj("id", String.valueOf(shop().newId()), "salon", J.lng(s, "id", 0), "service", J.lng(sv, "id", 0),
+                "employee", J.lng(b, "employeeID", J.array(sv, "employees").size() > 0 ? J.array(sv, "employees").get(0).getAsLong() : 0),
+                "start", LocalDateTime.of(LocalDate.parse(J.str(start, "date")), LocalTime.parse(J.str(start, "time"))).toString());
+        if (!itemFree(item)) return Res.json(409, J.obj("status", 409, "message", "The time slot is no longer free", "code", "TIME_SLOT_TAKEN"));
+        J.array(cartOf(req), "items").add(item);
+        return J.obj("cartReservationItem", cartItemJson(item, req));
+    }
+
+    private Object removeFromCart(Req req) {
+        for (java.util.Iterator<JsonElement> i = J.array(cartOf(req), "items").iterator(); i.hasNext(); ) {
+            if (J.str(i.next(), "id", "").equals(req.p("itemId"))) i.remove();
+        }
+        return J.obj("success", true);
+    }
+
+    private Object cartNote(Req req) {
+        cartOf(req).addProperty("customerNote", J.str(req.json(), "customerNote", J.str(req.json(), "note")));
+        return cart(req);
+    }
+
+    private Object clearCart(Req req) {
+        carts.remove(who(req));
+        return J.obj("success", true);
+    }
+
+    private Object validateCart(Req req) {
+        JsonArray validation = new JsonArray();
+        for (JsonObject it : J.objects(cartOf(req), "items")) validation.add(J.obj("id", J.str(it, "id"), "isAvailable", itemFree(it)));
+        return J.obj("cartReservationItems", validation);
+    }
+
+    /** Books every service of the cart for the customer {customer {firstName, lastName, email, phonePrefixCountryCode, phone}}. */
+    private Object submitCart(Req req) {
+        JsonObject customer = J.object(req.json(), "customer");
+        for (String f : List.of("firstName", "lastName", "phone")) {
+            if (J.str(customer, f, "").isBlank()) return validation("customer." + f);
+        }
+        JsonObject c = cartOf(req);
+        List<JsonObject> items = J.objects(c, "items");
+        if (items.isEmpty()) return validation("cartReservationItems");
+        for (JsonObject it : items) {
+            if (!itemFree(it)) return Res.json(409, J.obj("status", 409, "message", "The time slot is no longer free", "code", "TIME_SLOT_TAKEN"));
+        }
+        JsonArray booked = new JsonArray();
+        for (JsonObject it : items) {
+            JsonObject r = J.obj("id", String.valueOf(shop().newId()), "salon", J.lng(it, "salon", 0), "service", J.lng(it, "service", 0),
+                    "employee", J.lng(it, "employee", 0), "start", J.str(it, "start"), "state", "PENDING", "owner", who(req),
+                    "user", req.signedIn() ? req.session().substring(5) : null, "note", J.str(c, "customerNote"), "customer", customer);
+            shop().reservations.add(r);
+            booked.add(reservationJson(r, req));
+        }
+        carts.remove(who(req));
+        return J.obj("reservations", booked, "customer", customer, "customerNote", J.str(c, "customerNote"), "askFeedback", false);
     }
 
     private Object reservations(Req req, boolean future) {

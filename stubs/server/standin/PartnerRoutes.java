@@ -837,8 +837,9 @@ final class PartnerRoutes {
             boolean read = shop().readPushes.contains(who(req) + "|" + id) || shop().readPushes.contains(who(req) + "|*");
             unread |= !read;
             items.add(J.obj("id", id, "type", "RESERVATION_DETAIL", "title", "Reservation " + J.str(r, "state", "").toLowerCase(Locale.ROOT),
-                    "message", "Reservation on " + J.str(r, "start").replace('T', ' '), "read", read,
-                    "createdAt", J.str(r, "start"), "payload", J.obj("reservationID", J.str(r, "id"))));
+                    "message", "Reservation on " + J.str(r, "start").replace('T', ' '), "readAt", read ? J.str(r, "start") : null,
+                    "createdAt", J.str(r, "start") + "Z", "salon", J.obj("id", J.str(r, "salon"), "calendarEvent", J.obj("id", J.str(r, "id")),
+                            "logo", J.obj("resizedImages", images("partner/salons/" + J.str(r, "salon") + "/logo.png")))));
         }
         return J.obj("notifications", items, "hasUnreadNotification", unread, "pagination", pagination(items.size(), 1, Math.max(1, items.size())));
     }

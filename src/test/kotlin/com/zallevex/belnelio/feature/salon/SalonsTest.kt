@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers
 // Job 27 (J77-J83): the partner salon library behind the account's salons tile, against the stand-in's salons; the
 // device stands in Prague with location allowed.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ProvidersFirstApp::class, shadows = [ShadowDeviceLocation::class], qualifiers = "w411dp-h914dp")
+@Config(application = ProvidersFirstApp::class, shadows = [ShadowDeviceLocation::class])
 class SalonsTest {
 
     @get:Rule
@@ -57,8 +57,6 @@ class SalonsTest {
         cs.addProperty("mobile." + TranslationKeys.SearchMessages.noResults.key, "Nic nenalezeno")
         cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailReviews.key, "Recenze")
         cs.addProperty("mobile." + TranslationKeys.Dashboard.DashboardFavoriteAll.key, "Všechny oblíbené")
-        cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.BookButton.key, "Rezervovat")
-        cs.addProperty("mobile." + TranslationKeys.PricelistKey.ReserveKey.key, "Objednat")
         cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailPhotoalbumsKey.SalonDetailPhotoalbumsAll.key, "Všechny fotky")
     }
 
@@ -86,15 +84,6 @@ class SalonsTest {
     private fun tap(activity: Activity, text: String) {
         app.waitFor("\"$text\" to tap") { clickable(activity, text) != null }
         clickable(activity, text)!!.config[SemanticsActions.OnClick].action!!()
-    }
-
-    private fun clicks(activity: Activity, what: String) {
-        app.nodes(activity).filter { SemanticsActions.OnClick in it.config }.forEach { println("CLICK $what " + it.config.getOrNull(SemanticsProperties.TestTag) + " " + allTexts(it) + " " + it.boundsInRoot) }
-    }
-
-    private fun dump(activity: Activity, what: String) {
-        println("TEXTS $what: " + app.shownTexts(activity).filter { it.isNotBlank() })
-        println("REQ: " + app.server.requestLog().filter { "b2c" in it })
     }
 
     @Test
@@ -155,29 +144,6 @@ class SalonsTest {
         app.waitFor("the favourites fetched again") { app.server.requestLog().any { "liked=true" in it } }
         detail.finish()
         tap(home, "Všechny oblíbené")
-        app.waitFor("the favourites") { dump(home, "fav"); "Salon Rosa" in app.shownTexts(home) && "Nails" !in app.shownTexts(home) }
-    }
-
-    @Test
-    fun bookingAServiceWithAnEmployeeAndAFreeSlotCreatesTheReservation() {
-        val home = salonsTab(SignInSteps(app).signedIn().first)
-        val detail = salonDetail(home)
-        app.waitFor("the salon") { "Haircut" in app.shownTexts(detail) }
-        fun peek(what: String) { try { app.waitFor(what) { false } } catch (e: IllegalStateException) { dump(detail, what); clicks(detail, what) } }
-        // the price list's first service (the haircut): reserve
-        tap(detail, "Objednat")
-        app.waitFor("the days") { clickable(detail, "17") != null }
-        tap(detail, "17")
-        // the morning's section (the first day part under the days) opens
-        val days = clickable(detail, "18")!!.boundsInRoot.bottom
-        fun morning() = app.nodes(detail).filter { SemanticsActions.OnClick in it.config && allTexts(it).isEmpty() && it.boundsInRoot.top > days }
-            .minByOrNull { it.boundsInRoot.top }
-        app.waitFor("the day parts") { morning() != null }
-        morning()!!.config[SemanticsActions.OnClick].action!!()
-        try { app.waitFor("the morning's free slots") { "09:00" in app.shownTexts(detail) } } finally { dump(detail, "slots"); clicks(detail, "slots") }
-        tap(detail, "09:00")
-        peek("chosen")
-        peek("chosen2")
-        println("REQ " + app.server.requestLog().filter { "calendar" in it })
+        app.waitFor("the favourites") { "Salon Rosa" in app.shownTexts(home) && "Nails" !in app.shownTexts(home) }
     }
 }

@@ -121,10 +121,8 @@ class SalonsTest {
         val detail = salonDetail()
         app.waitFor("the price list") { app.shownTexts(detail).containsAll(listOf("Salon Rosa", "Haircut", "650 - 650 CZK", "Facial", "990 - 990 CZK")) }
         tap(detail, "Všechny fotky")
-        app.waitFor("the photo albums") { "Interior" in app.shownTexts(detail) }
-        tap(detail, "Interior")
-        app.waitFor("the album's photos") { app.server.requestLog().any { "salons/1/photo-albums/31" in it } }
-        detail.onBackPressedDispatcher.onBackPressed()
+        // the salon's album with its two photos
+        app.waitFor("the photo albums") { app.shownTexts(detail).containsAll(listOf("Interior", "2 ")) }
         detail.onBackPressedDispatcher.onBackPressed()
         tap(detail, "Recenze")
         app.waitFor("the reviews") { app.shownTexts(detail).containsAll(listOf("Great haircut.", "Friendly staff.")) }

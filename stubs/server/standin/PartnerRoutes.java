@@ -874,7 +874,7 @@ final class PartnerRoutes {
                 }
             }
             if (parts[i].equals("reservations") || parts[i].equals("reservation")) {
-                return J.obj("type", "RESERVATION_DETAIL", "payload", J.obj("reservationID", parts[i + 1]));
+                return J.obj("type", "RESERVATION_DETAIL", "payload", J.obj("reservationID", parts[i + 1], "t", "t-" + parts[i + 1]));
             }
         }
         return Res.problem(404, "NOT_FOUND", "Nothing to open for " + url);

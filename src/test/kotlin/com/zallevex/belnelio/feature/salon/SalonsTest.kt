@@ -3,6 +3,7 @@ package com.zallevex.belnelio.feature.salon
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,7 @@ import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import com.zallevex.belnelio.feature.onboarding.nodes
 import com.zallevex.belnelio.feature.onboarding.shownTexts
 import com.zallevex.belnelio.feature.onboarding.texts
@@ -143,5 +145,13 @@ class SalonsTest {
         detail.finish()
         tap(home, "Všechny oblíbené")
         app.waitFor("the favourites") { "Salon Rosa" in app.shownTexts(home) && "Nails" !in app.shownTexts(home) }
+    }
+
+    @Test
+    fun aSalonLinkOpensThatSalonsDetail() {
+        app.startHome()
+        val launcher = app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/salons/1")), LauncherActivity::class.java)
+        val detail = app.open(app.open(launcher, HomeActivity::class.java), SalonDetailActivity::class.java)
+        app.waitFor("the linked salon") { app.shownTexts(detail).containsAll(listOf("Salon Rosa", "Haircut")) }
     }
 }

@@ -1,0 +1,157 @@
+package com.zallevex.belnelio.feature.salon
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.location.Location
+import android.location.LocationManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
+import com.belnelio.partner.module.ui.navigation.SearchActivity
+import com.belnelio.translations.domain.TranslationKeys
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zallevex.belnelio.R
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
+import com.zallevex.belnelio.feature.onboarding.nodes
+import com.zallevex.belnelio.feature.onboarding.shownTexts
+import com.zallevex.belnelio.feature.onboarding.texts
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+// Job 27 (J77-J83): the partner salon library behind the account's salons tile, against the stand-in's salons; the
+// device stands in Prague with location allowed.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class, shadows = [ShadowDeviceLocation::class])
+class SalonsTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    @Before
+    fun deviceInPrague() {
+        // activities get a context of their display, as on Android (the library's screens read it)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val prague = Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.08; longitude = 14.42; time = System.currentTimeMillis() }
+        shadowOf(context.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            simulateLocation(prague)
+        }
+        val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
+        cs.addProperty("mobile." + TranslationKeys.SearchMessages.noResults.key, "Nic nenalezeno")
+        cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailReviews.key, "Recenze")
+        cs.addProperty("mobile." + TranslationKeys.Dashboard.DashboardFavoriteAll.key, "Všechny oblíbené")
+        cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailPhotoalbumsKey.SalonDetailPhotoalbumsAll.key, "Všechny fotky")
+    }
+
+    @After
+    fun plainContexts() {
+        System.clearProperty("robolectric.createActivityContexts")
+    }
+
+    /** The README's start (or [home] after it), then the account's salons tile: the home shell shows the salons tab. */
+    private fun salonsTab(home: HomeActivity = app.startHome()): HomeActivity {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
+        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
+        app.waitFor("the salons tile") { tile() != null }
+        tile()!!.config[SemanticsActions.OnClick].action!!()
+        var intent: Intent? = null
+        app.waitFor("the salons tab's intent") { intent = shadowOf(home).nextStartedActivity; intent != null }
+        ReflectionHelpers.callInstanceMethod<Unit>(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
+        return home
+    }
+
+    private fun allTexts(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { allTexts(it) }
+
+    private fun clickable(activity: Activity, text: String) = app.nodes(activity).firstOrNull { SemanticsActions.OnClick in it.config && text in allTexts(it) }
+
+    private fun tap(activity: Activity, text: String) {
+        app.waitFor("\"$text\" to tap") { clickable(activity, text) != null }
+        clickable(activity, text)!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun theDashboardShowsCategoriesAndNearbySalons() {
+        val home = salonsTab()
+        app.waitFor("categories and nearby salons") { app.shownTexts(home).containsAll(listOf("Hair", "Cosmetics", "Nails", "Salon Rosa")) }
+    }
+
+    @Test
+    fun searchFindsASalonByNameAndAnUnknownNameShowsTheEmptyState() {
+        val home = salonsTab()
+        app.waitFor("the dashboard") { "Hair" in app.shownTexts(home) }
+        app.nodes(home).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val search = app.open(home, SearchActivity::class.java)
+        fun type(text: String) {
+            var field: SemanticsNode? = null
+            app.waitFor("the search field") { field = app.nodes(search).firstOrNull { SemanticsActions.SetText in it.config }; field != null }
+            field!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        }
+        type("rosa")
+        app.waitFor("the salon found") { clickable(search, "Salon Rosa") != null }
+        type("Nowhere")
+        app.waitFor("the empty state") { "Nic nenalezeno" in app.shownTexts(search) }
+    }
+
+    /** From the dashboard's nearby salons to a salon's detail. */
+    private fun salonDetail(home: HomeActivity = salonsTab()): SalonDetailActivity {
+        app.waitFor("the nearby salon") { clickable(home, "Salon Rosa") != null }
+        clickable(home, "Salon Rosa")!!.config[SemanticsActions.OnClick].action!!()
+        return app.open(home, SalonDetailActivity::class.java)
+    }
+
+    @Test
+    fun aSalonsDetailShowsItsPriceListPhotosAndReviews() {
+        val detail = salonDetail()
+        app.waitFor("the price list") { app.shownTexts(detail).containsAll(listOf("Salon Rosa", "Haircut", "650 - 650 CZK", "Facial", "990 - 990 CZK")) }
+        tap(detail, "Všechny fotky")
+        // the salon's album with its two photos
+        app.waitFor("the photo albums") { app.shownTexts(detail).containsAll(listOf("Interior", "2 ")) }
+        detail.onBackPressedDispatcher.onBackPressed()
+        tap(detail, "Recenze")
+        app.waitFor("the reviews") { app.shownTexts(detail).containsAll(listOf("Great haircut.", "Friendly staff.")) }
+    }
+
+    @Test
+    fun aSalonMadeAFavouriteShowsInFavourites() {
+        val home = salonsTab(SignInSteps(app).signedIn().first)
+        val detail = salonDetail(home)
+        app.waitFor("the salon") { "Haircut" in app.shownTexts(detail) }
+        // the toolbar's last button is the heart (a signed-in user's)
+        fun heart() = app.nodes(detail).filter { SemanticsActions.OnClick in it.config && allTexts(it).isEmpty() && it.boundsInRoot.top < 100 && it.boundsInRoot.width > 0 }
+            .maxByOrNull { it.boundsInRoot.left }
+        app.waitFor("the heart") { heart() != null }
+        heart()!!.config[SemanticsActions.OnClick].action!!()
+        app.waitFor("the like at the stand-in") { app.server.requestLog().any { it.startsWith("POST /api/b2c/v1/salons/1/like -> 200") } }
+        app.waitFor("the favourites fetched again") { app.server.requestLog().any { "liked=true" in it } }
+        detail.finish()
+        tap(home, "Všechny oblíbené")
+        app.waitFor("the favourites") { "Salon Rosa" in app.shownTexts(home) && "Nails" !in app.shownTexts(home) }
+    }
+
+    @Test
+    fun aSalonLinkOpensThatSalonsDetail() {
+        app.startHome()
+        val launcher = app.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/salons/1")), LauncherActivity::class.java)
+        val detail = app.open(app.open(launcher, HomeActivity::class.java), SalonDetailActivity::class.java)
+        app.waitFor("the linked salon") { app.shownTexts(detail).containsAll(listOf("Salon Rosa", "Haircut")) }
+    }
+}

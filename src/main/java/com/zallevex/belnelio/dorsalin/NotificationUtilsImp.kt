@@ -653,7 +653,7 @@ class NotificationUtilsImp @Inject constructor(
             enableVibration(true)
         }
 
-    private companion object {
+    companion object {
         /**
          * Action for LocalBroadcastManager. These broadcasts never leave the process.
          */

@@ -1,5 +1,9 @@
 package com.zallevex.belnelio.feature.main.presentation
 
+import com.belnelio.partner.module.core.EventBus
+import com.belnelio.partner.module.core.NotificationType
+import com.belnelio.partner.module.core.typeIntent
+import com.zallevex.belnelio.dorsalin.NotificationUtilsImp
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -186,6 +190,11 @@ class HomeActivity : Hilt_HomeActivity() {
     internal fun handleIntent() {
         viewModel.onTriggerEvent(MainScreenEvent.OnAppStarted(intent, referrer?.toString(), appInitialized))
         appInitialized = true
+        // a partner push's notification (NotificationUtilsImp.showSalonsNotification) opens the screen it is about, once
+        intent.getParcelableExtra<NotificationType>(NotificationUtilsImp.SALONS_NOTIFICATION_DATA)?.let {
+            intent.removeExtra(NotificationUtilsImp.SALONS_NOTIFICATION_DATA)
+            startActivity(EventBus.typeIntent(it))
+        }
     }
 
     /**

@@ -181,8 +181,11 @@ final class PartnerRoutes {
         catIds.addAll(req.qs("categoryID"));
         String search = req.q("search");
         boolean liked = "true".equals(req.q("liked"));
+        Set<String> ratings = new LinkedHashSet<>(req.qs("exactRating[]"));
         for (JsonObject s : shop().salons.values()) {
             if (liked && !isLiked(s, req)) continue;
+            // the locator's rating filter: the salons whose rating rounds to one of the chosen stars (as the filter's counts)
+            if (!ratings.isEmpty() && !ratings.contains(String.valueOf(Math.max(1, Math.min(5, Math.round(J.dbl(s, "rating", 0))))))) continue;
             if (!catIds.isEmpty()) {
                 boolean any = false;
                 for (JsonElement c : J.array(s, "categories")) if (catIds.contains(c.getAsString())) any = true;

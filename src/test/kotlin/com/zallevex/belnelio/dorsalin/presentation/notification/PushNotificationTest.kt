@@ -82,7 +82,12 @@ class PushNotificationTest {
 
         shown.contentIntent.send()
         val tapped = app.launch(shadowOf(context).nextStartedActivity, HomeActivity::class.java)
-        assertEquals(1001L, app.next(tapped, ProductDetailActivity::class.java).extras!!.get("product_id"))
+        // (the salons intro that this first home may open before it is passed over)
+        var product: Intent? = null
+        app.waitFor("the link's product") {
+            shadowOf(tapped).nextStartedActivity?.takeIf { it.component?.className == ProductDetailActivity::class.java.name }?.also { product = it } != null
+        }
+        assertEquals(1001L, product!!.extras!!.get("product_id"))
     }
 
     @Test

@@ -61,6 +61,9 @@ class CountryManager private constructor(private val context: Context) : Country
         }
     }
 
+    // One lock with getCountrySettings: its restore of the saved country (a null before one is picked) on a background
+    // thread must not write its stale read over a country the onboarding sets meanwhile
+    @Synchronized
     override fun setCountryType(type: Country2?) {
         applyCountryType(type)
     }
@@ -147,6 +150,7 @@ class CountryManager private constructor(private val context: Context) : Country
     override fun isIreland(): Boolean =
         countryType === Country2.IE
 
+    @Synchronized
     override fun getCountrySettings(): CountrySettings {
         // Lazily restore the settings from the saved country on first access
         if (countrySettings == null) {

@@ -13,6 +13,7 @@ import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.base.core.translate
+import com.zallevex.belnelio.feature.cart.presentation.fragment.HandClock
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -122,7 +123,9 @@ class SignInTest {
         app.guestCall("PUT", "/api/cart/products", """{"productId":1001,"count":1}""")
         // the guest's cart as the app holds it: the cart tab fetches it
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_cart
-        app.waitFor("the guest's cart") { app.server.requestLog().count { "cart/cartContent" in it } > 1 }
+        // (shown, so the app holds it: the start can fetch the cart twice, and a logged fetch is not yet one the app took in)
+        val cartTab = HandClock(app)
+        cartTab.waitFor("the guest's cart") { "Lumina Silk" in cartTab.texts() }
         val auth = steps.openSignIn(home)
         steps.returnFromBrowser(auth, steps.browserSignIn(auth, SignInSteps.EMAIL, SignInSteps.PASSWORD).second)
         app.waitFor("the sign-in to finish") { auth.get().isFinishing }

@@ -102,8 +102,9 @@ class CheckoutTest {
         summary = step("the summary")
         // courier 79, payment on delivery 30: 977 + 79 + 30
         see("the order's total") { "43,44 € / 1 086,00 Kč" in texts(summary) }
+        val seeded = orders().size
         summary.binding.btnOrder.performClick()
-        screen.waitFor("the order at the stand-in") { orders().size == 2 }
+        screen.waitFor("the order at the stand-in") { orders().size == seeded + 1 }
         val order = orders().last()
         assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
         assertEquals(false, order["paid"].asBoolean)

@@ -53,7 +53,8 @@ class PickupQueueTest {
         app.waitFor("the home's active orders") { activeOrderCalls() >= callsBeforeStart + 2 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse("Objednávka 240 000 1" in app.composeTexts())
-        assertFalse(app.server.requestLog().toString(), app.server.requestLog().any { "PickupQueue" in it })
+        // no number taken in the store's queue (a queue read may still come from the worker of an earlier test's order)
+        assertFalse(app.server.requestLog().toString(), app.server.requestLog().any { "PickupQueue/Orders" in it })
     }
 
     private var callsBeforeStart = 0

@@ -1,6 +1,9 @@
 package com.zallevex.belnelio.productlisting.presentation.activity
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -67,11 +70,15 @@ class ProductListingTest {
         app.server.seed().getAsJsonObject("settings").addProperty("listingPageSize", 2)
         val listing = searchListing("face")
         app.pump("the search's listing") { "Silk Foundation" in app.composeTexts() }
+        // its pages load on (the grid holds fewer than a page's prefetch distance): they end before the sort starts a new listing
+        app.pump("the search's three pages") { app.server.requestLog().count { it.startsWith("POST /navigation/mobile/navigation/cz -> 200") } >= 4 }
 
         // cheapest first (the filter screen's sort option "Cheapest", value 2), then the grid scrolled to its end
         listing.triggerEvent(Event.SortSelected(2))
         app.pump("the cheapest first") { shown("Matte Powder", "Silk Foundation").size == 2 && app.composeTexts().indexOf("Matte Powder") < app.composeTexts().indexOf("Silk Foundation") }
-        val grid = app.compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(hasTestTag("listing_product_item_0"))).onFirst()
+        // the grid holds a product at each scroll position (its first one leaves the tree as it scrolls away)
+        val product = SemanticsMatcher("a listing product") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("listing_product_item_") == true }
+        val grid = app.compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(product)).onFirst()
         val seen = LinkedHashSet<String>()
         app.pump("the third page") {
             grid.performTouchInput { swipeUp() }

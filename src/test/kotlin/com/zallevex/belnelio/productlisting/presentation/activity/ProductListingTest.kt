@@ -41,7 +41,10 @@ class ProductListingTest {
     @get:Rule
     val app = ShopApp()
 
-    private fun shown(vararg names: String): List<String> = app.composeTexts().filter { it in names }
+    /** Those of [names] on screen in reading order (the grid's rows top to bottom; the tree may hold a row's items in another order). */
+    private fun shown(vararg names: String): List<String> = names
+        .flatMap { name -> app.compose.onAllNodes(hasText(name)).fetchSemanticsNodes().map { name to it.boundsInRoot } }
+        .sortedWith(compareBy({ it.second.top }, { it.second.left })).map { it.first }
 
     /** The catalogue tab's search bar, [query] typed and submitted: its listing's view model. */
     private fun searchListing(query: String): NavigationProductsViewModel {
@@ -75,7 +78,7 @@ class ProductListingTest {
 
         // cheapest first (the filter screen's sort option "Cheapest", value 2), then the grid scrolled to its end
         listing.triggerEvent(Event.SortSelected(2))
-        app.pump("the cheapest first") { shown("Matte Powder", "Silk Foundation").size == 2 && app.composeTexts().indexOf("Matte Powder") < app.composeTexts().indexOf("Silk Foundation") }
+        app.pump("the cheapest first") { shown("Matte Powder", "Silk Foundation") == listOf("Matte Powder", "Silk Foundation") }
         // the grid holds a product at each scroll position (its first one leaves the tree as it scrolls away)
         val product = SemanticsMatcher("a listing product") { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("listing_product_item_") == true }
         val grid = app.compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(product)).onFirst()

@@ -71,6 +71,7 @@ final class CheckoutRoutes {
         r.add("GET", "regions", "delivery", req -> J.obj("regions", new JsonArray()));
         r.add("GET", "suggestit", "delivery", s::suggestCities);
         r.add("GET", "bgaddressautocomplete", "delivery", s::autocompleteAddress);
+        r.add("GET", "suggest", "delivery", s::geocodeSuggestions); // the maps geocoding host's place search (the pick-up map's search)
 
         // orders
         r.add("GET", "orders/myOrders", "orders", s::myOrders);
@@ -271,6 +272,7 @@ final class CheckoutRoutes {
         o.contact = J.obj("email", J.str(billing, "email"), "phone", J.str(billing, "phone"));
         o.address = billing;
         o.delivery = cart.delivery == null ? "courier" : String.valueOf(J.lng(cart.delivery, "delivery", 1));
+        o.pickupPoint = cart.delivery == null ? null : J.str(cart.delivery, "place_distribution_point");
         snapshot.addProperty("order_nr", o.number);
         snapshot.addProperty("order_valid", true);
         snapshot.add("products", new JsonArray());
@@ -376,25 +378,53 @@ final class CheckoutRoutes {
     private Object mapSettings(Req req) {
         JsonObject first = points(req).isEmpty() ? new JsonObject() : points(req).get(0);
         return J.obj("defaultLocation", J.obj("latitude", J.dbl(first, "lat", 50.08), "longitude", J.dbl(first, "lng", 14.42)),
-                "filter", J.obj("pickUpPoints", J.arr(J.obj("shopType", "store", "deliveryTypeIdentifier", 2, "providerId", 1, "provider", "Shop",
+                "filter", J.obj("pickUpPoints", J.arr(J.obj("shopType", "store", "deliveryTypeIdentifier", PICKUP_POINT_SUBDELIVERY, "providerId", 1, "provider", "Shop",
                         "pickUpPointType", "store", "price", Shop.price(49, shop().country(req)), "logo", null, "selected", true))));
     }
 
+    /** The pick-up point delivery's subdelivery: the carrier a point and the map's filter name. */
+    private static final long PICKUP_POINT_SUBDELIVERY = 12L;
+
+    /**
+     * The pick-up points (the shop's stores) of the asked carriers in the area the map shows around the asked centre at
+     * the asked zoom: a phone screen spans about two 256-pixel map tiles each way from its centre.
+     */
     private Object pickUpPoints(Req req) {
         JsonElement b = req.json();
         double lat = J.dbl(J.object(b, "coordinates"), "latitude", 50.08);
         double lng = J.dbl(J.object(b, "coordinates"), "longitude", 14.42);
+        double halfSpan = 2 * 360.0 / Math.pow(2, J.lng(b, "zoom", 14));
+        boolean asked = false;
+        for (JsonElement c : J.array(b, "carrierFilter")) asked |= c.getAsLong() == PICKUP_POINT_SUBDELIVERY;
         JsonArray data = new JsonArray();
         for (JsonObject o : points(req)) {
-            double d = Math.hypot((J.dbl(o, "lat", 0) - lat) * 111_000, (J.dbl(o, "lng", 0) - lng) * 71_000);
+            double pLat = J.dbl(o, "lat", 0), pLng = J.dbl(o, "lng", 0);
+            if (!asked || !J.bool(o, "pickup", false) || Math.abs(pLat - lat) > halfSpan || Math.abs(pLng - lng) > halfSpan) continue;
+            double d = Math.hypot((pLat - lat) * 111_000, (pLng - lng) * 71_000);
             data.add(J.obj("id", J.str(o, "code"), "providerId", 1, "provider", "Shop", "title", J.str(o, "name"),
-                    "description", J.str(o, "openingHours"), "carrierId", 2, "deliveryDate", LocalDate.now().plusDays(2).toString(),
+                    "description", J.str(o, "openingHours"), "carrierId", PICKUP_POINT_SUBDELIVERY, "deliveryDate", LocalDate.now().plusDays(2).toString(),
                     "openingHours", J.obj("periodOpenHours", new JsonArray(), "closedDays", new JsonArray()),
-                    "location", J.obj("latitude", J.dbl(o, "lat", 0), "longitude", J.dbl(o, "lng", 0)),
+                    "location", J.obj("latitude", pLat, "longitude", pLng),
                     "address", J.str(o, "street") + ", " + J.str(o, "zip") + " " + J.str(o, "city"), "distance", (float) d,
                     "price", Shop.price(49, shop().country(req)), "isOverloaded", false, "iconUrl", null, "selected", false));
         }
         return J.obj("data", data);
+    }
+
+    /** The geocoding host's suggestions: the shop's cities whose name starts with the query, at their first store. */
+    private Object geocodeSuggestions(Req req) {
+        String query = req.q("query") == null ? "" : req.q("query").toLowerCase(Locale.ROOT);
+        JsonArray items = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        long limit = req.q("limit") == null || !req.q("limit").matches("\\d+") ? 5 : Long.parseLong(req.q("limit"));
+        for (JsonObject o : points(req)) {
+            String city = J.str(o, "city", "");
+            if (query.isEmpty() || !city.toLowerCase(Locale.ROOT).startsWith(query) || seen.contains(city) || seen.size() >= limit) continue;
+            seen.add(city);
+            items.add(J.obj("name", city, "label", "Municipality", "type", "regional.municipality", "location", J.str(o, "zip"),
+                    "position", J.obj("lat", J.dbl(o, "lat", 0), "lon", J.dbl(o, "lng", 0)), "zip", J.str(o, "zip")));
+        }
+        return J.obj("items", items);
     }
 
     private Object suggestCities(Req req) {

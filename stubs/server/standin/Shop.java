@@ -647,6 +647,8 @@ final class Shop {
         String created;
         String status;
         String delivery;
+        /** The pick-up point (store code) the order goes to, for a pick-up point delivery. */
+        String pickupPoint;
         String payment;
         boolean paid;
         String hash;
@@ -723,7 +725,7 @@ final class Shop {
         for (Wishlist w : wishlists.values()) wl.add(w.id, w.json());
         JsonArray ord = new JsonArray();
         for (Order o : orders) ord.add(J.obj("number", o.number, "session", o.session, "status", o.status, "paid", o.paid,
-                "address", o.address, "complaints", J.el(o.complaints), "items", J.map(o.lines, l -> J.obj("productId", l.variant.id, "count", l.count))));
+                "address", o.address, "delivery", o.delivery, "pickupPoint", o.pickupPoint, "complaints", J.el(o.complaints), "items", J.map(o.lines, l -> J.obj("productId", l.variant.id, "count", l.count))));
         return J.obj("carts", cartsJson, "wishlists", wl, "orders", ord, "reviews", J.el(reviews),
                 "watchdogs", J.el(watchdogs), "reservations", J.el(reservations), "recoEvents", recoEvents.size(),
                 "trackingEvents", trackingEvents.size(), "feedback", feedback.size(), "payment", paymentResult,

@@ -25,6 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.zallevex.belnelio.delivery.presentation.DeliveryMapActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.net.URL
 
 // Job 16: checkout from the cart tab (two lines in the guest's cart on the stand-in shop): delivery, contact and
@@ -108,6 +112,38 @@ class CheckoutTest {
         val order = orders().last()
         assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
         assertEquals(false, order["paid"].asBoolean)
+    }
+
+    @Test
+    fun aPickUpPointChosenFromTheMapScreensListIsSetAndGoesWithTheOrder() {
+        openCheckout()
+        openDelivery()
+        screen.click("item_delivery_2")
+        val home = sheet.requireActivity()
+        var started: ShadowActivity.IntentForResult? = null
+        screen.waitFor("the pick-up map") { shadowOf(home).nextStartedActivityForResult?.also { started = it } != null }
+        val map = Robolectric.buildActivity(DeliveryMapActivity::class.java, started!!.intent).setup().get()
+        val list = views(map.binding.deliveryListView)
+        list.filterIsInstance<SearchView>().single().setQuery("Pra", false)
+        val rows = list.filterIsInstance<RecyclerView>().single()
+        fun row(text: String): View? {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1000, 2000)
+            return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in app.texts(it) }
+        }
+        screen.waitFor("the stand-in's place for Pra") { row("Municipality") != null }
+        println("ROWS1: " + app.texts(rows))
+        row("Municipality")!!.performClick()
+        screen.waitFor("the pick-up points around Prague") { row("Prague - Main Street") != null }
+        println("ROWS2: " + app.texts(rows))
+        row("Prague - Main Street")!!.performClick()
+        screen.waitFor("the point's confirm button") { row("Prague - Main Street")!!.let { r -> views(r).any { it.id == R.id.confirmButton && it.isShown } } }
+        views(row("Prague - Main Street")!!).first { it.id == R.id.confirmButton }.performClick()
+        screen.waitFor("the map closed") { map.isFinishing }
+        shadowOf(home).receiveResult(started!!.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        screen.waitFor("the point at the stand-in") { cart()["place_distribution_point"].let { !it.isJsonNull && it.asString == "PRG1" } }
+        println("CURRENT: " + current() + " " + (current().view?.let { app.texts(it) }) + screen.texts())
+        dump()
     }
 
     private fun see(what: String, done: () -> Boolean) = runCatching { screen.waitFor(what, done) }.onFailure { dump() }.getOrThrow()

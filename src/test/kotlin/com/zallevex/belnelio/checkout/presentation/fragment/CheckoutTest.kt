@@ -131,7 +131,10 @@ class CheckoutTest {
             rows.layout(0, 0, 1000, 2000)
             return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in app.texts(it) }
         }
-        screen.waitFor("the stand-in's place for Pra") { row("Municipality") != null }
+        runCatching { screen.waitFor("the stand-in's place for Pra") { row("Municipality") != null } }.onFailure {
+            println("LOG: " + app.server.requestLog().takeLast(12) + " UNMATCHED " + URL(app.server.url() + "/_standin/unmatched").readText())
+            println("ROWS: " + rows.adapter?.itemCount + " " + app.texts(rows) + " VM " + androidx.lifecycle.ViewModelProvider(map)[com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel::class.java].let { it.items.value to it.state.value })
+        }.getOrThrow()
         println("ROWS1: " + app.texts(rows))
         row("Municipality")!!.performClick()
         screen.waitFor("the pick-up points around Prague") { row("Prague - Main Street") != null }

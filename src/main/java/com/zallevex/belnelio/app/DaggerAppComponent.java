@@ -405,6 +405,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDeliveryMapPointView(com.zallevex.belnelio.delivery.presentation.view.DeliveryMapPointView instance) {
+      com.zallevex.belnelio.delivery.presentation.view.DeliveryMapPointView_MembersInjector.injectShopSettingsLocalDataSource(instance, singletonCImpl.shopSettingsLocalFactoryProvider().get());
     }
 
     @Override

@@ -449,6 +449,8 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                     showErrorMessage(state.logMessage)
                 }
                 is PaymentState.OrderSuccess -> {
+                    // The created order's number is the thank-you page's order id, as the paid paths store theirs.
+                    cartManager.cartToken = state.orderId
                     onOrderSuccess()
                 }
                 is PaymentState.KlarnaOrderStarted -> {

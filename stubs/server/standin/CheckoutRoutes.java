@@ -255,7 +255,9 @@ final class CheckoutRoutes {
         if (cart.lines.isEmpty()) return checkoutJson(req, cart, null, false, "The cart is empty");
         JsonObject billing = J.object(cart.contact, "billing_address");
         List<String> missing = new ArrayList<>();
-        for (String f : List.of("first_name", "last_name", "email", "phone", "street", "city", "zip")) {
+        // a pick-up (a store or a pick-up point) needs the customer's contact, a courier the address too
+        boolean toAddress = cart.delivery == null || J.lng(cart.delivery, "delivery", 1) == 1;
+        for (String f : toAddress ? List.of("first_name", "last_name", "email", "phone", "street", "city", "zip") : List.of("first_name", "last_name", "email", "phone")) {
             if (J.str(billing, f, "").isBlank()) missing.add(f);
         }
         if (!missing.isEmpty()) return checkoutJson(req, cart, null, false, "Missing " + String.join(", ", missing));

@@ -410,6 +410,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectExpressCheckoutDeliveryView(com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryView instance) {
+      com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryView_MembersInjector.injectCheckoutLocalStore(instance, singletonCImpl.DeliveryLocalStoreProvider().get());
     }
 
     @Override
@@ -2481,6 +2482,8 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
 
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
+
     private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.activity.web.WebViewModel> webComponentFactoryProvider;
@@ -2664,8 +2667,6 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository> checkoutRepositoryTwoFactoryProvider;
 
     private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetOrderThankYouUseCase> repositoryOnlyUseCaseFactoryProvider;
-
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
 
     private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel> checkoutCartViewModelFactoryProvider;
 
@@ -4444,6 +4445,13 @@ public final class DaggerAppComponent {
       return selleNixThemeFactoryProvider;
     }
 
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
+      if (DeliveryLocalStoreProvider == null) {
+        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
+      }
+      return DeliveryLocalStoreProvider;
+    }
+
     private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider() {
       if (pushServiceHandlerFactoryProvider == null) {
         pushServiceHandlerFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandlerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDefaultKeyValueStoreProvider(), analyticsTrackerFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider());
@@ -5086,13 +5094,6 @@ public final class DaggerAppComponent {
         repositoryOnlyUseCaseFactoryProvider = com.zallevex.belnelio.checkout.domain.usecase.RepositoryOnlyUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider());
       }
       return repositoryOnlyUseCaseFactoryProvider;
-    }
-
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
-      if (DeliveryLocalStoreProvider == null) {
-        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
-      }
-      return DeliveryLocalStoreProvider;
     }
 
     private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel> checkoutCartViewModelFactoryProvider() {

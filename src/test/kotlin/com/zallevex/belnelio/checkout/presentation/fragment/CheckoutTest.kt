@@ -145,8 +145,16 @@ class CheckoutTest {
         screen.waitFor("the map closed") { map.isFinishing }
         shadowOf(home).receiveResult(started!!.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
         screen.waitFor("the point at the stand-in") { cart()["place_distribution_point"].let { !it.isJsonNull && it.asString == "PRG1" } }
-        println("CURRENT: " + current() + " " + (current().view?.let { app.texts(it) }) + screen.texts())
+        step<ExpressCheckoutFormFillingFragment>("the contact form")
         dump()
+        screen.type("form_first_name", "Jana")
+        screen.type("form_last_name", "Dvorakova")
+        screen.type("form_email", "jana@mail.example")
+        screen.type("form_phone", "+420777123456")
+        screen.click("form_save_btn")
+        val summary = step<ExpressCheckoutFragment>("the summary with the point")
+        see("the point on the summary") { "Prague - Main Street" in texts(summary).joinToString() }
+        println("SUMMARY: " + texts(summary))
     }
 
     private fun see(what: String, done: () -> Boolean) = runCatching { screen.waitFor(what, done) }.onFailure { dump() }.getOrThrow()

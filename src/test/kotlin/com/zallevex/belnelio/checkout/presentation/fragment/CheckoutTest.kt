@@ -93,7 +93,57 @@ class CheckoutTest {
         screen.click("item_delivery_0")
         fillForm(street = "Main Street")
         screen.click("form_save_btn")
-        var summary = step<ExpressCheckoutFragment>("the summary with the address")
+        // courier 79, payment on delivery 30: 977 + 79 + 30
+        val order = orderPaidOnDelivery(step("the summary with the address"), total = "43,44 € / 1 086,00 Kč")
+        assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
+        assertEquals(false, order["paid"].asBoolean)
+        val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
+        see("the order on the thank-you page") { "Thank you for your order ${order["number"].asString}" in texts(thanks) }
+    }
+
+    @Test
+    fun aPickUpPointFoundFromThePickUpMapsSearchIsSetAndGoesWithTheOrder() {
+        openCheckout()
+        openDelivery()
+        screen.click("item_delivery_2")
+        val home = sheet.requireActivity()
+        var started: ShadowActivity.IntentForResult? = null
+        screen.waitFor("the pick-up map") { shadowOf(home).nextStartedActivityForResult?.also { started = it } != null }
+        val map = Robolectric.buildActivity(DeliveryMapActivity::class.java, started!!.intent).setup().get()
+        // no map here (no Play services): the screen's list searches a place and lists the points around it
+        views(map.binding.deliveryListView).filterIsInstance<SearchView>().single().setQuery("Pra", false)
+        val rows = views(map.binding.deliveryListView).filterIsInstance<RecyclerView>().single()
+        fun row(text: String): View? {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1000, 2000)
+            return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in app.texts(it) }
+        }
+        screen.waitFor("the stand-in's place for Pra") { row("Municipality") != null }
+        row("Municipality")!!.performClick()
+        screen.waitFor("the pick-up points around Prague") { row("Prague - Main Street") != null }
+        assertEquals(null, row("Brno - Square")) // outside the area around Prague
+        row("Prague - Main Street")!!.performClick()
+        val confirm = { views(row("Prague - Main Street")!!).single { it.id == R.id.confirmButton } }
+        screen.waitFor("the point's confirm button") { confirm().isShown }
+        confirm().performClick()
+        screen.waitFor("the map closed") { map.isFinishing }
+        shadowOf(home).receiveResult(started!!.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        screen.waitFor("the point at the stand-in") { cart()["place_distribution_point"].let { !it.isJsonNull && it.asString == "PRG1" } }
+        step<ExpressCheckoutFormFillingFragment>("the contact form")
+        screen.type("form_first_name", "Jana")
+        screen.type("form_last_name", "Dvorakova")
+        screen.type("form_email", "jana@mail.example")
+        screen.type("form_phone", "+420777123456")
+        screen.click("form_save_btn")
+        val summary = step<ExpressCheckoutFragment>("the summary with the point")
+        see("the point on the summary") { texts(summary).containsAll(listOf("Prague - Main Street", "1,96 € / 49,00 Kč")) }
+        // pick-up point 49, payment on delivery 30: 977 + 49 + 30
+        val order = orderPaidOnDelivery(summary, total = "42,24 € / 1 056,00 Kč")
+        assertEquals(listOf("2", "PRG1"), listOf(order["delivery"].asString, order["pickupPoint"].asString))
+    }
+
+    /** From [summary]: payment on delivery, back to the summary, which shows [total], and the order: the stand-in's new order. */
+    private fun orderPaidOnDelivery(summary: ExpressCheckoutFragment, total: String): JsonObject {
         summary.binding.billingView.performClick()
         step<ExpressCheckoutBillingFragment>("the payment methods")
         screen.waitFor("the payment methods listed") { "Cash on delivery" in screen.texts() }
@@ -103,58 +153,12 @@ class CheckoutTest {
         val billing = ViewModelProvider(current())[SelectBillingViewModel::class.java]
         screen.waitFor("the payment step's answer taken") { !billing.isLoading.value }
         sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
-        summary = step("the summary")
-        // courier 79, payment on delivery 30: 977 + 79 + 30
-        see("the order's total") { "43,44 € / 1 086,00 Kč" in texts(summary) }
+        val back = step<ExpressCheckoutFragment>("the summary")
+        see("the order's total") { total in texts(back) }
         val seeded = orders().size // the seed's orders (shop.json "orders" and "orderHistory")
-        summary.binding.btnOrder.performClick()
+        back.binding.btnOrder.performClick()
         screen.waitFor("the order at the stand-in") { orders().size == seeded + 1 }
-        val order = orders().last()
-        assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
-        assertEquals(false, order["paid"].asBoolean)
-    }
-
-    @Test
-    fun aPickUpPointChosenFromTheMapScreensListIsSetAndGoesWithTheOrder() {
-        openCheckout()
-        openDelivery()
-        screen.click("item_delivery_2")
-        val home = sheet.requireActivity()
-        var started: ShadowActivity.IntentForResult? = null
-        screen.waitFor("the pick-up map") { shadowOf(home).nextStartedActivityForResult?.also { started = it } != null }
-        val map = Robolectric.buildActivity(DeliveryMapActivity::class.java, started!!.intent).setup().get()
-        val list = views(map.binding.deliveryListView)
-        list.filterIsInstance<SearchView>().single().setQuery("Pra", false)
-        val rows = list.filterIsInstance<RecyclerView>().single()
-        fun row(text: String): View? {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            rows.layout(0, 0, 1000, 2000)
-            return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in app.texts(it) }
-        }
-        runCatching { screen.waitFor("the stand-in's place for Pra") { row("Municipality") != null } }.onFailure {
-            println("LOG: " + app.server.requestLog().takeLast(12) + " UNMATCHED " + URL(app.server.url() + "/_standin/unmatched").readText())
-            println("ROWS: " + rows.adapter?.itemCount + " " + app.texts(rows) + " VM " + androidx.lifecycle.ViewModelProvider(map)[com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.DeliveryMapViewModel::class.java].let { it.items.value to it.state.value })
-        }.getOrThrow()
-        println("ROWS1: " + app.texts(rows))
-        row("Municipality")!!.performClick()
-        screen.waitFor("the pick-up points around Prague") { row("Prague - Main Street") != null }
-        println("ROWS2: " + app.texts(rows))
-        row("Prague - Main Street")!!.performClick()
-        screen.waitFor("the point's confirm button") { row("Prague - Main Street")!!.let { r -> views(r).any { it.id == R.id.confirmButton && it.isShown } } }
-        views(row("Prague - Main Street")!!).first { it.id == R.id.confirmButton }.performClick()
-        screen.waitFor("the map closed") { map.isFinishing }
-        shadowOf(home).receiveResult(started!!.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
-        screen.waitFor("the point at the stand-in") { cart()["place_distribution_point"].let { !it.isJsonNull && it.asString == "PRG1" } }
-        step<ExpressCheckoutFormFillingFragment>("the contact form")
-        dump()
-        screen.type("form_first_name", "Jana")
-        screen.type("form_last_name", "Dvorakova")
-        screen.type("form_email", "jana@mail.example")
-        screen.type("form_phone", "+420777123456")
-        screen.click("form_save_btn")
-        val summary = step<ExpressCheckoutFragment>("the summary with the point")
-        see("the point on the summary") { "Prague - Main Street" in texts(summary).joinToString() }
-        println("SUMMARY: " + texts(summary))
+        return orders().last()
     }
 
     private fun see(what: String, done: () -> Boolean) = runCatching { screen.waitFor(what, done) }.onFailure { dump() }.getOrThrow()

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.zallevex.belnelio.delivery.data.remote.ItemType.DeliveryMapPoint
 import com.zallevex.belnelio.delivery.presentation.DeliveryMapActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -105,30 +106,15 @@ class CheckoutTest {
     fun aPickUpPointFoundFromThePickUpMapsSearchIsSetAndGoesWithTheOrder() {
         openCheckout()
         openDelivery()
-        screen.click("item_delivery_2")
-        val home = sheet.requireActivity()
-        var started: ShadowActivity.IntentForResult? = null
-        screen.waitFor("the pick-up map") { shadowOf(home).nextStartedActivityForResult?.also { started = it } != null }
-        val map = Robolectric.buildActivity(DeliveryMapActivity::class.java, started!!.intent).setup().get()
+        val map = openPickUpMap()
         // no map here (no Play services): the screen's list searches a place and lists the points around it
         views(map.binding.deliveryListView).filterIsInstance<SearchView>().single().setQuery("Pra", false)
-        val rows = views(map.binding.deliveryListView).filterIsInstance<RecyclerView>().single()
-        fun row(text: String): View? {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            rows.layout(0, 0, 1000, 2000)
-            return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in app.texts(it) }
-        }
-        screen.waitFor("the stand-in's place for Pra") { row("Municipality") != null }
-        row("Municipality")!!.performClick()
-        screen.waitFor("the pick-up points around Prague") { row("Prague - Main Street") != null }
-        assertEquals(null, row("Brno - Square")) // outside the area around Prague
-        row("Prague - Main Street")!!.performClick()
-        val confirm = { views(row("Prague - Main Street")!!).single { it.id == R.id.confirmButton } }
-        screen.waitFor("the point's confirm button") { confirm().isShown }
-        confirm().performClick()
-        screen.waitFor("the map closed") { map.isFinishing }
-        shadowOf(home).receiveResult(started!!.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
-        screen.waitFor("the point at the stand-in") { cart()["place_distribution_point"].let { !it.isJsonNull && it.asString == "PRG1" } }
+        screen.waitFor("the stand-in's place for Pra") { row(map, "Municipality") != null }
+        row(map, "Municipality")!!.performClick()
+        screen.waitFor("the pick-up points around Prague") { row(map, "Prague - Main Street") != null }
+        assertEquals(null, row(map, "Brno - Square")) // outside the area around Prague
+        row(map, "Prague - Main Street")!!.performClick()
+        confirmPoint(map, "Prague - Main Street", "PRG1")
         step<ExpressCheckoutFormFillingFragment>("the contact form")
         screen.type("form_first_name", "Jana")
         screen.type("form_last_name", "Dvorakova")
@@ -140,6 +126,48 @@ class CheckoutTest {
         // pick-up point 49, payment on delivery 30: 977 + 49 + 30
         val order = orderPaidOnDelivery(summary, total = "42,24 € / 1 056,00 Kč")
         assertEquals(listOf("2", "PRG1"), listOf(order["delivery"].asString, order["pickupPoint"].asString))
+    }
+
+    @Test
+    @Config(shadows = [ShadowGoogleMap.PlayServices::class, ShadowGoogleMap.MapView::class, ShadowGoogleMap.Camera::class, ShadowGoogleMap.Icons::class],
+        instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.maps", "com.androidmapsextensions"])
+    fun aPickUpPointTappedOnThePickUpMapIsSet() {
+        ShadowGoogleMap.reset()
+        openCheckout()
+        openDelivery()
+        val map = openPickUpMap()
+        // the map opens on the stand-in's default place (Prague) and asks for the points in the area it shows
+        screen.waitFor("the points' markers") { ShadowGoogleMap.markers.isNotEmpty() }
+        assertEquals(listOf("PRG1"), ShadowGoogleMap.markers.map { it.getData<DeliveryMapPoint>().id })
+        ShadowGoogleMap.tap { (it as DeliveryMapPoint).id == "PRG1" }
+        confirmPoint(map, "Prague - Main Street", "PRG1")
+    }
+
+    private lateinit var mapRequest: ShadowActivity.IntentForResult
+
+    /** The pick-up point method's map screen, as the delivery step opens it for its result. */
+    private fun openPickUpMap(): DeliveryMapActivity {
+        screen.click("item_delivery_2")
+        screen.waitFor("the pick-up map") { shadowOf(sheet.requireActivity()).nextStartedActivityForResult?.also { mapRequest = it } != null }
+        return Robolectric.buildActivity(DeliveryMapActivity::class.java, mapRequest.intent).setup().get()
+    }
+
+    /** The row of [map]'s list that shows [text] (the list laid out as on a phone), or null. */
+    private fun row(map: DeliveryMapActivity, text: String): View? {
+        val rows = views(map.binding.deliveryListView).filterIsInstance<RecyclerView>().single()
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1000, 2000)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in app.texts(it) }
+    }
+
+    /** The selected point [name] confirmed in [map]'s list: the map's result goes back to the delivery step, which sets it at the stand-in. */
+    private fun confirmPoint(map: DeliveryMapActivity, name: String, code: String) {
+        val confirm = { views(row(map, name)!!).single { it.id == R.id.confirmButton } }
+        screen.waitFor("the point's confirm button") { confirm().isShown }
+        confirm().performClick()
+        screen.waitFor("the map closed") { map.isFinishing }
+        shadowOf(sheet.requireActivity()).receiveResult(mapRequest.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        screen.waitFor("the point at the stand-in") { cart()["place_distribution_point"].let { !it.isJsonNull && it.asString == code } }
     }
 
     /** From [summary]: payment on delivery, back to the summary, which shows [total], and the order: the stand-in's new order. */

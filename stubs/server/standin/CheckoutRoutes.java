@@ -1,4 +1,4 @@
-// Stand-in shop server (for the shop's checkout, order, delivery, gift-card and discovery-box hosts): checkout of the session's cart, orders made from it, and the calls around them; payments follow the stand-in's payment setting (unpaid unless a test sets it).
+// Stand-in shop server (for the shop's checkout, order, delivery, gift-card and discovery-box hosts, and the maps geocoding host's place search): checkout of the session's cart, orders made from it, and the calls around them; payments follow the stand-in's payment setting (unpaid unless a test sets it).
 package standin;
 
 import com.google.gson.JsonArray;

@@ -2482,8 +2482,6 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.base.compose.ComposableDestinations> selleNixThemeFactoryProvider;
 
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
-
     private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider;
 
     private Provider<com.zallevex.belnelio.activity.web.WebViewModel> webComponentFactoryProvider;
@@ -2667,6 +2665,8 @@ public final class DaggerAppComponent {
     private Provider<com.zallevex.belnelio.checkout.domain.repository.CheckoutRepository> checkoutRepositoryTwoFactoryProvider;
 
     private Provider<com.zallevex.belnelio.checkout.domain.usecase.GetOrderThankYouUseCase> repositoryOnlyUseCaseFactoryProvider;
+
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider;
 
     private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel> checkoutCartViewModelFactoryProvider;
 
@@ -4445,13 +4445,6 @@ public final class DaggerAppComponent {
       return selleNixThemeFactoryProvider;
     }
 
-    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
-      if (DeliveryLocalStoreProvider == null) {
-        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
-      }
-      return DeliveryLocalStoreProvider;
-    }
-
     private Provider<com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandler> pushServiceHandlerFactoryProvider() {
       if (pushServiceHandlerFactoryProvider == null) {
         pushServiceHandlerFactoryProvider = com.zallevex.belnelio.dorsalin.presentation.notification.PushServiceHandlerFactory.create(sharedBelnelioAnalyticsFactoryProvider(), providedDefaultKeyValueStoreProvider(), analyticsTrackerFactoryProvider(), featureFlagsFactoryProvider(), dorsalinTrackerFactoryProvider());
@@ -5094,6 +5087,13 @@ public final class DaggerAppComponent {
         repositoryOnlyUseCaseFactoryProvider = com.zallevex.belnelio.checkout.domain.usecase.RepositoryOnlyUseCaseFactory.create(checkoutRepositoryTwoFactoryProvider());
       }
       return repositoryOnlyUseCaseFactoryProvider;
+    }
+
+    private Provider<app.delivery.local.DeliveryLocalStore> DeliveryLocalStoreProvider() {
+      if (DeliveryLocalStoreProvider == null) {
+        DeliveryLocalStoreProvider = (Provider<app.delivery.local.DeliveryLocalStore>) () -> new app.delivery.local.DeliveryLocalStore(providedDefaultKeyValueStoreProvider().get());
+      }
+      return DeliveryLocalStoreProvider;
     }
 
     private Provider<com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutThankYouPageViewModel> checkoutCartViewModelFactoryProvider() {

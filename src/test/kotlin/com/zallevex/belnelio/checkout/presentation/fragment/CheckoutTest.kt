@@ -139,6 +139,13 @@ class CheckoutTest {
         // the map opens on the stand-in's default place (Prague) and asks for the points in the area it shows
         screen.waitFor("the points' markers") { ShadowGoogleMap.markers.isNotEmpty() }
         assertEquals(listOf("PRG1"), ShadowGoogleMap.markers.map { it.getData<DeliveryMapPoint>().id })
+        // zoomed out past the points' zoom: the map asks to zoom in and asks the stand-in for no points
+        val asked = app.server.requestLog().count { "pickUpPoints" in it }
+        ShadowGoogleMap.pinch(11f)
+        screen.waitFor("the zoom-in hint") { map.snackbar != null }
+        assertEquals(asked, app.server.requestLog().count { "pickUpPoints" in it })
+        ShadowGoogleMap.pinch(14f)
+        screen.waitFor("the hint gone") { map.snackbar == null }
         ShadowGoogleMap.tap { (it as DeliveryMapPoint).id == "PRG1" }
         confirmPoint(map, "Prague - Main Street", "PRG1")
     }

@@ -45,6 +45,12 @@ object ShadowGoogleMap {
     /** A user's tap on the marker of the point whose data [matches]. */
     fun tap(matches: (Any?) -> Boolean) = click!!.onMarkerClick(markers.first { matches(it.getData<Any?>()) })
 
+    /** A user's pinch to [zoom]: the camera stays on its place and reports idle. */
+    fun pinch(zoom: Float) {
+        camera = CameraPosition(camera.target, zoom, 0f, 0f)
+        Handler(Looper.getMainLooper()).post { idle?.onCameraIdle() }
+    }
+
     fun visibleArea(): LatLngBounds {
         val half = 360.0 / 2.0.pow(camera.zoom.toDouble())
         return LatLngBounds(LatLng(camera.target.latitude - half, camera.target.longitude - half), LatLng(camera.target.latitude + half, camera.target.longitude + half))

@@ -405,10 +405,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectDeliveryMapPointView(com.zallevex.belnelio.delivery.presentation.view.DeliveryMapPointView instance) {
+      com.zallevex.belnelio.delivery.presentation.view.DeliveryMapPointView_MembersInjector.injectShopSettingsLocalDataSource(instance, singletonCImpl.shopSettingsLocalFactoryProvider().get());
     }
 
     @Override
     public void injectExpressCheckoutDeliveryView(com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryView instance) {
+      com.zallevex.belnelio.delivery.presentation.view.ExpressCheckoutDeliveryView_MembersInjector.injectCheckoutLocalStore(instance, singletonCImpl.DeliveryLocalStoreProvider().get());
     }
 
     @Override

@@ -25,6 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.zallevex.belnelio.delivery.data.remote.ItemType.DeliveryMapPoint
+import com.zallevex.belnelio.delivery.presentation.DeliveryMapActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.net.URL
 
 // Job 16: checkout from the cart tab (two lines in the guest's cart on the stand-in shop): delivery, contact and
@@ -89,7 +94,91 @@ class CheckoutTest {
         screen.click("item_delivery_0")
         fillForm(street = "Main Street")
         screen.click("form_save_btn")
-        var summary = step<ExpressCheckoutFragment>("the summary with the address")
+        // courier 79, payment on delivery 30: 977 + 79 + 30
+        val order = orderPaidOnDelivery(step("the summary with the address"), total = "43,44 € / 1 086,00 Kč")
+        assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
+        assertEquals(false, order["paid"].asBoolean)
+        val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
+        see("the order on the thank-you page") { "Thank you for your order ${order["number"].asString}" in texts(thanks) }
+    }
+
+    @Test
+    fun aPickUpPointFoundFromThePickUpMapsSearchIsSetAndGoesWithTheOrder() {
+        openCheckout()
+        openDelivery()
+        val map = openPickUpMap()
+        // no map here (no Play services): the screen's list searches a place and lists the points around it
+        views(map.binding.deliveryListView).filterIsInstance<SearchView>().single().setQuery("Pra", false)
+        screen.waitFor("the stand-in's place for Pra") { row(map, "Municipality") != null }
+        row(map, "Municipality")!!.performClick()
+        screen.waitFor("the pick-up points around Prague") { row(map, "Prague - Main Street") != null }
+        assertEquals(null, row(map, "Brno - Square")) // outside the area around Prague
+        row(map, "Prague - Main Street")!!.performClick()
+        confirmPoint(map, "Prague - Main Street", "PRG1")
+        step<ExpressCheckoutFormFillingFragment>("the contact form")
+        screen.type("form_first_name", "Jana")
+        screen.type("form_last_name", "Dvorakova")
+        screen.type("form_email", "jana@mail.example")
+        screen.type("form_phone", "+420777123456")
+        screen.click("form_save_btn")
+        val summary = step<ExpressCheckoutFragment>("the summary with the point")
+        see("the point on the summary") { texts(summary).containsAll(listOf("Prague - Main Street", "1,96 € / 49,00 Kč")) }
+        // pick-up point 49, payment on delivery 30: 977 + 49 + 30
+        val order = orderPaidOnDelivery(summary, total = "42,24 € / 1 056,00 Kč")
+        assertEquals(listOf("2", "PRG1"), listOf(order["delivery"].asString, order["pickupPoint"].asString))
+    }
+
+    @Test
+    @Config(shadows = [ShadowGoogleMap.PlayServices::class, ShadowGoogleMap.MapView::class, ShadowGoogleMap.Camera::class, ShadowGoogleMap.Icons::class],
+        instrumentedPackages = ["com.google.android.gms.common", "com.google.android.gms.maps", "com.androidmapsextensions"])
+    fun aPickUpPointTappedOnThePickUpMapIsSet() {
+        ShadowGoogleMap.reset()
+        openCheckout()
+        openDelivery()
+        val map = openPickUpMap()
+        // the map opens on the stand-in's default place (Prague) and asks for the points in the area it shows
+        screen.waitFor("the points' markers") { ShadowGoogleMap.markers.isNotEmpty() }
+        assertEquals(listOf("PRG1"), ShadowGoogleMap.markers.map { it.getData<DeliveryMapPoint>().id })
+        // zoomed out past the points' zoom: the map asks to zoom in and asks the stand-in for no points
+        val asked = app.server.requestLog().count { "pickUpPoints" in it }
+        ShadowGoogleMap.pinch(11f)
+        screen.waitFor("the zoom-in hint") { map.snackbar != null }
+        assertEquals(asked, app.server.requestLog().count { "pickUpPoints" in it })
+        ShadowGoogleMap.pinch(14f)
+        screen.waitFor("the hint gone") { map.snackbar == null }
+        ShadowGoogleMap.tap { (it as DeliveryMapPoint).id == "PRG1" }
+        confirmPoint(map, "Prague - Main Street", "PRG1")
+    }
+
+    private lateinit var mapRequest: ShadowActivity.IntentForResult
+
+    /** The pick-up point method's map screen, as the delivery step opens it for its result. */
+    private fun openPickUpMap(): DeliveryMapActivity {
+        screen.click("item_delivery_2")
+        screen.waitFor("the pick-up map") { shadowOf(sheet.requireActivity()).nextStartedActivityForResult?.also { mapRequest = it } != null }
+        return Robolectric.buildActivity(DeliveryMapActivity::class.java, mapRequest.intent).setup().get()
+    }
+
+    /** The row of [map]'s list that shows [text] (the list laid out as on a phone), or null. */
+    private fun row(map: DeliveryMapActivity, text: String): View? {
+        val rows = views(map.binding.deliveryListView).filterIsInstance<RecyclerView>().single()
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1000, 2000)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { text in app.texts(it) }
+    }
+
+    /** The selected point [name] confirmed in [map]'s list: the map's result goes back to the delivery step, which sets it at the stand-in. */
+    private fun confirmPoint(map: DeliveryMapActivity, name: String, code: String) {
+        val confirm = { views(row(map, name)!!).single { it.id == R.id.confirmButton } }
+        screen.waitFor("the point's confirm button") { confirm().isShown }
+        confirm().performClick()
+        screen.waitFor("the map closed") { map.isFinishing }
+        shadowOf(sheet.requireActivity()).receiveResult(mapRequest.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        screen.waitFor("the point at the stand-in") { cart()["place_distribution_point"].let { !it.isJsonNull && it.asString == code } }
+    }
+
+    /** From [summary]: payment on delivery, back to the summary, which shows [total], and the order: the stand-in's new order. */
+    private fun orderPaidOnDelivery(summary: ExpressCheckoutFragment, total: String): JsonObject {
         summary.binding.billingView.performClick()
         step<ExpressCheckoutBillingFragment>("the payment methods")
         screen.waitFor("the payment methods listed") { "Cash on delivery" in screen.texts() }
@@ -99,15 +188,12 @@ class CheckoutTest {
         val billing = ViewModelProvider(current())[SelectBillingViewModel::class.java]
         screen.waitFor("the payment step's answer taken") { !billing.isLoading.value }
         sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
-        summary = step("the summary")
-        // courier 79, payment on delivery 30: 977 + 79 + 30
-        see("the order's total") { "43,44 € / 1 086,00 Kč" in texts(summary) }
+        val back = step<ExpressCheckoutFragment>("the summary")
+        see("the order's total") { total in texts(back) }
         val seeded = orders().size // the seed's orders (shop.json "orders" and "orderHistory")
-        summary.binding.btnOrder.performClick()
+        back.binding.btnOrder.performClick()
         screen.waitFor("the order at the stand-in") { orders().size == seeded + 1 }
-        val order = orders().last()
-        assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
-        assertEquals(false, order["paid"].asBoolean)
+        return orders().last()
     }
 
     private fun see(what: String, done: () -> Boolean) = runCatching { screen.waitFor(what, done) }.onFailure { dump() }.getOrThrow()

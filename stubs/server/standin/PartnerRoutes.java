@@ -340,14 +340,23 @@ final class PartnerRoutes {
 
     private Object filterCounts(Req req) {
         List<JsonObject> all = salonsMatching(req);
-        int open = 0;
+        int open = 0, online = 0;
         int[] exact = new int[6];
+        double min = Double.MAX_VALUE, max = 0;
         for (JsonObject s : all) {
             if (J.bool(openingHoursData(s), "isOpen", false)) open++;
+            if (!J.objects(s, "services").isEmpty()) online++;
             exact[(int) Math.max(1, Math.min(5, Math.round(J.dbl(s, "rating", 0))))]++;
+            // the price range of the matching salons' services (FilterCountsMapper reads priceRange/minValue, maxValue)
+            for (JsonObject sv : J.objects(s, "services")) {
+                min = Math.min(min, J.dbl(sv, "price", 0));
+                max = Math.max(max, J.dbl(sv, "price", 0));
+            }
         }
         return J.obj("count", all.size(), "openingHoursStatus", J.obj("OPEN", open, "total", all.size()),
-                "exactRating", J.obj("1", exact[1], "2", exact[2], "3", exact[3], "4", exact[4], "5", exact[5]));
+                "exactRating", J.obj("1", exact[1], "2", exact[2], "3", exact[3], "4", exact[4], "5", exact[5]),
+                "priceRange", J.obj("minValue", max == 0 ? 0 : min, "maxValue", max),
+                "hasAvailableReservationSystem", J.obj("true", online, "total", all.size()));
     }
 
     private Object filterTimeSlots(Req req) {

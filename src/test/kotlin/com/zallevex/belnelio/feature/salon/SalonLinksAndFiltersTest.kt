@@ -8,6 +8,18 @@ import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.ui.navigation.ReservationDetailActivity
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
+import com.belnelio.partner.module.ui.navigation.SalonLocatorActivity
+import com.belnelio.translations.domain.TranslationKeys
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zallevex.belnelio.R
+import com.zallevex.belnelio.feature.onboarding.nodes
+import com.zallevex.belnelio.feature.onboarding.shownTexts
+import com.zallevex.belnelio.feature.onboarding.texts
+import org.robolectric.util.ReflectionHelpers
 import com.google.firebase.messaging.RemoteMessage
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
@@ -81,5 +93,48 @@ class SalonLinksAndFiltersTest {
         assertEquals(ReservationId("9001"), opened!!.extras!!.get("reservation_id"))
         app.launch(opened!!, ReservationDetailActivity::class.java)
         app.waitFor("the reservation") { app.server.requestLog().any { "calendar-events/reservations/9001 -> 200" in it } }
+    }
+
+    private fun allTexts(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { allTexts(it) }
+
+    /** Taps the enabled node that shows a text starting with [text] on [activity], once it is there. */
+    private fun tap(activity: android.app.Activity, text: String) {
+        fun target() = app.nodes(activity).firstOrNull { node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config && allTexts(node).any { it.startsWith(text) }
+        }
+        app.waitFor("\"$text\" to tap") { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun theLocatorListsTheChosenCategorysSalonsWithTheChosenRating() {
+        val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
+        cs.addProperty("mobile." + TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings.key, "Hodnocení")
+        cs.addProperty("mobile." + TranslationKeys.FilterKeys.RatingFilter.key, "Hvězdy")
+        cs.addProperty("mobile." + TranslationKeys.FilterKeys.ApplyFilter.key, "Použít")
+        // the nail studio also does hair, rated 3.9 (four stars); Salon Rosa (hair, 4.8) has five
+        val lila = app.server.seed().getAsJsonObject("partner").getAsJsonArray("salons")[1].asJsonObject
+        lila.getAsJsonArray("categories").add(1)
+        lila.addProperty("rating", 3.9)
+        // the salons tab (the account's salons tile), its "Hair" category
+        val home = app.startHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
+        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
+        app.waitFor("the salons tile") { tile() != null }
+        tile()!!.config[SemanticsActions.OnClick].action!!()
+        var intent: Intent? = null
+        app.waitFor("the salons tab's intent") { intent = shadowOf(home).nextStartedActivity; intent != null }
+        ReflectionHelpers.callInstanceMethod<Unit>(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
+        tap(home, "Hair")
+        val locator = app.open(home, SalonLocatorActivity::class.java)
+        app.waitFor("the hair salons") { app.shownTexts(locator).containsAll(listOf("Salon Rosa", "Nail Studio Lila")) }
+        // the ratings chip, four stars, apply (once the filter's counts are in)
+        tap(locator, "Hodnocení")
+        tap(locator, "Hvězdy 4*")
+        tap(locator, "Použít")
+        app.waitFor("the four-star hair salon alone") { app.shownTexts(locator).let { "Nail Studio Lila" in it && "Salon Rosa" !in it } }
+        app.waitFor("the locator's filtered list asked for") {
+            app.server.requestLog().any { it.startsWith("GET /api/b2c/v1/salons?") && "categoryIDs[]=1" in it && "exactRating[]=4" in it && "exactRating[]=5" !in it }
+        }
     }
 }

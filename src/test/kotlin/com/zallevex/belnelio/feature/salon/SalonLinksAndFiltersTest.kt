@@ -20,6 +20,12 @@ import com.zallevex.belnelio.feature.onboarding.nodes
 import com.zallevex.belnelio.feature.onboarding.shownTexts
 import com.zallevex.belnelio.feature.onboarding.texts
 import org.robolectric.util.ReflectionHelpers
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.zallevex.belnelio.AppResources
+import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
+import com.zallevex.belnelio.notification.presentation.NotificationsViewModel
 import com.google.firebase.messaging.RemoteMessage
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
@@ -136,5 +142,20 @@ class SalonLinksAndFiltersTest {
         app.waitFor("the locator's filtered list asked for") {
             app.server.requestLog().any { it.startsWith("GET /api/b2c/v1/salons?") && "categoryIDs[]=1" in it && "exactRating[]=4" in it && "exactRating[]=5" !in it }
         }
+    }
+
+    @Test
+    fun theNotificationCentreListsTheUsersSalonNotificationsAndOneOpensItsReservation() {
+        val home = SignInSteps(app).signedIn().first
+        home.findViewById<View>(AppResources.ViewIds.imgNotifications)!!.performClick()
+        val centre = app.open(home, NotificationsActivity::class.java)
+        val tabs = centre.findViewById<TabLayout>(AppResources.ViewIds.notificationCategories)!!
+        app.waitFor("the salons tab") { tabs.isShown && tabs.tabCount > NotificationsViewModel.NotificationTab.RESERVATION.position }
+        tabs.getTabAt(NotificationsViewModel.NotificationTab.RESERVATION.position)!!.select()
+        // the stand-in's notification of Alena's approved reservation 9001
+        val list = centre.findViewById<RecyclerView>(AppResources.ViewIds.recyclerView)!!
+        app.waitFor("the salon notification") { app.texts(list).containsAll(listOf("Reservation approved", "Reservation on 2030-01-15 10:00:00")) }
+        list.getChildAt(0).performClick()
+        assertEquals(ReservationId("9001"), app.next(centre, ReservationDetailActivity::class.java).extras!!.get("reservation_id"))
     }
 }

@@ -150,11 +150,14 @@ class SalonLinksAndFiltersTest {
         home.findViewById<View>(AppResources.ViewIds.imgNotifications)!!.performClick()
         val centre = app.open(home, NotificationsActivity::class.java)
         val tabs = centre.findViewById<TabLayout>(AppResources.ViewIds.notificationCategories)!!
-        app.waitFor("the salons tab") { tabs.isShown && tabs.tabCount > NotificationsViewModel.NotificationTab.RESERVATION.position }
-        tabs.getTabAt(NotificationsViewModel.NotificationTab.RESERVATION.position)!!.select()
-        // the stand-in's notification of Alena's approved reservation 9001
+        val salonsTab = NotificationsViewModel.NotificationTab.RESERVATION.position
+        fun salonsTabMarkedUnread() = tabs.getTabAt(salonsTab)!!.view.findViewById<View>(AppResources.ViewIds.notificationsTabIndicator)!!.visibility == View.VISIBLE
+        app.waitFor("the salons tab, marked unread") { tabs.isShown && tabs.tabCount > salonsTab && salonsTabMarkedUnread() }
+        tabs.getTabAt(salonsTab)!!.select()
+        // the stand-in's notification of Alena's approved reservation 9001; opening the tab marks them read
         val list = centre.findViewById<RecyclerView>(AppResources.ViewIds.recyclerView)!!
         app.waitFor("the salon notification") { app.texts(list).containsAll(listOf("Reservation approved", "Reservation on 2030-01-15 10:00:00")) }
+        app.waitFor("them marked read") { app.server.requestLog().any { it.startsWith("PUT /api/b2c/v1/notifications/push/mark-as-read -> 200") } }
         list.getChildAt(0).performClick()
         assertEquals(ReservationId("9001"), app.next(centre, ReservationDetailActivity::class.java).extras!!.get("reservation_id"))
     }

@@ -1,38 +1,38 @@
 package com.zallevex.belnelio.feature.salon
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.ui.navigation.ReservationDetailActivity
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
 import com.belnelio.partner.module.ui.navigation.SalonLocatorActivity
 import com.belnelio.translations.domain.TranslationKeys
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zallevex.belnelio.R
-import com.zallevex.belnelio.feature.onboarding.nodes
-import com.zallevex.belnelio.feature.onboarding.shownTexts
-import com.zallevex.belnelio.feature.onboarding.texts
-import org.robolectric.util.ReflectionHelpers
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.zallevex.belnelio.AppResources
-import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
-import com.zallevex.belnelio.notification.presentation.NotificationsViewModel
 import com.google.firebase.messaging.RemoteMessage
+import com.zallevex.belnelio.AppResources
+import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinFirebaseService
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
+import com.zallevex.belnelio.feature.onboarding.nodes
+import com.zallevex.belnelio.feature.onboarding.shownTexts
+import com.zallevex.belnelio.feature.onboarding.texts
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
+import com.zallevex.belnelio.notification.presentation.NotificationsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,8 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-// Job 27 (J79, J83): the partner salon library's locator filters, and its links and pushes opening the right screen.
+// Job 27 (J79, J83): the partner salon library's locator filters, its links and pushes opening the right screen, and its
+// notifications listed in the notification centre.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class, qualifiers = "w411dp-h914dp")
 class SalonLinksAndFiltersTest {
@@ -104,7 +106,7 @@ class SalonLinksAndFiltersTest {
     private fun allTexts(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { allTexts(it) }
 
     /** Taps the enabled node that shows a text starting with [text] on [activity], once it is there. */
-    private fun tap(activity: android.app.Activity, text: String) {
+    private fun tap(activity: Activity, text: String) {
         fun target() = app.nodes(activity).firstOrNull { node ->
             SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config && allTexts(node).any { it.startsWith(text) }
         }

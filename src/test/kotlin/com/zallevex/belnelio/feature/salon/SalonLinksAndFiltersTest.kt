@@ -1,20 +1,38 @@
 package com.zallevex.belnelio.feature.salon
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonId
 import com.belnelio.partner.module.ui.navigation.ReservationDetailActivity
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
+import com.belnelio.partner.module.ui.navigation.SalonLocatorActivity
+import com.belnelio.translations.domain.TranslationKeys
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.zallevex.belnelio.AppResources
+import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinFirebaseService
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
+import com.zallevex.belnelio.feature.onboarding.nodes
+import com.zallevex.belnelio.feature.onboarding.shownTexts
+import com.zallevex.belnelio.feature.onboarding.texts
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
+import com.zallevex.belnelio.notification.presentation.NotificationsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,8 +44,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
-// Job 27 (J79, J83): the partner salon library's locator filters, and its links and pushes opening the right screen.
+// Job 27 (J79, J83): the partner salon library's locator filters, its links and pushes opening the right screen, and its
+// notifications listed in the notification centre.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class, qualifiers = "w411dp-h914dp")
 class SalonLinksAndFiltersTest {
@@ -81,5 +101,66 @@ class SalonLinksAndFiltersTest {
         assertEquals(ReservationId("9001"), opened!!.extras!!.get("reservation_id"))
         app.launch(opened!!, ReservationDetailActivity::class.java)
         app.waitFor("the reservation") { app.server.requestLog().any { "calendar-events/reservations/9001 -> 200" in it } }
+    }
+
+    private fun allTexts(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { allTexts(it) }
+
+    /** Taps the enabled node that shows a text starting with [text] on [activity], once it is there. */
+    private fun tap(activity: Activity, text: String) {
+        fun target() = app.nodes(activity).firstOrNull { node ->
+            SemanticsActions.OnClick in node.config && SemanticsProperties.Disabled !in node.config && allTexts(node).any { it.startsWith(text) }
+        }
+        app.waitFor("\"$text\" to tap") { target() != null }
+        target()!!.config[SemanticsActions.OnClick].action!!()
+    }
+
+    @Test
+    fun theLocatorListsTheChosenCategorysSalonsWithTheChosenRating() {
+        val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
+        cs.addProperty("mobile." + TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings.key, "Hodnocení")
+        cs.addProperty("mobile." + TranslationKeys.FilterKeys.RatingFilter.key, "Hvězdy")
+        cs.addProperty("mobile." + TranslationKeys.FilterKeys.ApplyFilter.key, "Použít")
+        // the nail studio also does hair, rated 3.9 (four stars); Salon Rosa (hair, 4.8) has five
+        val lila = app.server.seed().getAsJsonObject("partner").getAsJsonArray("salons")[1].asJsonObject
+        lila.getAsJsonArray("categories").add(1)
+        lila.addProperty("rating", 3.9)
+        // the salons tab (the account's salons tile), its "Hair" category
+        val home = app.startHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
+        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
+        app.waitFor("the salons tile") { tile() != null }
+        tile()!!.config[SemanticsActions.OnClick].action!!()
+        var intent: Intent? = null
+        app.waitFor("the salons tab's intent") { intent = shadowOf(home).nextStartedActivity; intent != null }
+        ReflectionHelpers.callInstanceMethod<Unit>(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
+        tap(home, "Hair")
+        val locator = app.open(home, SalonLocatorActivity::class.java)
+        app.waitFor("the hair salons") { app.shownTexts(locator).containsAll(listOf("Salon Rosa", "Nail Studio Lila")) }
+        // the ratings chip, four stars, apply (once the filter's counts are in)
+        tap(locator, "Hodnocení")
+        tap(locator, "Hvězdy 4*")
+        tap(locator, "Použít")
+        app.waitFor("the four-star hair salon alone") { app.shownTexts(locator).let { "Nail Studio Lila" in it && "Salon Rosa" !in it } }
+        app.waitFor("the locator's filtered list asked for") {
+            app.server.requestLog().any { it.startsWith("GET /api/b2c/v1/salons?") && "categoryIDs[]=1" in it && "exactRating[]=4" in it && "exactRating[]=5" !in it }
+        }
+    }
+
+    @Test
+    fun theNotificationCentreListsTheUsersSalonNotificationsAndOneOpensItsReservation() {
+        val home = SignInSteps(app).signedIn().first
+        home.findViewById<View>(AppResources.ViewIds.imgNotifications)!!.performClick()
+        val centre = app.open(home, NotificationsActivity::class.java)
+        val tabs = centre.findViewById<TabLayout>(AppResources.ViewIds.notificationCategories)!!
+        val salonsTab = NotificationsViewModel.NotificationTab.RESERVATION.position
+        fun salonsTabMarkedUnread() = tabs.getTabAt(salonsTab)!!.view.findViewById<View>(AppResources.ViewIds.notificationsTabIndicator)!!.visibility == View.VISIBLE
+        app.waitFor("the salons tab, marked unread") { tabs.isShown && tabs.tabCount > salonsTab && salonsTabMarkedUnread() }
+        tabs.getTabAt(salonsTab)!!.select()
+        // the stand-in's notification of Alena's approved reservation 9001; opening the tab marks them read
+        val list = centre.findViewById<RecyclerView>(AppResources.ViewIds.recyclerView)!!
+        app.waitFor("the salon notification") { app.texts(list).containsAll(listOf("Reservation approved", "Reservation on 2030-01-15 10:00:00")) }
+        app.waitFor("them marked read") { app.server.requestLog().any { it.startsWith("PUT /api/b2c/v1/notifications/push/mark-as-read -> 200") } }
+        list.getChildAt(0).performClick()
+        assertEquals(ReservationId("9001"), app.next(centre, ReservationDetailActivity::class.java).extras!!.get("reservation_id"))
     }
 }

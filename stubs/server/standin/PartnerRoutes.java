@@ -85,6 +85,7 @@ final class PartnerRoutes {
         r.add("POST|PUT|DELETE", P + "push-notifications/unsubscribe/{deviceId}", "partner", s::unsubscribe);
         r.add("POST", P + "url-resolver", "partner", s::urlResolver);
         r.add("POST", P + "helpers/normalize-phone-number", "partner", s::normalizePhone);
+        r.add("GET", P + "config", "partner", s::config);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -225,7 +226,7 @@ final class PartnerRoutes {
                 "id", J.str(r, "id"),
                 "reservationData", J.obj("state", J.str(r, "state", "APPROVED"), "note", J.str(r, "note"),
                         "priceFrom", service == null ? null : J.get(priceRange(service, req), "priceFrom")),
-                "awaitingApprovalUntilAt", "PENDING".equals(J.str(r, "state")) ? start.minusHours(12).toString() : null,
+                "awaitingApprovalUntilAt", "PENDING".equals(J.str(r, "state")) ? start.minusHours(12).atOffset(java.time.ZoneOffset.UTC).toString() : null,
                 "reservationCancellation", J.get(r, "cancellation"),
                 "salon", salon == null ? J.obj("id", J.str(r, "salon")) : J.obj("id", J.str(salon, "id"), "name", J.str(salon, "name"),
                         "rating", J.dbl(salon, "rating", 0), "logo", J.obj("resizedImages", images("partner/salons/" + J.str(salon, "id") + "/logo.png")),
@@ -771,7 +772,7 @@ final class PartnerRoutes {
         int page = req.qi("page", 1), limit = req.qi("limit", 20);
         JsonArray out = new JsonArray();
         for (JsonObject r : Shop.page(list, page, limit, false)) out.add(reservationJson(r, req));
-        return J.obj("reservations", out, "pagination", pagination(list.size(), page, limit));
+        return J.obj("calendarEvents", out, "pagination", pagination(list.size(), page, limit));
     }
 
     private Object reservationsList(Req req) {
@@ -795,7 +796,7 @@ final class PartnerRoutes {
     private Object reservation(Req req) {
         JsonObject r = findReservation(req);
         if (r == null || (!myReservations(req).contains(r) && req.q("t") == null)) return Res.problem(404, "NOT_FOUND", "Reservation not found");
-        return J.obj("reservation", reservationJson(r, req));
+        return reservationJson(r, req);
     }
 
     private Object cancel(Req req) {
@@ -803,9 +804,13 @@ final class PartnerRoutes {
         if (r == null || (!myReservations(req).contains(r) && req.q("t") == null)) return Res.problem(404, "NOT_FOUND", "Reservation not found");
         String st = J.str(r, "state", "");
         if (st.startsWith("CANCEL") || "REALIZED".equals(st)) return Res.json(409, J.obj("status", 409, "message", "Reservation cannot be cancelled"));
-        JsonElement b = req.json();
+        JsonObject b = J.object(req.json(), "reservationCancellation");
+        JsonArray codes = J.array(b, "quickFeedbackAnswers");
+        String code = codes.size() > 0 ? codes.get(0).getAsString() : "OWN_MESSAGE";
+        String name = code;
+        for (JsonObject a : J.objects(J.object(J.object(shop().seed, "partner"), "config"), "cancellationReasons")) if (code.equals(J.str(a, "code"))) name = J.str(a, "name");
         r.addProperty("state", "CANCEL_BY_CUSTOMER");
-        r.add("cancellation", J.obj("text", J.str(b, "text"), "quickFeedbackAnswers", J.arr(J.obj("code", J.str(b, "reason", "OWN_MESSAGE"), "name", J.str(b, "reason", "")))));
+        r.add("cancellation", J.obj("text", J.str(b, "text"), "quickFeedbackAnswers", J.arr(J.obj("code", code, "name", name))));
         return J.obj("reservation", reservationJson(r, req));
     }
 
@@ -889,6 +894,31 @@ final class PartnerRoutes {
         String digits = phone.replaceAll("[^0-9+]", "");
         if (digits.replace("+", "").length() < 6) return validation("phone");
         String prefix = J.str(b, "phonePrefixCountryCode", J.str(b, "countryCode", "CZ"));
-        return J.obj("phone", digits, "phonePrefixCountryCode", prefix, "valid", true);
+        for (java.util.Map.Entry<String, JsonElement> e : J.object(J.object(J.object(shop().seed, "partner"), "config"), "phonePrefixes").entrySet()) {
+            if (digits.startsWith(e.getValue().getAsString())) {
+                prefix = e.getKey();
+                digits = digits.substring(e.getValue().getAsString().length());
+            }
+        }
+        return J.obj("isValid", true, "normalizedPhoneNumber", J.obj("phone", digits, "phonePrefixCountryCode", prefix));
+    }
+
+    /** The library's settings (config.kt parseAssetConfig): the shop's countries with their phone prefixes, currencies and capitals, cart limits, feedback and cancellation answers. */
+    private Object config(Req req) {
+        JsonObject cfg = J.object(J.object(shop().seed, "partner"), "config");
+        JsonArray rollout = new JsonArray(), all = new JsonArray(), currencies = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> e : J.object(shop().seed, "countries").entrySet()) {
+            JsonObject c = e.getValue().getAsJsonObject();
+            String code = J.str(c, "countryCode");
+            all.add(J.obj("code", code, "name", code, "flag", null, "phonePrefix", J.str(J.object(cfg, "phonePrefixes"), code)));
+            currencies.add(J.obj("code", J.str(c, "currency"), "symbol", J.str(c, "symbol")));
+            JsonObject capital = J.object(J.object(cfg, "capitals"), e.getKey());
+            if (capital.size() > 0) rollout.add(J.obj("capitalCity", J.obj("name", J.str(capital, "name"), "location", J.obj("latitude", J.dbl(capital, "lat", 0), "longitude", J.dbl(capital, "lng", 0))),
+                    "reception", J.obj("phone", J.str(capital, "reception"), "phonePrefix", null), "languageCode", J.str(c, "language"), "currencyCode", J.str(c, "currency")));
+        }
+        return J.obj("rolloutCountries", rollout, "allCountries", all, "systemCurrencies", currencies,
+                "defaultCategoryID", J.str(cfg, "defaultCategoryID"), "maxAvResTimeSlotDateRange", J.integer(cfg, "maxAvResTimeSlotDateRange", 30),
+                "cartExpiration", J.integer(cfg, "cartExpiration", 900), "maxCountCartReservations", J.integer(cfg, "maxCountCartReservations", 5),
+                "reservationQuickFeedbackAnswers", J.get(cfg, "feedbackAnswers"), "reservationCancellationQuickFeedbackAnswers", J.get(cfg, "cancellationReasons"));
     }
 }

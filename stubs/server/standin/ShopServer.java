@@ -142,6 +142,13 @@ public final class ShopServer {
         }
     }
 
+    /** The salon's side of a reservation: its staff set its state ("PENDING" while it awaits their approval, "APPROVED", ...). */
+    public void setReservationState(String id, String state) {
+        synchronized (shop) {
+            for (JsonObject r : shop.reservations) if (J.str(r, "id", "").equals(id)) r.addProperty("state", state);
+        }
+    }
+
     /** The shop's data as seeded, read on each request: a test changes it (a country's geolocation, a feature, a translation) before the app asks. */
     public JsonObject seed() {
         return shop.seed;

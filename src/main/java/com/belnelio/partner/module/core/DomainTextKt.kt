@@ -4,9 +4,10 @@ import com.belnelio.translations.TranslationFacade
 import com.belnelio.translations.domain.TranslationKeys
 
 /**
- * The app's translations, read by the library's screens.
+ * The app's translations, read by the library's screens (from the app's current translation
+ * service, which a new app start replaces).
  */
-private val translator by lazy { TranslationFacade() }
+private val translator get() = TranslationFacade()
 
 /**
  * Resolves this translation key to its localised string.

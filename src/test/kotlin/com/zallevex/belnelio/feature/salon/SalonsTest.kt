@@ -113,8 +113,10 @@ class SalonsTest {
 
     /** From the dashboard's nearby salons to a salon's detail. */
     private fun salonDetail(home: HomeActivity = salonsTab()): SalonDetailActivity {
-        app.waitFor("the nearby salon") { clickable(home, "Salon Rosa") != null }
-        clickable(home, "Salon Rosa")!!.config[SemanticsActions.OnClick].action!!()
+        // (a signed-in user's reservations, above the nearby salons, name their salons too)
+        fun nearby() = app.nodes(home).lastOrNull { SemanticsActions.OnClick in it.config && "Salon Rosa" in allTexts(it) }?.takeIf { "Haircut" !in allTexts(it) }
+        app.waitFor("the nearby salon") { nearby() != null }
+        nearby()!!.config[SemanticsActions.OnClick].action!!()
         return app.open(home, SalonDetailActivity::class.java)
     }
 

@@ -342,7 +342,7 @@ fun DashboardScreen(
     // Sends the load only while reservations have never been set. Later changes rerun the effect
     // without sending again.
     LaunchedEffect(reservations) {
-        if (reservations == null) EventBus.dispatch(SalonAction.GetHomeData)
+        if (reservations == null) EventBus.dispatch(SalonAction.GetDefaultFilter)
     }
     LaunchedEffect(location) {
         // Reloads nearby salons whenever the location changes. A null location sends nothing.

@@ -952,7 +952,7 @@ private fun LaunchContext.TimeSlots(
             when (val slots = timeSlots[key]) {
                 null -> null
                 is Content -> Content(
-                    slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { dayPart },
+                    slots.value.getOrDefault(selectedSlot.value.date, emptyList()).groupBy { it.dayPart },
                     slots.update,
                 )
                 is Idle -> slots

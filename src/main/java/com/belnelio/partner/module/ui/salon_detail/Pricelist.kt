@@ -276,7 +276,7 @@ fun PricelistScreen(
     salonName: String?,
     lastReservation: Reservation?,
     initialCategory: CategoryId? = null,
-    onNewReservation: (Service, ServiceParameter, Reservation?) -> Unit,
+    onNewReservation: (Service, ServiceParameter?, Reservation?) -> Unit,
     onBack: () -> Unit,
 ) {
     base {
@@ -367,8 +367,8 @@ fun PricelistScreen(
                                 }
                             }
                         }
-                        // Each parameter gets its own row, so a service with no parameters shows
-                        // nothing, and a null selectedSection keeps every section.
+                        // Each parameter gets its own row, a service with no parameters one row of
+                        // its own, and a null selectedSection keeps every section.
                         sections
                             .filterKeys { selectedSection == null || it == selectedSection }
                             .values
@@ -382,6 +382,16 @@ fun PricelistScreen(
                                         duration = parameter.duration,
                                         reservable = true,
                                         onReserve = { onNewReservation(service, parameter, lastReservation) },
+                                    )
+                                }
+                                if (!service.hasParameterGroupItems) item {
+                                    PricelistItem(
+                                        name = service.name,
+                                        nameSecondary = null,
+                                        price = service.price,
+                                        duration = service.duration,
+                                        reservable = service.isReservable,
+                                        onReserve = { onNewReservation(service, null, lastReservation) },
                                     )
                                 }
                             }

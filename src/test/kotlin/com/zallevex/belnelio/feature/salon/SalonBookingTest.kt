@@ -140,9 +140,10 @@ class SalonBookingTest {
         app.waitFor("the cart left") { app.nodes(detail).count { SemanticsActions.OnClick in it.config && "Odeslat rezervaci" in allTexts(it) } == 1 }
         tap(detail, "Odeslat rezervaci")
         app.waitFor("the reservation sent") { "Rezervace odeslána" in app.shownTexts(detail) }
+        // with the employee whose slot it was (Eva Kralova's, the first of the haircut's)
         val start = tomorrow.atTime(9, 0).toString()
         app.waitFor("the reservation at the stand-in") {
-            reservations().any { it["salon"].asLong == 1L && it["service"].asLong == 101L && it["start"].asString == start && it["state"].asString == "PENDING" }
+            reservations().any { it["salon"].asLong == 1L && it["service"].asLong == 101L && it["employee"].asLong == 11L && it["start"].asString == start && it["state"].asString == "PENDING" }
         }
         val free = standIn("/api/b2c/v1/salons/1/calendar-events/reservations/available?serviceID=101&dateFrom=$tomorrow&dateTo=$tomorrow")
             .getAsJsonArray("availableReservations")[0].asJsonObject.getAsJsonArray("items").map { it.asJsonObject["from"].asString }

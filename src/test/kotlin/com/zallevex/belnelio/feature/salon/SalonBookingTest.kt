@@ -150,16 +150,29 @@ class SalonBookingTest {
         assertFalse("09:00" in free)
     }
 
-    @Test
-    fun myReservationsListAPendingOneAndCancellingItWithAReasonCancelsIt() {
-        // the salon has not approved Alena's reservation yet
-        app.server.setReservationState("9001", "PENDING")
+    /** My reservations, and Alena's reservation 9001 there. */
+    private fun reservation9001(): ReservationDetailActivity {
         val home = salonsTab()
         tap(home, "Všechny rezervace")
         val list = app.open(home, ReservationsActivity::class.java)
         tap(list, "Salon Rosa")
         val detail = app.open(list, ReservationDetailActivity::class.java)
         app.waitFor("the reservation") { app.shownTexts(detail).containsAll(listOf("Salon Rosa", "Haircut")) }
+        return detail
+    }
+
+    @Test
+    fun anApprovedReservationCannotBeCancelled() {
+        val detail = reservation9001()
+        // (the detail's buttons come with its content)
+        assertFalse("Zrušit rezervaci" in app.shownTexts(detail))
+    }
+
+    @Test
+    fun myReservationsListAPendingOneAndCancellingItWithAReasonCancelsIt() {
+        // the salon has not approved Alena's reservation yet
+        app.server.setReservationState("9001", "PENDING")
+        val detail = reservation9001()
         // the reasons are the stand-in's config's
         app.waitFor("the cancellation reasons") { EventBus.state.value().configState is Content }
         tap(detail, "Zrušit rezervaci")

@@ -34,12 +34,13 @@ final class CheckoutRoutes {
             {2L, "Pick-up point", 49.0, 12L, false, true},
             {3L, "Store pick-up", 0.0, 13L, true, false},
     };
-    /** Payment methods: id, type, name, price, allowed with delivery ids. */
+    /** Payment methods: id, type (of the types the app offers, checkout/util/BillingUtil), name, price, allowed with delivery ids. */
     private static final Object[][] PAYMENTS = {
-            {101L, "card", "Card online", 0.0, List.of(1L, 2L, 3L)},
+            {101L, "adyenCard", "Card online", 0.0, List.of(1L, 2L, 3L)},
             {102L, "billingAfter", "Cash on delivery", 30.0, List.of(1L, 2L)},
-            {103L, "transfer", "Bank transfer", 0.0, List.of(1L, 2L, 3L)},
-            {104L, "store", "Pay in store", 0.0, List.of(3L)},
+            {103L, "paypal", "PayPal", 0.0, List.of(1L, 2L, 3L)},
+            {104L, "billingAfter", "Pay in store", 0.0, List.of(3L)},
+            {105L, "klarna", "Pay later", 0.0, List.of(1L, 2L)},
     };
 
     static void register(Router r, ShopServer server) {
@@ -58,8 +59,8 @@ final class CheckoutRoutes {
         r.add("POST", "payment/tracker/payments", "checkout", req -> J.obj("success", true));
         r.add("POST", "payment/paypal/initiate", "checkout", s::walletInitiate);
         r.add("POST", "orders/paypal/create", "checkout", s::walletOrder);
-        r.add("POST", "payment/klarna/session", "checkout", s::walletRefused);
-        r.add("POST", "payment/klarna/order", "checkout", s::walletRefused);
+        r.add("POST", "payment/klarna/session", "checkout", s::payLaterSession);
+        r.add("POST", "payment/klarna/order", "checkout", s::payLaterOrder);
         r.add("GET", "config/checkout", "checkout", req -> J.obj("payment", J.obj("paypal", J.obj("clientId", "standin-wallet-client")),
                 "payPalClientId", null, "payPalEnabled", false, "klarnaEnabled", false));
 
@@ -266,7 +267,7 @@ final class CheckoutRoutes {
         JsonObject snapshot = checkoutJson(req, cart, null, true, null);
         Shop.Order o = shop().placeOrder(req, cart);
         Object[] pm = find(PAYMENTS, J.lng(cart.billing, "billing_method_id", 0));
-        o.payment = pm == null ? "card" : (String) pm[1];
+        o.payment = pm == null || "adyenCard".equals(pm[1]) ? "card" : (String) pm[1];
         o.paid = "card".equals(o.payment) && "paid".equals(shop().paymentResult);
         o.contact = J.obj("email", J.str(billing, "email"), "phone", J.str(billing, "phone"));
         o.address = billing;
@@ -336,6 +337,25 @@ final class CheckoutRoutes {
         if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty()) return walletRefused(req);
         Shop.Order o = shop().placeOrder(req, cart);
         o.payment = "paypal";
+        o.paid = true;
+        return J.obj("orderId", o.number);
+    }
+
+    /** The pay-later session for the order the checkout placed last in this session, paid with a pay-later method (X-Payment). */
+    private Object payLaterSession(Req req) {
+        Object[] pm = find(PAYMENTS, J.lng(J.obj("id", req.header("X-Payment")), "id", 0));
+        Shop.Order last = null;
+        for (Shop.Order o : shop().orders) if (req.session().equals(o.session)) last = o;
+        if (pm == null || !"klarna".equals(pm[1]) || last == null || last.paid) return Res.problem(400, "bad-request", "No order to pay later");
+        return J.obj("sessionId", "PAYLATER-" + last.number, "clientToken", "standin-paylater-" + shop().newId(),
+                "paymentMethodCategories", J.arr(J.obj("identifier", "pay_later", "name", "Pay later")));
+    }
+
+    /** The session's order paid later: only with the vendor's authorisation token and when a test has set the payment to "paid". */
+    private Object payLaterOrder(Req req) {
+        String session = J.str(req.json(), "sessionId", "");
+        Shop.Order o = session.startsWith("PAYLATER-") ? shop().order(session.substring(9)) : null;
+        if (o == null || J.str(req.json(), "authenticationToken", "").isBlank() || !"paid".equals(shop().paymentResult)) return walletRefused(req);
         o.paid = true;
         return J.obj("orderId", o.number);
     }

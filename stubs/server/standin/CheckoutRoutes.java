@@ -180,6 +180,8 @@ final class CheckoutRoutes {
         }
         JsonElement billingAddress = cart.contact == null ? null : J.get(cart.contact, "billing_address");
         JsonElement shippingAddress = cart.contact == null ? null : J.get(cart.contact, "shipping_address");
+        // the order ships to the billing address unless the customer gave another one (the app's card payment sends both)
+        if (shippingAddress == null || shippingAddress.isJsonNull()) shippingAddress = billingAddress;
         return J.obj("cart_id", cart.id,
                 "price", J.obj("currency", cur, "total", total, "products", products, "delivery", deliveryPrice,
                         "except_delivery", J.round2(total - deliveryPrice), "price_without_vat", J.round2(total / (1 + vat / 100.0)), "payment", paymentPrice),
@@ -309,6 +311,7 @@ final class CheckoutRoutes {
         String orderRef = paymentData.startsWith("order:") ? paymentData.substring(6)
                 : J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr"));
         Shop.Order o = orderRef == null ? null : shop().order(orderRef);
+        if (o == null && paymentData.isEmpty() && (o = lastOrder(req)) != null) orderRef = o.number; // the checkout sends the cart its order came from
         if ("paid".equals(r) && o != null) o.paid = true;
         // an unpaid order's first card payment asks for the card holder's 3-D Secure check; the details it yields come back here
         JsonObject action = null;
@@ -341,11 +344,17 @@ final class CheckoutRoutes {
         return J.obj("orderId", o.number);
     }
 
+    /** The order this session placed last. */
+    private Shop.Order lastOrder(Req req) {
+        Shop.Order last = null;
+        for (Shop.Order o : shop().orders) if (req.session().equals(o.session)) last = o;
+        return last;
+    }
+
     /** The pay-later session for the order the checkout placed last in this session, paid with a pay-later method (X-Payment). */
     private Object payLaterSession(Req req) {
         Object[] pm = find(PAYMENTS, J.lng(J.obj("id", req.header("X-Payment")), "id", 0));
-        Shop.Order last = null;
-        for (Shop.Order o : shop().orders) if (req.session().equals(o.session)) last = o;
+        Shop.Order last = lastOrder(req);
         if (pm == null || !"klarna".equals(pm[1]) || last == null || last.paid) return Res.problem(400, "bad-request", "No order to pay later");
         return J.obj("sessionId", "PAYLATER-" + last.number, "clientToken", "standin-paylater-" + shop().newId(),
                 "paymentMethodCategories", J.arr(J.obj("identifier", "pay_later", "name", "Pay later")));

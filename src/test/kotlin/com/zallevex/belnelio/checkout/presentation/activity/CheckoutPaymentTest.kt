@@ -1,6 +1,14 @@
 package com.zallevex.belnelio.checkout.presentation.activity
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment
+import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragment
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel
+import org.json.JSONObject
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
@@ -33,6 +41,7 @@ class CheckoutPaymentTest {
     val app = ShopApp()
     private val screen = CheckoutSteps(app)
     private lateinit var sheet: Fragment
+    private lateinit var home: FragmentActivity
 
     @Test
     fun theMethodsTheStandInOffersForTheDeliveryAreListedAndTheChosenOneGoesToTheCart() {
@@ -43,6 +52,47 @@ class CheckoutPaymentTest {
         assertEquals(emptyList<Any>(), screen.tagged("billing_method_4"))
         choose("Card online", 101)
     }
+
+    @Test
+    fun aCardPaymentTheGatewayTakesAfterTheIssuersCheckShowsTheThankYouPageWithTheOrderNumber() {
+        openPayments()
+        choose("Card online", 101)
+        val order = placeOrder()
+        val card = step<ExpressCheckoutAdyenCreditCardFragment>("the card form")
+        val fields = views(card.requireView()).filterIsInstance<EditText>()
+        listOf("4111 1111 1111 1111", "12/39", "737").zip(fields) { text, field -> field.setText(text) }
+        val pay = card.requireView().findViewById<View>(checkout.R.id.btnPay)!!
+        screen.waitFor("the form valid") { pay.isEnabled }
+        pay.performClick()
+        // the gateway asks for the issuer's check: the payment screen is started for it
+        val check = app.next(home, AdyenPaymentActivity::class.java)
+        app.server.setPaymentResult("paid")
+        Adyen3DS2Component.testDetails = JSONObject("""{"threeDSResult": "confirmed"}""")
+        try {
+            val payment = app.launch(check, AdyenPaymentActivity::class.java)
+            screen.waitFor("the payment screen's end") { payment.isFinishing }
+        } finally {
+            Adyen3DS2Component.testDetails = null
+        }
+        val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
+        screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
+        assertEquals(true, orders().single { it["number"].asString == order }["paid"].asBoolean)
+    }
+
+    /** Back from the chosen payment to the summary, and its order button: the new order's number at the stand-in. */
+    private fun placeOrder(): String {
+        val billing = ViewModelProvider(current())[SelectBillingViewModel::class.java]
+        screen.waitFor("the payment step's answer taken") { !billing.isLoading.value }
+        sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
+        val summary = step<ExpressCheckoutFragment>("the summary")
+        screen.waitFor("the order button") { summary.binding.btnOrder.isEnabled }
+        val before = orders().size
+        summary.binding.btnOrder.performClick()
+        screen.waitFor("the order at the stand-in") { orders().size == before + 1 }
+        return orders().last()["number"].asString
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun name(i: Int) = screen.textsIn(screen.tagged("billing_method_$i").single()).first { it.isNotBlank() }
 
@@ -69,7 +119,7 @@ class CheckoutPaymentTest {
      * them): the cart tab, continue, on as a guest, the summary's payment row: the payment methods.
      */
     private fun openPayments(): ExpressCheckoutFragment {
-        val home = app.startHome() as FragmentActivity
+        home = app.startHome()
         screen.clock.start()
         app.guestCall("PUT", "/api/cart/products", """{"productId":1001,"count":1}""")
         val id = app.guestCall("GET", "/checkout/cart", null)["cart_id"].asString

@@ -3,6 +3,13 @@ package com.zallevex.belnelio.checkout.presentation.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
+import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutKlarnaFragment
+import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelProvider
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment
@@ -78,6 +85,34 @@ class CheckoutPaymentTest {
         screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
         assertEquals(true, orders().single { it["number"].asString == order }["paid"].asBoolean)
     }
+
+    @Test
+    fun payingLaterStartsTheVendorsFormWhichRefusesUntilItApprovesThenTheThankYouPage() {
+        openPayments()
+        choose("Pay later", 105)
+        val order = placeOrder()
+        val payLater = step<ExpressCheckoutKlarnaFragment>("the pay-later step")
+        val proceed = { nodesIn(payLater.requireView()).firstOrNull { SemanticsActions.OnClick in it.config } }
+        screen.waitFor("the vendor's form loaded") { proceed() != null }
+        assertTrue(app.server.requestLog().any { "payment/klarna/session -> 200" in it })
+        // the vendor's stand-in does not approve: the step stays, no order is asked of the shop
+        screen.click(proceed()!!)
+        assertTrue(current() is ExpressCheckoutKlarnaFragment)
+        assertEquals(false, app.server.requestLog().any { "payment/klarna/order" in it })
+        KlarnaPaymentView.setTestAuthToken("approved-by-test")
+        app.server.setPaymentResult("paid")
+        try {
+            screen.click(proceed()!!)
+            val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
+            screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
+        } finally {
+            KlarnaPaymentView.setTestAuthToken(null)
+        }
+        assertEquals(true, orders().single { it["number"].asString == order }["paid"].asBoolean)
+    }
+
+    private fun nodesIn(v: View): List<SemanticsNode> = views(v).filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
 
     /** Back from the chosen payment to the summary, and its order button: the new order's number at the stand-in. */
     private fun placeOrder(): String {

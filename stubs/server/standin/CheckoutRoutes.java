@@ -330,15 +330,16 @@ final class CheckoutRoutes {
 
     /** The wallet's order for the session's cart, which its payer must approve in the wallet (the stand-in's wallet SDK refuses unless a test sets a payer). */
     private Object walletInitiate(Req req) {
-        if (shop().cart(req).lines.isEmpty()) return Res.problem(400, "bad-request", "The cart is empty");
+        if (shop().cart(req).lines.isEmpty() && placedForWallet(req) == null) return Res.problem(400, "bad-request", "The cart is empty");
         return J.obj("paypalOrderId", "WALLET-" + shop().newId());
     }
 
     /** The shop's order for an approved wallet payment: made and paid only when a test has set the payment to "paid". */
     private Object walletOrder(Req req) {
         Shop.Cart cart = shop().cart(req);
-        if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty()) return walletRefused(req);
-        Shop.Order o = shop().placeOrder(req, cart);
+        Shop.Order placed = placedForWallet(req);
+        if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty() && placed == null) return walletRefused(req);
+        Shop.Order o = cart.lines.isEmpty() ? placed : shop().placeOrder(req, cart);
         o.payment = "paypal";
         o.paid = true;
         return J.obj("orderId", o.number);
@@ -349,6 +350,12 @@ final class CheckoutRoutes {
         Shop.Order last = null;
         for (Shop.Order o : shop().orders) if (req.session().equals(o.session)) last = o;
         return last;
+    }
+
+    /** The unpaid order the checkout placed last with the wallet as its payment, which the wallet then pays. */
+    private Shop.Order placedForWallet(Req req) {
+        Shop.Order o = lastOrder(req);
+        return o != null && !o.paid && "paypal".equals(o.payment) ? o : null;
     }
 
     /** The pay-later session for the order the checkout placed last in this session, paid with a pay-later method (X-Payment). */

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
+import com.paypal.android.paypalwebpayments.PayPalWebCheckoutClient
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutKlarnaFragment
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelProvider
@@ -109,6 +110,25 @@ class CheckoutPaymentTest {
             KlarnaPaymentView.setTestAuthToken(null)
         }
         assertEquals(true, orders().single { it["number"].asString == order }["paid"].asBoolean)
+    }
+
+    @Test
+    fun theWalletStartedForTheCheckoutsOrderPaysThatOrderAndShowsTheThankYouPage() {
+        openPayments()
+        choose("PayPal", 103)
+        val order = placeOrder()
+        val wallet = app.next(home, PayPalPaymentActivity::class.java)
+        app.server.setPaymentResult("paid")
+        PayPalWebCheckoutClient.testPayerId = "PAYER-1"
+        try {
+            val screen2 = app.launch(wallet, PayPalPaymentActivity::class.java)
+            screen.waitFor("the wallet screen's end") { screen2.isFinishing }
+        } finally {
+            PayPalWebCheckoutClient.testPayerId = null
+        }
+        val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
+        screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
+        assertEquals(listOf(true), orders().filter { it["number"].asString == order }.map { it["paid"].asBoolean })
     }
 
     private fun nodesIn(v: View): List<SemanticsNode> = views(v).filterIsInstance<ViewRootForTest>()

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragment
+import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.SelectBillingViewModel
 import org.json.JSONObject
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -67,8 +68,9 @@ class CheckoutPaymentTest {
         choose("Card online", 101)
         val order = placeOrder()
         val card = step<ExpressCheckoutAdyenCreditCardFragment>("the card form")
-        val fields = views(card.requireView()).filterIsInstance<EditText>()
-        listOf("4111 1111 1111 1111", "12/39", "737").zip(fields) { text, field -> field.setText(text) }
+        val fields = { views(card.requireView()).filterIsInstance<EditText>() }
+        screen.waitFor("the gateway's card form") { fields().size == 3 }
+        listOf("4111 1111 1111 1111", "12/39", "737").zip(fields()) { text, field -> field.setText(text) }
         val pay = card.requireView().findViewById<View>(checkout.R.id.btnPay)!!
         screen.waitFor("the form valid") { pay.isEnabled }
         pay.performClick()
@@ -155,6 +157,12 @@ class CheckoutPaymentTest {
         screen.click(screen.nodes().first { method in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
         screen.click("btn_continue")
         screen.waitFor("the payment at the stand-in") { cart()["billing_method_id"].let { !it.isJsonNull && it.asLong == id } }
+        val checkout = ViewModelProvider(sheet)[ExpressCheckoutViewModel::class.java]
+        // the checkout asks the gateway's methods again for the chosen one (after the payment's update) and takes them
+        screen.waitFor("the gateway's methods fetched for it") {
+            app.server.requestLog().let { log -> log.indexOfLast { "AdyenPaymentList" in it } > log.indexOfLast { it.startsWith("POST /cart/") } } &&
+                !checkout.state.value.paymentRunning
+        }
     }
 
     private fun cart(): JsonObject = app.guestCall("GET", "/cart", null)

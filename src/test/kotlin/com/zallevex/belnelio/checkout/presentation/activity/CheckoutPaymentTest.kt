@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.checkout.presentation.activity
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -38,10 +39,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
-// Job 17 (J46, J53, J49) through the checkout sheet: the payment methods the stand-in offers for the cart's delivery,
-// a card payment the gateway takes, to the thank-you page, and the pay-later choice.
+// Job 17 (J46-J49, J53) through the checkout sheet: the payment methods the stand-in offers for the cart's delivery; a card
+// payment the gateway takes after the issuer's check, to the thank-you page, or does not take (the error, the order
+// unpaid); pay later and the wallet, each to the thank-you page.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class CheckoutPaymentTest {
@@ -64,18 +67,7 @@ class CheckoutPaymentTest {
 
     @Test
     fun aCardPaymentTheGatewayTakesAfterTheIssuersCheckShowsTheThankYouPageWithTheOrderNumber() {
-        openPayments()
-        choose("Card online", 101)
-        val order = placeOrder()
-        val card = step<ExpressCheckoutAdyenCreditCardFragment>("the card form")
-        val fields = { views(card.requireView()).filterIsInstance<EditText>() }
-        screen.waitFor("the gateway's card form") { fields().size == 3 }
-        listOf("4111 1111 1111 1111", "12/39", "737").zip(fields()) { text, field -> field.setText(text) }
-        val pay = card.requireView().findViewById<View>(checkout.R.id.btnPay)!!
-        screen.waitFor("the form valid") { pay.isEnabled }
-        pay.performClick()
-        // the gateway asks for the issuer's check: the payment screen is started for it
-        val check = app.next(home, AdyenPaymentActivity::class.java)
+        val (order, check) = payByCard()
         app.server.setPaymentResult("paid")
         Adyen3DS2Component.testDetails = JSONObject("""{"threeDSResult": "confirmed"}""")
         try {
@@ -87,6 +79,34 @@ class CheckoutPaymentTest {
         val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
         screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
         assertEquals(true, orders().single { it["number"].asString == order }["paid"].asBoolean)
+    }
+
+    @Test
+    fun aCardPaymentTheGatewayDoesNotTakeShowsThePaymentErrorAndTheOrderStaysUnpaid() {
+        val (order, check) = payByCard()
+        val toasts = ShadowToast.shownToastCount()
+        // the issuer's check the gateway SDK's stand-in refuses: the payment screen ends with an error, the sheet toasts it
+        val payment = app.launch(check, AdyenPaymentActivity::class.java)
+        screen.waitFor("the payment screen's end") { payment.isFinishing }
+        screen.waitFor("the payment error shown") { ShadowToast.shownToastCount() > toasts }
+        assertTrue(current() is ExpressCheckoutAdyenCreditCardFragment)
+        assertEquals(false, orders().single { it["number"].asString == order }["paid"].asBoolean)
+    }
+
+    /** The card chosen, the order, the gateway's card form filled and paid: the order's number and the issuer's check it asks for. */
+    private fun payByCard(): Pair<String, Intent> {
+        openPayments()
+        choose("Card online", 101)
+        val order = placeOrder()
+        val card = step<ExpressCheckoutAdyenCreditCardFragment>("the card form")
+        val fields = { views(card.requireView()).filterIsInstance<EditText>() }
+        screen.waitFor("the gateway's card form") { fields().size == 3 }
+        listOf("4111 1111 1111 1111", "12/39", "737").zip(fields()) { text, field -> field.setText(text) }
+        val pay = card.requireView().findViewById<View>(checkout.R.id.btnPay)!!
+        screen.waitFor("the form valid") { pay.isEnabled }
+        pay.performClick()
+        // the gateway asks for the issuer's check: the payment screen is started for it
+        return order to app.next(home, AdyenPaymentActivity::class.java)
     }
 
     @Test

@@ -34,12 +34,13 @@ final class CheckoutRoutes {
             {2L, "Pick-up point", 49.0, 12L, false, true},
             {3L, "Store pick-up", 0.0, 13L, true, false},
     };
-    /** Payment methods: id, type, name, price, allowed with delivery ids. */
+    /** Payment methods: id, type (of the types the app offers, checkout/util/BillingUtil), name, price, allowed with delivery ids. */
     private static final Object[][] PAYMENTS = {
-            {101L, "card", "Card online", 0.0, List.of(1L, 2L, 3L)},
+            {101L, "adyenCard", "Card online", 0.0, List.of(1L, 2L, 3L)},
             {102L, "billingAfter", "Cash on delivery", 30.0, List.of(1L, 2L)},
-            {103L, "transfer", "Bank transfer", 0.0, List.of(1L, 2L, 3L)},
-            {104L, "store", "Pay in store", 0.0, List.of(3L)},
+            {103L, "paypal", "PayPal", 0.0, List.of(1L, 2L, 3L)},
+            {104L, "billingAfter", "Pay in store", 0.0, List.of(3L)},
+            {105L, "klarna", "Pay later", 0.0, List.of(1L, 2L)},
     };
 
     static void register(Router r, ShopServer server) {
@@ -58,8 +59,8 @@ final class CheckoutRoutes {
         r.add("POST", "payment/tracker/payments", "checkout", req -> J.obj("success", true));
         r.add("POST", "payment/paypal/initiate", "checkout", s::walletInitiate);
         r.add("POST", "orders/paypal/create", "checkout", s::walletOrder);
-        r.add("POST", "payment/klarna/session", "checkout", s::walletRefused);
-        r.add("POST", "payment/klarna/order", "checkout", s::walletRefused);
+        r.add("POST", "payment/klarna/session", "checkout", s::payLaterSession);
+        r.add("POST", "payment/klarna/order", "checkout", s::payLaterOrder);
         r.add("GET", "config/checkout", "checkout", req -> J.obj("payment", J.obj("paypal", J.obj("clientId", "standin-wallet-client")),
                 "payPalClientId", null, "payPalEnabled", false, "klarnaEnabled", false));
 
@@ -180,6 +181,8 @@ final class CheckoutRoutes {
         }
         JsonElement billingAddress = cart.contact == null ? null : J.get(cart.contact, "billing_address");
         JsonElement shippingAddress = cart.contact == null ? null : J.get(cart.contact, "shipping_address");
+        // the order ships to the billing address unless the customer gave another one (the app's card payment sends both)
+        if (shippingAddress == null || shippingAddress.isJsonNull()) shippingAddress = billingAddress;
         return J.obj("cart_id", cart.id,
                 "price", J.obj("currency", cur, "total", total, "products", products, "delivery", deliveryPrice,
                         "except_delivery", J.round2(total - deliveryPrice), "price_without_vat", J.round2(total / (1 + vat / 100.0)), "payment", paymentPrice),
@@ -269,7 +272,7 @@ final class CheckoutRoutes {
         JsonObject snapshot = checkoutJson(req, cart, null, true, null);
         Shop.Order o = shop().placeOrder(req, cart);
         Object[] pm = find(PAYMENTS, J.lng(cart.billing, "billing_method_id", 0));
-        o.payment = pm == null ? "card" : (String) pm[1];
+        o.payment = pm == null || "adyenCard".equals(pm[1]) ? "card" : (String) pm[1];
         o.paid = "card".equals(o.payment) && "paid".equals(shop().paymentResult);
         o.contact = J.obj("email", J.str(billing, "email"), "phone", J.str(billing, "phone"));
         o.address = billing;
@@ -312,6 +315,7 @@ final class CheckoutRoutes {
         String orderRef = paymentData.startsWith("order:") ? paymentData.substring(6)
                 : J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr"));
         Shop.Order o = orderRef == null ? null : shop().order(orderRef);
+        if (o == null && paymentData.isEmpty() && (o = lastOrder(req)) != null) orderRef = o.number; // the checkout sends the cart its order came from
         if ("paid".equals(r) && o != null) o.paid = true;
         // an unpaid order's first card payment asks for the card holder's 3-D Secure check; the details it yields come back here
         JsonObject action = null;
@@ -330,16 +334,48 @@ final class CheckoutRoutes {
 
     /** The wallet's order for the session's cart, which its payer must approve in the wallet (the stand-in's wallet SDK refuses unless a test sets a payer). */
     private Object walletInitiate(Req req) {
-        if (shop().cart(req).lines.isEmpty()) return Res.problem(400, "bad-request", "The cart is empty");
+        if (shop().cart(req).lines.isEmpty() && placedForWallet(req) == null) return Res.problem(400, "bad-request", "The cart is empty");
         return J.obj("paypalOrderId", "WALLET-" + shop().newId());
     }
 
     /** The shop's order for an approved wallet payment: made and paid only when a test has set the payment to "paid". */
     private Object walletOrder(Req req) {
         Shop.Cart cart = shop().cart(req);
-        if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty()) return walletRefused(req);
-        Shop.Order o = shop().placeOrder(req, cart);
+        Shop.Order placed = placedForWallet(req);
+        if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty() && placed == null) return walletRefused(req);
+        Shop.Order o = cart.lines.isEmpty() ? placed : shop().placeOrder(req, cart);
         o.payment = "paypal";
+        o.paid = true;
+        return J.obj("orderId", o.number);
+    }
+
+    /** The order this session placed last. */
+    private Shop.Order lastOrder(Req req) {
+        Shop.Order last = null;
+        for (Shop.Order o : shop().orders) if (req.session().equals(o.session)) last = o;
+        return last;
+    }
+
+    /** The unpaid order the checkout placed last with the wallet as its payment, which the wallet then pays. */
+    private Shop.Order placedForWallet(Req req) {
+        Shop.Order o = lastOrder(req);
+        return o != null && !o.paid && "paypal".equals(o.payment) ? o : null;
+    }
+
+    /** The pay-later session for the order the checkout placed last in this session, paid with a pay-later method (X-Payment). */
+    private Object payLaterSession(Req req) {
+        Object[] pm = find(PAYMENTS, J.lng(J.obj("id", req.header("X-Payment")), "id", 0));
+        Shop.Order last = lastOrder(req);
+        if (pm == null || !"klarna".equals(pm[1]) || last == null || last.paid) return Res.problem(400, "bad-request", "No order to pay later");
+        return J.obj("sessionId", "PAYLATER-" + last.number, "clientToken", "standin-paylater-" + shop().newId(),
+                "paymentMethodCategories", J.arr(J.obj("identifier", "pay_later", "name", "Pay later")));
+    }
+
+    /** The session's order paid later: only with the vendor's authorisation token and when a test has set the payment to "paid". */
+    private Object payLaterOrder(Req req) {
+        String session = J.str(req.json(), "sessionId", "");
+        Shop.Order o = session.startsWith("PAYLATER-") ? shop().order(session.substring(9)) : null;
+        if (o == null || J.str(req.json(), "authenticationToken", "").isBlank() || !"paid".equals(shop().paymentResult)) return walletRefused(req);
         o.paid = true;
         return J.obj("orderId", o.number);
     }

@@ -114,7 +114,8 @@ class SignInTest {
         steps.showAccountTab(home, again = true)
         app.waitFor("the session-expired message") { translate(TranslationKey.Auth.Dialog.InvalidAuthError) in app.composeTexts() }
         assertTrue(app.server.requestLog().any { it.startsWith("POST /connect/token") && it.endsWith("400") })
-        assertNull(tokens.refreshToken)
+        // the sign-out that follows the message drops the tokens
+        app.waitFor("the tokens dropped") { tokens.refreshToken == null }
     }
 
     @Test

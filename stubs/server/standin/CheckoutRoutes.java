@@ -351,9 +351,8 @@ final class CheckoutRoutes {
 
     /** The order this session placed last. */
     private Shop.Order lastOrder(Req req) {
-        Shop.Order last = null;
-        for (Shop.Order o : shop().orders) if (req.session().equals(o.session)) last = o;
-        return last;
+        List<Shop.Order> mine = shop().ordersOf(req.session());
+        return mine.isEmpty() ? null : mine.get(0);
     }
 
     /** The unpaid order the checkout placed last with the wallet as its payment, which the wallet then pays. */

@@ -312,14 +312,16 @@ final class CheckoutRoutes {
         String r = shop().paymentResult;
         String code = "paid".equals(r) ? "Authorised" : "refused".equals(r) ? "Refused" : "Pending";
         String paymentData = J.str(req.json(), "paymentData", "");
+        // the order payments' API (payment/adyen/payments/.../order) names the order "orderId" and answers inside "data"
+        boolean orderApi = req.rawPath.endsWith("/order");
         String orderRef = paymentData.startsWith("order:") ? paymentData.substring(6)
-                : J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr"));
+                : J.str(req.json(), "reference", J.str(J.object(req.json(), "cart"), "order_nr", J.str(req.json(), "orderId")));
         Shop.Order o = orderRef == null ? null : shop().order(orderRef);
         if (o == null && paymentData.isEmpty() && (o = lastOrder(req)) != null) orderRef = o.number; // the checkout sends the cart its order came from
         if ("paid".equals(r) && o != null) o.paid = true;
         // an unpaid order's first card payment asks for the card holder's 3-D Secure check; the details it yields come back here
         JsonObject action = null;
-        if (o != null && !o.paid && !"refused".equals(r) && paymentData.isEmpty() && req.rawPath.endsWith("AdyenPayment")) {
+        if (o != null && !o.paid && !"refused".equals(r) && paymentData.isEmpty() && (req.rawPath.endsWith("AdyenPayment") || orderApi)) {
             code = "ChallengeShopper";
             action = J.obj("type", "threeDS2", "paymentData", "order:" + o.number, "paymentMethodType", "scheme");
         }
@@ -329,6 +331,8 @@ final class CheckoutRoutes {
                 "refusalReason", refused ? "Refused" : null, "refusalReasonCode", refused ? 2 : 0, "action", action,
                 "result", code);
         if (action == null) out.remove("action"); // the app reads an action object or none
+        if (orderApi) return J.obj("data", J.obj("resultCode", code, "merchantReference", orderRef, "pspReference", J.str(out, "pspReference"),
+                "refusalReason", refused ? "Refused" : null, "refusalReasonCode", refused ? "2" : null, "action", action));
         return out;
     }
 

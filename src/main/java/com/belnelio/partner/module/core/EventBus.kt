@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import com.belnelio.partner.module.salon_locator.getLocatorSalons
 import com.belnelio.partner.module.salon_locator.getLocatorMapSalons
+import com.zallevex.belnelio.shared.translation.TranslationFacade
 
 /**
  * The library's facade towards the host app. The app starts it once with its HTTP client and the
@@ -67,6 +68,11 @@ object EventBus {
     private lateinit var homeIntent: Intent
     private lateinit var authIntent: Intent
     private lateinit var registerIntent: Intent
+
+    /** The host's translations, which the library's texts read (the resolver the app's start sets). */
+    object DispatcherHolder {
+        fun translator() = TranslationFacade
+    }
 
     /** The whole library state. */
     val state = AtomicCache(AppState())

@@ -18,6 +18,8 @@ import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment
 import com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment
+import com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity
+import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,6 +49,17 @@ class CheckoutTest {
     fun checkoutOpensFromTheCartWithTheCartsTotal() {
         val summary = openCheckout()
         screen.waitFor("the cart's total") { "39,08 € / 977,00 Kč" in texts(summary) }
+    }
+
+    @Test
+    fun signingInAtTheLoginStepMovesTheCheckoutOnToItsSummary() {
+        val home = openLoginStep()
+        screen.click("btn_login")
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(home, AuthenticationActivity::class.java)).setup()
+        val signIn = SignInSteps(app)
+        signIn.returnFromBrowser(auth, signIn.browserSignIn(auth, SignInSteps.EMAIL, SignInSteps.PASSWORD).second)
+        screen.waitFor("the sign-in to finish") { auth.get().isFinishing }
+        step<ExpressCheckoutFragment>("the checkout summary")
     }
 
     @Test
@@ -250,6 +263,13 @@ class CheckoutTest {
 
     /** From home with two lines in the guest's cart: the cart tab, continue, on as a guest: the checkout summary. */
     private fun openCheckout(): ExpressCheckoutFragment {
+        openLoginStep()
+        screen.click("btn_skip")
+        return step("the checkout summary")
+    }
+
+    /** From home with two lines in the guest's cart: the cart tab, continue: the checkout's login step. */
+    private fun openLoginStep(): FragmentActivity {
         val home = app.startHome() as FragmentActivity
         screen.clock.start()
         app.guestCall("PUT", "/api/cart/products", """{"productId":1001,"count":1}""")
@@ -261,8 +281,7 @@ class CheckoutTest {
         screen.waitFor("the checkout sheet") { cart.childFragmentManager.fragments.isNotEmpty() }
         sheet = cart.childFragmentManager.fragments.single()
         screen.waitFor("the login step") { screen.tagged("btn_skip").isNotEmpty() }
-        screen.click("btn_skip")
-        return step("the checkout summary")
+        return home
     }
 
     private fun openDelivery() {

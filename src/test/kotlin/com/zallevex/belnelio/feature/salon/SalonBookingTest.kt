@@ -1,24 +1,17 @@
 package com.zallevex.belnelio.feature.salon
 
-import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.belnelio.partner.module.core.EventBus
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.ui.navigation.ReservationDetailActivity
 import com.belnelio.partner.module.ui.navigation.ReservationsActivity
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
 import com.belnelio.translations.domain.TranslationKeys
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
@@ -33,10 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import java.net.URL
 import java.time.LocalDate
 
@@ -48,19 +38,13 @@ class SalonBookingTest {
 
     @get:Rule
     val app = ShopApp()
+    private val steps = SalonSteps(app)
 
     private val tomorrow = LocalDate.now().plusDays(1)
 
     @Before
     fun deviceInPrague() {
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val prague = Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.08; longitude = 14.42; time = System.currentTimeMillis() }
-        shadowOf(context.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            simulateLocation(prague)
-        }
+        steps.deviceInPrague()
         val seed = app.server.seed()
         val cs = seed.getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
         cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailServicesAll.key, "Všechny služby")
@@ -95,17 +79,7 @@ class SalonBookingTest {
     }
 
     /** Alena signed in, the account's salons tile: the salons dashboard. */
-    private fun salonsTab(): HomeActivity {
-        val home = SignInSteps(app).signedIn().first
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
-        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
-        app.waitFor("the salons tile") { tile() != null }
-        tile()!!.config[SemanticsActions.OnClick].action!!()
-        var intent: Intent? = null
-        app.waitFor("the salons tab's intent") { intent = shadowOf(home).nextStartedActivity; intent != null }
-        ReflectionHelpers.callInstanceMethod<Unit>(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
-        return home
-    }
+    private fun salonsTab(): HomeActivity = steps.salonsTab(SignInSteps(app).signedIn().first)
 
     /** The dashboard's nearby Salon Rosa. */
     private fun salonRosa(): SalonDetailActivity {

@@ -9,7 +9,6 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.belnelio.partner.module.core.ReservationId
 import com.belnelio.partner.module.core.SalonId
@@ -17,11 +16,9 @@ import com.belnelio.partner.module.ui.navigation.ReservationDetailActivity
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
 import com.belnelio.partner.module.ui.navigation.SalonLocatorActivity
 import com.belnelio.translations.domain.TranslationKeys
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.zallevex.belnelio.AppResources
-import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.dorsalin.presentation.notification.DorsalinFirebaseService
@@ -44,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 // Job 27 (J79, J83): the partner salon library's locator filters, its links and pushes opening the right screen, and its
 // notifications listed in the notification centre.
@@ -125,14 +121,7 @@ class SalonLinksAndFiltersTest {
         lila.getAsJsonArray("categories").add(1)
         lila.addProperty("rating", 3.9)
         // the salons tab (the account's salons tile), its "Hair" category
-        val home = app.startHome()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
-        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
-        app.waitFor("the salons tile") { tile() != null }
-        tile()!!.config[SemanticsActions.OnClick].action!!()
-        var intent: Intent? = null
-        app.waitFor("the salons tab's intent") { intent = shadowOf(home).nextStartedActivity; intent != null }
-        ReflectionHelpers.callInstanceMethod<Unit>(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
+        val home = SalonSteps(app).salonsTab(app.startHome())
         tap(home, "Hair")
         val locator = app.open(home, SalonLocatorActivity::class.java)
         app.waitFor("the hair salons") { app.shownTexts(locator).containsAll(listOf("Salon Rosa", "Nail Studio Lila")) }

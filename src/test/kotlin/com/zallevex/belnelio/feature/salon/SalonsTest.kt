@@ -1,21 +1,14 @@
 package com.zallevex.belnelio.feature.salon
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.location.Location
-import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
 import com.belnelio.partner.module.ui.navigation.SearchActivity
 import com.belnelio.translations.domain.TranslationKeys
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
@@ -30,10 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 
 // Job 27 (J77-J83): the partner salon library behind the account's salons tile, against the stand-in's salons; the
 // device stands in Prague with location allowed.
@@ -43,18 +33,11 @@ class SalonsTest {
 
     @get:Rule
     val app = ShopApp()
+    private val steps = SalonSteps(app)
 
     @Before
     fun deviceInPrague() {
-        // activities get a context of their display, as on Android (the library's screens read it)
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val prague = Location(LocationManager.GPS_PROVIDER).apply { latitude = 50.08; longitude = 14.42; time = System.currentTimeMillis() }
-        shadowOf(context.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            simulateLocation(prague)
-        }
+        steps.deviceInPrague()
         val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
         cs.addProperty("mobile." + TranslationKeys.SearchMessages.noResults.key, "Nic nenalezeno")
         cs.addProperty("mobile." + TranslationKeys.SalonDetailKey.SalonDetailReviews.key, "Recenze")
@@ -68,16 +51,7 @@ class SalonsTest {
     }
 
     /** The README's start (or [home] after it), then the account's salons tile: the home shell shows the salons tab. */
-    private fun salonsTab(home: HomeActivity = app.startHome()): HomeActivity {
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_profile
-        fun tile() = app.nodes(home).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "SalonsTileButton" }
-        app.waitFor("the salons tile") { tile() != null }
-        tile()!!.config[SemanticsActions.OnClick].action!!()
-        var intent: Intent? = null
-        app.waitFor("the salons tab's intent") { intent = shadowOf(home).nextStartedActivity; intent != null }
-        ReflectionHelpers.callInstanceMethod<Unit>(home, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent::class.java, intent))
-        return home
-    }
+    private fun salonsTab(home: HomeActivity = app.startHome()): HomeActivity = steps.salonsTab(home)
 
     private fun allTexts(node: SemanticsNode): List<String> = node.texts() + node.children.flatMap { allTexts(it) }
 

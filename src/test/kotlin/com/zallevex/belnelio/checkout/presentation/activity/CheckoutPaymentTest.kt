@@ -76,8 +76,7 @@ class CheckoutPaymentTest {
         } finally {
             Adyen3DS2Component.testDetails = null
         }
-        val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
-        screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
+        thankYouPage(order)
         assertEquals(true, orders().single { it["number"].asString == order }["paid"].asBoolean)
     }
 
@@ -126,8 +125,7 @@ class CheckoutPaymentTest {
         app.server.setPaymentResult("paid")
         try {
             screen.click(proceed()!!)
-            val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
-            screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
+            thankYouPage(order)
         } finally {
             KlarnaPaymentView.setTestAuthToken(null)
         }
@@ -148,9 +146,14 @@ class CheckoutPaymentTest {
         } finally {
             PayPalWebCheckoutClient.testPayerId = null
         }
+        thankYouPage(order)
+        assertEquals(listOf(true), orders().filter { it["number"].asString == order }.map { it["paid"].asBoolean })
+    }
+
+    /** The checkout's thank-you page, once it shows [order]'s number. */
+    private fun thankYouPage(order: String) {
         val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
         screen.waitFor("the order number on it") { app.texts(thanks.requireView()).any { order in it } }
-        assertEquals(listOf(true), orders().filter { it["number"].asString == order }.map { it["paid"].asBoolean })
     }
 
     private fun nodesIn(v: View): List<SemanticsNode> = views(v).filterIsInstance<ViewRootForTest>()

@@ -3,11 +3,14 @@ package com.zallevex.belnelio.base.net
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Date
 import java.util.concurrent.Executors
 
 /**
@@ -39,7 +42,8 @@ object StandInHosts {
     /**
      * Firebase Remote Config's fetch when the stand-in is set (neither Firebase's config service nor its installations
      * service can be reached): the stand-in's answer to the config fetch (`v1/projects/{project}/namespaces/
-     * firebase:fetch`) becomes the config's values, over the in-app defaults, and the task answers whether the fetch
+     * firebase:fetch`) is put where the SDK keeps a fetch's values and activated by the SDK's own `activate()`, so they
+     * last over the in-app defaults that each new `RemoteConfigHelper` sets, and the task answers whether the fetch
      * succeeded, as `fetchAndActivate`'s does. Null when unset: Firebase fetches.
      */
     fun fetchRemoteConfig(config: FirebaseRemoteConfig): Task<Boolean>? {
@@ -50,8 +54,8 @@ object StandInHosts {
             val entries = JSONObject(connection.inputStream.bufferedReader().use { it.readText() }).optJSONObject("entries") ?: JSONObject()
             entries.keys().asSequence().associateWith { entries.getString(it) }
         }.onSuccessTask { entries ->
-            val defaults = config.all.filterValues { it.source == FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT }.mapValues { it.value.asString() }
-            config.setDefaultsAsync(defaults + entries!!)
-        }.continueWith { it.isSuccessful }
+            val fetched = FirebaseRemoteConfig::class.java.getDeclaredField("fetchedConfigsCache").apply { isAccessible = true }.get(config) as ConfigCacheClient
+            fetched.put(ConfigContainer.newBuilder().replaceConfigsWith(entries!!).withFetchTime(Date()).build())
+        }.onSuccessTask { config.activate() }.continueWith { it.isSuccessful }
     }
 }

@@ -62,12 +62,12 @@ fun ShopApp.scrolledTo(activity: Activity, text: String): SemanticsNodeInteracti
 }
 
 /**
- * Remote config as the console would set it: [values] become the config's active values (as a fetch activates them; the
- * app's own start sets only its in-app defaults), and the fetch the app asks for on start is answered from the device's
- * cache (the last fetch just now), as no config service is reachable.
- * Call before [ShopApp.startHome]: the country choice there makes the app refresh its remote config.
+ * Remote config as the console would set it: [values] are the stand-in's config (what the app's fetch on start
+ * activates) and, as the last fetch's, already the config's active values (the app's own start sets only its in-app
+ * defaults). Call before [ShopApp.startHome]: the country choice there makes the app refresh its remote config.
  */
 fun ShopApp.remoteConfig(values: Map<String, Any>) {
+    values.forEach { (key, value) -> server.seed().getAsJsonObject("remoteConfig").addProperty(key, value.toString()) }
     val appId = FirebaseApp.getInstance().options.applicationId
     RuntimeEnvironment.getApplication().getSharedPreferences("frc_${appId}_firebase_settings", Context.MODE_PRIVATE).edit()
         .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()

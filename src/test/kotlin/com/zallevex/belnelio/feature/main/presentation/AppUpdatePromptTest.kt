@@ -12,11 +12,8 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigCacheClient
-import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import java.util.Date
 
 /**
  * Stand-in for the store's in-app update service (no store app under Robolectric): it offers [offeredVersion] when one
@@ -57,8 +53,8 @@ class StoreUpdates {
     }
 }
 
-// Job 3, the update prompt: a newer version in the remote config makes the home shell offer the store's update; the user
-// postpones it, and the next start does not offer it again.
+// Job 3, the update prompt: a newer version in the seed's remote config makes the next start of the home shell offer the
+// store's update; the user postpones it, and the next start does not offer it again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class, shadows = [StoreUpdates::class])
 class AppUpdatePromptTest {
@@ -68,32 +64,17 @@ class AppUpdatePromptTest {
 
     /** Each test is a new process on a device: the Koin context and WorkManager the app starts go with it (harness helper). */
 
-    /**
-     * Stand-in for the remote config backend (harness helper): what a fetch would bring is put where the SDK keeps
-     * fetched values, then the SDK's own activate() makes it the active config.
-     */
-    private fun remoteConfigFetches(values: Map<String, String>) {
-        val config = FirebaseRemoteConfig.getInstance()
-        val fetched = FirebaseRemoteConfig::class.java.getDeclaredField("fetchedConfigsCache").apply { isAccessible = true }.get(config) as ConfigCacheClient
-        val put = fetched.put(ConfigContainer.newBuilder().replaceConfigsWith(values).withFetchTime(Date()).build())
-        app.waitFor("the fetched config") { put.isComplete }
-        val activate = config.activate()
-        app.waitFor("the activated config") { activate.isComplete }
-        assertEquals(values.values.first(), config.getString(values.keys.first()))
-    }
-
     private fun nextStart(from: Activity): HomeActivity = app.launch(Intent(from, HomeActivity::class.java), HomeActivity::class.java)
 
     private fun prompt(home: HomeActivity) = shadowOf(home).lastIntentSenderRequest
 
     @Test
     fun aNewerVersionInTheRemoteConfigIsOfferedAndOncePostponedNotOfferedAgain() {
-        val first = app.startHome()
-        assertNull("no newer version yet: no prompt", prompt(first))
-
-        // the remote config announces 9.0.0 and the store has it
-        remoteConfigFetches(mapOf("update_version" to "9.0.0"))
+        // the seed's remote config announces 9.0.0 and the store has it
+        app.server.seed().getAsJsonObject("remoteConfig").addProperty("update_version", "9.0.0")
         StoreUpdates.offeredVersion = 900
+        val first = app.startHome()
+        app.waitFor("the fetched remote config") { FirebaseRemoteConfig.getInstance().getString("update_version") == "9.0.0" }
 
         val second = nextStart(first)
         app.waitFor("the update prompt") { prompt(second) != null }

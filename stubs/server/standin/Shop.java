@@ -309,9 +309,9 @@ final class Shop {
             return J.str(json, "image", "");
         }
 
-        /** Stock codes the app's StockAvailability knows: OutOfStock, Last1..Last5, MoreThan5. */
+        /** Stock codes the app's StockAvailability knows: outOfStock, Last1..Last5, MoreThan5. */
         String stockCode() {
-            return stock <= 0 ? "OutOfStock" : stock <= 5 ? "Last" + stock : "MoreThan5";
+            return stock <= 0 ? "outOfStock" : stock <= 5 ? "Last" + stock : "MoreThan5";
         }
 
         double amount() {

@@ -323,7 +323,7 @@ final class ShopRoutes {
                         "unitPrice", J.obj("pricePerUnit", J.round2(price / Math.max(0.001, v.amount())),
                                 "unit", J.obj("unitName", v.unit(), "amount", 1.0))),
                 "imageUrl", v.image(), "name", p.name, "subName", J.str(p.json, "subName"), "brandName", p.brandName(),
-                "annotation", J.str(p.json, "annotation"), "stockAvailability", p.inStock() ? v.stockCode() : "OutOfStock",
+                "annotation", J.str(p.json, "annotation"), "stockAvailability", p.inStock() ? v.stockCode() : "outOfStock",
                 "productCode", v.code, "masterProductCode", p.code,
                 "reviewInformation", J.obj("score", p.rating(), "count", p.reviewCount()),
                 "showGrouped", p.variants.size() > 1, "isNewItem", J.bool(p.json, "new", false), "elisId", null,

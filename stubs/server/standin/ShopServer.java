@@ -149,6 +149,13 @@ public final class ShopServer {
         }
     }
 
+    /** The warehouse's side of a variant: its stock as the shop counts it (0 = sold out, as when other customers bought the rest). */
+    public void setStock(long variantId, int stock) {
+        synchronized (shop) {
+            shop.variantsById.get(variantId).stock = stock;
+        }
+    }
+
     /** The shop's data as seeded, read on each request: a test changes it (a country's geolocation, a feature, a translation) before the app asks. */
     public JsonObject seed() {
         return shop.seed;

@@ -18,6 +18,7 @@ import com.zallevex.belnelio.blog.presentation.activity.remoteConfig
 import com.zallevex.belnelio.feature.onboarding.nodes
 import com.zallevex.belnelio.feature.onboarding.texts
 import com.zallevex.belnelio.watchdog.presentation.activity.WatchdogActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class MyAlertsTest {
         tile()!!.config[SemanticsActions.OnClick].action!!()
         val alerts = app.open(home, WatchdogActivity::class.java)
         app.waitFor("the alert listed") { app.nodes(alerts).any { "Lumina Silk Foundation 03 Honey" in it.texts() } }
+        // the shade is sold out (its stock in the seed is 0)
+        app.waitFor("the alert's stock") { app.nodes(alerts).any { "vyprodáno" in it.texts() } }
+        assertTrue(app.nodes(alerts).none { "skladem" in it.texts() })
         val card = app.nodes(alerts).first { "Lumina Silk Foundation 03 Honey" in it.texts() }.boundsInRoot
         val close = app.nodes(alerts).last { SemanticsActions.OnClick in it.config && it.boundsInRoot.left > card.right && it.boundsInRoot.top < card.bottom }
         close.config[SemanticsActions.OnClick].action!!()

@@ -9,6 +9,7 @@ import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +48,13 @@ class ShoppingCartTest {
         screen.waitFor("the line to go") { "Lumina Velvet" !in screen.texts() }
         assertEquals(mapOf(1001L to 1), serverCart())
         assertEquals("399,00 Kč", total())
+    }
+
+    @Test
+    fun aLineSoldOutSinceItWasAddedShowsAsSoldOut() {
+        openCart(soldOut = 1011)
+        screen.waitFor("the sold-out line") { screen.text("cart_item_unavailable_1") == "Vyprodáno" }
+        assertTrue(screen.tagged("cart_item_unavailable_0").isEmpty())
     }
 
     @Test
@@ -96,12 +104,14 @@ class ShoppingCartTest {
         assertEquals(mapOf(1001L to 1, 1011L to 2, 2011L to 1), serverCart())
     }
 
-    private fun openCart() {
+    /** The cart tab with the guest's two lines; the [soldOut] variant sells out after it was put in the cart. */
+    private fun openCart(soldOut: Long? = null) {
         val home = app.startHome()
         screen.start()
         screen.waitFor("the guest's cart") { app.server.requestLog().any { "cart/cartContent" in it } }
         putInGuestCart(productId = 1001, count = 1)
         putInGuestCart(productId = 1011, count = 2)
+        soldOut?.let { app.server.setStock(it, 0) }
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         tabs.selectedItemId = R.id.action_cart
         screen.waitFor("the cart tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is ShoppingCartFragment }

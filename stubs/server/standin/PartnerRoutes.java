@@ -81,7 +81,7 @@ final class PartnerRoutes {
         r.add("GET", P + "notifications/push", "partner", s::notifications);
         r.add("POST|PUT", P + "notifications/push/{nid}/mark-as-read", "partner", s::markRead);
         r.add("POST|PUT", P + "notifications/push/mark-as-read", "partner", s::markRead);
-        r.add("POST|PUT", P + "push-notifications/subscribe", "partner", s::subscribe);
+        r.add("POST|PUT|PATCH", P + "push-notifications/subscribe", "partner", s::subscribe);
         r.add("POST|PUT|DELETE", P + "push-notifications/unsubscribe/{deviceId}", "partner", s::unsubscribe);
         r.add("POST", P + "url-resolver", "partner", s::urlResolver);
         r.add("POST", P + "helpers/normalize-phone-number", "partner", s::normalizePhone);
@@ -870,7 +870,7 @@ final class PartnerRoutes {
         JsonElement b = req.json();
         String token = J.str(b, "token", J.str(b, "pushToken"));
         if (token == null) return validation("token");
-        shop().pushSubscriptions.add(device(req) + "|" + token);
+        shop().pushSubscriptions.add(J.str(b, "deviceID", device(req)) + "|" + token); // unsubscribe names the body's device id
         return J.obj("success", true);
     }
 

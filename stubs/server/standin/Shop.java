@@ -728,7 +728,7 @@ final class Shop {
                 "address", o.address, "delivery", o.delivery, "pickupPoint", o.pickupPoint, "complaints", J.el(o.complaints), "items", J.map(o.lines, l -> J.obj("productId", l.variant.id, "count", l.count))));
         return J.obj("carts", cartsJson, "wishlists", wl, "orders", ord, "reviews", J.el(reviews),
                 "watchdogs", J.el(watchdogs), "reservations", J.el(reservations), "recoEvents", recoEvents.size(),
-                "trackingEvents", trackingEvents.size(), "feedback", feedback.size(), "payment", paymentResult,
+                "trackingEvents", trackingEvents.size(), "feedback", feedback.size(), "payment", paymentResult, "pushSubscriptions", J.el(new ArrayList<>(pushSubscriptions)),
                 "voucherOrders", J.el(new ArrayList<>(voucherOrders.values())));
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.dorsalin.sdk.Dorsalin
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowAlarmManager
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -120,7 +122,10 @@ class PushNotificationTest {
         app.startHome()
         Robolectric.buildService(DorsalinFirebaseService::class.java).create().get().onNewToken("fcm-token-1")
 
-        app.waitFor("the token's subscription") { app.server.requestLog().any { "push-notifications/subscribe" in it } }
+        app.waitFor("the token subscribed at the salon backend") {
+            JsonParser.parseString(URL(app.server.url() + "/_standin/state").readText()).asJsonObject
+                .getAsJsonArray("pushSubscriptions").any { it.asString.endsWith("|fcm-token-1") }
+        }
         assertEquals("fcm-token-1", context.getSharedPreferences(context.packageName + "_preferences", 0).getString(NotificationKeys.FIREBASE_TOKEN_KEY, null))
     }
 }

@@ -657,6 +657,8 @@ final class Shop {
         JsonObject address;
         JsonObject billingAddress;
         String reservationDate;
+        /** What the checkout's summary counted when the order was placed (products less vouchers, services, delivery, payment); none for the seed's orders. */
+        Double total;
         final List<Line> lines = new ArrayList<>();
         final List<JsonObject> complaints = new ArrayList<>();
     }
@@ -673,8 +675,9 @@ final class Shop {
         return out;
     }
 
-    Order placeOrder(ShopServer.Req req, Cart cart) {
+    Order placeOrder(ShopServer.Req req, Cart cart, double total) {
         Order o = new Order();
+        o.total = total;
         o.number = String.valueOf(2_400_000 + newId() % 100_000);
         o.session = req.session();
         o.created = Instant.now().toString();
@@ -697,6 +700,7 @@ final class Shop {
     }
 
     double orderTotal(Order o, JsonObject country) {
+        if (o.total != null) return o.total;
         double sum = 0;
         for (Line l : o.lines) sum += price(l.variant.price, country) * l.count;
         return J.round2(sum);

@@ -108,11 +108,13 @@ class CheckoutTest {
         fillForm(street = "Main Street")
         screen.click("form_save_btn")
         // courier 79, payment on delivery 30: 977 + 79 + 30
-        val order = orderPaidOnDelivery(step("the summary with the address"), total = "43,44 € / 1 086,00 Kč")
+        val total = "43,44 € / 1 086,00 Kč"
+        val order = orderPaidOnDelivery(step("the summary with the address"), total)
         assertEquals(mapOf(1001L to 1, 1011L to 2), order.getAsJsonArray("items").associate { it.asJsonObject["productId"].asLong to it.asJsonObject["count"].asInt })
         assertEquals(false, order["paid"].asBoolean)
         val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
         see("the order on the thank-you page") { "Thank you for your order ${order["number"].asString}" in texts(thanks) }
+        see("the summary's total on the thank-you page") { total in texts(thanks) }
     }
 
     @Test

@@ -364,6 +364,8 @@ final class ShopRoutes {
         JsonArray brandItems = new JsonArray();
         JsonArray productItems = new JsonArray();
         JsonArray articles = new JsonArray();
+        // the app opens a product suggestion as a full link: the product's page on the country's site
+        String site = "https://" + J.str(shop().country(req), "website", "");
         if (!ql.isEmpty()) {
             for (JsonObject c : shop().categoryNodes.values()) {
                 if (J.str(c, "title", "").toLowerCase(Locale.ROOT).contains(ql)) catItems.add(J.obj("title", J.str(c, "title"), "url", J.str(c, "link")));
@@ -374,7 +376,7 @@ final class ShopRoutes {
             for (Shop.Product p : shop().products.values()) {
                 if (p.matches(q)) {
                     productItems.add(J.obj("title", p.fullName(), "description", J.str(p.json, "subName"), "productCode", p.first().code,
-                            "srcImg", p.first().image(), "url", p.url(), "variantId", p.first().id));
+                            "srcImg", p.first().image(), "url", site + p.url(), "variantId", p.first().id));
                 }
             }
             for (JsonObject a : J.objects(J.object(shop().seed, "home"), "articles")) {

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.activity
 
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
@@ -15,6 +16,7 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.catalogue.presentation.catalogueTab
 import com.zallevex.belnelio.catalogue.presentation.pump
 import com.zallevex.belnelio.catalogue.presentation.started
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Job 7 (search): the catalogue's search bar opens search; typing shows suggestions the stand-in computes from its catalogue.
@@ -36,12 +39,17 @@ class SearchTest {
     fun typingAQueryShowsSuggestionsFromTheCatalogueAndAQueryWithoutMatchShowsTheEmptyState() {
         val home = app.catalogueTab()
         app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
-        Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup().get()
         val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
         input.performTextInput("lip")
         // the stand-in's category "Lips", its product type "Lipstick" and its product "Velvet Lipstick" of brand Lumina
         app.pump("suggestions for lip") { app.composeTexts().containsAll(listOf("Lips", "Lipstick", "Lumina Velvet Lipstick")) }
         assertFalse("Lumina Matte Powder" in app.composeTexts())
+        // the product suggestion opens the product's page on the shop's site
+        app.compose.onAllNodes(hasClickAction() and hasText("Lumina Velvet Lipstick")).onFirst().performClick()
+        var link: Intent? = null
+        app.pump("the product's link") { shadowOf(search).nextStartedActivity?.also { link = it } != null }
+        assertEquals("https://www.shop.example/lumina-velvet-lipstick", link!!.dataString)
 
         // nothing matches: the suggestions give way to the empty state
         input.performTextReplacement("qqq")

@@ -323,7 +323,7 @@ final class ShopRoutes {
                         "unitPrice", J.obj("pricePerUnit", J.round2(price / Math.max(0.001, v.amount())),
                                 "unit", J.obj("unitName", v.unit(), "amount", 1.0))),
                 "imageUrl", v.image(), "name", p.name, "subName", J.str(p.json, "subName"), "brandName", p.brandName(),
-                "annotation", J.str(p.json, "annotation"), "stockAvailability", p.inStock() ? v.stockCode() : "OutOfStock",
+                "annotation", J.str(p.json, "annotation"), "stockAvailability", p.inStock() ? v.stockCode() : "outOfStock",
                 "productCode", v.code, "masterProductCode", p.code,
                 "reviewInformation", J.obj("score", p.rating(), "count", p.reviewCount()),
                 "showGrouped", p.variants.size() > 1, "isNewItem", J.bool(p.json, "new", false), "elisId", null,
@@ -364,6 +364,8 @@ final class ShopRoutes {
         JsonArray brandItems = new JsonArray();
         JsonArray productItems = new JsonArray();
         JsonArray articles = new JsonArray();
+        // the app opens a product suggestion as a full link: the product's page on the country's site
+        String site = "https://" + J.str(shop().country(req), "website", "");
         if (!ql.isEmpty()) {
             for (JsonObject c : shop().categoryNodes.values()) {
                 if (J.str(c, "title", "").toLowerCase(Locale.ROOT).contains(ql)) catItems.add(J.obj("title", J.str(c, "title"), "url", J.str(c, "link")));
@@ -374,7 +376,7 @@ final class ShopRoutes {
             for (Shop.Product p : shop().products.values()) {
                 if (p.matches(q)) {
                     productItems.add(J.obj("title", p.fullName(), "description", J.str(p.json, "subName"), "productCode", p.first().code,
-                            "srcImg", p.first().image(), "url", p.url(), "variantId", p.first().id));
+                            "srcImg", p.first().image(), "url", site + p.url(), "variantId", p.first().id));
                 }
             }
             for (JsonObject a : J.objects(J.object(shop().seed, "home"), "articles")) {

@@ -178,10 +178,8 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), InvoiceOrderCallback, Fo
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Each finishFlow emission reloads the order.
-                viewModel.finishFlow.collect { loadOrder() }
-            }
+            // Each finishFlow emission closes the address editor.
+            OrderDetailDataStart(this@OrderDetailActivity, viewModel.finishFlow, this@OrderDetailActivity).run()
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

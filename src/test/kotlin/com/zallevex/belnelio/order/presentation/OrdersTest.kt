@@ -84,16 +84,21 @@ class OrdersTest {
     fun changingTheDeliveryAddressIsSaved() {
         val detail = openDetail("2400003")
         detail.findViewById<View>(Ids.id.ivEditShippingAddress)!!.performClick()
-        screen.waitFor("the address form") { screen.tagged("form_street").isNotEmpty() }
-        // the street field's text input, inside the tagged field
-        val street = generateSequence(listOf(screen.tagged("form_street").first())) { it.flatMap { c -> c.children }.ifEmpty { null } }.flatten()
-            .first { SemanticsActions.SetText in it.config }
-        street.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Short Street"))
-        screen.waitFor("the new street") { true }
-        val save = translateString(TranslationKey.Address.Buttons.Save)
-        screen.click(screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } })
+        fillAndSave("form_street", "Short Street")
         screen.waitFor("the stand-in's delivery address") { order("2400003").getAsJsonObject("address")?.get("street")?.asString == "Short Street" }
         screen.waitFor("the detail to show it") { app.texts(detail.window.decorView).any { "Short Street" in it } }
+    }
+
+    @Test
+    fun aSavedContactChangeClosesTheFormAndShowsTheNewEmail() {
+        val detail = openDetail("2400003")
+        detail.findViewById<View>(Ids.id.ivEditContactInfo)!!.performClick()
+        fillAndSave("form_email", "jana.nova@mail.example")
+        // the detail reads the order back from the stand-in: the saved e-mail shows, with the form gone
+        screen.waitFor("the new e-mail with the form closed") {
+            detail.binding.contentFrame.visibility == View.GONE && app.texts(detail.window.decorView).contains("jana.nova@mail.example")
+        }
+        assertTrue(app.server.requestLog().contains("PUT /Orders/2400003/ChangeContact -> 204"))
     }
 
     @Test
@@ -212,6 +217,18 @@ class OrdersTest {
         val ways = complaint.findViewById<android.widget.RadioGroup>(Ids.id.deliveryMethodsContainer)!!
         ways.check(ways.getChildAt(0).id)
         return line
+    }
+
+    /** Writes [text] into the open edit form's field [tag] and taps the form's save button. */
+    private fun fillAndSave(tag: String, text: String) {
+        screen.waitFor("the edit form") { screen.tagged(tag).isNotEmpty() }
+        // the field's text input, inside the tagged field
+        val field = generateSequence(listOf(screen.tagged(tag).first())) { it.flatMap { c -> c.children }.ifEmpty { null } }.flatten()
+            .first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        screen.waitFor("the new text") { true }
+        val save = translateString(TranslationKey.Address.Buttons.Save)
+        screen.click(screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == save } })
     }
 
     /** The order as the stand-in keeps it. */

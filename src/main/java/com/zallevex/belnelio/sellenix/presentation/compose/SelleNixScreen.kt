@@ -230,11 +230,11 @@ private fun SelleNixContent(
                     // Both actions navigate first with LoginNavigation.MyProfile and then report
                     // an event to the view model.
                     WhyRegister(
-                        onRegisterClicked = {
+                        onLoginClicked = {
                             navigator?.navigateToAuthentication(LoginNavigation.MyProfile)
                             onEvent(SelleNixEvent.OnLogin)
                         },
-                        onLoginClicked = {
+                        onRegisterClicked = {
                             navigator?.navigateToLoginFlow(LoginNavigation.MyProfile)
                             onEvent(SelleNixEvent.OnSignUp)
                         }

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.sellenix.presentation.fragment
 
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -23,6 +24,8 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.base.AppInfo
 import com.zallevex.belnelio.base.core.translate
 import com.zallevex.belnelio.base.core.translateString
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.CustomerCardActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.ProfileActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
@@ -38,7 +41,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // Job 21: the account tab of a signed-in user: profile edit, customer card, about app, logout.
@@ -108,7 +113,27 @@ class AccountTest {
         app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    @Test
+    fun signedOutTheLogInButtonAsksForTheLogInPageAndTheRegisterButtonForTheRegisterPage() {
+        val home = app.startHome()
+        steps.showAccountTab(home)
+        app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Sign in\nusername\npassword\n", providerPage(home, "SelleNixLoginButton"))
+        assertEquals("Sign in\nusername\npassword\nRegister\n", providerPage(home, "SelleNixRegisterButton"))
+    }
+
     // ---- steps
+
+    /** Taps the account tab's button [tag]; the page that the sign-in screen it starts opens, as the stand-in answers it. */
+    private fun providerPage(home: HomeActivity, tag: String): String {
+        app.compose.onAllNodes(hasTestTag(tag)).onFirst().tap()
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, app.next(home, AuthenticationActivity::class.java)).setup()
+        var page: Intent? = null
+        app.waitFor("the sign-in page") { page = shadowOf(auth.get()).nextStartedActivity; page != null }
+        val url = page!!.data!!
+        return OkHttpClient().newCall(Request.Builder().url(app.server.url() + url.encodedPath + "?" + url.encodedQuery).header("X-Original-Host", url.host!!).build())
+            .execute().use { it.body!!.string() }
+    }
 
     /** Signed in for the profile: the profile opens after the sign-in, and its personal-info edit form is opened. */
     private fun openProfileForEdit(): ProfileActivity {

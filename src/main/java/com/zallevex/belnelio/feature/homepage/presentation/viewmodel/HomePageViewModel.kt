@@ -504,12 +504,16 @@ class HomePageViewModel @Inject constructor(
         // A newer wishlist change cancels any update that is still running, so only the latest
         // request is sure to finish.
         wishlistJob?.cancel()
+        // A tap asks for the opposite of the product's wishlist state, which the product then keeps
+        // for the next tap.
+        val checked = !data.item.productItem.isInWishlist()
+        data.item.productItem.setFavourite(checked)
         wishlistJob =
             viewModelScope.launch {
                 wishlistChangedUseCase
                     .execute(
                         UpdateWishlistItemUseCase.Data(
-                            isChecked = data.item.productItem.isInWishlist(),
+                            isChecked = checked,
                             id = data.item.productItem.id.toString(),
                             analyticsItem = data.item.productItem.toAnalyticsProduct(data.listName),
                             price = data.item.productItem.getOldPrice(ShopSettingsInstance.defaultCurrencyName).value,

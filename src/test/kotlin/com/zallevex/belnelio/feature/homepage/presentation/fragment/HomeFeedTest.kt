@@ -5,9 +5,11 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -15,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import androidx.work.WorkManager
+import com.google.gson.JsonObject
 import com.zallevex.belnelio.feature.core.analytics.data.RecoEventWorker
 import com.zallevex.belnelio.AppResources
 import com.zallevex.belnelio.R
@@ -23,6 +26,7 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
 import app.summary.HomePageSection
 import com.zallevex.belnelio.productlisting.domain.model.NavigationListingProduct
+import com.zallevex.belnelio.wishlist.presentation.fragment.WishlistTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -96,6 +100,28 @@ class HomeFeedTest {
         val recent = { page.viewModel.currentState.components.filterIsInstance<HomePageSection.ProductCategory>().find { it.title == "Recently viewed" } }
         app.waitFor("the recently viewed row") { recent() != null }
         assertEquals(listOf("Hydra Cream"), recent()!!.products.map { (it.productItem as NavigationListingProduct).name })
+    }
+
+    @Test
+    fun aProductsHeartAddsItToTheWishlistAndASecondTapRemovesIt() {
+        val page = homePage()
+        app.waitFor("the home components") { app.composeTexts().contains("Bestsellers") }
+        val row = page.viewModel.currentState.components.filterIsInstance<HomePageSection.ProductCategory>().first()
+        val product = (row.products.first().productItem as NavigationListingProduct).id.toString()
+        // the heart of the row's first product
+        val heart = app.compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("listing_product_wishlist"))
+            and hasAnyAncestor(hasTestTag("hp_products_${row.listName?.name}_0")), useUnmergedTree = true).onFirst()
+        heart.performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("the product on the stand-in's wishlist") { wishlist() == listOf(product) }
+        heart.performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("the stand-in's wishlist empty again") { wishlist().isEmpty() }
+    }
+
+    /** The guest's wishlist as the stand-in keeps it. */
+    private fun wishlist(): List<String> {
+        val body = JsonObject().apply { addProperty("query", WishlistTest.WISHLIST_QUERY) }
+        val list = app.guestCall("POST", "/graphql", body.toString()).getAsJsonObject("data").get("wishlistByLoggedUserOrOwner")
+        return if (list.isJsonObject) list.asJsonObject["products"].asJsonArray.map { it.asString } else emptyList()
     }
 
     @Test

@@ -41,6 +41,7 @@ final class CheckoutRoutes {
             {103L, "paypal", "PayPal", 0.0, List.of(1L, 2L, 3L)},
             {104L, "billingAfter", "Pay in store", 0.0, List.of(3L)},
             {105L, "klarna", "Pay later", 0.0, List.of(1L, 2L)},
+            {106L, "adyenGooglePay", "Google Pay", 0.0, List.of(1L, 2L, 3L)},
     };
 
     static void register(Router r, ShopServer server) {
@@ -303,7 +304,8 @@ final class CheckoutRoutes {
     }
 
     private Object paymentMethods(Req req) {
-        return J.obj("paymentMethods", J.arr(J.obj("type", "scheme", "name", "Card", "brands", J.arr("visa", "mc"))),
+        return J.obj("paymentMethods", J.arr(J.obj("type", "scheme", "name", "Card", "brands", J.arr("visa", "mc")),
+                        J.obj("type", "paywithgoogle", "name", "Google Pay", "configuration", J.obj("merchantId", "standin-merchant"))),
                 "storedPaymentMethods", new JsonArray());
     }
 

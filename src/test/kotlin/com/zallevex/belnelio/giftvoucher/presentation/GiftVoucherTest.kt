@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.adyen.checkout.googlepay.GooglePayComponent
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 // Job 22 (J67): a gift voucher bought from the shop's gift-card link: amount, recipient, buyer, card payment at the
-// gateway stand-in (unpaid unless a test sets it), the gift-card service's order.
+// gateway stand-in (unpaid unless a test sets it) or the platform wallet, the gift-card service's order.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class GiftVoucherTest {
@@ -97,6 +98,24 @@ class GiftVoucherTest {
         fillIn("friend@mail.example", "Jana", "Novakova", "jana@mail.example")
         payByCard()
         screen.waitFor("the thank-you sheet") { "Thank you" in screen.texts() }
+        assertTrue("Sent to jana@mail.example" in screen.texts())
+        assertEquals(listOf(500, true), voucherOrders().single().let { listOf(it["totalPrice"].asInt, it["paid"].asBoolean) })
+    }
+
+    @Test
+    fun whenTheShopperApprovesInThePlatformWalletAndTheGatewayPaysTheThankYouSheetNamesTheBuyersEmail() {
+        app.server.setPaymentResult("paid")
+        // the shopper approves in the wallet's sheet (its stand-in answers with this token)
+        GooglePayComponent.testGooglePayToken = "wallet-token"
+        try {
+            openVoucherScreen()
+            fillIn("friend@mail.example", "Jana", "Novakova", "jana@mail.example")
+            screen.click("Pay")
+            screen.click("Google Pay")
+            screen.waitFor("the thank-you sheet") { "Thank you" in screen.texts() }
+        } finally {
+            GooglePayComponent.testGooglePayToken = null
+        }
         assertTrue("Sent to jana@mail.example" in screen.texts())
         assertEquals(listOf(500, true), voucherOrders().single().let { listOf(it["totalPrice"].asInt, it["paid"].asBoolean) })
     }

@@ -217,15 +217,8 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            paymentViewModel.eventFlow.collect { event ->
-                if (event is AdyenEventsCheckoutEvent.AdyenGPayComponentAvailable) {
-                    // Kept so that Google Pay activity results can be passed to it in
-                    // observeGooglePayResult. It stays null until this event arrives.
-                    googlePayClient = event.googlePayComponent
-                }
-            }
-        }
+        // One collector for the payment components' events (the wallet's among them): the view model hands each event to one.
+        collectPaymentResults(viewLifecycleOwner, paymentViewModel.eventFlow)
     }
 
     private fun observeCheckoutEvents() {

@@ -14,6 +14,7 @@ import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutKlarn
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelProvider
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
+import com.adyen.checkout.googlepay.GooglePayComponent
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutAdyenCreditCardFragment
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutThankYouPageFragment
 import com.zallevex.belnelio.checkout.presentation.fragment.viewmodel.ExpressCheckoutViewModel
@@ -44,7 +45,7 @@ import java.net.URL
 
 // Job 17 (J46-J49, J53) through the checkout sheet: the payment methods the stand-in offers for the cart's delivery; a card
 // payment the gateway takes after the issuer's check, to the thank-you page, or does not take (the error, the order
-// unpaid); pay later and the wallet, each to the thank-you page.
+// unpaid); the platform wallet, the same two ways; pay later and the wallet, each to the thank-you page.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class CheckoutPaymentTest {
@@ -58,10 +59,10 @@ class CheckoutPaymentTest {
     @Test
     fun theMethodsTheStandInOffersForTheDeliveryAreListedAndTheChosenOneGoesToTheCart() {
         openPayments()
-        // courier: card, cash on delivery, wallet, pay later; "Pay in store" goes with the store pick-up only
-        screen.waitFor("the payment methods listed") { screen.tagged("billing_method_3").isNotEmpty() }
-        assertEquals(listOf("Card online", "Cash on delivery", "PayPal", "Pay later"), (0..3).map { name(it) })
-        assertEquals(emptyList<Any>(), screen.tagged("billing_method_4"))
+        // courier: card, cash on delivery, wallet, pay later, platform wallet; "Pay in store" goes with the store pick-up only
+        screen.waitFor("the payment methods listed") { screen.tagged("billing_method_4").isNotEmpty() }
+        assertEquals(listOf("Card online", "Cash on delivery", "PayPal", "Pay later", "Google Pay"), (0..4).map { name(it) })
+        assertEquals(emptyList<Any>(), screen.tagged("billing_method_5"))
         choose("Card online", 101)
     }
 
@@ -150,6 +151,35 @@ class CheckoutPaymentTest {
         assertEquals(listOf(true), orders().filter { it["number"].asString == order }.map { it["paid"].asBoolean })
     }
 
+    @Test
+    fun aPlatformWalletPaymentTheGatewayTakesShowsTheThankYouPageWithTheOrderNumber() {
+        app.server.setPaymentResult("paid")
+        // the shopper approves in the wallet's sheet (its stand-in answers with this token)
+        GooglePayComponent.testGooglePayToken = "wallet-token"
+        val order = try {
+            payByPlatformWallet().also { thankYouPage(it) }
+        } finally {
+            GooglePayComponent.testGooglePayToken = null
+        }
+        assertEquals(true, orders().single { it["number"].asString == order }["paid"].asBoolean)
+    }
+
+    @Test
+    fun aPlatformWalletPaymentTheWalletDoesNotTakeShowsThePaymentErrorAndTheOrderStaysUnpaid() {
+        val toasts = ShadowToast.shownToastCount()
+        val order = payByPlatformWallet()
+        screen.waitFor("the payment error shown") { ShadowToast.shownToastCount() > toasts }
+        assertTrue(current() is ExpressCheckoutFragment)
+        assertEquals(false, orders().single { it["number"].asString == order }["paid"].asBoolean)
+    }
+
+    /** The platform wallet chosen, back to the summary and its wallet button, which orders and opens the wallet's sheet: the order's number. */
+    private fun payByPlatformWallet(): String {
+        openPayments()
+        choose("Google Pay", 106)
+        return placeOrder { it.binding.googlePay.root }
+    }
+
     /** The checkout's thank-you page, once it shows [order]'s number. */
     private fun thankYouPage(order: String) {
         val thanks = step<ExpressCheckoutThankYouPageFragment>("the thank-you page")
@@ -159,15 +189,15 @@ class CheckoutPaymentTest {
     private fun nodesIn(v: View): List<SemanticsNode> = views(v).filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
 
-    /** Back from the chosen payment to the summary, and its order button: the new order's number at the stand-in. */
-    private fun placeOrder(): String {
+    /** Back from the chosen payment to the summary, and its order [button]: the new order's number at the stand-in. */
+    private fun placeOrder(button: (ExpressCheckoutFragment) -> View = { it.binding.btnOrder }): String {
         val billing = ViewModelProvider(current())[SelectBillingViewModel::class.java]
         screen.waitFor("the payment step's answer taken") { !billing.isLoading.value }
         sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
         val summary = step<ExpressCheckoutFragment>("the summary")
-        screen.waitFor("the order button") { summary.binding.btnOrder.isEnabled }
+        screen.waitFor("the order button") { button(summary).isEnabled }
         val before = orders().size
-        summary.binding.btnOrder.performClick()
+        button(summary).performClick()
         screen.waitFor("the order at the stand-in") { orders().size == before + 1 }
         return orders().last()["number"].asString
     }

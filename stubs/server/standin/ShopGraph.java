@@ -488,6 +488,14 @@ final class ShopGraph {
         return out;
     }
 
+    /** A detail's variant flags, keyed as the detail's attributes are read (a professional-only variant's too). */
+    private JsonObject detailAttributes(Shop.Product p, Shop.Variant v) {
+        JsonObject out = new JsonObject();
+        for (String a : attributes(p, v)) out.addProperty(a, true);
+        if (J.bool(v.json, "professional", false)) out.addProperty("IsForProfessionals", true);
+        return out;
+    }
+
     JsonObject productListItem(Shop.Product p) {
         JsonArray variants = new JsonArray();
         for (Shop.Variant v : p.variants) {
@@ -510,6 +518,8 @@ final class ShopGraph {
         JsonArray variants = new JsonArray();
         for (Shop.Variant v : p.variants) {
             JsonObject image = J.obj("src", v.image(), "alt", p.fullName() + " " + v.name, "__typename", "Image");
+            JsonArray others = new JsonArray();
+            for (String src : J.strings(v.json, "images")) others.add(J.obj("src", src, "alt", p.fullName() + " " + v.name, "__typename", "Image"));
             JsonArray chars = new JsonArray();
             for (JsonObject c : J.objects(p.json, "characteristics")) {
                 chars.add(J.obj("name", J.str(c, "name"), "help", J.str(c, "help"), "values", J.array(c, "values"), "__typename", "Characteristic"));
@@ -521,15 +531,15 @@ final class ShopGraph {
                     "availability", J.obj("availablePickUpStores", Math.min(v.stock, J.objects(shop.seed, "outlets").size()),
                             "maxOrderQuantity", Math.max(0, Math.min(v.max(), v.stock)),
                             "state", v.stock > 0 ? "CanBeBought" : "ShowWatchdog"),
-                    "attributes", J.el(attributes(p, v)), "colors", J.array(v.json, "colors"),
+                    "attributes", detailAttributes(p, v), "colors", J.array(v.json, "colors"),
                     "gender", gender(J.str(p.json, "gender")), "url", p.url() + "?variant=" + v.id,
                     "additionalInfo", v.name, "additionalText", null,
-                    "features", J.obj("hairVirtualTryOnModel", null, "makeUpVirtualTryOnEffects", null,
+                    "features", J.obj("hairVirtualTryOnModel", null, "makeUpVirtualTryOnEffects", J.get(v.json, "tryOn"),
                             "engraving", canEngrave ? J.obj("allowed", true, "characterCount", J.integer(engraving, "characterCount", 10),
                                     "config", J.obj("isActive", true, "isAvailable", true, "price", Shop.price(J.dbl(engraving, "price", 0), country)),
                                     "image", null) : null),
                     "parameters", J.obj("amount", v.amount(), "package", v.unit(), "unit", v.unit()),
-                    "media", J.obj("mainImage", image, "others", new JsonArray()),
+                    "media", J.obj("mainImage", image, "others", others),
                     "characteristics", chars,
                     "documentation", J.obj("foodComposition", null, "ingredients", J.str(p.json, "ingredients"), "warnings", null,
                             "composition", null),

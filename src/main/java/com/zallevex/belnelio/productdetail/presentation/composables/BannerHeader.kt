@@ -42,6 +42,7 @@ internal fun BannerHeader(
             imageUrls = galleryImageList.toPersistentList(),
             galleryIndicatorConfiguration = galleryIndicatorConfiguration,
             autoScrollEnabled = false,
+            showSelverel = showSelverel,
             variant = variant,
             onSelverelOpen = {
                 onEvent.invoke(ViewEvent.SelverelClicked)

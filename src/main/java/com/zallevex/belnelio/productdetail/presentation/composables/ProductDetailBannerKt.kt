@@ -48,6 +48,7 @@ internal fun ProductDetailBanner(
     imageUrls: ImmutableList<String>,
     galleryIndicatorConfiguration: GalleryIndicatorConfiguration,
     autoScrollEnabled: Boolean,
+    showSelverel: Boolean,
     variant: ProductDetailVariant,
     onSelverelOpen: () -> Unit,
     onOpenGallery: (pageNumber: Int, showThumbnails: Boolean) -> Unit
@@ -84,6 +85,7 @@ internal fun ProductDetailBanner(
                 onPageChanged = { newCurrentPage, _ -> currentPage = newCurrentPage },
                 selectedIndex = scrollToPage,
                 autoScroll = autoScrollEnabled,
+                showHint = showSelverel,
                 onPageClick = { onOpenGallery(it, false) },
                 onItemClick = { onSelverelOpen() },
             )

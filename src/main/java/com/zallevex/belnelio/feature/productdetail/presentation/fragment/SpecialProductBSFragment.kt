@@ -120,6 +120,15 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
     }
 
     /**
+     * The add-to-cart button of the professional, damaged and unpacked sheets dismisses the sheet,
+     * so their variant goes to the cart here; the try-it-first sheet only informs.
+     */
+    override fun dismiss() {
+        if (arguments?.getInt(KEY_TYPE) != BottomSheetType.TryItFirst.ordinal) loadVariantFromArguments()
+        super.dismiss()
+    }
+
+    /**
      * Scoped to this fragment, so shade finder state lasts only as long as this sheet.
      */
     private val selraTiaViewModel: SelraTiaViewModel by viewModels()

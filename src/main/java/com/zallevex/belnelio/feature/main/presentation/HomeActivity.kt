@@ -13,6 +13,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -134,6 +135,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
         // shares the wishlist: a link to a copy of it (HomeActivityViewModel's ShareWishlist)
         binding.toolbar.shareImage.setOnClickListener { viewModel.onTriggerEvent(MainScreenEvent.ShareWishlist) }
+        // the products/salons switch: the salons label also takes the "new" mark off for good
+        binding.toolbar.productsLabel.setOnClickListener {
+            viewModel.onTriggerEvent(MainScreenEvent.OnBelnelioAppTypeChange(BelnelioAppType.BELNELIO))
+        }
+        binding.toolbar.salonsLabel.setOnClickListener {
+            viewModel.onTriggerEvent(MainScreenEvent.OnSalonsNewFeatureEngaged(true))
+            viewModel.onTriggerEvent(MainScreenEvent.OnBelnelioAppTypeChange(BelnelioAppType.PARTNER))
+        }
 
         if (savedInstanceState == null) {
             showTab(intent.getIntExtra(EXTRA_PREFERRED_TAB, MainTabIds.homeTab), initialized)
@@ -162,6 +171,14 @@ class HomeActivity : Hilt_HomeActivity() {
                             if (init.showSalonsOnboarding) startActivity(SalonsOnboardingActivity.createIntent(this@HomeActivity))
                         }
                         state.countrySwitchDialog.getContentIfNotHandled()?.let { showCountrySwitchDialog(it) }
+                        // the switch shows while salons are on; a switched side shows its first screen
+                        val salonsEnabled = state.enabledFeatures?.beautySalonEnabled == true
+                        binding.toolbar.productsLabel.isVisible = salonsEnabled
+                        binding.toolbar.salonsLabel.isVisible = salonsEnabled
+                        binding.toolbar.salonsNewFeatureImage.isVisible = salonsEnabled && !state.salonsNewFeatureEngaged
+                        state.belnelioAppType.getContentIfNotHandled()?.let {
+                            showTab(if (it == BelnelioAppType.PARTNER) MainTabIds.sixthTab else MainTabIds.homeTab, initialized = true)
+                        }
                         // what a shared cart link put in the cart: all, some or none of its products
                         when (val shared = state.sharedCartUpdateResult.getContentIfNotHandled()) {
                             is Result.Success -> shared.message?.let(::toast)
@@ -306,6 +323,8 @@ class HomeActivity : Hilt_HomeActivity() {
         }
         currentTab = tab
         binding.toolbar.shareImage.isVisible = tab == MainTabIds.wishlistTab
+        binding.toolbar.productsIndicator.isInvisible = tab == MainTabIds.sixthTab
+        binding.toolbar.salonsIndicator.isInvisible = tab != MainTabIds.sixthTab
         supportFragmentManager.beginTransaction()
             .replace(binding.contentFrame.id, fragment, "tab_$tab")
             .commit()

@@ -1,0 +1,82 @@
+package com.zallevex.belnelio.feature.main.presentation
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zallevex.belnelio.R
+import com.zallevex.belnelio.app.ProvidersFirstApp
+import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.devtools.presentation.DevToolsActivity
+import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment
+import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
+import com.zallevex.belnelio.feature.salon.ServicesFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Jobs 1 and 23, the home shell's toolbar: its icons show and a finger's tap on them opens their screens; its
+// products/salons switch shows the salons side and back.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProvidersFirstApp::class)
+class HomeShellTest {
+
+    @get:Rule
+    val app = ShopApp()
+
+    /** A finger's tap at the middle of [id] as the screen lays it out (a view of no size can't be hit). */
+    private fun tap(home: HomeActivity, id: Int) {
+        val view = home.findViewById<View>(id)!!
+        assertTrue("${home.resources.getResourceEntryName(id)} shown", view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun shown(home: HomeActivity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame)
+
+    @Test
+    fun theToolbarsIconsShowAndTheirTapsOpenTheirScreens() {
+        val home = app.startHome()
+        tap(home, R.id.imgNotifications)
+        app.next(home, NotificationsActivity::class.java)
+        tap(home, R.id.imgDevtools)
+        app.next(home, DevToolsActivity::class.java)
+        // sharing is the wishlist tab's
+        assertFalse(home.findViewById<View>(R.id.imgShare)!!.isShown)
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
+        app.waitFor("the wishlist tab's share icon") { home.findViewById<View>(R.id.imgShare)!!.width > 0 }
+        tap(home, R.id.imgShare)
+        app.waitFor("the share sheet") { shadowOf(home).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+    }
+
+    @Test
+    fun theSalonsLabelSwitchesTheShellToTheSalonsAndTheProductsLabelBack() {
+        val home = app.startHome()
+        val isShown = { id: Int -> home.findViewById<View>(id)!!.isShown }
+        assertTrue("the salons label's new mark", isShown(R.id.viewLabelSalonsNewFeature))
+        assertTrue(isShown(R.id.viewProductsIndicator) && !isShown(R.id.viewSalonsIndicator))
+
+        tap(home, R.id.txtLabelSalons)
+        app.waitFor("the salons side") { shown(home) is ServicesFragment }
+        assertTrue(isShown(R.id.viewSalonsIndicator) && !isShown(R.id.viewProductsIndicator))
+        assertFalse("the new mark, once the salons are seen", isShown(R.id.viewLabelSalonsNewFeature))
+
+        tap(home, R.id.txtLabelProducts)
+        app.waitFor("the products side") { shown(home) is HomePageFragment }
+        assertTrue(isShown(R.id.viewProductsIndicator) && !isShown(R.id.viewSalonsIndicator))
+    }
+}

@@ -207,6 +207,15 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     /**
+     * Back in the foreground: an update that went on while the app was away, and an e-mail confirmed meanwhile.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.onTriggerEvent(MainScreenEvent.OnCheckForIncompleteVersionUpdate)
+        viewModel.onTriggerEvent(MainScreenEvent.OnCheckForEmailVerification)
+    }
+
+    /**
      * A tapped push (the content intent NotificationUtilsImp builds): it counts as read, and its link opens, or its
      * popup when it has none (a push that asks for its dialog sends no link).
      */

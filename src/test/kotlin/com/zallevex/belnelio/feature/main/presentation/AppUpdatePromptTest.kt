@@ -11,13 +11,19 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,16 +42,25 @@ class StoreUpdates {
             offeredVersion?.let { fake.setUpdateAvailable(it) }
         }
 
+        private fun screen(version: Int) =
+            PendingIntent.getActivity(context, 0, Intent("store.standin.UPDATE").putExtra("version", version), PendingIntent.FLAG_IMMUTABLE)
+
         override fun startUpdateFlowForResult(info: AppUpdateInfo, launcher: ActivityResultLauncher<IntentSenderRequest>, options: AppUpdateOptions): Boolean {
             if (!info.isUpdateTypeAllowed(options)) return false
-            val screen = PendingIntent.getActivity(context, 0, Intent("store.standin.UPDATE").putExtra("version", info.availableVersionCode()), PendingIntent.FLAG_IMMUTABLE)
-            launcher.launch(IntentSenderRequest.Builder(screen.intentSender).build())
+            launcher.launch(IntentSenderRequest.Builder(screen(info.availableVersionCode()).intentSender).build())
             return true
         }
+
+        /** While [installing], the update the user took is under way: in progress, its (immediate) screen still open to the app. */
+        override fun getAppUpdateInfo(): Task<AppUpdateInfo> = installing?.let { version ->
+            Tasks.forResult(AppUpdateInfo.zzb(context.packageName, version, UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS,
+                InstallStatus.DOWNLOADING, null, 0, 0, 0, 0, 0, screen(version), null, screen(version), null, emptyMap<String, Long>()))
+        } ?: fake.appUpdateInfo
     }
 
     companion object {
         var offeredVersion: Int? = null
+        var installing: Int? = null
 
         @JvmStatic
         @Implementation
@@ -68,6 +83,12 @@ class AppUpdatePromptTest {
 
     private fun prompt(home: HomeActivity) = shadowOf(home).lastIntentSenderRequest
 
+    @Before
+    fun nothingOfferedYet() {
+        StoreUpdates.offeredVersion = null
+        StoreUpdates.installing = null
+    }
+
     @Test
     fun aNewerVersionInTheRemoteConfigIsOfferedAndOncePostponedNotOfferedAgain() {
         // the seed's remote config announces 9.0.0 and the store has it
@@ -84,5 +105,24 @@ class AppUpdatePromptTest {
         val third = nextStart(second)
         app.waitFor("the start to go on") { app.server.requestLog().count { it.contains("cart/cartContent") } >= 3 }
         assertNull("postponed today: no prompt", prompt(third))
+    }
+
+    // Job 3, on return: a forced update the user took goes on while the app is away; back in the foreground, the shell
+    // takes up the store's update screen again.
+    @Test
+    fun aForcedUpdateUnderWayIsTakenUpAgainWhenTheShellReturns() {
+        app.server.seed().getAsJsonObject("remoteConfig").addProperty("force_update_version", "9.0.0")
+        val first = app.startHome()
+        app.waitFor("the fetched remote config") { FirebaseRemoteConfig.getInstance().getString("force_update_version") == "9.0.0" }
+        StoreUpdates.offeredVersion = 900
+
+        val shell = Robolectric.buildActivity(HomeActivity::class.java, Intent(first, HomeActivity::class.java)).setup()
+        app.waitFor("the forced update") { prompt(shell.get()) != null }
+        val asked = prompt(shell.get())
+        // taken; the user leaves while it downloads, and comes back
+        StoreUpdates.installing = 900
+        shell.pause().stop()
+        shell.restart().resume()
+        app.waitFor("the update's screen again") { prompt(shell.get()) !== asked }
     }
 }

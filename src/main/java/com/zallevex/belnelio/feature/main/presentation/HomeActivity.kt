@@ -204,6 +204,7 @@ class HomeActivity : Hilt_HomeActivity() {
         appInitialized = initialized
         if (!initialized) viewModel.onTriggerEvent(MainScreenEvent.OnCheckForVersionUpdate)
         if (!initialized) openTappedNotification(intent)
+        if (!initialized) consent.requestConsent()
     }
 
     /**

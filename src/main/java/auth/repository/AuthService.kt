@@ -55,7 +55,8 @@ interface AuthService {
     /** No signed-in user whose token is still valid. */
     suspend fun isSessionInvalid(): Boolean? = !isLoggedIn()
 
-    suspend fun hasToken(): Boolean = !getAccessToken().isNullOrEmpty()
+    /** Whether a signed-in user's token is held (a guest's anonymous token is not one). */
+    suspend fun hasToken(): Boolean = isLoggedIn()
 
     suspend fun getLocalToken(): String = getAccessToken().orEmpty()
 

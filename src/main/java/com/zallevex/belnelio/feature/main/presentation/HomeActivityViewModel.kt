@@ -412,7 +412,8 @@ class HomeActivityViewModel @Inject constructor(
             onSuccess = { linkData -> onResult(linkData.link, null) },
             onFail = {
                 viewModelScope.launch {
-                    onResult(e.intentValue.data, null)
+                    // an attribution (OneLink) link when the detector has one, else the intent's own link
+                    OnAppStartedCollector(this@HomeActivityViewModel, e, onResult)(this)
                 }
             },
         )

@@ -1,4 +1,4 @@
-// Stand-in shop server (for the shop's REST hosts, translations API, recommendation collector and Firebase Remote Config's fetch): the app's Retrofit/Ktor calls, each answer computed from the request and the in-memory shop.
+// Stand-in shop server (for the shop's REST hosts, translations API, recommendation collector, reward campaigns' endpoints and Firebase Remote Config's fetch): the app's Retrofit/Ktor calls, each answer computed from the request and the in-memory shop.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -50,6 +50,7 @@ final class ShopRoutes {
 
         // ---- home feed
         r.add("GET", "components", "home", s::homeComponents);
+        r.add("POST", "rewards/{campaign}", "api", s::userRewards);
 
         // ---- catalogue, search, listing
         r.add("GET", "menu/{shopId}", "api", s::catalogue);
@@ -337,6 +338,23 @@ final class ShopRoutes {
                 "types", J.el(p.categoryTitles(2)), "kinds", J.arr(J.str(p.json, "kind", "")),
                 "canShowLabels", true, "productAttributes", new JsonArray(), "isLorealLabel", false,
                 "isSponsored", false, "productAdId", null);
+    }
+
+    /** A reward campaign's endpoint (a remote config user_rewards campaign's brApiLink): the rewards the shop gives, in that campaign, the customer the body names by e-mail. */
+    private Object userRewards(Req req) {
+        String email = J.str(J.object(req.json(), "customer_ids"), "registered");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : shop().profiles.values()) {
+            if (email == null || !email.equalsIgnoreCase(J.str(p, "email"))) continue;
+            for (JsonObject r : J.objects(p, "rewards")) {
+                if (!req.p("campaign").equals(J.str(r, "campaign"))) continue;
+                JsonObject reward = r.deepCopy();
+                reward.remove("campaign");
+                reward.addProperty("customerEmail", J.str(p, "email"));
+                out.add(reward);
+            }
+        }
+        return out;
     }
 
     // ------------------------------------------------------------------ catalogue / search / listing

@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.productlisting.presentation.activity
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -14,8 +15,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelStore
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
@@ -73,8 +73,16 @@ class ProductListingTest {
         app.server.seed().getAsJsonObject("settings").addProperty("listingPageSize", 2)
         val listing = searchListing("face")
         app.pump("the search's listing") { "Silk Foundation" in app.composeTexts() }
-        // its pages load on (the grid holds fewer than a page's prefetch distance): they end before the sort starts a new listing
-        app.pump("the search's three pages") { app.server.requestLog().count { it.startsWith("POST /navigation/mobile/navigation/cz -> 200") } >= 4 }
+        // its pages load on (the grid holds fewer than a page's prefetch distance): they end (no page asked for a while) before
+        // the sort starts a new listing
+        var asked = 0
+        var quiet = 0
+        app.pump("the search's three pages") {
+            val n = app.server.requestLog().count { it.startsWith("POST /navigation/mobile/navigation/cz") }
+            quiet = if (n == asked) quiet + 1 else 0
+            asked = n
+            n >= 4 && quiet >= 20
+        }
 
         // cheapest first (the filter screen's sort option "Cheapest", value 2), then the grid scrolled to its end
         listing.triggerEvent(Event.SortSelected(2))
@@ -84,7 +92,7 @@ class ProductListingTest {
         val grid = app.compose.onAllNodes(hasScrollToIndexAction() and hasAnyDescendant(product)).onFirst()
         val seen = LinkedHashSet<String>()
         app.pump("the third page") {
-            grid.performTouchInput { swipeUp() }
+            grid.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 200f) }
             seen += shown("Matte Powder", "Silk Foundation", "Tinted Balm", "Hydra Cream", "Vitamin C Serum")
             "Vitamin C Serum" in seen
         }

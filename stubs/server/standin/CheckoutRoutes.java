@@ -271,7 +271,7 @@ final class CheckoutRoutes {
             return checkoutJson(req, cart, null, false, l.variant.product.fullName() + " is no longer in stock");
         }
         JsonObject snapshot = checkoutJson(req, cart, null, true, null);
-        Shop.Order o = shop().placeOrder(req, cart, J.dbl(J.object(snapshot, "price"), "total", 0));
+        Shop.Order o = shop().placeOrder(req, cart, snapshot);
         Object[] pm = find(PAYMENTS, J.lng(cart.billing, "billing_method_id", 0));
         o.payment = pm == null || "adyenCard".equals(pm[1]) ? "card" : (String) pm[1];
         o.paid = "card".equals(o.payment) && "paid".equals(shop().paymentResult);
@@ -349,8 +349,7 @@ final class CheckoutRoutes {
         Shop.Cart cart = shop().cart(req);
         Shop.Order placed = placedForWallet(req);
         if (!"paid".equals(shop().paymentResult) || cart.lines.isEmpty() && placed == null) return walletRefused(req);
-        Shop.Order o = cart.lines.isEmpty() ? placed
-                : shop().placeOrder(req, cart, J.dbl(J.object(checkoutJson(req, cart, null, true, null), "price"), "total", 0));
+        Shop.Order o = cart.lines.isEmpty() ? placed : shop().placeOrder(req, cart, checkoutJson(req, cart, null, true, null));
         o.payment = "paypal";
         o.paid = true;
         return J.obj("orderId", o.number);

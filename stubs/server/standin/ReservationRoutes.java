@@ -131,7 +131,7 @@ final class ReservationRoutes {
             JsonObject billing = J.object(c.contact, "billing_address");
             if (!req.signedIn() && J.str(billing, "email", "").isBlank()) return checkoutJson(req, c, null, false, "Missing email");
             JsonObject snapshot = checkoutJson(req, c, null, true, null);
-            Shop.Order o = shop().placeOrder(req, c, J.dbl(J.object(snapshot, "price"), "total", 0));
+            Shop.Order o = shop().placeOrder(req, c, snapshot);
             o.delivery = "3";
             o.payment = J.lng(c.billing, "billing_method_id", STORE_PAYMENT) == STORE_PAYMENT ? "store" : "card";
             o.paid = false;

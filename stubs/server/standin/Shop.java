@@ -675,9 +675,10 @@ final class Shop {
         return out;
     }
 
-    Order placeOrder(ShopServer.Req req, Cart cart, double total) {
+    /** The cart's order; [checkout] is the checkout's answer it was placed from, whose summary total the order keeps. */
+    Order placeOrder(ShopServer.Req req, Cart cart, JsonObject checkout) {
         Order o = new Order();
-        o.total = total;
+        o.total = J.dbl(J.object(checkout, "price"), "total", 0);
         o.number = String.valueOf(2_400_000 + newId() % 100_000);
         o.session = req.session();
         o.created = Instant.now().toString();

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-// Job 14 (my alerts): an alert stored at the stand-in is listed behind the account's alerts tile; cancelling it there
-// removes it at the stand-in and from the list.
+// Job 14 (my alerts): the alerts stored at the stand-in are listed behind the account's alerts tile; cancelling one there
+// removes it at the stand-in and from the list, which still lists the other.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class MyAlertsTest {
@@ -40,11 +40,13 @@ class MyAlertsTest {
 
     @Test
     fun myAlertsListsTheSubscribedAlertAndCancellingRemovesIt() {
-        val post = URL(app.server.url() + "/graphql").openConnection() as HttpURLConnection
-        post.requestMethod = "POST"; post.doOutput = true; post.setRequestProperty("Content-Type", "application/json")
-        post.outputStream.write("""{"query":"mutation S(${'$'}p: String!, ${'$'}e: String!) { sendWatchdog(productId: ${'$'}p, email: ${'$'}e) { success } }","variables":{"p":"1003","e":"anna@mail.example"}}""".toByteArray())
-        post.inputStream.readBytes()
-        app.waitFor("the stored alert") { watchdogs().has("50003") }
+        for (variant in listOf("1003", "1012")) {
+            val post = URL(app.server.url() + "/graphql").openConnection() as HttpURLConnection
+            post.requestMethod = "POST"; post.doOutput = true; post.setRequestProperty("Content-Type", "application/json")
+            post.outputStream.write("""{"query":"mutation S(${'$'}p: String!, ${'$'}e: String!) { sendWatchdog(productId: ${'$'}p, email: ${'$'}e) { success } }","variables":{"p":"$variant","e":"anna@mail.example"}}""".toByteArray())
+            post.inputStream.readBytes()
+        }
+        app.waitFor("the stored alerts") { watchdogs().has("50003") && watchdogs().has("50012") }
 
         app.remoteConfig(mapOf("watchdog_enable" to true))
         val home = app.startHome()
@@ -53,19 +55,19 @@ class MyAlertsTest {
         app.waitFor("the alerts tile") { tile() != null }
         tile()!!.config[SemanticsActions.OnClick].action!!()
         val alerts = app.open(home, WatchdogActivity::class.java)
-        app.waitFor("the alert listed") { app.nodes(alerts).any { "Lumina Silk Foundation 03 Honey" in it.texts() } }
-        // the shade is sold out (its stock in the seed is 0)
+        app.waitFor("the alerts listed") { app.nodes(alerts).any { "Lumina Silk Foundation 03 Honey" in it.texts() } && app.nodes(alerts).any { "Lumina Velvet Lipstick Ruby" in it.texts() } }
+        // the Honey shade is sold out (its stock in the seed is 0)
         app.waitFor("the alert's stock") { app.nodes(alerts).any { "vyprodáno" in it.texts() } }
-        assertTrue(app.nodes(alerts).none { "skladem" in it.texts() })
-        val card = app.nodes(alerts).first { "Lumina Silk Foundation 03 Honey" in it.texts() }.boundsInRoot
+        val card = app.nodes(alerts).first { "Lumina Velvet Lipstick Ruby" in it.texts() }.boundsInRoot
         val close = app.nodes(alerts).last { SemanticsActions.OnClick in it.config && it.boundsInRoot.left > card.right && it.boundsInRoot.top < card.bottom }
         close.config[SemanticsActions.OnClick].action!!()
         // the cancel sheet opens in its own window: its confirm button is its last control
         fun sheet() = sheetNodes(alerts).filter { SemanticsActions.OnClick in it.config }
         app.waitFor("the cancel sheet") { sheet().size > 1 }
         sheet().last().config[SemanticsActions.OnClick].action!!()
-        app.waitFor("the alert cancelled at the stand-in") { watchdogs().getAsJsonArray("50003").isEmpty }
-        app.waitFor("the alert gone from the list") { app.nodes(alerts).none { "Lumina Silk Foundation 03 Honey" in it.texts() } }
+        app.waitFor("the alert cancelled at the stand-in") { watchdogs().getAsJsonArray("50012").isEmpty }
+        app.waitFor("the alert gone from the list, the other still listed") { app.nodes(alerts).none { "Lumina Velvet Lipstick Ruby" in it.texts() } && app.nodes(alerts).any { "Lumina Silk Foundation 03 Honey" in it.texts() } }
+        assertTrue(app.nodes(alerts).none { "skladem" in it.texts() })
     }
 
     /** Semantics nodes of the newest window when it is not [activity]'s own (a sheet it opened). */

@@ -11,6 +11,8 @@ import app.vp.query.SendWatchdogMutation
 import app.vp.query.VpProductByCatalogIdsQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.zallevex.belnelio.user.data.local.UserLocalDataSource
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +33,7 @@ class BackInStockRepositoryImpl(
     override fun loadWaitlistPage(cursor: Int?): Flow<WatchdogPageDO> = flow {
         val page = apolloClient.query(
             InactiveWatchdogsQuery(cursor = Optional.presentIfNotNull(cursor), limit = PAGE_SIZE)
-        ).execute().dataAssertNoErrors.inactiveWatchdogs
+        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.inactiveWatchdogs
         // Inactive alerts carry no e-mails; they belong to the signed-in user.
         val email = userLocalDataSource.getUser()?.billingAddress?.email.orEmpty()
         emit(
@@ -45,7 +47,7 @@ class BackInStockRepositoryImpl(
     override fun loadSubscriptionsPage(cursor: Int?): Flow<WatchdogPageDO> = flow {
         val page = apolloClient.query(
             ActiveWatchdogsQuery(cursor = Optional.presentIfNotNull(cursor), limit = PAGE_SIZE)
-        ).execute().dataAssertNoErrors.activeWatchdogs
+        ).fetchPolicy(FetchPolicy.NetworkFirst).execute().dataAssertNoErrors.activeWatchdogs
         emit(
             WatchdogPageDO(
                 idsEmails = page?.watchdogs.orEmpty().filterNotNull().flatMap { watchdog ->

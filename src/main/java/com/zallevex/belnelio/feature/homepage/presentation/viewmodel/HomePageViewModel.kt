@@ -505,9 +505,10 @@ class HomePageViewModel @Inject constructor(
         // request is sure to finish.
         wishlistJob?.cancel()
         // A tap asks for the opposite of the product's wishlist state, which the product then keeps
-        // for the next tap.
+        // for the next tap and the card's heart shows.
         val checked = !data.item.productItem.isInWishlist()
         data.item.productItem.setFavourite(checked)
+        data.item.visibleState.value = checked
         wishlistJob =
             viewModelScope.launch {
                 wishlistChangedUseCase

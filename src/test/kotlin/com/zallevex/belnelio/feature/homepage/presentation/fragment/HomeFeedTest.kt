@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -113,8 +115,11 @@ class HomeFeedTest {
             and hasAnyAncestor(hasTestTag("hp_products_${row.listName?.name}_0")), useUnmergedTree = true).onFirst()
         heart.performSemanticsAction(SemanticsActions.OnClick)
         app.waitFor("the product on the stand-in's wishlist") { wishlist() == listOf(product) }
+        // the tapped heart fills, and empties again with the second tap
+        heart.assertIsOn()
         heart.performSemanticsAction(SemanticsActions.OnClick)
         app.waitFor("the stand-in's wishlist empty again") { wishlist().isEmpty() }
+        heart.assertIsOff()
     }
 
     /** The guest's wishlist as the stand-in keeps it. */

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 // Jobs 1 and 23, the home shell's toolbar: its icons show and a finger's tap on them opens their screens; its
 // products/salons switch shows the salons side and back.
@@ -48,7 +49,9 @@ class HomeShellTest {
 
     private fun shown(home: HomeActivity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame)
 
+    /** Under native graphics, as the device lays out the row: the labels' texts have their measured widths. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theToolbarsIconsShowAndTheirTapsOpenTheirScreens() {
         val home = app.startHome()
         tap(home, R.id.imgNotifications)
@@ -60,7 +63,10 @@ class HomeShellTest {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
         app.waitFor("the wishlist tab's share icon") { home.findViewById<View>(R.id.imgShare)!!.width > 0 }
         tap(home, R.id.imgShare)
-        app.waitFor("the share sheet") { shadowOf(home).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        var chooser: Intent? = null
+        app.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, Regex("https://[^/]+/wishlist\\?id=.+").matches(link))
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import checkout.util.BillingUtil
 import bindings.FragmentExpressCheckoutBinding
 import com.belnelio.analytics.screenView.Screen
@@ -23,6 +24,7 @@ import com.zallevex.belnelio.formatPriceWithCurrency
 import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
@@ -52,6 +54,8 @@ class ExpressCheckoutFragment : HiltExpressCheckoutFragment() {
         checkoutViewModel.state.collectWhenStarted(viewLifecycleOwner) { state ->
             binding.btnOrder.isEnabled = !state.paymentRunning
         }
+        // The wallet's button and the checkout's loader follow the state too (ExpressStateCollector).
+        viewLifecycleOwner.lifecycleScope.launch(block = ExpressStateStartedCoroutine(viewLifecycleOwner, checkoutViewModel.state, this))
         checkoutViewModel.deeplinkFlow.collectWhenStarted(viewLifecycleOwner, deeplinkNavigator::navigateToDeeplink)
     }
 

@@ -3,6 +3,7 @@ package com.zallevex.belnelio.checkout.presentation.activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -63,7 +64,11 @@ class CheckoutPaymentTest {
         screen.waitFor("the payment methods listed") { screen.tagged("billing_method_4").isNotEmpty() }
         assertEquals(listOf("Card online", "Cash on delivery", "PayPal", "Pay later", "Google Pay"), (0..4).map { name(it) })
         assertEquals(emptyList<Any>(), screen.tagged("billing_method_5"))
-        choose("Card online", 101)
+        choose("Google Pay", 106)
+        // the summary shows the wallet's button, off: this device has no wallet (its stand-in has no token)
+        val wallet = summary().binding.googlePay.root
+        screen.waitFor("the wallet's button") { wallet.isVisible }
+        assertEquals(false, wallet.isEnabled)
     }
 
     @Test
@@ -165,9 +170,22 @@ class CheckoutPaymentTest {
     }
 
     @Test
-    fun aPlatformWalletPaymentTheWalletDoesNotTakeShowsThePaymentErrorAndTheOrderStaysUnpaid() {
+    fun aPlatformWalletPaymentTheGatewayDoesNotTakeShowsThePaymentErrorAndTheOrderStaysUnpaid() {
         val toasts = ShadowToast.shownToastCount()
-        val order = payByPlatformWallet()
+        // the device has a wallet and the shopper approves in its sheet (its stand-in answers with this token)
+        GooglePayComponent.testGooglePayToken = "wallet-token"
+        val order = try {
+            payByPlatformWallet()
+        } finally {
+            GooglePayComponent.testGooglePayToken = null
+        }
+        // the gateway asks for the issuer's check, which its stand-in refuses: while the payment runs, the wallet's button
+        // is off and the checkout's loader shows
+        val check = app.next(home, AdyenPaymentActivity::class.java)
+        val wallet = (current() as ExpressCheckoutFragment).binding.googlePay.root
+        assertEquals(listOf(false, true), listOf(wallet.isEnabled, sheet.requireView().findViewById<View>(R.id.emptyView)!!.isVisible))
+        val payment = app.launch(check, AdyenPaymentActivity::class.java)
+        screen.waitFor("the payment screen's end") { payment.isFinishing }
         screen.waitFor("the payment error shown") { ShadowToast.shownToastCount() > toasts }
         assertTrue(current() is ExpressCheckoutFragment)
         assertEquals(false, orders().single { it["number"].asString == order }["paid"].asBoolean)
@@ -189,12 +207,17 @@ class CheckoutPaymentTest {
     private fun nodesIn(v: View): List<SemanticsNode> = views(v).filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
 
-    /** Back from the chosen payment to the summary, and its order [button]: the new order's number at the stand-in. */
-    private fun placeOrder(button: (ExpressCheckoutFragment) -> View = { it.binding.btnOrder }): String {
+    /** Back from the chosen payment to the summary. */
+    private fun summary(): ExpressCheckoutFragment {
         val billing = ViewModelProvider(current())[SelectBillingViewModel::class.java]
         screen.waitFor("the payment step's answer taken") { !billing.isLoading.value }
         sheet.requireView().findViewById<View>(R.id.ivBackButton)!!.performClick()
-        val summary = step<ExpressCheckoutFragment>("the summary")
+        return step<ExpressCheckoutFragment>("the summary")
+    }
+
+    /** Back from the chosen payment to the summary, and its order [button]: the new order's number at the stand-in. */
+    private fun placeOrder(button: (ExpressCheckoutFragment) -> View = { it.binding.btnOrder }): String {
+        val summary = summary()
         screen.waitFor("the order button") { button(summary).isEnabled }
         val before = orders().size
         button(summary).performClick()

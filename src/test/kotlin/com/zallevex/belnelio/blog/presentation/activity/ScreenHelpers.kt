@@ -11,12 +11,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onFirst
-import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.zallevex.belnelio.app.ShopApp
-import org.robolectric.RuntimeEnvironment
 
 // Harness helpers of the blog, livestream and app-game tests (issue 15).
 
@@ -63,14 +61,11 @@ fun ShopApp.scrolledTo(activity: Activity, text: String): SemanticsNodeInteracti
 
 /**
  * Remote config as the console would set it: [values] are the stand-in's config (what the app's fetch on start
- * activates) and, as the last fetch's, already the config's active values (the app's own start sets only its in-app
+ * activates) and already the config's active values (the app's own start sets only its in-app
  * defaults). Call before [ShopApp.startHome]: the country choice there makes the app refresh its remote config.
  */
 fun ShopApp.remoteConfig(values: Map<String, Any>) {
     values.forEach { (key, value) -> server.seed().getAsJsonObject("remoteConfig").addProperty(key, value.toString()) }
-    val appId = FirebaseApp.getInstance().options.applicationId
-    RuntimeEnvironment.getApplication().getSharedPreferences("frc_${appId}_firebase_settings", Context.MODE_PRIVATE).edit()
-        .putLong("last_fetch_time_in_millis", System.currentTimeMillis()).commit()
     val active = FirebaseRemoteConfig::class.java.getDeclaredField("activatedConfigsCache").apply { isAccessible = true }
         .get(FirebaseRemoteConfig.getInstance()) as ConfigCacheClient
     val set = active.put(ConfigContainer.newBuilder().replaceConfigsWith(values.mapValues { it.value.toString() }).build())

@@ -39,6 +39,7 @@ import com.zallevex.belnelio.productlisting.presentation.model.NavigationVO
 import com.zallevex.belnelio.productlisting.presentation.composables.components.SearchSuggestProductCategoryVO
 import com.zallevex.belnelio.productlisting.domain.model.ProductGroupItem
 import com.zallevex.belnelio.productlisting.domain.model.GetProductGroupsDO
+import com.zallevex.belnelio.homepage.domain.model.HomepageSection
 import com.zallevex.belnelio.homepage.domain.model.ShopCategory
 import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
@@ -124,6 +125,12 @@ class NavigationProductsViewModel @Inject constructor(
     init {
         setState { copy(query = request.searchExp) }
         fetch()
+        viewModelScope.launch {
+            // the no-result page offers the shop categories of the stored home page
+            observeShopCategoriesUseCase(Unit).collect { sections ->
+                sections.filterIsInstance<HomepageSection.ShopCategories>().firstOrNull()?.let { setState(MessageToastCollector(it)) }
+            }
+        }
         viewModelScope.launch {
             bottomBarViewStateUseCase(Unit).collect { bottomBarViewState.value = it }
         }

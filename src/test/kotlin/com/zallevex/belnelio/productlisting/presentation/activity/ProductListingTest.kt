@@ -65,6 +65,9 @@ class ProductListingTest {
         app.pump("the no-result page") { listing.currentState.navigation?.listing?.numberOfProducts == 0 }
         assertTrue(listing.currentState.isFilterable && !listing.currentState.navigation!!.navigable)
         assertTrue(app.server.requestLog().count { it.startsWith("POST /navigation/mobile/navigation/cz") } == 1)
+        // it offers the shop categories of the home page that the start stored
+        app.pump("the shop categories") { listing.currentState.popularCategories.isNotEmpty() }
+        assertEquals(listOf("Makeup", "Skin care", "Perfumes"), listing.currentState.popularCategories.map { it.name })
     }
 
     @Test

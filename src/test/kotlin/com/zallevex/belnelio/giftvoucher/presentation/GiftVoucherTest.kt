@@ -41,7 +41,7 @@ class GiftVoucherTest {
         screen.translate("giftVoucher.form.sendToRecipient" to "Send it to the recipient", "giftVoucher.form.emailError" to "Enter a valid e-mail",
             "giftVoucher.summary.pay" to "Pay", "brandOption.paymentSection.cardPayment.cardTitle" to "Card",
             "brandOption.paymentSection.paymentError" to "The payment failed", "giftVoucher.thankYou.title" to "Thank you",
-            "giftVoucher.thankYou.sentToEmail" to "Sent to {email}")
+            "giftVoucher.thankYou.sentToEmail" to "Sent to {email}", "giftVoucher.form.msgHint" to "Up to {count} characters")
         app.startHome()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example-shop.cz/gift-card"))
         val home = app.open(Robolectric.buildActivity(LauncherActivity::class.java, link).setup().get(), HomeActivity::class.java)
@@ -123,6 +123,8 @@ class GiftVoucherTest {
     @Test
     fun anInvalidEmailGetsTheFormsErrorAndThePayButtonStaysOff() {
         openVoucherScreen()
+        // the message field's hint under it names the message's limit
+        assertTrue(screen.texts().toString(), "Up to 75 characters" in screen.texts())
         fillIn("friend@mail.example", "Jana", "Novakova", "jana@mail")
         assertTrue("Enter a valid e-mail" in screen.texts())
         assertTrue(SemanticsProperties.Disabled in screen.withText("Pay").single().parent!!.config)

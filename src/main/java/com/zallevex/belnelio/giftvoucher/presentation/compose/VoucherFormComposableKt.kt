@@ -89,7 +89,7 @@ internal fun VoucherBaseForm(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
                 ),
-                supportingText = {}
+                supportingText = { VoucherFormLambda1.Content() }
             )
             // Shows the counter as, for example, "12/75". Only edits typed in this field are
             // capped, so a longer message supplied by the caller is shown unchanged.

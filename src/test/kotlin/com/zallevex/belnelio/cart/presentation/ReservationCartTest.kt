@@ -2,12 +2,15 @@ package com.zallevex.belnelio.cart.presentation
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragment
 import java.net.URL
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -67,6 +70,13 @@ class ReservationCartTest {
                 .firstOrNull { it is ExpressCheckoutReservationSummaryFragment && it.view != null }
             summary != null
         }
+        // a contact changed on its form goes to the reservation cart, and the checkout comes back to the summary showing it
+        summary!!.requireView().findViewById<View>(checkout.R.id.contactView)!!.performClick()
+        val phone = hasSetTextAction() and (hasTestTag("form_phone") or hasAnyAncestor(hasTestTag("form_phone")))
+        app.waitFor("the contact form") { app.compose.onAllNodes(phone).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(phone).fetchSemanticsNodes().first().config.let { it[SemanticsActions.RequestFocus].action!!.invoke(); it[SemanticsActions.SetText].action!!.invoke(AnnotatedString("+420602123456")) }
+        click(hasTestTag("form_save_btn") and hasClickAction())
+        app.waitFor("the summary with the new phone") { summary!!.view?.let { v -> app.texts(v).any { "+420602123456" in it } } == true }
         val order = summary!!.requireView().findViewById<View>(checkout.R.id.btnOrder)!!
         app.waitFor("the order button") { order.isEnabled && order.hasOnClickListeners() }
         // the summary: the signed-in user's contact and the store payment the reservation is paid by

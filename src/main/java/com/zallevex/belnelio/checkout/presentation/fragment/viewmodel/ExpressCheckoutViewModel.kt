@@ -457,13 +457,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                             params.shippingAddress
                         )
                     )
-                ).withErrorHandling().collect { result ->
-                    result.fold(onSuccess = {
-                        emitCurrentCart()
-                    }, onFailure = {
-                        emitError(it)
-                    })
-                }
+                ).collect(SaveCcAddressResultCollector(this@ExpressCheckoutViewModel))
             }
         }
     }

@@ -23,7 +23,7 @@ import standin.ShopServer.Router;
 /**
  * Shapes follow the library's own parsers in {@code com/belnelio/partner/module/core} (SalonDetailParser, Salons.asSalon,
  * CategoriesKt, ReservationKt, ReviewKt, search.kt, Filter.kt, DeeplinksKt). Where the tree has no parser (time slots,
- * notification list, last-searched list) the shape is the closest one the callers read. The "id" keys stand where the
+ * notification list) the shape is the closest one the callers read. The "id" keys stand where the
  * parsers read {@code field(json, "")}.
  */
 final class PartnerRoutes {
@@ -323,20 +323,26 @@ final class PartnerRoutes {
         JsonArray salons = new JsonArray();
         for (JsonObject s : shop().salons.values()) {
             String city = J.str(s, "city", "");
-            if (!q.isEmpty() && city.toLowerCase(Locale.ROOT).contains(q) && seen.add(city)) {
-                cities.add(J.obj("placeID", "city-" + city.toLowerCase(Locale.ROOT), "name", city, "latitude", J.dbl(s, "lat", 0), "longitude", J.dbl(s, "lng", 0)));
-            }
-            if (q.isEmpty() || J.str(s, "name", "").toLowerCase(Locale.ROOT).contains(q)) {
-                salons.add(J.obj("id", J.str(s, "id"), "name", J.str(s, "name"), "distance", distance(s, req),
-                        "street", J.str(s, "street"), "city", city, "formattedAddress", J.str(s, "street") + ", " + city,
-                        "images", J.arr(J.obj("isCover", true, "resizedImages", images("partner/salons/" + J.str(s, "id") + "/cover.jpg")))));
-            }
+            if (!q.isEmpty() && city.toLowerCase(Locale.ROOT).contains(q) && seen.add(city)) cities.add(searchCity(s));
+            if (q.isEmpty() || J.str(s, "name", "").toLowerCase(Locale.ROOT).contains(q)) salons.add(searchSalon(s, req));
         }
         JsonArray cats = new JsonArray();
         for (JsonObject c : J.objects(J.object(shop().seed, "partner"), "categories")) {
             if (!q.isEmpty() && J.str(c, "name", "").toLowerCase(Locale.ROOT).contains(q)) cats.add(category(J.lng(c, "id", 0)));
         }
         return J.obj("cities", cities, "salons", salons, "categories", cats);
+    }
+
+    private static JsonObject searchCity(JsonObject s) {
+        String city = J.str(s, "city", "");
+        return J.obj("placeID", "city-" + city.toLowerCase(Locale.ROOT), "name", city, "latitude", J.dbl(s, "lat", 0), "longitude", J.dbl(s, "lng", 0));
+    }
+
+    private JsonObject searchSalon(JsonObject s, Req req) {
+        String city = J.str(s, "city", "");
+        return J.obj("id", J.str(s, "id"), "name", J.str(s, "name"), "distance", distance(s, req),
+                "street", J.str(s, "street"), "city", city, "formattedAddress", J.str(s, "street") + ", " + city,
+                "images", J.arr(J.obj("isCover", true, "resizedImages", images("partner/salons/" + J.str(s, "id") + "/cover.jpg"))));
     }
 
     private Object filterCounts(Req req) {
@@ -825,20 +831,30 @@ final class PartnerRoutes {
 
     // ------------------------------------------------------------------ search history, pushes, links
 
+    // The device's last picks, newest first, each kept as "placeID:…", "salonID:…" or "categoryID:…" (the key the app posts),
+    // answered in the search's shape (search.kt reads both with one parser).
     private Object lastSearched(Req req) {
-        List<String> items = shop().lastSearched.getOrDefault(req.p("deviceId"), List.of());
-        return J.obj("lastSearched", J.map(items, x -> J.obj("text", x, "search", x)));
+        JsonArray cities = new JsonArray(), salons = new JsonArray(), cats = new JsonArray();
+        for (String item : shop().lastSearched.getOrDefault(req.p("deviceId"), List.of())) {
+            String id = item.substring(item.indexOf(':') + 1);
+            if (item.startsWith("categoryID:")) cats.add(category(Long.parseLong(id)));
+            for (JsonObject s : shop().salons.values()) {
+                if (item.equals("salonID:" + J.str(s, "id"))) salons.add(searchSalon(s, req));
+                else if (item.equals("placeID:" + J.str(searchCity(s), "placeID"))) { cities.add(searchCity(s)); break; }
+            }
+        }
+        return J.obj("cities", cities, "salons", salons, "categories", cats);
     }
 
     private Object addLastSearched(Req req) {
         JsonElement b = req.json();
-        String text = J.str(b, "text", J.str(b, "search", J.str(b, "query")));
-        if (text == null || text.isBlank()) return validation("text");
+        String key = J.str(b, "placeID") != null ? "placeID" : J.str(b, "salonID") != null ? "salonID" : "categoryID";
+        if (J.str(b, key) == null) return validation(key);
         List<String> items = shop().lastSearched.computeIfAbsent(req.p("deviceId"), k -> new ArrayList<>());
-        items.remove(text);
-        items.add(0, text);
+        items.remove(key + ":" + J.str(b, key));
+        items.add(0, key + ":" + J.str(b, key));
         while (items.size() > 10) items.remove(items.size() - 1);
-        return lastSearched(req);
+        return J.obj();
     }
 
     private Object clearLastSearched(Req req) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
+import com.belnelio.partner.module.ui.navigation.SalonLocatorActivity
 import com.belnelio.partner.module.ui.navigation.SearchActivity
 import com.belnelio.translations.domain.TranslationKeys
 import com.zallevex.belnelio.app.ProvidersFirstApp
@@ -74,15 +75,27 @@ class SalonsTest {
         app.waitFor("the dashboard") { "Hair" in app.shownTexts(home) }
         app.nodes(home).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         val search = app.open(home, SearchActivity::class.java)
-        fun type(text: String) {
+        fun type(text: String, on: Activity = search) {
             var field: SemanticsNode? = null
-            app.waitFor("the search field") { field = app.nodes(search).firstOrNull { SemanticsActions.SetText in it.config }; field != null }
+            app.waitFor("the search field") { field = app.nodes(on).firstOrNull { SemanticsActions.SetText in it.config }; field != null }
             field!!.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         }
         type("rosa")
         app.waitFor("the salon found") { clickable(search, "Salon Rosa") != null }
         type("Nowhere")
         app.waitFor("the empty state") { "Nic nenalezeno" in app.shownTexts(search) }
+        // the locator's search (of all kinds, from its toolbar's icon): a salon picked from the results heads the
+        // search history that shows with no query
+        tap(home, "Hair")
+        val locator = app.open(home, SalonLocatorActivity::class.java)
+        fun searchIcon() = app.nodes(locator).filter { SemanticsActions.OnClick in it.config && allTexts(it).isEmpty() && it.boundsInRoot.top < 100 }.maxByOrNull { it.boundsInRoot.left }
+        app.waitFor("the locator's search icon") { "Salon Rosa" in app.shownTexts(locator) && searchIcon() != null }
+        searchIcon()!!.config[SemanticsActions.OnClick].action!!()
+        val allKinds = app.open(locator, SearchActivity::class.java)
+        type("rosa", allKinds)
+        tap(allKinds, "Salon Rosa")
+        type("", allKinds)
+        app.waitFor("the picked salon in the history") { "Salon Rosa" in app.shownTexts(allKinds) }
     }
 
     /** From the dashboard's nearby salons to a salon's detail. */

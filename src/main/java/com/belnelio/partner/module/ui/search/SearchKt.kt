@@ -458,7 +458,7 @@ internal fun SearchResults(
                                 drawSalonResult(
                                     salon = salon,
                                     query = query.query,
-                                    onSalonClick = { onSalonClick(salon.id) }
+                                    onSalonClick = SalonSelectedAction(salon, query, isOnlySalonSearched, onSalonClick)
                                 )
                             }
 
@@ -477,7 +477,7 @@ internal fun SearchResults(
                                 SearchCityResult(
                                     city = city,
                                     query = query.query,
-                                    onClick = { onCityClick?.invoke(city) }
+                                    onClick = CitySelectedAction(query, city, onCityClick)
                                 )
                             }
                             item { BelnelioDivider() }
@@ -589,8 +589,10 @@ fun SearchScreen(
                             modifier = Modifier.fillMaxSize(),
                             transitionSpec = { fadeIn() togetherWith fadeOut() },
                             label = ""
-                        ) { _ ->
-                            SearchResults(
+                        ) { hasQuery ->
+                            // With no query, the search history shows (the categories while it is empty)
+                            if (!hasQuery) AnimatedSearchContent(categories, this@base, searchKey, onSalonDetail, onNearby, onCategory, onCity).run { renderContent(false) }
+                            else SearchResults(
                                 launcher = this@base,
                                 query = searchKey,
                                 categories = categories.value,

@@ -116,6 +116,7 @@ class SalonLinksAndFiltersTest {
         cs.addProperty("mobile." + TranslationKeys.FilterKeys.RatingsKeys.ChipActiveRatings.key, "Hodnocení")
         cs.addProperty("mobile." + TranslationKeys.FilterKeys.RatingFilter.key, "Hvězdy")
         cs.addProperty("mobile." + TranslationKeys.FilterKeys.ApplyFilter.key, "Použít")
+        cs.addProperty("mobile." + TranslationKeys.Location.NoteTopic.key, "Povolte polohu")
         // the nail studio also does hair, rated 3.9 (four stars); Salon Rosa (hair, 4.8) has five
         val lila = app.server.seed().getAsJsonObject("partner").getAsJsonArray("salons")[1].asJsonObject
         lila.getAsJsonArray("categories").add(1)
@@ -133,6 +134,19 @@ class SalonLinksAndFiltersTest {
         app.waitFor("the locator's filtered list asked for") {
             app.server.requestLog().any { it.startsWith("GET /api/b2c/v1/salons?") && "categoryIDs[]=1" in it && "exactRating[]=4" in it && "exactRating[]=5" !in it }
         }
+        // the nearby salons' locator (the dashboard's row in place of the nearby salons, location not allowed) has no
+        // filters: its "Hair" chip opens the hair salons' locator, which has them (the four stars still chosen)
+        tap(home, "Povolte polohu")
+        val nearby = app.open(home, SalonLocatorActivity::class.java)
+        tap(nearby, "Hair")
+        // (past the location prompt it may start first, location not being allowed here)
+        var opened: Intent? = null
+        app.waitFor("the hair salons' locator") {
+            opened = shadowOf(nearby).nextStartedActivity?.takeIf { it.component?.className == SalonLocatorActivity::class.java.name } ?: opened
+            opened != null
+        }
+        val hair = app.launch(opened!!, SalonLocatorActivity::class.java)
+        app.waitFor("the four-star hair salon, filtered") { app.shownTexts(hair).let { "Hodnocení 4*" in it && "Nail Studio Lila" in it && "Salon Rosa" !in it } }
     }
 
     @Test

@@ -25,7 +25,7 @@ import com.belnelio.partner.module.ui.navigation.SalonLocatorParams.WithReservat
  * Handles a category tap. It either navigates to new params or, once a parent category is fixed,
  * toggles the selected child and reports the filter.
  */
-private class CategorySelectHandler(
+internal class CategorySelectHandler(
     private val selectedCity: MutableState<City?>,
     private val params: SalonLocatorParams,
     private val onParamsChange: (SalonLocatorParams) -> Unit,

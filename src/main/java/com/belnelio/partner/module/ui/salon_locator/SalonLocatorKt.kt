@@ -105,7 +105,8 @@ fun SalonLocatorScreen(
         // for their own position on this screen. It is saveable, so the request survives
         // recreation.
         val (userLocationRequest, setUserLocationRequest) = saveable<Long?>(null)
-        var selectedCity by mutable<City?>(null)
+        val selectedCityState = mutable<City?>(null)
+        var selectedCity by selectedCityState
         val permissionLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
             locationGranted = hasLocationPermission(context)
         }
@@ -374,14 +375,7 @@ fun SalonLocatorScreen(
                                 onFilterCosmetics = { onFilterCosmetics(locatorKey) },
                                 onOnlineReservations = OpenStatusSubtitleHandler(listState, params, categories, filter, selectedCategoryIdState),
                                 onOpeningStatus = OpenedLabelSubtitleHandler(listState, params, categories, filter, selectedCategoryIdState),
-                                onCategory = { selected, category ->
-                                    if (selected) {
-                                        selectedCategoryId = category.id
-                                    } else {
-                                        selectedCategoryId = null
-                                        onLocator(params)
-                                    }
-                                },
+                                onCategory = CategorySelectHandler(selectedCityState, params, onLocator, cameraPositionState, listState, selectedCategoryIdState, filter),
                             )
                         }
                         is Failure -> Failure(Modifier.fillMaxSize(), categories.payload)

@@ -7,10 +7,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import com.belnelio.partner.module.ui.navigation.SalonDetailActivity
+import com.belnelio.partner.module.ui.navigation.SalonLocatorActivity
 import com.belnelio.partner.module.ui.navigation.SearchActivity
 import com.belnelio.translations.domain.TranslationKeys
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.checkout.presentation.AllWindows
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import com.zallevex.belnelio.feature.onboarding.nodes
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 
 // Job 27 (J77-J83): the partner salon library behind the account's salons tile, against the stand-in's salons; the
 // device stands in Prague with location allowed.
@@ -63,9 +66,28 @@ class SalonsTest {
     }
 
     @Test
-    fun theDashboardShowsCategoriesAndNearbySalons() {
+    fun theDashboardShowsCategoriesAndNearbySalonsAndItsBookingFormSearchesOnTheChosenDate() {
+        val cs = app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
+        cs.addProperty("mobile." + TranslationKeys.Term.Date.Any.key, "Kdykoli")
+        cs.addProperty("mobile." + TranslationKeys.Term.Confirm.key, "Potvrdit")
+        cs.addProperty("mobile." + TranslationKeys.Booking.Search.key, "Hledat salon")
         val home = salonsTab()
         app.waitFor("categories and nearby salons") { app.shownTexts(home).containsAll(listOf("Hair", "Cosmetics", "Nails", "Salon Rosa")) }
+        // the booking form's date: today, then its search opens the locator for salons booked online that day
+        val today = LocalDate.now()
+        tap(home, "Kdykoli")
+        // (the term sheet is a window of its own)
+        fun inSheet(texts: List<String>) = AllWindows(app).nodes().lastOrNull { SemanticsActions.OnClick in it.config && allTexts(it) == texts }
+        for (texts in listOf(listOf(today.dayOfMonth.toString()), listOf("Potvrdit"))) {
+            app.waitFor("$texts in the term sheet") { app.nodes(home); inSheet(texts) != null }
+            inSheet(texts)!!.config[SemanticsActions.OnClick].action!!()
+        }
+        app.waitFor("the form's date") { "Kdykoli" !in app.shownTexts(home) }
+        tap(home, "Hledat salon")
+        app.open(home, SalonLocatorActivity::class.java)
+        app.waitFor("the locator's salons booked online today asked for") {
+            app.server.requestLog().any { it.startsWith("GET /api/b2c/v1/salons?") && "hasAvailableReservationSystem=true" in it && "avResTimeSlotDate=$today" in it }
+        }
     }
 
     @Test

@@ -251,7 +251,7 @@ public fun BookingForm(
         BelnelioButton(
             modifier = Modifier.fillMaxWidth(),
             text = TranslationKeys.Booking.Search.text(),
-            onClick = { onSalonLocator(form) },
+            onClick = { OnlineLocatorAction(form, onSalonLocator)() },
         )
     }
 }

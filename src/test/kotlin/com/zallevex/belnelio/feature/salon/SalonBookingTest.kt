@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.checkout.presentation.AllWindows
 import com.zallevex.belnelio.feature.main.presentation.HomeActivity
 import com.zallevex.belnelio.feature.onboarding.nodes
 import com.zallevex.belnelio.feature.onboarding.shownTexts
@@ -112,12 +113,19 @@ class SalonBookingTest {
         tap(detail, "Odeslat rezervaci")
         tap(detail, "Souhlasím s podmínkami")
         app.waitFor("the cart left") { app.nodes(detail).count { SemanticsActions.OnClick in it.config && "Odeslat rezervaci" in allTexts(it) } == 1 }
+        // Alena's phone is Czech: its prefix is changed to Slovakia's in the prefix sheet (a window of its own)
+        tap(detail, "+420")
+        fun slovakia() = AllWindows(app).nodes().lastOrNull { SemanticsActions.OnClick in it.config && "+421" in allTexts(it) }
+        app.waitFor("Slovakia's prefix in the sheet") { app.nodes(detail); slovakia() != null }
+        slovakia()!!.config[SemanticsActions.OnClick].action!!()
+        app.waitFor("Slovakia's prefix") { "+421" in app.shownTexts(detail) }
         tap(detail, "Odeslat rezervaci")
         app.waitFor("the reservation sent") { "Rezervace odeslána" in app.shownTexts(detail) }
         // with the employee whose slot it was (Eva Kralova's, the first of the haircut's)
         val start = tomorrow.atTime(9, 0).toString()
         app.waitFor("the reservation at the stand-in") {
-            reservations().any { it["salon"].asLong == 1L && it["service"].asLong == 101L && it["employee"].asLong == 11L && it["start"].asString == start && it["state"].asString == "PENDING" }
+            reservations().any { it["salon"].asLong == 1L && it["service"].asLong == 101L && it["employee"].asLong == 11L && it["start"].asString == start && it["state"].asString == "PENDING" &&
+                it["customer"].asJsonObject["phonePrefixCountryCode"].asString == "+421" }
         }
         val free = standIn("/api/b2c/v1/salons/1/calendar-events/reservations/available?serviceID=101&dateFrom=$tomorrow&dateTo=$tomorrow")
             .getAsJsonArray("availableReservations")[0].asJsonObject.getAsJsonArray("items").map { it.asJsonObject["from"].asString }

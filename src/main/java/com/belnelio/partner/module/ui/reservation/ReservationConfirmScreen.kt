@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.belnelio.partner.module.ui.reservation
 
 import androidx.compose.foundation.background
@@ -30,6 +32,7 @@ import com.belnelio.partner.module.ui.common.BelnelioButton
 import com.belnelio.partner.module.ui.common.BelnelioCheckbox
 import com.belnelio.partner.module.ui.common.BelnelioText
 import com.belnelio.partner.module.ui.common.BelnelioToolbar
+import com.belnelio.partner.module.ui.common.FullscreenBottomSheet
 import com.belnelio.partner.module.ui.common.GrTextField
 import com.belnelio.partner.module.ui.navigation.Screen
 import com.belnelio.partner.module.ui.theme.colorWhite
@@ -69,6 +72,8 @@ fun ReservationConfirmScreen(
         // The profile's phone is normalised to find its country; the country then gives the prefix.
         LaunchedEffect(profile) { profile?.phone?.let { EventBus.dispatch(SalonAction.NormalizePhone(it)) } }
         LaunchedEffect(config, phone) { CountryPrefillEffect(config, model, profile, phone)() }
+        // Tapping the prefix opens the sheet of the configured countries' prefixes.
+        val prefixSheet = FullscreenBottomSheet(content = reservationPrefixSheet(model, this))
 
         val country = model.countryInput.stateValue
         val complete = model.nameInput.text.isNotBlank() && model.surnameInput.text.isNotBlank() &&
@@ -84,7 +89,7 @@ fun ReservationConfirmScreen(
                 GrTextField(Modifier.fillMaxWidth(), model.surnameInput, label = TranslationKeys.ReservationKey.LastName.text(), required = true)
                 GrTextField(Modifier.fillMaxWidth(), model.emailInput, label = TranslationKeys.ReservationKey.ReservationEmailKey.text())
                 Row(horizontalArrangement = spacing8, verticalAlignment = Alignment.CenterVertically) {
-                    BelnelioText(text = country?.prefix ?: "", style = textStyleSubtitle)
+                    BelnelioText(text = country?.prefix ?: "", modifier = Modifier.clickable(onClick = prefixSheet), style = textStyleSubtitle)
                     GrTextField(
                         Modifier.weight(1f),
                         model.phoneInput,

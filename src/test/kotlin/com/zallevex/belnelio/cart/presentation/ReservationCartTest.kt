@@ -2,7 +2,6 @@ package com.zallevex.belnelio.cart.presentation
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonParser
 import com.zallevex.belnelio.checkout.presentation.fragment.ExpressCheckoutReservationSummaryFragment
@@ -14,6 +13,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performSemanticsAction
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallevex.belnelio.R
@@ -74,7 +74,7 @@ class ReservationCartTest {
         summary!!.requireView().findViewById<View>(checkout.R.id.contactView)!!.performClick()
         val phone = hasSetTextAction() and (hasTestTag("form_phone") or hasAnyAncestor(hasTestTag("form_phone")))
         app.waitFor("the contact form") { app.compose.onAllNodes(phone).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(phone).fetchSemanticsNodes().first().config.let { it[SemanticsActions.RequestFocus].action!!.invoke(); it[SemanticsActions.SetText].action!!.invoke(AnnotatedString("+420602123456")) }
+        app.compose.onAllNodes(phone).onFirst().performTextReplacement("+420602123456")
         click(hasTestTag("form_save_btn") and hasClickAction())
         app.waitFor("the summary with the new phone") { summary!!.view?.let { v -> app.texts(v).any { "+420602123456" in it } } == true }
         val order = summary!!.requireView().findViewById<View>(checkout.R.id.btnOrder)!!

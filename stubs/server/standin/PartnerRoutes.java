@@ -836,11 +836,13 @@ final class PartnerRoutes {
     private Object lastSearched(Req req) {
         JsonArray cities = new JsonArray(), salons = new JsonArray(), cats = new JsonArray();
         for (String item : shop().lastSearched.getOrDefault(req.p("deviceId"), List.of())) {
-            String id = item.substring(item.indexOf(':') + 1);
-            if (item.startsWith("categoryID:")) cats.add(category(Long.parseLong(id)));
+            if (item.startsWith("categoryID:")) {
+                cats.add(category(Long.parseLong(item.substring("categoryID:".length()))));
+                continue;
+            }
             for (JsonObject s : shop().salons.values()) {
-                if (item.equals("salonID:" + J.str(s, "id"))) salons.add(searchSalon(s, req));
-                else if (item.equals("placeID:" + J.str(searchCity(s), "placeID"))) { cities.add(searchCity(s)); break; }
+                if (item.equals("salonID:" + J.str(s, "id"))) { salons.add(searchSalon(s, req)); break; }
+                if (item.equals("placeID:" + J.str(searchCity(s), "placeID"))) { cities.add(searchCity(s)); break; }
             }
         }
         return J.obj("cities", cities, "salons", salons, "categories", cats);

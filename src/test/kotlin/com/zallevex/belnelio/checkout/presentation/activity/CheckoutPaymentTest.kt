@@ -172,16 +172,15 @@ class CheckoutPaymentTest {
     @Test
     fun aPlatformWalletPaymentTheGatewayDoesNotTakeShowsThePaymentErrorAndTheOrderStaysUnpaid() {
         val toasts = ShadowToast.shownToastCount()
-        // the device has a wallet and the shopper approves in its sheet (its stand-in answers with this token)
+        // the device has a wallet and the shopper approves in its sheet (its stand-in answers with this token, kept until
+        // the app has opened the sheet and the gateway asks for the issuer's check), which the check's stand-in refuses
         GooglePayComponent.testGooglePayToken = "wallet-token"
-        val order = try {
-            payByPlatformWallet()
+        val (order, check) = try {
+            payByPlatformWallet() to app.next(home, AdyenPaymentActivity::class.java)
         } finally {
             GooglePayComponent.testGooglePayToken = null
         }
-        // the gateway asks for the issuer's check, which its stand-in refuses: while the payment runs, the wallet's button
-        // is off and the checkout's loader shows
-        val check = app.next(home, AdyenPaymentActivity::class.java)
+        // while the payment runs, the wallet's button is off and the checkout's loader shows
         val wallet = (current() as ExpressCheckoutFragment).binding.googlePay.root
         assertEquals(listOf(false, true), listOf(wallet.isEnabled, sheet.requireView().findViewById<View>(R.id.emptyView)!!.isVisible))
         val payment = app.launch(check, AdyenPaymentActivity::class.java)

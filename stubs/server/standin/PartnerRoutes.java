@@ -852,9 +852,10 @@ final class PartnerRoutes {
         JsonElement b = req.json();
         String key = J.str(b, "placeID") != null ? "placeID" : J.str(b, "salonID") != null ? "salonID" : "categoryID";
         if (J.str(b, key) == null) return validation(key);
+        String item = key + ":" + J.str(b, key);
         List<String> items = shop().lastSearched.computeIfAbsent(req.p("deviceId"), k -> new ArrayList<>());
-        items.remove(key + ":" + J.str(b, key));
-        items.add(0, key + ":" + J.str(b, key));
+        items.remove(item);
+        items.add(0, item);
         while (items.size() > 10) items.remove(items.size() - 1);
         return J.obj();
     }

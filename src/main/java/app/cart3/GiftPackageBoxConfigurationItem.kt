@@ -38,7 +38,7 @@ data class GiftPackageBoxConfigurationItem(
 ) {
 
     fun getImageUrl(): String{
-        return "https://img.store.example/detail_zoom/${imagePathSuffix}"
+        return imagePathSuffix?.let { "https://img.store.example/detail_zoom/${it}" } ?: ""
     }
 
     /**

@@ -13,7 +13,7 @@ class UkCountrySettings : ShopCountrySettings(
     currencySymbol = "£",
     timeZone = "Europe/London",
     validations = Validations(
-        phoneRegex = "^(\\+?44 ?)?\\d( ?\\d){7,9}$",
+        phoneRegex = "^(\\+?44 ?)?\\d( ?\\d){7,10}$",
         dicRegex = "^(GB)?\\d{9}$",
         zipRegex = "^[A-Za-z]{1,2}\\d[A-Za-z\\d]?\\d[A-Za-z]{2}$",
         zipLength = 8,

@@ -44,25 +44,23 @@ fun LinearLayout.addAddressLines(
             }
         }
     } else {
-        when {
-            streetLine.isNotEmpty() -> addView(
-                HtmlTextView(context).apply {
-                    setHtml(streetLine)
-                }
-            )
-            address.city.isNotEmpty() -> {
-                addView(
-                    HtmlTextView(context).apply {
-                        setHtml(address.city)
-                    }
-                )
+        if (streetLine.isNotEmpty()) addView(
+            HtmlTextView(context).apply {
+                setHtml(streetLine)
             }
-            address.getZip().isNotEmpty() -> addView(
+        )
+        if (address.city.isNotEmpty()) {
+            addView(
                 HtmlTextView(context).apply {
-                    setHtml(address.getZip())
+                    setHtml(address.city)
                 }
             )
         }
+        if (address.getZip().isNotEmpty()) addView(
+            HtmlTextView(context).apply {
+                setHtml(address.getZip())
+            }
+        )
     }
 
     // The address's own company line comes before any billing company lines.

@@ -74,13 +74,14 @@ public class ZipUtils {
     }
 
     public static void unzipFile(File zipFile, File targetDirectory) throws IOException {
-        ZipFile zfile = new ZipFile(zipFile);
-        Enumeration<? extends ZipEntry> zEnum = zfile.entries();
-        // Entries are extracted in archive order. A failure stops the loop and leaves earlier
-        // files on disk.
-        while (zEnum.hasMoreElements()) {
-            ZipEntry entry = zEnum.nextElement();
-            extractEntry(zfile, entry, targetDirectory);
+        try (ZipFile zfile = new ZipFile(zipFile)) {
+            Enumeration<? extends ZipEntry> zEnum = zfile.entries();
+            // Entries are extracted in archive order. A failure stops the loop and leaves earlier
+            // files on disk.
+            while (zEnum.hasMoreElements()) {
+                ZipEntry entry = zEnum.nextElement();
+                extractEntry(zfile, entry, targetDirectory);
+            }
         }
     }
 

@@ -37,8 +37,8 @@ fun buildResultJsonString(
     // discarded and nothing is returned.
     val resultJson = buildAdditionalDetailsJson(resultCode, messageField, transactionIdentifiers, deviceId, messageVersion)
     deviceId.validate()
-    // The object is turned into text first, and that text is what gets encoded.
-    return JsonCodec.get().encodeToString(resultJson.toString())
+    // The object itself is encoded, giving its JSON text.
+    return JsonCodec.get().encodeToString(resultJson)
 }
 
 fun buildAdditionalDetailsJson(

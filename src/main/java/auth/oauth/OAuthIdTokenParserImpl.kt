@@ -20,11 +20,13 @@ class OAuthIdTokenParserImpl : IdTokenParser {
         // A JWT is header.payload.signature, so index 1 is the payload; a token without a dot
         // yields null.
         return idToken.split(".").getOrNull(PAYLOAD_INDEX)?.let { payload ->
-            val payloadJson = Base64.decode(payload).decodeToString()
-
             // A payload that does not decode into OAuthIdTokenData is logged and returned as null
             // instead of throwing.
             try {
+                // Accepts the URL-safe alphabet and the standard one, with or without padding.
+                val payloadJson = Base64.withPadding(Base64.PaddingOption.PRESENT_OPTIONAL)
+                    .decode(payload.replace('-', '+').replace('_', '/'))
+                    .decodeToString()
                 Json { configureJson() }
                     .decodeFromString<OAuthIdTokenData>(payloadJson)
             } catch (e: Exception) {

@@ -10,7 +10,7 @@ package color
 fun Color.Companion.parseHexColor(colorHEX: String): Color {
     // Parsing runs before the length check, so a non-hex string throws NumberFormatException,
     // itself an IllegalArgumentException.
-    if (colorHEX[0] == '#') {
+    if (colorHEX.isNotEmpty() && colorHEX[0] == '#') {
         // Use a long to avoid rollovers on #ffXXXXXX
         var color = colorHEX.substring(1).toLong(16)
         // #RRGGBB gets full alpha: #102030 becomes 0xFF102030.

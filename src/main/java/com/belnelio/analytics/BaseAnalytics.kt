@@ -307,7 +307,7 @@ abstract class BaseAnalytics(
     }
 
     /**
-     * Logs a list of items shown to the user, using the size of the list as previous list size.
+     * Logs a list of items shown to the user, with no previous list size.
      * @param name Name of the list.
      * @param items Items in the list.
      */
@@ -316,8 +316,8 @@ abstract class BaseAnalytics(
         items: List<AnalyticsProduct>,
         eventLocation: RecoEventLocation? = null,
     ) {
-        // Passes this list's own size as previousListSize, so 10 items get positions 11 to 20.
-        logViewListItem(name, items, items.size, eventLocation)
+        // Passes 0 as previousListSize, so 10 items get positions 1 to 10.
+        logViewListItem(name, items, 0, eventLocation)
     }
 
     /**

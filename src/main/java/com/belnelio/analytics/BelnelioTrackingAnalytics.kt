@@ -33,6 +33,7 @@ class BelnelioTrackingAnalytics(
     init {
         // Hand the Firebase app instance id to AppsFlyer once it is available
         with(firebaseAnalytics) {
+            setUserProperty(HUAWEI_KEY, isHuawei.toString())
             appInstanceId.addOnSuccessListener { newInstanceId ->
                 instanceId = newInstanceId
                 pushAdditionalData()

@@ -7,6 +7,7 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.get
 import io.ktor.http.Url
 import kotlinx.datetime.Clock
+import kotlin.coroutines.cancellation.CancellationException
 
 class NetworkInfoModel {
     companion object {
@@ -38,6 +39,7 @@ class NetworkInfoModel {
             cachedIpAddress = response.body<String>()
             cachedIpTimestamp = Clock.System.now().toEpochMilliseconds()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             println("Get IP address failed: ${e.message}")
         }
         return cachedIpAddress

@@ -24,6 +24,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
+import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.serialization.kotlinx.json.json
@@ -137,7 +138,7 @@ private fun configureResponseValidation(install: HttpCallValidator.Config) = wit
                 method = request.method.value,
                 path = request.url.encodedPath,
                 errorCode = cause.response.status.value,
-                requestBody = request.content.toString(),
+                requestBody = (request.content as? OutgoingContent.ByteArrayContent)?.bytes()?.decodeToString().orEmpty(),
                 errorMessage = cause.response.body<String>(),
             )
         }

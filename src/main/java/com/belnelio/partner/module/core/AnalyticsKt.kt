@@ -102,7 +102,7 @@ fun ReservationService.toReservationPayload(
     employeeName = employee.fullName,
     date = startDate,
     slot = slot.displayRange,
-    price = money?.price.toString(),
+    price = money?.price?.toString(),
     currency = money?.currency,
     currencyCode = money?.currencyCode,
 )

@@ -92,7 +92,7 @@ fun parseMoney(json: JsonNode): Money =
 
 /**
  * Each bound is optional, so 10 and 25 give "10 - 25 EUR", one bound gives "10 EUR", and none
- * gives null. The currency is read from the "from" bound.
+ * gives null. The currency is read from the "from" bound, or from the "to" bound when "from" is absent.
  */
 fun formatPriceRange(json: JsonNode, fromJsonKey: String = "priceFrom", toJsonKey: String = "priceTo"): String? {
   val fromMoney = json.child(fromJsonKey).ifExists(FromMoneyParser)
@@ -101,7 +101,7 @@ fun formatPriceRange(json: JsonNode, fromJsonKey: String = "priceFrom", toJsonKe
     .filterNotNull()
     .joinToString(" - ")
     .takeIf { it.isNotEmpty() }
-    ?.let { "$it ${fromMoney?.currencyCode.orEmpty()}" }
+    ?.let { "$it ${(fromMoney?.currencyCode ?: toMoney?.currencyCode).orEmpty()}" }
 }
 
 fun parseService(json: JsonNode): Service {

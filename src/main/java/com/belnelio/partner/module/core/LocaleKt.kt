@@ -126,7 +126,7 @@ private fun LocalDate.localizedDate(style: FormatStyle) =
  */
 private fun LocalDateTime.localizedTime(style: FormatStyle) =
     this.format(
-        DateTimeFormatter.ofLocalizedTime(style).withLocale(currentLocale()).withZone(ZoneId.systemDefault())
+        DateTimeFormatter.ofLocalizedDateTime(style).withLocale(currentLocale()).withZone(ZoneId.systemDefault())
     )
 
 private fun LocalTime.localizedTime(style: FormatStyle) =

@@ -434,7 +434,7 @@ private fun Toolbar(
     BelnelioToolbar(
         modifier = modifier,
         title = title.takeIf { ratio == 1f },
-        showBack = ratio == 1f,
+        showBack = true,
         backgroundColor = colorWhite.copy(alpha = ratio),
         contentColor = animateColorAsState(if (ratio > 0.5) colorBlack else colorWhite).value,
         content = if (profile != null || subtitle != null) {

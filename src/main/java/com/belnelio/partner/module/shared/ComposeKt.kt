@@ -265,7 +265,7 @@ fun Modifier.scrollOnFocus(
             WindowInsets.systemBars.only(WindowInsetsSides.Vertical).union(WindowInsets.displayCutout).asPaddingValues().calculateTopPadding().toPx() -
             reserved.toPx()
     }
-    LaunchedEffect(focused, top, bottom) {
+    LaunchedEffect(focused.value, top, bottom) {
         // Runs nothing unless the element is focused when the effect runs.
         if (focused.value.not()) {
             return@LaunchedEffect

@@ -20,7 +20,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -52,7 +52,7 @@ fun AlphabetScroll(
     onSelectedChange: (selected: Char) -> Unit,
 ) {
     val (selectedIndex, setSelectedIndex) = remember { mutableStateOf<Int?>(null) }
-    // Maps alphabet index to the letter's top y in root coordinates, refreshed on every layout at
+    // Maps alphabet index to the letter's top y in column coordinates, refreshed on every layout at
     // 95.
     val offsets = remember { mutableStateMapOf<Int, Float>() }
     val (isPopupShown, setPopupShown) = remember { mutableStateOf(false) }
@@ -104,7 +104,7 @@ fun AlphabetScroll(
                 BelnelioText(
                     text = character.toString(),
                     modifier = Modifier.onGloballyPositioned { coordinates ->
-                        offsets[index] = coordinates.positionInRoot().y
+                        offsets[index] = coordinates.positionInParent().y
                     },
                     style = textStyleLabelMedium.copy(fontSize = 10.sp)
                 )
@@ -124,6 +124,7 @@ fun AlphabetScroll(
             }
             Box(
                 modifier = Modifier
+                    .align(Alignment.TopEnd)
                     .size(size)
                     .offset(x = (-32).dp, y = yOffset)
                     .background(colorPrimaryLight, shapeRound50),

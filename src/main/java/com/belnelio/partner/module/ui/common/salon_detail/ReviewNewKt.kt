@@ -62,6 +62,7 @@ import com.belnelio.partner.module.ui.theme.textStyleLabelMedium
 import com.belnelio.translations.domain.TranslationKeys
 import app.buildinfo3.R
 import com.belnelio.partner.module.ui.common.NextImeAction
+import kotlin.math.ceil
 
 @Composable
 fun NewReviewScreen(
@@ -284,13 +285,13 @@ private fun RatingBar(
         // Stars row with drag detection only if enabled
         val starsModifier = if (enabled) {
             // The rating is the drag x position divided by one star slot (32dp star plus 8dp gap),
-            // truncated and clamped to 0..5. At density 2 a slot is 80px, so x = 200px gives 2.5,
-            // which becomes 2. A drag left of the first star gives 0.
+            // rounded up and clamped to 0..5. At density 2 a slot is 80px, so x = 200px gives 2.5,
+            // which becomes 3. A drag left of the first star gives 0.
             Modifier.pointerInput(Unit) {
                 // Keyed on Unit, so the detector is not restarted on recomposition. It is only
                 // re-added when enabled turns back on and this modifier is attached again.
                 detectDragGestures { change, _ ->
-                    rating.value = (change.position.x / starWidthPx)
+                    rating.value = ceil(change.position.x / starWidthPx)
                         .toInt()
                         .coerceIn(0, 5)
                 }

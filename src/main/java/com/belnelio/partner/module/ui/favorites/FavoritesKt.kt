@@ -103,7 +103,7 @@ private fun Favorites(
 ) {
     base {
         val openFilter = FullscreenBottomSheet { sheetState ->
-            FilterSheet(category, onCategory, onClose = { launch { sheetState.animateTo(false) } })
+            FilterSheet(category, { onCategory(it); launch { sheetState.animateTo(false) } }, onClose = { launch { sheetState.animateTo(false) } })
         }
         LazyColumn(modifier, contentPadding = PaddingValues(vertical = 20.dp)) {
             // The filter button is the first list item, so it scrolls away together with the

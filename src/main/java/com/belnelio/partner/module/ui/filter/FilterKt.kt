@@ -264,6 +264,8 @@ fun FilterScreen(
                                     setPrice(null)
                                     setRatings(emptyList())
                                     setSort(DEFAULT_FILTER.sort)
+                                    setOption(DEFAULT_FILTER.onlineReservations)
+                                    setMode(DEFAULT_FILTER.openingStatus)
                                 }
                             }
                         })

@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -189,14 +190,14 @@ internal fun ReservationContent(
                 BelnelioDivider(modifier = Modifier.padding(top = 16.dp))
             }
             // Shown when either the employee name or the alias has non-blank text. The name is
-            // used whenever it is non-null, and the alias is used only when the name is null.
+            // used whenever it is non-blank, and the alias is used otherwise.
             if (!reservation.employeeName.isNullOrBlank() || !reservation.employeeFirstName.isNullOrBlank()) {
                 ReservationSectionBasic(
                     modifier = Modifier
                         .fillMaxWidth()
                         .paddingWithHorizontal(20.dp, 16.dp),
                     label = TranslationKeys.ReservationKey.ReservationEmployeeKey.text(),
-                    value = reservation.employeeName ?: reservation.employeeFirstName ?: "",
+                    value = reservation.employeeName?.takeIf { it.isNotBlank() } ?: reservation.employeeFirstName ?: "",
                     image = ImageSource.Resource(R.drawable.ic_person),
                 )
                 BelnelioDivider(modifier = Modifier.padding(top = 16.dp))
@@ -343,6 +344,10 @@ fun ReservationDetailScreen(
             when (reservationResult) {
                 is Content -> {
                     val refreshRequested = mutable(false)
+                    val updateRunning = reservationResult.isUpdateRunning()
+                    LaunchedEffect(updateRunning) {
+                        if (!updateRunning) refreshRequested.value = false
+                    }
                     val showCancelDialog = mutable(false)
                     val cancelReasons = select(selector = SelectFeedbackReasons)
                     val isCancelling = select { cancellingReservationIds.contains(reservationId) }

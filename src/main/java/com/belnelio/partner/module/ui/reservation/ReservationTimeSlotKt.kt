@@ -256,9 +256,11 @@ private fun DatePicker(
                 ) { monthsBetweenFromNow(this) }.coerceAtLeast(0)
                 val pagerState = rememberPagerState(initialPage = startPage, pageCount = { MONTH_PAGE_COUNT })
                 // This keeps the pager in step when the shown date changes from outside the pager,
-                // for example after jumping to the next available date.
+                // for example after jumping to the next available date. The first run is skipped,
+                // so the start page chosen above stays.
+                val started = mutable(false)
                 LaunchedEffect(date) {
-                    pagerState.scrollToPage(monthsBetweenFromNow(date))
+                    if (started.value) pagerState.scrollToPage(monthsBetweenFromNow(date)) else started.value = true
                 }
                 HorizontalPager(
                     state = pagerState,
@@ -278,9 +280,11 @@ private fun DatePicker(
                 ) { weeksBetweenFromNow(this) }.coerceAtLeast(0)
                 val pagerState = rememberPagerState(initialPage = startPage, pageCount = { WEEK_PAGE_COUNT })
                 // This re-scrolls the week pager whenever the shown week is changed from outside,
-                // such as by the automatic jump to the next free date.
+                // such as by the automatic jump to the next free date. The first run is skipped, so
+                // the start page chosen above stays.
+                val started = mutable(false)
                 LaunchedEffect(date) {
-                    pagerState.scrollToPage(weeksBetweenFromNow(date))
+                    if (started.value) pagerState.scrollToPage(weeksBetweenFromNow(date)) else started.value = true
                 }
 
                 HorizontalPager(

@@ -138,10 +138,6 @@ fun ServiceEmployeeSheet(
 									onClick = { setSelectedEmployee(null) }
 								)
 							}
-						} else {
-							item {
-								TimeSlotsSkeleton()
-							}
 						}
 						val content = asyncData.value
 						items(content) { itemAtIndex ->

@@ -297,6 +297,10 @@ fun PricelistScreen(
             }.value
             if (pricelist is Content && salonState is Content) {
                 val refreshing = mutable(false)
+                val updateRunning = pricelist.isUpdateRunning()
+                LaunchedEffect(updateRunning) {
+                    if (!updateRunning) refreshing.value = false
+                }
                 AnalyticsEffect(PartnerEvent.ScreenEvent.SalonPricingScreen(salonState.value.toSalonRequest()))
                 // The spinner shows only for a refresh started by pulling, not for updates the
                 // store runs on its own.

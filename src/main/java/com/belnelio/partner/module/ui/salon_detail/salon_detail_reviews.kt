@@ -291,7 +291,7 @@ private fun ReviewCounts(
         BelnelioText(
             text = total.toString(),
             style = textStyleCaption,
-            color = colorSurfaceGray,
+            color = Color.Transparent,
         )
         // Right-aligned over the total text, so counts with fewer digits line up at the end of the
         // column.

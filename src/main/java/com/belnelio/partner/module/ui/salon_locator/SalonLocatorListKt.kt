@@ -184,12 +184,13 @@ fun LocatorBottomSheet(
         controller?.hide()
     }
     BoxWithConstraints(Modifier.fillMaxSize()) {
-        // This is taken from the first constraints only and never written again here, so both
-        // anchors stay based on that first max height.
+        // This follows the current constraints, so both anchors stay based on the current max
+        // height.
         val maxHeightPx = remember { mutableIntStateOf(constraints.maxHeight) }
-        // The modifier is built once, and its lambdas keep the state and maxHeightPx captured on
-        // that first composition.
-        val sheetModifier = remember {
+        maxHeightPx.intValue = constraints.maxHeight
+        // The modifier is rebuilt whenever the max height changes, so the anchors are computed
+        // again for the new height.
+        val sheetModifier = remember(constraints.maxHeight) {
             Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()

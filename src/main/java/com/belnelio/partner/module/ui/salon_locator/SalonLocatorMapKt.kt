@@ -373,8 +373,8 @@ fun LaunchContext.SalonLocatorMap(
                 launch { listState.animateScrollToItem(index) }
             }
         )
-        // The progress bar stays up after a failure, alongside the retry button.
-        if (salonsState.isLoading() || salonsState.isFailure()) {
+        // The progress bar is shown only while salons are loading.
+        if (salonsState.isLoading()) {
             BelnelioCircularProgress(modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))
         }
 

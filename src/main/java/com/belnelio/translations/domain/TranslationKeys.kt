@@ -752,7 +752,7 @@ abstract class TranslationKeys private constructor(
              * still the default null. The map is set only after that.
              */
             init {
-                arguments = mapOf("time" to time)
+                arguments = mapOf("time" to time, "startDate" to time)
             }
         }
 
@@ -898,7 +898,7 @@ abstract class TranslationKeys private constructor(
 
         class DetailTitle(startDate: String) : TranslationKeys.ReservationKey("detailTitle") {
             init {
-                arguments = mapOf("startDate" to startDate)
+                arguments = mapOf("startDate" to startDate, "time" to startDate)
             }
         }
 

@@ -586,7 +586,12 @@ public class MFEHairView extends GLSurfaceView
         if (stopped && mCurrentInputState.get() == InputState.STATIC_IMAGE && mStaticFrameProducer != null) {
             // sendFrame is posted to the main looper because this callback arrives on another
             // thread.
-            new Handler(Looper.getMainLooper()).post(() -> mStaticFrameProducer.sendFrame(true));
+            final StaticFrameProducer producer = mStaticFrameProducer;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (mStaticFrameProducer == producer) {
+                    producer.sendFrame(true);
+                }
+            });
         }
     }
 
@@ -740,6 +745,8 @@ public class MFEHairView extends GLSurfaceView
                 }
             }
         });
+        // In RENDERMODE_WHEN_DIRTY a draw must be requested so the posted runnable runs.
+        requestRender();
     }
 
     public void setEnableRootRecoloring(boolean enable) {

@@ -51,9 +51,11 @@ public class StaticFrameProducer {
     }
 
     public void stop() {
-        this.stopped.set(true);
-        // Reset so the next start2() reports its first frame as changed.
-        this.firstFrame.set(true);
+        synchronized (this.firstFrame) {
+            this.stopped.set(true);
+            // Reset so the next start2() reports its first frame as changed.
+            this.firstFrame.set(true);
+        }
 
         if (this.thread != null) {
             this.thread.quitSafely();
@@ -67,6 +69,8 @@ public class StaticFrameProducer {
      */
     private void deliverFrame() {
         synchronized (this.firstFrame) {
+            if (this.stopped.get())
+                return;
             this.consumer.onReceivedStaticFrame(this.bitmap, this.firstFrame.get());
             this.firstFrame.set(false);
         }

@@ -124,7 +124,8 @@ public class AssetFileUtils {
         shaderDir = new File(shaderDir, shaderSubFolder);
         // Copies over the existing directory. Extra files already there are not removed.
         if (!AssetFileUtils.isAssetFolderSynced("asset://" + shaderPath, shaderDir, context)) {
-            AssetFileUtils.copyAssetFolder(shaderPath, shaderDir, context);
+            if (!AssetFileUtils.copyAssetFolder(shaderPath, shaderDir, context))
+                throw new RuntimeException("Could not extract asset folder: " + shaderPath);
             shaderDir.getAbsolutePath();
         }
         return shaderDir.getAbsolutePath();

@@ -198,7 +198,7 @@ internal class ExpressButtonController(
         val versionToUse = if (version.isNullOrBlank()) {
             defaultVersion()
         } else {
-            version
+            "v$version"
         }
         val environment = klarnaComponent?.environment
         // A null environment, as when the component has been collected, selects the production

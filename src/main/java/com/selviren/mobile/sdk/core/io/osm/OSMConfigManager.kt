@@ -30,6 +30,7 @@ import com.selviren.mobile.sdk.core.util.ParserUtil
 import com.selviren.mobile.sdk.core.util.WeakReferenceDelegate
 import com.selviren.mobile.sdk.core.util.toRegionName
 import java.net.HttpURLConnection
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
@@ -239,6 +240,7 @@ internal class OSMConfigManager(parentComponent: SdkComponent?) : SdkComponent {
         successCallback: (PlacementConfig?) -> Unit,
         failCallback: (KlarnaOSMError) -> Unit
     ) {
+        var successDelivered = false
         try {
             val osmEndpoint = resolveOsmEndpoint(params)
             // Null means no endpoint could be resolved from config or the default templates. That
@@ -246,6 +248,7 @@ internal class OSMConfigManager(parentComponent: SdkComponent?) : SdkComponent {
             // network call.
             if (osmEndpoint == null) {
                 // Demo environment. Config is being displayed from local placement config.
+                successDelivered = true
                 successCallback(createDemoPlacementConfig())
                 return
             }
@@ -292,6 +295,7 @@ internal class OSMConfigManager(parentComponent: SdkComponent?) : SdkComponent {
                 }
                 // The success callback fires before the analytics event and the impression, so the
                 // caller is not held up by the impression request.
+                successDelivered = true
                 successCallback(placementConfig)
                 logEvent(
                     createEvent(Analytics.Event.OSM_FETCH_PLACEMENT_SUCCESS)
@@ -354,8 +358,10 @@ internal class OSMConfigManager(parentComponent: SdkComponent?) : SdkComponent {
                 )
             }
         } catch (exception: Throwable) {
-            // Any throwable in the fetch ends up here as a network error. This includes a URL that
-            // fails to parse and I/O failures.
+            if (exception is CancellationException) throw exception
+            if (successDelivered) return
+            // Any other throwable before success is delivered ends up here as a network error.
+            // This includes a URL that fails to parse and I/O failures.
             val errorMessage = exception.message ?: "Unknown error"
             val error = KlarnaOSMError(
                 "KlarnaOSMErrorNetworkError",
@@ -385,14 +391,14 @@ internal class OSMConfigManager(parentComponent: SdkComponent?) : SdkComponent {
                         .url(it)
                         .build()
 
-                    val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
-
-                    // The response body is not read, and the status code is the only thing logged.
-                    if (!response.isSuccessful) {
-                        "Failed to send impression to OSM endpoint: $it. Response Code: " +
-                            "${response.code()}"
-                    } else {
-                        null
+                    FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).use { response ->
+                        // The response body is not read, and the status code is the only thing logged.
+                        if (!response.isSuccessful) {
+                            "Failed to send impression to OSM endpoint: $it. Response Code: " +
+                                "${response.code()}"
+                        } else {
+                            null
+                        }
                     }
                 } catch (throwable: Throwable) {
                     "Failed to send impression to OSM endpoint: $it. Error: " +

@@ -142,6 +142,11 @@ abstract class KlarnaButtonRenderer(
         // label
         textView.text = labelText
 
+        // label size
+        textSize?.let {
+            textView.textSize = it.toFloat()
+        }
+
         // tintColor
         textColor?.let {
             // With no color given the view keeps whatever color it already has, including one set

@@ -81,9 +81,9 @@ internal enum class OSMStyle(
          * @return the resolved style.
          */
         fun resolveStyle(context: Context, theme: KlarnaTheme?): OSMStyle {
-            // A null theme resolves to LIGHT, not AUTOMATIC, so the system dark-mode setting is
-            // consulted only when AUTOMATIC is passed explicitly.
-            val resolvedTheme = theme ?: KlarnaTheme.LIGHT
+            // A null theme resolves to AUTOMATIC, so the system dark-mode setting is
+            // consulted when no theme is set.
+            val resolvedTheme = theme ?: KlarnaTheme.AUTOMATIC
             return when (resolvedTheme) {
                 KlarnaTheme.DARK -> DARK
                 KlarnaTheme.LIGHT -> LIGHT

@@ -125,7 +125,9 @@ private fun resolveCurrency(
 
         // currentCurrency is the EXCHANGE currency - use it as primary
         exchangeCurrency != null && (currentCurrency == exchangeCurrency.code || currentCurrency == exchangeCurrency.symbol) -> {
-            exchangeCurrency.symbol
+            exchangeCurrency.symbol.ifEmpty {
+                getCurrencySymbol(exchangeCurrency.code, countryHandler)
+            }
         }
 
         // currentCurrency is the country settings currency - use its symbol
@@ -320,6 +322,7 @@ fun formatPriceWithCurrency(
 
     // The EUR side goes first. currentCurrency matches "EUR" in any case but "€" only exactly.
     // With no currentCurrency, the shop default code decides.
+    if (secondaryPrice.isEmpty()) return primaryPrice
     return if (currentPriceFirst) {
         joinPrices(primaryPrice, secondaryPrice)
     } else {

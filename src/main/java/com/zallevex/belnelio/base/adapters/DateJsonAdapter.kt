@@ -22,7 +22,8 @@ class DateJsonAdapter(
 ) : JsonAdapter<Date>() {
 
     @FromJson
-    override fun fromJson(reader: JsonReader) = parseDate(reader.nextString())
+    override fun fromJson(reader: JsonReader) =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<Date>() else parseDate(reader.nextString())
 
     @ToJson
     override fun toJson(writer: JsonWriter, value: Date?) {

@@ -259,11 +259,14 @@ fun Fragment.setComposableView(content: @Composable () -> Unit): ComposeView = C
 }
 
 fun Spanned.toAnnotatedString() = buildAnnotatedString {
-    append(this@toAnnotatedString.toString().trim())
+    val fullText = this@toAnnotatedString.toString()
+    val trimmedText = fullText.trim()
+    val leading = fullText.indexOfFirst { !it.isWhitespace() }.coerceAtLeast(0)
+    append(trimmedText)
     // Only these span types are mapped; others, and StyleSpan with other styles, are ignored.
-    getSpans(0, length, Any::class.java).forEach { span ->
-        val start = getSpanStart(span)
-        val end = getSpanEnd(span)
+    getSpans(0, this@toAnnotatedString.length, Any::class.java).forEach { span ->
+        val start = (getSpanStart(span) - leading).coerceIn(0, trimmedText.length)
+        val end = (getSpanEnd(span) - leading).coerceIn(0, trimmedText.length)
         when (span) {
             is StyleSpan -> when (span.style) {
                 Typeface.BOLD -> addStyle(

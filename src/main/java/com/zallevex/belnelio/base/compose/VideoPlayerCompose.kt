@@ -3,6 +3,7 @@ package com.zallevex.belnelio.base.compose
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
@@ -14,6 +15,7 @@ fun VideoPlayerCompose(url: String, modifier: Modifier = Modifier) {
     // The lifecycle is read during composition and captured by the factory, which runs once per
     // view.
     val lifecycle = LocalLifecycleOwner.current.lifecycle
+    key(url) {
     AndroidView(
         factory = { context ->
             YouTubePlayerView(context).also { youTubePlayerView ->
@@ -36,5 +38,10 @@ fun VideoPlayerCompose(url: String, modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .aspectRatio(ratio = 16 / 9f),
+        onRelease = { youTubePlayerView ->
+            lifecycle.removeObserver(youTubePlayerView)
+            youTubePlayerView.release()
+        },
     )
+    }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import com.zallevex.belnelio.base.compose.ui.core.ripple
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -67,7 +68,7 @@ fun ArrowListItem(
     content: (@Composable () -> Unit)? = null,
 ) {
     // A null state marks a non-expandable item: clicks go to onClick and the chevron points sideways.
-    var expandedState by remember { mutableStateOf(expanded.value) }
+    var expandedState by remember(expanded.value) { mutableStateOf(expanded.value) }
 
     // Starts at its first target, so the chevron does not spin on first composition. Only toggles
     // animate.
@@ -94,6 +95,10 @@ fun ArrowListItem(
                             // The delegated local cannot be smart-cast, so the null check above is
                             // what makes the non-null assertion hold.
                             expandedState = !expandedState!!
+                            // The toggle is written back to a caller's MutableState, so a caller
+                            // can keep it and collapse the item again.
+                            val callerState = expanded as? MutableState<Boolean?>
+                            callerState?.value = expandedState
                         } else {
                             // onClick fires only for items whose state is null. Expandable items
                             // never call it.

@@ -163,23 +163,25 @@ private fun BannerPager(
     // and its item.
     LaunchedEffect(pagerState.currentPage) {
         val page = pagerState.currentPage
-        onPageChanged?.invoke(page, list[page])
+        list.getOrNull(page)?.let { onPageChanged?.invoke(page, it) }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
     val currentPage = pagerState.currentPage
     // Keyed on currentPage so the observer captures the page shown now. Adding an observer to an
-    // already resumed lifecycle replays ON_RESUME, so a page change can be reported both here and
-    // by the effect above.
+    // already resumed lifecycle replays ON_RESUME; that replay is ignored, so a page change is
+    // reported only by the effect above.
     DisposableEffect(
         key1 = lifecycleOwner,
         key2 = currentPage,
     ) {
+        var replaying = true
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                onPageChanged?.invoke(currentPage, list[currentPage])
+            if (event == Lifecycle.Event.ON_RESUME && !replaying) {
+                list.getOrNull(currentPage)?.let { onPageChanged?.invoke(currentPage, it) }
             }
         }
         lifecycleOwner.lifecycle.addObserver(observer)
+        replaying = false
         // Removing the observer on dispose stops old observers from reporting stale pages.
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
@@ -191,7 +193,7 @@ private fun BannerPager(
             // With no pages there is nothing to scroll to, so no timer runs.
             if (pagerState.pageCount > 0) {
                 delay(autoScrollDelay)
-                pagerState.animateScrollToPage(pagerState.currentPage + 1)
+                pagerState.animateScrollToPage((pagerState.currentPage + 1) % pagerState.pageCount)
             }
         }
     }

@@ -31,6 +31,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -56,6 +57,7 @@ fun BeforeAfterCompose(
     // fraction: 360dp screen, 0.5 gives (360-32)*0.5 = 164dp, centre 180dp. remember has no keys,
     // so later changes to the screen width or defaultOffsetFraction don't move it.
     var toggleDrag by remember { mutableStateOf((screenWidth - offset) * defaultOffsetFraction) }
+    var boxWidth by remember { mutableStateOf(screenWidth) }
     val density = LocalDensity.current
 
     Column(
@@ -78,7 +80,8 @@ fun BeforeAfterCompose(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .aspectRatio(16f / 9f),
+                .aspectRatio(16f / 9f)
+                .onSizeChanged { boxWidth = with(density) { it.width.toDp() } },
             contentAlignment = Alignment.Center,
         ) {
             // Drawn first so the clipped "before" image sits on top, leaving this one visible on
@@ -96,16 +99,17 @@ fun BeforeAfterCompose(
                     .clip(
                         PartialFillShape(
                             0f,
-                            (toggleDrag + offset / 2) / screenWidth,
+                            (toggleDrag + offset / 2) / boxWidth,
                         ),
                     ),
                 ContentScale.Crop,
             )
-            // The clip fraction divides by screen width: toggleDrag 164dp plus 16dp over 360dp
-            // gives 0.5.
+            // The clip fraction divides by the image box width: toggleDrag 164dp plus 16dp over
+            // 360dp gives 0.5.
             Box(modifier = Modifier.fillMaxSize()) {
                 val dstate = rememberDraggableState { delta ->
                     toggleDrag = (toggleDrag + with(density) { delta.toDp() })
+                        .coerceIn(0.dp, (boxWidth - offset).coerceAtLeast(0.dp))
                 }
                 // The Row makes this box offset wide, which is why the handle centre is toggleDrag
                 // + offset/2. draggable comes after offset, so the touch area moves with the

@@ -121,7 +121,7 @@ fun BelnelioInputField(
             autofillTypes = autofillTypes,
             onFill = {
                 inputText = it.take(maxLength)
-                onFill(it)
+                onFill(it.take(maxLength))
             },
         )
     }

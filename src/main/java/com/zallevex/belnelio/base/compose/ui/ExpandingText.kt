@@ -31,7 +31,7 @@ fun ExpandingText(
     var expanded by remember { mutableStateOf(false) }
     var textLayoutResult by remember { mutableStateOf<TextLayoutResult?>(null) }
     var overflowing by remember { mutableStateOf(false) }
-    var annotatedText by remember {
+    var annotatedText by remember(text) {
         mutableStateOf(buildAnnotatedString {
             append(text)
         })

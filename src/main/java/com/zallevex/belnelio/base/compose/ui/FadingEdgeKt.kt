@@ -36,8 +36,8 @@ fun Modifier.fadingEdge(
         drawContent()
 
         // Fade over the last [length] of the width
-        if (listState.canScrollForward && fadeStart) {
-            // This runs only when both canScrollForward and fadeStart hold. The gradient spans from width minus
+        if (listState.canScrollForward && fadeEnd) {
+            // This runs only when both canScrollForward and fadeEnd hold. The gradient spans from width minus
             // length to width, e.g. 260 to 300 px for a 300 px width and 40 px length.
             val brush = if (vertical) Brush.horizontalGradient(
                 listOf(Color.Transparent, Color.White),
@@ -52,8 +52,8 @@ fun Modifier.fadingEdge(
         }
 
         // Fade over the first [length] from the origin
-        if (listState.canScrollBackward && fadeEnd) {
-            // This runs only when both canScrollBackward and fadeEnd hold. The colours are reversed, and the
+        if (listState.canScrollBackward && fadeStart) {
+            // This runs only when both canScrollBackward and fadeStart hold. The colours are reversed, and the
             // gradient spans 0 to length in px.
             val brush = if (vertical) Brush.horizontalGradient(
                 listOf(Color.White, Color.Transparent),

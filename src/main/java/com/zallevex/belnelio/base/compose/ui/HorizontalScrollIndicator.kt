@@ -56,8 +56,7 @@ fun HorizontalScrollIndicator(count: Int, spacing: Dp = 20.dp, content: @Composa
             val screenWidthPx = with(density) { screenWidth.toPx() }
             val indicatorWidthPx = with(density) { indicatorWidth.toPx() }
             val spacingPx = with(density) { spacing.toPx() }
-            // The thumb stays zero-width until the scroll range exceeds one screen width in
-            // pixels.
+            // The thumb stays zero-width while the row has no scroll range.
             Box(modifier = Modifier.padding(horizontal = spacing)) {
                 // Track
                 Box(
@@ -69,7 +68,7 @@ fun HorizontalScrollIndicator(count: Int, spacing: Dp = 20.dp, content: @Composa
                 // Thumb, moved along the track in proportion to the scroll position
                 Box(
                     Modifier
-                        .width(if (scrollState.maxValue <= screenWidthPx) 0.dp else indicatorWidth)
+                        .width(if (scrollState.maxValue <= 0) 0.dp else indicatorWidth)
                         .offset {
                             // Thumb travel is screen width minus thumb width minus both side
                             // paddings, scaled by scroll fraction. With 360dp, count 4 and 20dp

@@ -135,7 +135,7 @@ fun BelnelioCheckBox(
     onCheckedChange: ((Boolean) -> Unit)? = null
 ) {
     // Without a label the ripple is limited to 16.dp, otherwise it uses the default radius
-    val radius by remember {
+    val radius by remember(label) {
         derivedStateOf { if (label.isNullOrEmpty()) 16.dp else Dp.Unspecified }
     }
     CheckBoxInternal(
@@ -190,7 +190,7 @@ fun BelnelioCheckBox(
     onCheckedChange: ((Boolean) -> Unit)? = null
 ) {
     // Without a text the ripple is limited to 16.dp, otherwise it uses the default radius
-    val radius by remember {
+    val radius by remember(text) {
         derivedStateOf { if (text.isEmpty()) 16.dp else Dp.Unspecified }
     }
     // The text is always composed, even when empty, so labelPadding is applied in every case.

@@ -31,9 +31,9 @@ fun LinearProgressBar(
         // Starts at 0f, so the first animated frame shows an empty bar.
         val progressAnimation = remember { Animatable(0f) }
 
-        // Keyed on the remembered Animatable, so it runs once; later changes to progress do not
-        // restart the animation.
-        LaunchedEffect(progressAnimation) {
+        // Keyed on the remembered Animatable and progress, so a new progress value animates
+        // from the current value to the new one.
+        LaunchedEffect(progressAnimation, progress) {
             // duration is in milliseconds; linear easing keeps the fill speed constant.
             progressAnimation.animateTo(progress, animationSpec = tween(duration, easing = LinearEasing))
         }

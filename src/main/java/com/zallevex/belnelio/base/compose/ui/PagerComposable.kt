@@ -47,10 +47,10 @@ fun PagerComposable(
     content: @Composable (Int) -> Unit,
 ) {
     val isCurrentPageShown = remember { mutableStateOf(false) }
-    // The pager always starts at page 0; initialPage only seeds the page value reported to
+    // The pager starts at initialPage, which also seeds the page value reported to
     // onPageChanged.
     val pagerState = rememberPagerState(
-        initialPage = 0,
+        initialPage = initialPage,
         initialPageOffsetFraction = 0f,
     ) {
         pageCount

@@ -109,7 +109,7 @@ fun Modifier.scrollbar(
                     if (layoutDirection == LayoutDirection.Ltr) {
                         areaLength - indicatorThicknessPx - endPadding
                     } else {
-                        startPadding
+                        endPadding
                     },
                     offset + topPadding,
                 )

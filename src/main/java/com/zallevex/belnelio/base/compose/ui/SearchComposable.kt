@@ -63,7 +63,7 @@ fun SearchComposable(
         ),
         textStyle = BelnelioTheme.typography.body1,
         minLines = 1,
-        keyboardOptions = KeyboardOptions(autoCorrect = false, imeAction = ImeAction.Default),
+        keyboardOptions = KeyboardOptions(autoCorrect = false, imeAction = ImeAction.Done),
         keyboardActions = KeyboardActions(
             onDone = {
                 focusManager.clearFocus()
@@ -91,8 +91,8 @@ fun SearchComposable(
                 IconPainter(
                     painter = painterResource(ResourceIds.DrawableIds.icon_regular_close),
                     modifier = Modifier
-                        .size(iconSize)
                         .padding(end = 20.dp)
+                        .size(iconSize)
                         .clickable(
                             interactionSource = interactionSource,
                             indication = rippleIndication,
@@ -106,8 +106,8 @@ fun SearchComposable(
                 IconPainter(
                     painter = painterResource(ResourceIds.DrawableIds.icon_regular_search),
                     modifier = Modifier
-                        .size(iconSize)
-                        .padding(end = 20.dp),
+                        .padding(end = 20.dp)
+                        .size(iconSize),
                     tint = AppColors.colorPink,
                     null
                 )

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -52,6 +53,7 @@ fun SnackBarContent(
     val snackbarTotalWidth = remember { mutableStateOf(Int.MAX_VALUE) }
 
     val alpha = remember { mutableStateOf(1f) }
+    val currentOnSwipeGestureDetected = rememberUpdatedState(onSwipeGestureDetected)
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -66,7 +68,7 @@ fun SnackBarContent(
                             width = snackbarTotalWidth.value,
                             offsetX = contentOffsetX,
                             alpha = alpha,
-                            onSwipeGestureCallback = onSwipeGestureDetected
+                            onSwipeGestureCallback = currentOnSwipeGestureDetected.value
                         )
                     },
                     onDragCancel = {
@@ -74,7 +76,7 @@ fun SnackBarContent(
                             width = snackbarTotalWidth.value,
                             offsetX = contentOffsetX,
                             alpha = alpha,
-                            onSwipeGestureCallback = onSwipeGestureDetected
+                            onSwipeGestureCallback = currentOnSwipeGestureDetected.value
                         )
                     },
                     onDrag = { _, dragAmount ->

@@ -78,10 +78,11 @@ class ViewInteropNestedScrollConnection(private val view: View) : NestedScrollCo
             true
         )
 
-        // Stops at most one nested scroll, preferring the touch type when both are active.
+        // Stops every active nested scroll, touch and non-touch alike.
         if (childHelper.hasNestedScrollingParent(ViewCompat.TYPE_TOUCH)) {
             childHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH)
-        } else if (childHelper.hasNestedScrollingParent(ViewCompat.TYPE_NON_TOUCH)) {
+        }
+        if (childHelper.hasNestedScrollingParent(ViewCompat.TYPE_NON_TOUCH)) {
             childHelper.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH)
         }
         // All or nothing: either the whole velocity is reported as consumed, or none of it.
@@ -191,5 +192,6 @@ private fun Float.roundAwayFromZero(): Float = if (this >= 0) {
     floor(this)
 }
 
-// 1 for every source except a fling, 0 for a fling.
-private fun NestedScrollSource.notFlingFlag(): Int = if (this != NestedScrollSource.Fling) 1 else 0
+// TYPE_TOUCH for every source except a fling, TYPE_NON_TOUCH for a fling.
+private fun NestedScrollSource.notFlingFlag(): Int =
+    if (this != NestedScrollSource.Fling) ViewCompat.TYPE_TOUCH else ViewCompat.TYPE_NON_TOUCH

@@ -22,6 +22,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -63,6 +64,10 @@ public fun BelnelioSnackbarComposable(
     // Content comes from the state's currentData, not from the host's own data; the host only
     // decides when content shows, and null renders nothing.
     val data = state.currentData
+    // Each new snackbar starts from the settled position, even after an earlier one was swiped away.
+    LaunchedEffect(data) {
+        dismissState.snapTo(SwipeToDismissBoxValue.Settled)
+    }
 
     SwipeToDismissBox(
         state = dismissState,

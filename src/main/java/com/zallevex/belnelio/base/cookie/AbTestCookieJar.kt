@@ -58,7 +58,7 @@ class AbTestCookieJar(
                     .value(cookieEntry.value_)
                     .expiresAt(cookieEntry.expiresAt)
                     .build()
-                cookieMap[cookieEntry.name] = cookie
+                cookieMap.putIfAbsent(cookieEntry.name, cookie)
             }
         }
     }

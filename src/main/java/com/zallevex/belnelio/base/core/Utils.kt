@@ -116,14 +116,16 @@ object Utils {
         }
 
         return when {
-            now.get(Calendar.DAY_OF_MONTH) == deliveryTime.get(Calendar.DAY_OF_MONTH) -> TimeTodayKey.translate()
+            now.get(Calendar.YEAR) == deliveryTime.get(Calendar.YEAR) &&
+                now.get(Calendar.DAY_OF_YEAR) == deliveryTime.get(Calendar.DAY_OF_YEAR) -> TimeTodayKey.translate()
 
             else -> {
                 // This mutates now, so the comparison below is against the day after today.
                 now.add(Calendar.DAY_OF_MONTH, 1)
 
                 when {
-                    now.get(Calendar.DAY_OF_MONTH) == deliveryTime.get(Calendar.DAY_OF_MONTH) -> {
+                    now.get(Calendar.YEAR) == deliveryTime.get(Calendar.YEAR) &&
+                        now.get(Calendar.DAY_OF_YEAR) == deliveryTime.get(Calendar.DAY_OF_YEAR) -> {
                         TimeTomorrowKey.translate()
                     }
 
@@ -180,7 +182,7 @@ object Utils {
                     // NEW_TASK lets this start from a non-activity context.
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-            context.startActivity(Intent.createChooser(intent, title))
+            context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
             CommonError.translate().showToast(context)
         }

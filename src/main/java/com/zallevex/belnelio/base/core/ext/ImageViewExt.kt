@@ -10,6 +10,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -29,6 +30,7 @@ fun <T> RequestBuilder<T>.applyRequestOptions(params: ImageLoadParams?): Request
     var result = ArrayList<BitmapTransformation>()
         .apply {
             if (params.centerCrop) add(CenterCrop())
+            if (params.fitCenter) add(FitCenter())
             if (params.circleCrop) add(CircleCrop())
             params.corners?.let { add(RoundedCorners(it)) }
         }

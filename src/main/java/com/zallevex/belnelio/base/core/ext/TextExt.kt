@@ -41,9 +41,10 @@ fun TextView.setPartialTextAppearance(
 ) {
     val spanText = SpannableString(text)
     // The span covers from the start of the text through the first match of part. For "Hello
-    // world" with part "Hello", that is 0..5. If part is absent, the end is part.length - 1.
-    val endIndex = text.indexOf(part, 0) + part.length
+    // world" with part "Hello", that is 0..5. If part is absent, no span is set.
+    val startOfPart = text.indexOf(part, 0)
+    val endIndex = startOfPart + part.length
     val span = TextAppearanceSpan(context, appearance)
-    spanText.setSpan(span, 0, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    if (startOfPart >= 0) spanText.setSpan(span, 0, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
     setText(spanText)
 }

@@ -52,6 +52,7 @@ open class ListDiffer<T : Any>(
             // Same instance as last time: nothing can have changed, so no diff is computed and
             // lastList stays as it is.
             previousList === list -> {
+                calculationJob?.cancel()
                 onCalculated.invoke(
                     Diff(
                         list = list,

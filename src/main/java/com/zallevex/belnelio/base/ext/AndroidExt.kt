@@ -54,7 +54,7 @@ fun String.showToast(context: Context) =
 
 
 fun @receiver:StringRes Int.showToastNoIcon(context: Context) =
-    context.getString(this).showToastWithIcon(context)
+    context.getString(this).showToastWithIcon(context, withIcon = false)
 
 fun String.showToastWithIcon(
     context: Context,

@@ -39,7 +39,7 @@ class BlogArticlesPagingSource(
             LoadResult.Page(
                 data = currentPageData,
                 prevKey = previousPageKey,
-                nextKey = if (currentPageData.size >= lastArticleNumber - firstArticleNumber) {
+                nextKey = if (currentPageData.size >= lastArticleNumber - firstArticleNumber + 1) {
                     currentPageNumber + 1
                 } else {
                     null

@@ -89,7 +89,7 @@ class BlogArticleDetailViewModel @Inject constructor(
                     // Category "care" and id "42" give the location "/care/42/".
                     analytics.logRecoPageView(
                         PageViewPayload.Blog(
-                            path = "/${result.data.category}/$id/",
+                            path = "/${result.data.category.orEmpty()}/$id/",
                             title = result.data.title,
                         )
                     )

@@ -54,6 +54,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -124,7 +125,7 @@ fun BlogArticlesPager(
             val lazyPagingItems: LazyPagingItems<BlogArticleViewState> = it.collectAsLazyPagingItems()
             // Until the first page of articles arrives, eleven placeholder rows fill the page. A
             // category with no entry in pagingFlows leaves its page empty.
-            if(lazyPagingItems.itemCount < 1){
+            if(lazyPagingItems.itemCount < 1 && lazyPagingItems.loadState.refresh is LoadState.Loading){
                 Column {
                     repeat(11) {
                         BlogArticleItemLoading()
@@ -133,8 +134,8 @@ fun BlogArticlesPager(
             }else{
                 val listState = rememberLazyListState()
                 // Records this page's list state by page index so the nested scroll connection can
-                // tell whether the visible list is at its top. It is recorded only once the page
-                // has items.
+                // tell whether the visible list is at its top. It is recorded only once the first
+                // load of the page has finished.
                 lazyStates[pageIndex] = listState
                 LazyColumn(
                     modifier = Modifier
@@ -255,11 +256,13 @@ fun BlogComposable(
                  */
                 override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
                     val newOffset: Float = available.y
+                    val updatedNewOffSet: Float
+                    val fl: Float
 
                     // Only non-fling, non-zero vertical deltas move the header.
                     if (source != NestedScrollSource.Fling && newOffset != 0f) {
 
-                        val updatedNewOffSet = scrollY.value + newOffset
+                        updatedNewOffSet = scrollY.value + newOffset
                         val scrollingDown = newOffset > 0f
                         val yPosIsNotTop = scrollY.value != 0f
                         val hasViewMore =
@@ -281,7 +284,6 @@ fun BlogComposable(
                             2.dp
                         }
 
-                        var fl = 0f
                         // The header is fully hidden, the finger drags down, and the current list
                         // is not at its top. The list scrolls back first, and the header only
                         // starts to reappear once the list reaches item 0, offset 0.
@@ -300,10 +302,9 @@ fun BlogComposable(
                         return Offset.Zero
                     }
 
-                    // The whole delta is consumed even when the clamp used only part of it. In the
-                    // example above, 30px of the drag is dropped, so the list does not scroll in
-                    // the same gesture.
-                    return available
+                    // Only the part of the delta that the clamp used is consumed. The remainder
+                    // is left for the list, so it scrolls in the same gesture.
+                    return Offset(0f, newOffset - (updatedNewOffSet - fl))
                 }
             }
         }

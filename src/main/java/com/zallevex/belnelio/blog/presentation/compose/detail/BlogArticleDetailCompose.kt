@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.blog.presentation.compose.detail
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleAction
 import com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleState
 import com.zallevex.belnelio.blog.presentation.activity.detail.DetailEvent
@@ -16,10 +17,12 @@ fun BlogArticleDetail(
     if (state.loading) {
         BlogDetailLoadingCompose()
     } else {
-        // Called directly during composition, so ArticleRendered is sent again on every
-        // recomposition that reaches this branch with a non-null detailState.
+        // Sent from an effect keyed on detailState, so ArticleRendered is sent once per
+        // non-null detailState rather than on every recomposition.
         state.blogArticleDetailViewState?.let { detailState ->
-            onAnalyticsEvent(DetailEvent.ArticleRendered(detailState))
+            LaunchedEffect(detailState) {
+                onAnalyticsEvent(DetailEvent.ArticleRendered(detailState))
+            }
         }
         // With no detailState both lists are null and are passed to BlogComponentCompose as null.
         val componentList = state.blogArticleDetailViewState?.components

@@ -68,7 +68,7 @@ fun BlogMainArticleLoading(
         )
         BlogTitleShimmer(ProgressBarColors.indicatorColors, titleWidth)
         BlogAuthorDateShimmer(ProgressBarColors.indicatorColors)
-        Spacer(modifier = androidx.compose.ui.Modifier.width(Dimens.smallSpacing))
+        Spacer(modifier = androidx.compose.ui.Modifier.height(Dimens.smallSpacing))
     }
 }
 

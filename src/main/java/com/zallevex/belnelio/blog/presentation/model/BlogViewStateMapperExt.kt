@@ -111,7 +111,7 @@ internal fun WysiwygElement.toStepViewState(
                 BlogComponentViewState.Products(
                     label = this.blogProducts?.sectionLabel,
                     products = this.blogProducts?.products?.mapNotNull { product ->
-                        requireNotNull(product).toProductViewState()
+                        product?.toProductViewState()
                     } ?: emptyList(),
                     order = index
                 )
@@ -148,7 +148,7 @@ internal fun WysiwygElement.toStepViewState(
                         val mediaUrl = when (media.isVideo) {
                             // Video URLs are used as given. Only images get the CDN prefix.
                             true -> media.fileUrl
-                            else -> media.fileUrl.buildCdnImageUrl()
+                            else -> media.fileUrl?.buildCdnImageUrl()
                         }
                         BlogMediaViewState(
                             isVideo = media.isVideo,

@@ -86,11 +86,10 @@ class ShoppingCartRepositoryImp(
                 false
             }
         }
-        // Only the stored copy gets the limit flag; the value returned below is the cart as mapped
-        // from the response.
+        // Both the stored copy and the value returned below carry the limit flag.
         val updatedCart = cart.copy(isExceedingOrderLimit = exceeded)
         saveCart(cart = updatedCart)
-        return cart
+        return updatedCart
     }
 
     override fun getCartConfig(): CartConfiguration? {

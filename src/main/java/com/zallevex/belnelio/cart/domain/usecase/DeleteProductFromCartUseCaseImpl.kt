@@ -25,9 +25,9 @@ class DeleteProductFromCartUseCaseImpl(
 
         // With no cached cart, tracking is skipped but the new cart is still emitted.
         localCart?.let {
-            // first throws if no product matches itemId; the safe call only covers a missing
+            // firstOrNull yields null if no product matches itemId; the safe call covers a missing
             // products list.
-            val item = it.products?.first { product -> product.itemId == param.itemId }
+            val item = it.products?.firstOrNull { product -> product.itemId == param.itemId }
 
             item?.let { itemInCart ->
                 dorsalinUtils.trackCartItemChange(

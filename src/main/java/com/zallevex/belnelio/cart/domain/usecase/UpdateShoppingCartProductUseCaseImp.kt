@@ -89,7 +89,7 @@ internal class UpdateShoppingCartProductUseCaseImp(
                     Result.Error(
                         ViewError.ViewErrors.TitleWithTextError(
                             translations.translate(it.titleTranslationKey),
-                            it.textTranslationKeys.joinToString { key ->
+                            it.textTranslationKeys.joinToString("") { key ->
                                 translations.translate(key) + "<br>"
                             },
                         )

@@ -95,7 +95,11 @@ fun DaltaRoCartItem(
                 .fillMaxWidth()
                 .constrainAs(priceRow) {
                     start.linkTo(parent.start, margin = 8.dp)
-                    linkTo(top = discoveryDescription.bottom, bottom = limitWarning.top, topMargin = 16.dp)
+                    linkTo(
+                        top = discoveryDescription.bottom,
+                        bottom = if (showLimitWarning) limitWarning.top else parent.bottom,
+                        topMargin = 16.dp,
+                    )
                 }
                 .padding(end = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween,

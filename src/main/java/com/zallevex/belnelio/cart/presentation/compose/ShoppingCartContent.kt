@@ -679,7 +679,7 @@ private fun ShoppingCartBody(
     val hasAvailableGifts = cart.gifts.isNotEmpty()
     val scrollState = rememberScrollState()
     // Smallest vertical position of an item that blocks the checkout.
-    var scrollOffset = Float.MAX_VALUE
+    var scrollOffset by remember { mutableStateOf(Float.MAX_VALUE) }
     var scrollToFirstUnavailable by remember { mutableStateOf(false) }
     var daltaRoDetail by remember { mutableStateOf<DaltaRoCart?>(null) }
 
@@ -931,7 +931,8 @@ fun ShoppingCartFragmentScreen(
     navigator: Navigator?,
 ) {
     val state by viewModel.viewStateFlow.collectAsState()
-    val isProgressVisible = state.loading.getContentIfNotHandled() == true
+    var isProgressVisible by remember { mutableStateOf(false) }
+    state.loading.getContentIfNotHandled()?.let { isProgressVisible = it }
     val isExpanded = viewModel.hasCartId()
 
     val error = state.exception.getContentIfNotHandled()

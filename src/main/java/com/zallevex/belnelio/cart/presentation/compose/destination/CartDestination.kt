@@ -32,6 +32,7 @@ object CartDestination : ScreenDestination {
         return listOf(
             navArgument(cartIdKey) {
                 type = NavType.StringType
+                nullable = true
                 // Falls back to null when the start bundle carries no cart_id.
                 defaultValue = startDestinationArgs.getString(cartIdKey, null)
             }

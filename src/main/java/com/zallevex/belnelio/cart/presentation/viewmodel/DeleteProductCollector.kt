@@ -41,7 +41,7 @@ class DeleteCartProductCollector(
                     quantity = quantity,
                     totalPrice = cartPrice,
                 )
-                viewModel.setItemUpdating(item, true)
+                viewModel.setItemUpdating(item, false)
                 viewModel.setState(CartItemsUpdateReducer(cart))
                 // Navigates back only when the view model has a cart id; otherwise the screen
                 // stays on the replaced cart.

@@ -27,7 +27,7 @@ class ShoppingCartGiftsViewModel @Inject constructor(
     private val giftChangedUseCase: GiftChangedUseCase,
 ) : StateViewModel<ShoppingCartGiftsState>(ShoppingCartGiftsState()) {
 
-    private var changeGiftJob: Job? = null
+    private val changeGiftJobs = mutableMapOf<Pair<Long?, Long?>, Job>()
 
     init {
         viewModelScope.launch {
@@ -76,11 +76,12 @@ class ShoppingCartGiftsViewModel @Inject constructor(
     }
 
     private fun changeGift(isAdded: Boolean, gift: AssignedGift) {
-        // Cancelling the previous job and then waiting 300 ms debounces rapid toggles: only the
-        // last change made within 300 ms reaches the use case, and the flow of any earlier change
-        // stops being collected.
-        changeGiftJob?.cancel()
-        changeGiftJob = viewModelScope.launch {
+        // Cancelling the previous job for the same gift and then waiting 300 ms debounces rapid
+        // toggles: only the last change to that gift made within 300 ms reaches the use case, and
+        // the flow of any earlier change to it stops being collected.
+        val key = gift.idAssign to gift.productId
+        changeGiftJobs[key]?.cancel()
+        changeGiftJobs[key] = viewModelScope.launch {
             delay(300L)
             giftChangedUseCase.execute(GiftChangedUseCaseData(isAdded, gift)).collect { result ->
                 when (result) {

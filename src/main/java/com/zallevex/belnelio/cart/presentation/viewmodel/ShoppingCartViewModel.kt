@@ -537,6 +537,7 @@ class ShoppingCartViewModel @Inject constructor(
                 )
             }
 
+            return
         }
         // The difference is signed: going from 3 to 1 gives -2. The value and the tracking
         // quantity below use its absolute value.

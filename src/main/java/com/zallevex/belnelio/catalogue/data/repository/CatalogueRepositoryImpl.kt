@@ -35,14 +35,14 @@ class CatalogueRepositoryImpl(
     }
 
     /**
-     * Drops sections without groups and title, and stores the received catalogue
-     * (without that filtering) locally.
+     * Drops sections without groups and title, and stores the processed catalogue
+     * locally.
      */
     private suspend fun CatalogueTO.processAndSaveCatalogueData(): CatalogueTO =
         copy(sections = sections.filterNot { it.groups.isNullOrEmpty() && it.title.isNullOrEmpty() }.toList())
             .prependMissingEntries()
             .also {
-                localCatalogueDataSource.saveCatalogue(this)
+                localCatalogueDataSource.saveCatalogue(it)
             }
 
     /**

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.catalogue.presentation.detail.destination
 
+import android.net.Uri
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -23,10 +24,10 @@ object CatalogueDetailDestination : ScreenDestination {
         )
 
     /**
-     * Puts the values into the query as they are; keys must match those declared in route.
+     * Puts the encoded values into the query; keys must match those declared in route.
      */
     fun buildRoute(catalogueTitle: String, catalogueLink: String): String {
-        return "catalogue-detail?$catalogueTitleKey=$catalogueTitle&$catalogueLinkKey=$catalogueLink"
+        return "catalogue-detail?$catalogueTitleKey=${Uri.encode(catalogueTitle)}&$catalogueLinkKey=${Uri.encode(catalogueLink)}"
     }
 
     override val arguments: List<NamedNavArgument> get() = navArguments

@@ -54,7 +54,10 @@ class ComponentError(val exception: Exception) {
     val errorMessage: String get() = exception.message.orEmpty()
 }
 
-class PaymentComponentData<PaymentMethodDetailsT : PaymentMethodDetails>(val paymentMethod: PaymentMethodDetailsT?)
+class PaymentComponentData<PaymentMethodDetailsT : PaymentMethodDetails>(val paymentMethod: PaymentMethodDetailsT?) {
+    /** The shopper's save-card choice; the stand-in forms offer no such box, so it stays null. */
+    var storePaymentMethod: Boolean? = null
+}
 
 interface PaymentComponentState<PaymentMethodDetailsT : PaymentMethodDetails> {
     val data: PaymentComponentData<PaymentMethodDetailsT>

@@ -93,7 +93,7 @@ class ExpressCheckoutAdyenCreditCardFragment : HiltExpressCheckoutOtherFragment(
         val state = paymentComponentState ?: return
         if (state.isValid) {
             binding.btnPay.isEnabled = false
-            checkoutViewModel.initPayment(state.data.paymentMethod, storePaymentMethod = false)
+            checkoutViewModel.initPayment(state.data.paymentMethod, storePaymentMethod = state.data.storePaymentMethod == true)
         }
     }
 

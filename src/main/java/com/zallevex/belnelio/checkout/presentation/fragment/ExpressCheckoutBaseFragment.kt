@@ -117,8 +117,6 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         // interrupted request, is ignored.
         if (requestCode == PERMISSION_REQUEST_LOCATION && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                requestLocationPermission()
-            } else {
                 requestLocationUpdates()
             }
         }
@@ -136,12 +134,11 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             expressCheckoutViewModel.state.collect { title -> binding.tvTitle.text = title }
         }
-        // Order initialisation and the payment observers run only when the view was not restored
-        // from saved state.
+        // Order initialisation runs only when the view was not restored from saved state.
         if (savedInstanceState == null) {
             expressCheckoutViewModel.initOrder()
-            observePaymentResults()
         }
+        observePaymentResults()
         binding.ivBackButton.setOnClickListener(::onBackButtonClick)
     }
 
@@ -263,9 +260,9 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
             onOrderSuccess()
         } else {
             checkoutViewModel.emitPaymentState(PaymentState.PaymentError(Throwable(orderResult.message)))
+            // The sheet is dismissed when the order result is an error.
+            dismiss()
         }
-        // The sheet is dismissed whether the order result is a success or an error.
-        dismiss()
     }
 
     private fun onOrderSuccess() {
@@ -372,7 +369,8 @@ class ExpressCheckoutBaseFragment : HiltExpressCheckoutCoreFragment() {
 
     private fun isGpsProviderEnabled(): Boolean {
         val locationManager = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return locationManager.allProviders.contains(LocationManager.GPS_PROVIDER)
+        return locationManager.allProviders.contains(LocationManager.GPS_PROVIDER) &&
+            locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
     private fun hasLocationPermission(): Boolean {

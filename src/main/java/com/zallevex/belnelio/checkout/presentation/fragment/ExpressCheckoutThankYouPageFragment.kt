@@ -104,7 +104,7 @@ class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragm
     override fun onDetach() {
         // Leaving the page always navigates home with a reload, passing whether the order went
         // through.
-        deeplinkNavigator.navigateHomePageWithReload(afterSuccessfulOrder = thankYouViewModel.isOrderFailed())
+        deeplinkNavigator.navigateHomePageWithReload(afterSuccessfulOrder = !thankYouViewModel.isOrderFailed())
         super.onDetach()
     }
 
@@ -180,6 +180,7 @@ class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragm
             // The banner is added only when there are no payment details to show.
             if (response.paymentDetails == null) {
                 //show add banner only when payment details not shown
+                inAppContentBlockContainer.removeAllViews()
                 inAppContentProvider.provideInAppContentBlock(requireContext(), BANNER_PLACEMENT_KEY, {}, thankYouViewModel::resolveUrl)
                     ?.let { inAppContentBlockContainer.addView(it) }
             }
@@ -233,9 +234,12 @@ class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragm
             val file = File(cachePath, "qr_code.png")
             val stream = FileOutputStream(file)
             // PNG is lossless, so the quality value has no effect on the output.
-            image.compress(Bitmap.CompressFormat.PNG, QR_CODE_COMPRESS_QUALITY, stream)
-            stream.flush()
-            stream.close()
+            try {
+                image.compress(Bitmap.CompressFormat.PNG, QR_CODE_COMPRESS_QUALITY, stream)
+                stream.flush()
+            } finally {
+                stream.close()
+            }
             // The authority must match a FileProvider declared as the package name plus
             // ".provider", or getUriForFile throws.
             uri = FileProvider.getUriForFile(requireContext(), requireActivity().packageName + ".provider", file)

@@ -318,7 +318,7 @@ internal class ExpressCheckoutFormFillingViewModel @Inject constructor(
             zip = zip,
             email = email,
             phone = phone,
-            company = createCompany().takeIf { withCompany } ?: Company(),
+            company = if (withCompany) createCompany() else Company(),
             companyName = companyName
         )
     }

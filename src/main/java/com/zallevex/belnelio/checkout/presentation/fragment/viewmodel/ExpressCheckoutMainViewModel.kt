@@ -25,6 +25,7 @@ import com.zallevex.belnelio.shared.translation.toText
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import keyvalue.KeyValueStore
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -94,12 +95,15 @@ class ExpressCheckoutMainViewModel @Inject constructor(
         }
     }
 
+    private var checkUserStateJob: Job? = null
+
     /**
-     * This starts a new collector on every call, and initOrder calls it once per emitted cart.
+     * This replaces the previous collector on every call, and initOrder calls it once per emitted cart.
      * Every login-state emission writes the flag and sends a navigation command.
      */
     private fun checkUserState() {
-        viewModelScope.launch {
+        checkUserStateJob?.cancel()
+        checkUserStateJob = viewModelScope.launch {
             isUserLoggedInUseCase(Unit).collect { isUserLoggedIn ->
                 keyValueStore.saveBoolean(
                     "cc_login_initialized",

@@ -52,8 +52,8 @@ class ExpressCheckoutThankYouPageViewModel @Inject constructor(
     private val _errorChannel = Channel<Throwable>(Channel.CONFLATED)
     val errorFlow: Flow<Throwable> = _errorChannel.receiveAsFlow()
 
-    // True unless the current state is marked as a failed order.
-    fun isOrderFailed(): Boolean = currentState?.status != "orderFailed"
+    // True when the current state is marked as a failed order.
+    fun isOrderFailed(): Boolean = currentState?.status == "orderFailed"
 
     fun resolveUrl(url: String) {
         viewModelScope.launch {

@@ -488,8 +488,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             "adyenIdeal", "adyenZenleRio", "adyenBanContact",
             "adyenBlik", "adyenCard" -> {
                 viewModelScope.launch {
-					// The order id is cleared before the Adyen card state is emitted.
-					cartManager.orderNumber = null
+					// The stored order id is passed on with the Adyen card state.
 					val selectedStoredPaymentMethod = getSelectedStoredPaymentMethod()
 					val isUserLoggedIn = oAuthRepository.isUserLoggedIn()
 					paymentStateLiveData.value = EventData(
@@ -517,7 +516,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                     )
                 ).withErrorHandling().collect { result ->
                     result.fold(onSuccess = { orderCart ->
-                        logOrderFinished(cart, cartId)
+                        logOrderFinished(cart, orderCart.nrOrder ?: "")
                         onOrderSuccess(orderCart.toPaymentResult(orderCart.getSelectedBillingMethodType().orEmpty()))
                     }, onFailure = {
                         emitError(it)

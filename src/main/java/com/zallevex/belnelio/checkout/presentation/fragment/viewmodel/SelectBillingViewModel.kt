@@ -197,7 +197,10 @@ class SelectBillingViewModel @AssistedInject constructor(
                             stateFlow.update { state ->
                                 state.copy(
                                     methods = state.methods.map { item ->
-                                        item.copy(storedMethods = item.storedMethods?.filter { storedDataModel -> storedDataModel.id != method?.id }?.toPersistentList())
+                                        item.copy(
+                                            storedMethods = item.storedMethods?.filter { storedDataModel -> storedDataModel.id != method?.id }?.toPersistentList(),
+                                            storedMethod = item.storedMethod?.takeIf { selectedCard -> selectedCard.id != method?.id }
+                                        )
                                     }.toImmutableList()
                                 )
                             }
@@ -245,7 +248,7 @@ class SelectBillingViewModel @AssistedInject constructor(
                                 it.copy(
                                     method = it.method.copy(
                                         additionalInfo = it.method.additionalInfo?.map { info ->
-                                            info.copy(hasError = true)
+                                            info.copy(hasError = !info.isValid())
                                         }?.toImmutableList()
                                     )
                                 )

@@ -236,6 +236,10 @@ internal fun ComposablePaymentCardList(
             null
         )
     }
+    // A new list from the caller ends any pending delete.
+    LaunchedEffect(storedPaymentMethods) {
+        pendingId = null
+    }
     val lazyRowState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
 

@@ -55,7 +55,7 @@ class PaymentDetailItemView @JvmOverloads constructor(
             }
             binding.paymentInfoContainer.addView(paymentItemBinding.root)
         }
-        // Without a bitmap these views are not touched here.
+        // Without a bitmap these views are hidden and cleared.
         if (paymentQrCode != null) {
             binding.ivQrCode.isVisible = true
             binding.tvQrCode.isVisible = true
@@ -64,6 +64,12 @@ class PaymentDetailItemView @JvmOverloads constructor(
             binding.ivShare.setOnClickListener {
                 shareQrCode(onShareClick, paymentQrCode, it)
             }
+        } else {
+            binding.ivQrCode.isVisible = false
+            binding.tvQrCode.isVisible = false
+            binding.ivShare.isVisible = false
+            binding.ivQrCode.setImageDrawable(null)
+            binding.ivShare.setOnClickListener(null)
         }
     }
 

@@ -10,8 +10,9 @@ internal class ScrollToSelectedCoroutine(
     private val selectedId: String?,
 ) {
     suspend operator fun invoke() {
-        // If no stored method's id equals selectedId, indexOfFirst gives -1, and that is passed on
-        // unchanged.
-        state.animateScrollToItem(methods.indexOfFirst { it.id == selectedId })
+        // If no stored method's id equals selectedId, indexOfFirst gives -1, and no scroll
+        // happens.
+        val index = methods.indexOfFirst { it.id == selectedId }
+        if (index >= 0) state.animateScrollToItem(index)
     }
 }

@@ -51,11 +51,11 @@ class CheckoutPaymentViewModel @Inject constructor(
     private val clientKey = AdyenConfig.clientKey
 
     /**
-     * CONFLATED keeps only the newest undelivered event, so a burst (for example several state
-     * changes) overwrites earlier ones before the collector runs. receiveAsFlow hands each event
+     * UNLIMITED queues every undelivered event, so a burst (for example several state
+     * changes) is delivered in order once the collector runs. receiveAsFlow hands each event
      * to one collector only, so a second collector splits the stream rather than copying it.
      */
-    private val eventChannel = Channel<AdyenCheckoutEvent>(Channel.CONFLATED)
+    private val eventChannel = Channel<AdyenCheckoutEvent>(Channel.UNLIMITED)
     val eventFlow: Flow<AdyenCheckoutEvent> = eventChannel.receiveAsFlow()
 
     private fun checkGooglePayAvailability(activity: ComponentActivity, paymentMethod: PaymentMethod?) {
@@ -220,7 +220,7 @@ class CheckoutPaymentViewModel @Inject constructor(
     }
 
     /**
-     * On a conflated channel trySend succeeds unless the channel is closed, and the result is
+     * On an unlimited channel trySend succeeds unless the channel is closed, and the result is
      * ignored.
      */
     private fun offer(event: AdyenCheckoutEvent) = eventChannel.trySend(event)
@@ -242,8 +242,7 @@ class CheckoutPaymentViewModel @Inject constructor(
             offer(AdyenCheckoutEvent.AdyenComponentError(componentError))
         }
 
-        // Called on each input change, and with the conflated channel only the latest state is
-        // kept.
+        // Called on each input change, and every state is queued for the collector.
         override fun onStateChanged(state: T) {
             offer(AdyenCheckoutEvent.AdyenComponentStateChange(state))
         }

@@ -61,9 +61,9 @@ internal class ConnectivityHelperImpl(
     }
 
     override fun isConnected(): Boolean {
-        // This value is only refreshed while observeConnectivity has a collector. Otherwise it
-        // keeps the last shared value, or the false initial value if no one has collected yet.
-        return connectedAndOnlineFlow.value
+        // Reads the current state directly, so it does not depend on observeConnectivity having
+        // a collector.
+        return mutableState.value.isConnectedAndOnline
     }
 
     override fun observeConnectivity(): Flow<Boolean> {
@@ -78,7 +78,7 @@ internal class ConnectivityHelperImpl(
 
         // This runs when collection stops, for example when the coroutine scope is cancelled.
         awaitClose {
-            trySend(NetworkEvent.OnStopListening(networkCallback))
+            stopListening(networkCallback)
         }
     }
 

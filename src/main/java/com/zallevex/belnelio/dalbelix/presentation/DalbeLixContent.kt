@@ -133,7 +133,7 @@ internal fun DalbeLixContent(
             size = ButtonSize.Large,
             onClick = dalbeLixInteraction.onNavigateToCartClick,
         )
-        Spacer(Modifier.width(16.dp))
+        Spacer(Modifier.height(16.dp))
     }
 }
 

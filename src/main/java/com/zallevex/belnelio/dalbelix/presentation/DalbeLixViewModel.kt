@@ -173,6 +173,7 @@ class DalbeLixViewModel @Inject constructor(
             ).collect {
                 when (it) {
                     is Result.Error -> {
+                        itemVO.buttonState.value = ProductListItemVO.CartState.AddToCartAvailable
                     }
 
                     // The loading state stays on the button until a success result starts the

@@ -33,6 +33,7 @@ import keyvalue.KeyValueStore
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -72,6 +73,8 @@ class DaltaRoViewModel @Inject constructor(
     var boxId: Long? = savedStateHandle.get<String>("box_id")?.toLongOrNull()
 
     val mutex = Mutex()
+
+    private var fetchJob: Job? = null
 
     /**
      * There is no replay and no buffer. An event emitted while nothing collects is lost, and emit
@@ -451,10 +454,12 @@ class DaltaRoViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts its own collection. Starting a fetch closes any open filter or sort modal.
+     * Each call cancels the previous fetch and starts its own collection. Starting a fetch closes
+     * any open filter or sort modal.
      */
     private fun fetchDaltaRo(params: FetchBoxProductsUseCase.Params) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             fetchListingUseCase(params)
                 .onStart {
                     setState {

@@ -24,11 +24,7 @@ class DaltaRoPagingSource(
             prevKey = if (page == 1) null else page - 1,
             nextKey = if (listing.totalCount > page * 20) page + 1 else null
         )
-        else LoadResult.Page(
-            data = emptyList(),
-            prevKey = if (page == 1) null else page - 1,
-            nextKey = null
-        )
+        else LoadResult.Error(IllegalStateException("Product page $page could not be loaded"))
     }
 
     /**

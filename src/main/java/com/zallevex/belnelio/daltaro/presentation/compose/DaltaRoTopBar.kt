@@ -85,8 +85,8 @@ internal fun DaltaRoTopBar(
             when {
                 // The `!= false` check is true when the listing, its product list, or both are
                 // null, as well as when the list is empty. So placeholders replace the category
-                // and filter rows whenever the loaded, error-free state has no products to show.
-                viewModel.currentState.run { !loading && failure == null } && (viewModel.currentState.listing?.products?.isEmpty() != false) -> {
+                // and filter rows while an error-free load is running and no products are shown yet.
+                viewModel.currentState.run { loading && failure == null } && (viewModel.currentState.listing?.products?.isEmpty() != false) -> {
                     ProductCategoriesLoading()
                     HighlightedFiltersLoading()
                 }

@@ -102,7 +102,7 @@ class MapsRepositoryImp(
         }
     }
 
-    override suspend fun isEnabled() = context.hasFineLocationPermission() && !context.isLocationEnabled()
+    override suspend fun isEnabled() = context.hasFineLocationPermission() && context.isLocationEnabled()
 
     override suspend fun getMapSettings(cartId: String): MapSettingsResponse {
         return safeApiCall {
@@ -151,24 +151,28 @@ class MapsRepositoryImp(
                 )
             }
 
-            val maxPointByLat = points.maxOf { it.location?.latitude ?: Double.MIN_VALUE }
-            val maxPointByLng = points.maxOf { it.location?.longitude ?: Double.MIN_VALUE }
-            val minPointByLng = points.minOf { it.location?.longitude ?: Double.MAX_VALUE }
-            val minPointByLat = points.minOf { it.location?.latitude ?: Double.MAX_VALUE }
+            val latitudes = points.mapNotNull { it.location?.latitude }
+            val longitudes = points.mapNotNull { it.location?.longitude }
+            if (latitudes.isNotEmpty() && longitudes.isNotEmpty()) {
+                val maxPointByLat = latitudes.maxOf { it }
+                val maxPointByLng = longitudes.maxOf { it }
+                val minPointByLng = longitudes.minOf { it }
+                val minPointByLat = latitudes.minOf { it }
 
-            // These bounds span the fetched points and are stored per carrier so that later
-            // bounds-based requests inside them skip that carrier.
-            val latLngBounds = LatLngBounds.Builder()
-                .include(LatLng(maxPointByLat, maxPointByLng))
-                .include(LatLng(maxPointByLat, minPointByLng))
-                .include(LatLng(minPointByLat, maxPointByLng))
-                .include(LatLng(minPointByLat, minPointByLng))
-                .build()
-            // Only carriers actually fetched get the new bounds. Carriers already excluded as
-            // covered keep their older bounds.
-            fetchRequest.carrierFilter.forEach { id ->
-                val currRequests = requestBounds[id].orEmpty()
-                requestBounds[id] = currRequests + latLngBounds
+                // These bounds span the fetched points and are stored per carrier so that later
+                // bounds-based requests inside them skip that carrier.
+                val latLngBounds = LatLngBounds.Builder()
+                    .include(LatLng(maxPointByLat, maxPointByLng))
+                    .include(LatLng(maxPointByLat, minPointByLng))
+                    .include(LatLng(minPointByLat, maxPointByLng))
+                    .include(LatLng(minPointByLat, minPointByLng))
+                    .build()
+                // Only carriers actually fetched get the new bounds. Carriers already excluded as
+                // covered keep their older bounds.
+                fetchRequest.carrierFilter.forEach { id ->
+                    val currRequests = requestBounds[id].orEmpty()
+                    requestBounds[id] = currRequests + latLngBounds
+                }
             }
 
             this.requests += fetchRequest

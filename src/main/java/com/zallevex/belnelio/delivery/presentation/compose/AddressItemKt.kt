@@ -32,10 +32,12 @@ fun AddressItem(showDetails: Boolean, address: Address, modifier: Modifier = Mod
             if (address.houseNumber.isNotEmpty())
                 streetText =
                     if (streetText.isNotEmpty()) "$streetText ${address.houseNumber}" else address.houseNumber
-            // City and zip are appended even when nothing came before them, so the separator then
-            // leads the text.
-            if (address.city.isNotEmpty()) streetText = "$streetText, ${address.city}"
-            if (address.getZip().isNotEmpty()) streetText = "$streetText ${address.getZip()}"
+            // City and zip are appended with a separator only when something came before them, so
+            // the text never starts with a separator.
+            if (address.city.isNotEmpty())
+                streetText = if (streetText.isNotEmpty()) "$streetText, ${address.city}" else address.city
+            if (address.getZip().isNotEmpty())
+                streetText = if (streetText.isNotEmpty()) "$streetText ${address.getZip()}" else address.getZip()
 
             // The row is skipped only when all four parts are empty.
             if (streetText.isNotEmpty()) {

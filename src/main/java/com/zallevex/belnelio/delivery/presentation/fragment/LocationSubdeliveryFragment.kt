@@ -85,7 +85,8 @@ class LocationSubdeliveryFragment : BaseFragment() {
 
     private fun handleSearchQuery(query: String?, isSubmit: Boolean) {
         // Only a submit or a query of two or more characters starts a search; a null query counts
-        // as length 0, and a submitted null searches with an empty string.
+        // as length 0, and a submitted null searches with an empty string. A shorter typed query
+        // drops the pending search and filters with an empty string.
         if (isSubmit || ((query?.length ?: 0) > 1)) {
             // Dropping the pending job means only the last query typed within 600 ms reaches the
             // view model.
@@ -96,6 +97,9 @@ class LocationSubdeliveryFragment : BaseFragment() {
                 delay(600) // debounce input
                 viewModel.filterByQuery(query.orEmpty())
             }
+        } else {
+            searchJob?.cancel()
+            viewModel.filterByQuery("")
         }
     }
 

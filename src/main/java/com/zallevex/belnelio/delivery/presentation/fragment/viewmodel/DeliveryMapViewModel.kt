@@ -82,6 +82,7 @@ internal class DeliveryMapViewModel @Inject constructor(
     private var carrierIds: List<Int>? = null
     private var mapBounds: LatLngBounds? = null
     private var searchJob: Job? = null
+    private var mapPointsJob: Job? = null
     private var mapSettings: MapSettingsResponse? = null
 
     init {
@@ -194,7 +195,7 @@ internal class DeliveryMapViewModel @Inject constructor(
     private fun search(
         query: String,
     ) {
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             // An empty query is not tracked, but suggestions are still fetched for it.
             if (query.isNotEmpty()) {
                 analytics.checkoutTracking.trackPersonalPickupRequest(
@@ -366,7 +367,8 @@ internal class DeliveryMapViewModel @Inject constructor(
                 .DeliveryMapZoomInDisclaimerKey)
         }
         if (zoomLevel >= MIN_ZOOM_LEVEL) {
-            viewModelScope.launch {
+            mapPointsJob?.cancel()
+            mapPointsJob = viewModelScope.launch {
                 fetchMapPointsUseCase.execute(
                     param = FetchMapPointsUseCase.Data(
                         request = MapPointsRequest(

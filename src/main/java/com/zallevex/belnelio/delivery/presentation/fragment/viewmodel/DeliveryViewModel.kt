@@ -146,7 +146,7 @@ internal class DeliveryViewModel @AssistedInject constructor(
             createDeliveryItem(
                 name = item.name.orEmpty(),
                 subdeliveries = pickupDividedItems,
-                mode = DeliveryMapMode.HOME,
+                mode = DeliveryMapMode.NO_MAP,
                 deliveryId = item.idSubdelivery,
             )
         }

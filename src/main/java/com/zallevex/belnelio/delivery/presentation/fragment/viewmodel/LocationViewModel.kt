@@ -75,6 +75,7 @@ class LocationViewModel @Inject constructor(
             setLoading(false)
             trySendError(it)
         }.collect { locations ->
+            setLoading(false)
             allLocations = locations
             currentLocations = allLocations
             mutableLocationsState.postValue(currentLocations to false)
@@ -135,6 +136,7 @@ class LocationViewModel @Inject constructor(
             setLoading(false)
             trySendError(it)
         }.collect { location ->
+            setLoading(false)
             mutablePlaces.postValue(location?.places ?: listOf())
         }
     }

@@ -134,6 +134,7 @@ class ExpressCheckoutDeliveryView @JvmOverloads constructor(
             } else {
                 setupViewForOtherDelivery(selectedSubdelivery)
             }
+            binding.deliveryDetailContainer.visibility = View.VISIBLE
             // Each call replaces the composed content, so addresses from an earlier cart do not
             // linger.
             binding.deliveryDetailContainer.setContent {

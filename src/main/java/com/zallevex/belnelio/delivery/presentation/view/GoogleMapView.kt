@@ -226,7 +226,7 @@ constructor(
 
     private fun resetSelection() {
         val selectedMarker = googleMap?.displayedMarkers?.firstOrNull { marker ->
-            marker.getData<DeliveryMapPoint>().selected
+            !marker.isCluster && marker.getData<DeliveryMapPoint>().selected
         }
         selectedMarker ?: return
         val data = selectedMarker.getData<DeliveryMapPoint>()

@@ -15,7 +15,6 @@ class MapBottomSheetCallback(
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState > BottomSheetBehavior.STATE_SETTLING) {
             mapView?.setBottomPadding(computeBottomPadding())
-            mapView?.onLowMemory()
         }
     }
 

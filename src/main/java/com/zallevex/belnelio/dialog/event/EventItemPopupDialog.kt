@@ -94,7 +94,7 @@ class EventItemPopupDialog : HiltEventItemPopupDialog(), EventItemDialogView {
             // the HTML is parsed, so the code shows in bold.
             binding.tvDescription.text =
                 Utils.fromHtml(
-                    data.description.replace(
+                    if (promoCode.isEmpty()) data.description else data.description.replace(
                         promoCode,
                         "<b>$promoCode</b>"
                     )

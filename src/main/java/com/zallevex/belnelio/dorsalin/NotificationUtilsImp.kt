@@ -362,12 +362,12 @@ class NotificationUtilsImp @Inject constructor(
         data?.let {
             intent.putExtra("notification_message", it.toBundle())
         }
-        // Every call uses request code 0 and targets HomeActivity, and extras do not make
-        // PendingIntents distinct. So all content intents built here are the same PendingIntent,
-        // and FLAG_UPDATE_CURRENT overwrites its extras with the newest ones.
+        // Extras do not make PendingIntents distinct, so the request code is taken from the
+        // notification id. Each notification keeps its own PendingIntent, and FLAG_UPDATE_CURRENT
+        // only refreshes the extras of the same notification.
         return PendingIntent.getActivity(
             context,
-            0,
+            notificationData?.notificationId.orEmpty().hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -552,7 +552,7 @@ class NotificationUtilsImp @Inject constructor(
             .setContentIntent(
                 PendingIntent.getActivity(
                     context,
-                    0,
+                    partnerNotification.notificationId.value.hashCode(),
                     Intent(context, HomeActivity::class.java).apply {
                         putExtra(SALONS_NOTIFICATION_DATA, partnerNotification)
                         putExtra(SALONS_NOTIFICATION_ID, partnerNotification.notificationId.value)

@@ -202,8 +202,8 @@ abstract class Event<T>(item: T? = null) {
     private var trackable = false
 
     /**
-     * This map lives on the instance and is never cleared. A second propertiesList read keeps
-     * all keys from the first, and on a singleton event the map is shared by every use.
+     * This map lives on the instance and is cleared on each propertiesList read, and every
+     * returned list gets its own copy of it.
      */
     private val properties = hashMapOf<String, Any>()
 
@@ -214,12 +214,13 @@ abstract class Event<T>(item: T? = null) {
 
     val propertiesList: PropertiesList get() {
         // Defaults go in first, so a subclass key with the same name replaces the default value.
+        properties.clear()
         properties.putAll(defaultProperties)
         // A null item skips buildProperties, so only the defaults are sent.
         item?.let {
             properties.putAll(buildProperties(it))
         }
-        return PropertiesList(properties)
+        return PropertiesList(HashMap(properties))
     }
 
     open val isTrackable: Boolean get() = trackable

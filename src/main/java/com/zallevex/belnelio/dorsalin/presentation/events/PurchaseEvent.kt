@@ -49,7 +49,7 @@ internal class PurchaseEvent(
         val normalProducts = item.products.mapNotNull { it.code }.joinToString(",")
         val giftProducts = item.gifts.mapNotNull { it.code }.joinToString(",")
         // Regular codes come before gift codes, e.g. "A,B" and "G" give "A,B,G".
-        val allProducts = listOf(normalProducts, giftProducts).joinToString(",")
+        val allProducts = listOf(normalProducts, giftProducts).filter { it.isNotEmpty() }.joinToString(",")
         if (allProducts.isNotEmpty()) {
             props["products"] = allProducts
         }

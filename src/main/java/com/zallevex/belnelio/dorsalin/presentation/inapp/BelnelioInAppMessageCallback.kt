@@ -89,7 +89,7 @@ class BelnelioInAppMessageCallback @Inject constructor(
             val params = link?.replace(installRewardUrlPrefix, "")?.split(parameterSeparator)
             // singleOrNull yields null when a parameter is missing or appears more than once.
             val code = params?.filter { it.startsWith(codeParamPrefix) }?.singleOrNull()?.removePrefix(codeParamPrefix)
-            val activeTimeSeconds = params?.filter { it.startsWith(activeTimeParamPrefix) }?.singleOrNull()?.removePrefix(activeTimeParamPrefix)?.toLong()
+            val activeTimeSeconds = params?.filter { it.startsWith(activeTimeParamPrefix) }?.singleOrNull()?.removePrefix(activeTimeParamPrefix)?.toLongOrNull()
             val buttonType = params?.filter { it.startsWith(buttonTypeParamPrefix) }?.singleOrNull()?.removePrefix(buttonTypeParamPrefix)
             val title = message.payload?.title
             val body = message.payload?.bodyText

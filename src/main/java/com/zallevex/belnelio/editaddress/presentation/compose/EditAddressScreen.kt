@@ -186,7 +186,7 @@ private fun Company(
                 RomaniaCompanyForm(
                     info = romaniaCompanyInput,
                     config = romaniaConfig,
-                    readOnly = forceShowErrors,
+                    forceShowErrors = forceShowErrors,
                     onCompanyChange = onRomaniaCompanyInputChange
                 )
             } else {

@@ -35,7 +35,7 @@ import unnamed.CompanyInfoSpinner
 public fun RomaniaCompanyForm(
     info: RomaniaCompanyFormInput,
     config: RomaniaConfig,
-    readOnly: Boolean,
+    forceShowErrors: Boolean,
     onCompanyChange: (RomaniaCompanyFormInput) -> Unit,
 ) {
     Column(
@@ -51,21 +51,21 @@ public fun RomaniaCompanyForm(
             config = config,
             nameValid = isNameInvalid,
             nameTypeValid = isNameTypeChanged,
-            readOnly = readOnly,
+            forceShowErrors = forceShowErrors,
             onChange = onCompanyChange,
         )
         RomaniaCIF(
             info = info,
             config = config,
             isDicInvalid = !info.isDicValid(config),
-            readOnly = readOnly,
+            forceShowErrors = forceShowErrors,
             onChange = onCompanyChange,
         )
         RomaniaCode(
             info = info,
             config = config,
             isCodeInvalid = !info.isCodeValid(config),
-            readOnly = readOnly,
+            forceShowErrors = forceShowErrors,
             onChange = onCompanyChange,
         )
     }
@@ -80,7 +80,7 @@ private fun RomaniaCompanyFormPreview() {
     RomaniaCompanyForm(
         info = RomaniaCompanyFormInput(),
         config = RomaniaConfig.createDefault(),
-        readOnly = false,
+        forceShowErrors = false,
         onCompanyChange = {},
     )
 }
@@ -95,7 +95,7 @@ private fun RomaniaCIF(
     info: RomaniaCompanyFormInput,
     config: RomaniaConfig,
     isDicInvalid: Boolean,
-    readOnly: Boolean,
+    forceShowErrors: Boolean,
     onChange: (RomaniaCompanyFormInput) -> Unit,
 ) {
     Column(
@@ -131,7 +131,7 @@ private fun RomaniaCIF(
                 modifier = Modifier
                     .testTag("form_ro_company_dic_input_field")
                     .weight(1f),
-                readOnly = !readOnly,
+                validateOnFocusLost = !forceShowErrors,
                 isValid = !isDicInvalid,
                 errorText = translateString(config.dicError),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -150,7 +150,7 @@ private fun RomaniaCode(
     info: RomaniaCompanyFormInput,
     config: RomaniaConfig,
     isCodeInvalid: Boolean,
-    readOnly: Boolean,
+    forceShowErrors: Boolean,
     onChange: (RomaniaCompanyFormInput) -> Unit,
 ) {
     Column(
@@ -191,7 +191,7 @@ private fun RomaniaCode(
                 modifier = Modifier
                     .testTag("form_ro_company_code_input_field")
                     .weight(1f),
-                readOnly = !readOnly,
+                validateOnFocusLost = !forceShowErrors,
                 isValid = !isCodeInvalid,
                 showValidationIcon = false,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
@@ -219,7 +219,7 @@ private fun RomaniaCompanyName(
     config: RomaniaConfig,
     nameValid: Boolean,
     nameTypeValid: Boolean,
-    readOnly: Boolean,
+    forceShowErrors: Boolean,
     onChange: (RomaniaCompanyFormInput) -> Unit,
 ) {
     Column(
@@ -238,7 +238,7 @@ private fun RomaniaCompanyName(
         // while the name field keeps its place.
         ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
             val (spinner, spinnerError, input) = createRefs()
-            val isError = nameTypeValid && readOnly
+            val isError = nameTypeValid && forceShowErrors
             CompanyInfoSpinner(
                 items = config.nameDropdown.toImmutableList(),
                 selectedItem = info.nameType,
@@ -284,7 +284,7 @@ private fun RomaniaCompanyName(
                         // parent's end, so its width is whatever the spinner leaves.
                         start.linkTo(spinner.end, 8.dp)
                     },
-                readOnly = !readOnly,
+                validateOnFocusLost = !forceShowErrors,
                 isValid = nameValid,
                 errorText = translateString(config.nameError),
             )

@@ -147,8 +147,8 @@ class AddressAdditionInfoFragment : EditAddressDialogHiltWrapper() {
 
             val fragment = AddressAdditionInfoFragment()
             // Build this fragment only through newInstance. The listener is kept only in this
-            // field, never in the arguments bundle, and the value collector calls it without a
-            // check.
+            // field, never in the arguments bundle, so a recreated dialog has none and the value
+            // collector then drops the pick.
             fragment.listener = listener
             fragment.arguments = args
             return fragment
@@ -217,7 +217,7 @@ class AddressAdditionInfoFragment : EditAddressDialogHiltWrapper() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.valueFlow.collect {
-                    listener.onAddressSelected(it.first, it.second)
+                    if (::listener.isInitialized) listener.onAddressSelected(it.first, it.second)
                 }
             }
         }

@@ -30,6 +30,7 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
 ) : BaseViewModel<AddressAdditionalInfoScreenVO>(AddressAdditionalInfoScreenVO()) {
 
     private var searchJob: Job? = null
+    private var loadJob: Job? = null
 
     // Current address part: 0 region, 1 district, 2 city, 3 street, 4 single-step list
     private var step: Int = 0
@@ -106,6 +107,7 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
     }
 
     private fun showData(inputParameterData: String, type: Int) {
+        loadJob?.cancel()
         step = type
         val (mode, dataKey) = when {
             countryHandler.isRomania() -> {
@@ -142,15 +144,15 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
             }
         }
 
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             getAddressPartUseCase(mode).collect { result ->
                 setState {
                     when (result) {
                         Result.Loading -> currentState.copy(isLoading = true)
                         is Result.Success -> {
-                            // An empty result keeps the previous list on screen instead of
-                            // blanking it.
-                            val adapterData = if (result.data.isNotEmpty()) {
+                            // An empty result for the same step keeps the previous list on screen
+                            // instead of blanking it.
+                            val adapterData = if (result.data.isNotEmpty() || currentState.type != step) {
                                 AdapterData(result.data.toList(), dataKey)
                             } else {
                                 currentState.adapterData

@@ -152,8 +152,9 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
                 "onStreetClicked" -> {
                     // Returns without showing anything when the form has no city field.
                     val city = current.findField("city") ?: return
-                    // The city field is validated against the zip code regex; if that fails, no
-                    // picker is shown and onFormChanged is not called.
+                    // The city field is checked with its own validator (the zip pattern applies
+                    // only to a zip validator); if that fails, no picker is shown and
+                    // onFormChanged is not called.
                     if (!city.isFieldValid(countrySettings.validations.zipRegex)) return
                     newInstance(
                         field.hintText,
@@ -344,7 +345,7 @@ class AddressAutoCompleteFragment : AddressDataDialogHiltWrapper() {
         }
 
         adapter = AddressDataAdapter(readAddressDataType) { item ->
-            listener.onAddressSelected(item)
+            if (::listener.isInitialized) listener.onAddressSelected(item)
             // The listener runs before the dialog closes, so the caller gets the item while this
             // fragment is still attached.
             dismiss()

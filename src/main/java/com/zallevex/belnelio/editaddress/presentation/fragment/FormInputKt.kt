@@ -63,8 +63,8 @@ fun FormField.getValidationMessage(
         ?: validator?.transientText?.takeIf { it.isNotEmpty() }
         ?: translate(
             when (validator) {
-                is RangeValidationError -> TranslationKey.AddressKey.ErrorKey.ExpError
-                is RegexValidationError -> TranslationKey.AddressKey.ErrorKey.RangeError
+                is RangeValidationError -> TranslationKey.AddressKey.ErrorKey.RangeError
+                is RegexValidationError -> TranslationKey.AddressKey.ErrorKey.ExpError
                 is EmptyValidationError -> TranslationKey.AddressKey.Validation.ValidationInvalid
                 is ZipValidationError -> TranslationKey.AddressKey.Validation.ValidationZip(zipLength)
                 else -> TranslationKey.AddressKey.ErrorKey.CommonError

@@ -14,6 +14,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import com.belnelio.analytics.components.RequirementType
 import com.belnelio.translations.domain.TranslationKey
 import com.zallevex.belnelio.base.R
@@ -126,11 +127,15 @@ private fun requestFlexibleUpdate(activity: Activity,
                                   optionalUpdateLauncher: ActivityResultLauncher<IntentSenderRequest>,
                                   onFlexibleUpdate: (RequirementType) -> Unit) {
     // The listener is registered before the flow starts so no state change is missed. It removes
-    // itself on status 11, so the snackbar appears once.
+    // itself on status 11, so the snackbar appears once, and also when the update fails or is
+    // cancelled.
     appUpdateManager.registerListener(object : InstallStateUpdatedListener {
         override fun onStateUpdate(state: InstallState) {
             if (state.installStatus() == 11) {
                 showUpdateSnackbarView(activity)
+                appUpdateManager.unregisterListener(this)
+            } else if (state.installStatus() == InstallStatus.FAILED ||
+                state.installStatus() == InstallStatus.CANCELED) {
                 appUpdateManager.unregisterListener(this)
             }
         }

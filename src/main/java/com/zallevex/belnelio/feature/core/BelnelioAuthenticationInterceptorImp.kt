@@ -22,7 +22,7 @@ import okhttp3.Route
 
 /**
  * OkHttp calls this after an authentication challenge and sends any non-null return as the retry.
- * This one always returns a request.
+ * This one returns null once the retry limit is reached.
  */
 class BelnelioAuthenticationInterceptorImp
 @Inject
@@ -62,9 +62,10 @@ constructor(
                     Logger2.d("Last logout before: $secondsFromLastLogout seconds.")
                     Logger2.logException("Refresh token failed (too many retries).")
                     logoutUseCase.execute(LogoutUseCase.LogoutType.FORCED).collect()
-                    // The refresh below still runs after this logout.
                     lastRefreshTime = Instant.now().epochSecond
                 }
+                // At the retry limit no further attempt is made.
+                if (retryCount >= maxRetryCount) return@withLock null
 
                 val builder = response.request
                     .newBuilder()
@@ -86,6 +87,7 @@ constructor(
         if (accessToken != null && accessToken.isNotEmpty()) {
             builder.header("Authorization", "Bearer $accessToken")
         } else {
+            builder.removeHeader("Authorization")
             // accessToken is absent, compare now with lastRefreshTime to decide whether to call logout.
             var forceLogout = false
             val currentTime = Instant.now().epochSecond
@@ -93,7 +95,7 @@ constructor(
             val secondsFromLastLogoutThreshold = 10
 
             // A missing token within 10 seconds of the previous logout skips logout, and the retry
-            // keeps the headers it already had.
+            // goes without the Authorization header.
             if (secondsFromLastLogout > secondsFromLastLogoutThreshold) {
                 forceLogout = true
                 Logger2.d("Last logout before: $secondsFromLastLogout seconds")

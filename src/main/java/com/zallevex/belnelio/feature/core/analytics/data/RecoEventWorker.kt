@@ -10,6 +10,7 @@ import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.model.PreferencesWrapper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -51,7 +52,9 @@ class RecoEventWorker @AssistedInject constructor(
             // A non-2xx reply is final: the event is deleted and not retried.
             return@withContext if (response.isSuccessful) buildResult(localId, true) else buildResult(localId)
         } catch (e: Exception) {
-            // Network failures keep the stored event for a retry; any other error drops it.
+            // Cancellation is passed on and keeps the stored event. Network failures keep the
+            // stored event for a retry; any other error drops it.
+            if (e is CancellationException) throw e
             if (e is IOException) {
                 return@withContext Result.retry()
             }

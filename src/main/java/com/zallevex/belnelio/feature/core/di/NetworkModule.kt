@@ -9,6 +9,7 @@ import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
 import com.zallevex.belnelio.base.ApiConstants
 import com.zallevex.belnelio.base.cookie.AbTestCookieJar
@@ -74,6 +75,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import javax.inject.Singleton
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -109,6 +114,17 @@ object NetworkModule {
     }
 
     /**
+     * Reads a date with [pattern] when it matches the whole text, otherwise hands it to [fallback].
+     */
+    private fun dateDeserializer(pattern: String, fallback: Gson): JsonDeserializer<Date> =
+        JsonDeserializer { json, _, _ ->
+            val text = json.asString
+            val position = ParsePosition(0)
+            val date = SimpleDateFormat(pattern, Locale.US).parse(text, position)
+            if (date != null && position.index == text.length) date else fallback.fromJson(json, Date::class.java)
+        }
+
+    /**
      * Goes through the refresh client, so a 401 is handled by the logout authenticator.
      */
     @ApiRetrofit
@@ -133,6 +149,13 @@ object NetworkModule {
                 GsonConverterFactory.create(
                     GsonBuilder()
                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+                        .registerTypeAdapter(
+                            Date::class.java,
+                            dateDeserializer(
+                                "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
+                                GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create(),
+                            ),
+                        )
                         .create(),
                 ),
             )

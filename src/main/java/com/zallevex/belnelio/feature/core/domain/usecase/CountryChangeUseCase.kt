@@ -72,7 +72,9 @@ class CountryChangeUseCase(
                     analytics.setSalesUnit(countrySettings.locale.toLanguageTag())
                     // collect() suspends until logout completes, so the caches below are cleared
                     // only after it.
-                    logoutUseCase.execute(LogoutType.USER).collect()
+                    if (param.logoutCurrentUser) {
+                        logoutUseCase.execute(LogoutType.USER).collect()
+                    }
                     apolloClient.apolloStore.clearAll()
                     homePageLocalDataSource.clearUserRewards()
                     checkoutLocalStore.lastAddressInfoRequest = null

@@ -77,7 +77,7 @@ private fun mapBlogArticles(component: HomePageComponentResponse.BlogArticles): 
                 url = response.url.orEmpty(),
                 title = response.title.orEmpty(),
                 categoryName = response.categoryName,
-                imageUrl = response.image?.src ?: response.image?.alt.orEmpty(),
+                imageUrl = response.image?.src.orEmpty(),
                 publishDate = response.publishDate,
                 author = null,
             )

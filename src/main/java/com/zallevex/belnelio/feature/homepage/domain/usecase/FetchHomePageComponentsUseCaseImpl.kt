@@ -6,6 +6,7 @@ import com.zallevex.belnelio.homepage.domain.useCase.ObserveStringListUseCase
 import app.homepage.repository.RecentProductsRepository
 import app.logging2.LogLevel
 import app.logging2.Logger2
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class FetchHomePageComponentsUseCaseImpl(
     private val repository: RecentProductsRepository,
@@ -19,6 +20,8 @@ internal class FetchHomePageComponentsUseCaseImpl(
         // Reached only if reading the visited IDs succeeded.
         repository.updateLastVisited(lastVisitedProductIds, param.componentFilterType)
         Result.Success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Logger2.logMessage(message = "HomePageComponents failed to load: ${e.message}.", level = LogLevel.ERROR)
         Logger2.logException(message = "HomePageComponents failed", throwable = e)

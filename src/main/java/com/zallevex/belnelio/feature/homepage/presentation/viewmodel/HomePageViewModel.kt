@@ -122,6 +122,7 @@ class HomePageViewModel @Inject constructor(
     private var countdownJob: Job? = null
     private var reservationsJob: Job? = null
     private var userRewardsJob: Job? = null
+    private var calendarJob: Job? = null
     // replay = 1 keeps the last filter request for a collector that subscribes late. The debounce
     // below collapses requests sent within DEBOUNCE_MS, such as ReInit followed by SwipeRefresh,
     // into one fetch.
@@ -147,8 +148,8 @@ class HomePageViewModel @Inject constructor(
             .onStart { performanceTracer.start(PerformanceTraceInfo.LoadHomepage) }
             .onEach {
                 // Runs before the new list is applied. The Dorsalin callback fires only when the
-                // components already in state are non-empty, so the first load after onPause
-                // clears them does not trigger it.
+                // components already in state are empty: the first load, and the first load after
+                // onPause clears them.
                 updateComponentsVisibility(false)
                 applyHomePageComponents(it)
                 performanceTracer.stop(PerformanceTraceInfo.LoadHomepage)
@@ -219,6 +220,7 @@ class HomePageViewModel @Inject constructor(
         updateViewState {
             copy(
                 components = homePageComponents.toPersistentList(),
+                isRefreshing = false,
                 hasOnlyCarousel = homePageComponents
                     .asIterable()
                     .all { it is HomePageSection.HomePageCarousel }
@@ -323,7 +325,7 @@ class HomePageViewModel @Inject constructor(
 
     private fun updateComponentsVisibility(visible: Boolean) {
         when {
-            // With visible = false, this branch runs only when the current component list is not
+            // With visible = false, this branch runs only when the current component list is
             // empty.
             visible != currentState.components.isEmpty() -> {
                 dorsalinUtils.trackConstantEvent()
@@ -526,7 +528,8 @@ class HomePageViewModel @Inject constructor(
     }
 
     private fun fetchCalendar() {
-        viewModelScope.launch {
+        calendarJob?.cancel()
+        calendarJob = viewModelScope.launch {
             // distinctUntilChanged skips repeated equal config values. Each new value collects the
             // calendar again and replaces eventCalendar with every successful result.
             remoteConfigManager.observeChanges()

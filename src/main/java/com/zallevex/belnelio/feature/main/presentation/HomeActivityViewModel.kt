@@ -54,6 +54,7 @@ import analytics.reco.RecoListener
 import deeplink2.DeeplinkParamUseCase
 import tracing.PerformanceTraceInfo
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -131,10 +132,11 @@ class HomeActivityViewModel @Inject constructor(
         bottomBarDelegate.refresh()
     }
 
-    // With replay = 1, a collector that subscribes later, such as a recreated screen, still
-    // receives the most recent event, and each new collector receives it again.
+    // With replay = 1, an event emitted before the screen collects (onCreate, onRestart) reaches
+    // it once it is started. The collector then clears the replay, so a later collector, such as a
+    // recreated or restarted screen, does not receive that event again.
     internal val mutableEvents = MutableSharedFlow<AppUpdateEvent>(replay = 1)
-    val events: Flow<AppUpdateEvent> = mutableEvents.asSharedFlow()
+    val events: Flow<AppUpdateEvent> = mutableEvents.asSharedFlow().onEach { mutableEvents.resetReplayCache() }
 
     /**
      * Latest result of the app initialization.
@@ -420,8 +422,8 @@ class HomeActivityViewModel @Inject constructor(
     }
 
     private fun onDeeplinkOpen(uri: Uri, referrer: String?, initialized: Boolean, params: Map<String, String>? = null) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // The saved link and referrer are cleared first so processDeeplink, which reads
                 // them when the intent has no data, does not open the same link again later.
                 preferencesWrapper.saveDeepLinkUri(null)
@@ -445,14 +447,16 @@ class HomeActivityViewModel @Inject constructor(
                 } else {
                     handleDeeplinkNoCountry(uri, referrer, initialized, params)
                 }
-            }
-        } catch (e: Throwable) {
-            Logger2.instance.captureException(e)
-            if (initialized) {
-                handleLauncherDeeplink()
-            } else {
-                analytics.logScreenView(Screen.Splash)
-                initApp { handleLauncherDeeplink() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Logger2.instance.captureException(e)
+                if (initialized) {
+                    handleLauncherDeeplink()
+                } else {
+                    analytics.logScreenView(Screen.Splash)
+                    initApp { handleLauncherDeeplink() }
+                }
             }
         }
     }
@@ -698,9 +702,9 @@ class HomeActivityViewModel @Inject constructor(
 
     private inner class SharedWishlistCollector : FlowCollector<Result<String?>> {
         override suspend fun emit(value: Result<String?>) {
-            // A null from getOrNull(), which covers an Error emission, makes requireNotNull throw
-            // IllegalArgumentException and ends the collection, so no share event is sent.
-            val wishlistId = requireNotNull(value.dataOrNull()) { "No id returned from BE" }
+            // A null from getOrNull(), which covers an Error or Loading emission, skips this
+            // emission, so no share event is sent.
+            val wishlistId = value.dataOrNull() ?: return
             val baseUrl = countryHandler.currentCountry.settings.endpoints.webUrl
             // With a wishlist id of 42 the relative path is "/wishlist?id=42", which buildFullUrl
             // combines with the current country's web base URL.

@@ -142,10 +142,13 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
 
     private fun showItems(data: List<NotificationsListItemDO>) {
         // Each call installs a new adapter instead of updating the existing one.
-        binding.recyclerView.adapter = NotificationAdapter(
-            context = this,
-            items = data,
-            onItemClicked = { handleNotificationClick(it) },
+        binding.recyclerView.swapAdapter(
+            NotificationAdapter(
+                context = this,
+                items = data,
+                onItemClicked = { handleNotificationClick(it) },
+            ),
+            false,
         )
     }
 

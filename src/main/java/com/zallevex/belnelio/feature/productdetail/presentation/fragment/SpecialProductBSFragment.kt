@@ -27,7 +27,7 @@ import com.zallevex.belnelio.productdetail.presentation.viewModel.ProductDetailV
 import com.zallevex.belnelio.selratia.presentation.SelraTiaScreen
 import com.zallevex.belnelio.selratia.presentation.SelraTiaViewModel
 
-class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSheetFragment() {
+class SpecialProductBSFragment(private val showDragView: Boolean = false) : BaseBottomSheetFragment() {
 
     /**
      * Instances are stored in arguments as their ordinal, so the declaration order decides which
@@ -54,6 +54,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
         private const val KEY_DESCRIPTION = "description"
         private const val KEY_BUTTON_TEXT_RES_ID = "buttonTextResId"
         private const val KEY_URL = "url"
+        private const val KEY_SHOW_DRAG_VIEW = "show_drag_view"
 
         fun createWithVariant(
             type: BottomSheetType,
@@ -64,6 +65,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
             val bundle = Bundle()
             bundle.putInt(KEY_TYPE, type.ordinal)
             bundle.putString(KEY_VARIANT, variantId.value)
+            bundle.putBoolean(KEY_SHOW_DRAG_VIEW, showDragView)
             bundle.putBoolean("half_expanded", halfExpand)
             bundle.putBoolean("skip_collapsed", true)
             arguments = bundle
@@ -96,6 +98,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
             bundle.putInt(KEY_TYPE, type.ordinal)
             bundle.putString(KEY_TITLE, title)
             bundle.putString(KEY_DESCRIPTION, description)
+            bundle.putBoolean(KEY_SHOW_DRAG_VIEW, showDragView)
             // The key is written only for a non-null key. The InfoMessage branch checks for its
             // presence to decide whether the dialog gets a button and a click handler.
             if (buttonTextResId != null) {
@@ -138,6 +141,8 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
+        val showDragView = arguments?.getBoolean(KEY_SHOW_DRAG_VIEW, this@SpecialProductBSFragment.showDragView)
+            ?: this@SpecialProductBSFragment.showDragView
         setContent {
             Column(
                 modifier = Modifier.background(color = Color.White, shape = BelnelioShapes.shape),
@@ -148,8 +153,7 @@ class SpecialProductBSFragment(private val showDragView: Boolean) : BaseBottomSh
                 // shown.
                 when (arguments?.getInt(KEY_TYPE)) {
                     BottomSheetType.Professional.ordinal -> {
-                        // The drag bar depends only on the constructor flag, not on the arguments
-                        // bundle.
+                        // The drag bar depends only on the drag view flag, not on the sheet type.
                         if (showDragView) {
                             DragTopBar(onClose = ::dismiss)
                         }

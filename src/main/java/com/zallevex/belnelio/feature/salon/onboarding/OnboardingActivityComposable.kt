@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -98,7 +99,8 @@ fun OnboardingActivityComposable(
                 ) {
                     Image(
                         painter = painterResource(com.zallevex.belnelio.base.compose.R.drawable.icon_regular_chevron_right),
-                        contentDescription = null
+                        contentDescription = null,
+                        modifier = Modifier.graphicsLayer(scaleX = -1f)
                     )
                     StringText(
                         text = TranslationFacade.translate(BackKey),

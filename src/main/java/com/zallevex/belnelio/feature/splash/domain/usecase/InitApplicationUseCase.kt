@@ -133,7 +133,8 @@ class InitApplicationUseCase @Inject constructor(
         }
 
     private fun handleTokenMigration(scope: CoroutineScope) {
-        scope.launch {
+        scope.launch(CoroutineExceptionHandler { _, _ ->
+        }) {
             // Migration needs an existing refresh token; without one there is nothing to migrate.
             if (secureDataSource.refreshToken.isNullOrEmpty()) return@launch
             // Skipped once the "token_migrated" flag is set; it defaults to false when absent.
@@ -144,7 +145,8 @@ class InitApplicationUseCase @Inject constructor(
     }
 
     private fun initSentryParams(scope: CoroutineScope) {
-        scope.launch {
+        scope.launch(CoroutineExceptionHandler { _, _ ->
+        }) {
             Logger2.setTag(Logger2.TagName.SHOP_LOCALE, countryHandler.countrySettings.locale.toString())
 
             // A missing user or user id leaves the USER tag as an empty string.

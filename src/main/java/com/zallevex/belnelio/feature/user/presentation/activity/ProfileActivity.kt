@@ -123,6 +123,7 @@ class ProfileActivity :
         // The container and its switch are shown only while notifications are disabled.
         binding.notificationsContainer.isVisible = areNotificationsDisabled
         binding.switchNotification.run {
+            setOnCheckedChangeListener(null)
             isChecked = !areNotificationsDisabled
             if (areNotificationsDisabled) {
                 // The listener is attached only in the disabled state. Turning the switch on opens

@@ -19,6 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -30,10 +31,6 @@ internal class ProfileViewModel @Inject constructor(
     private val updateUserDataUseCase: UpdateUserDataUseCase,
     private val resolveUrlUseCase: DeeplinkParamUseCase
 ) : BaseViewModel<ProfileState>(ProfileState()) {
-
-    init {
-        loadUser()
-    }
 
     /**
      * Conflated: only the newest unread destination is kept, so trySend never fails for lack of
@@ -55,6 +52,10 @@ internal class ProfileViewModel @Inject constructor(
      */
     private val errorChannel = Channel<Throwable>(Channel.CONFLATED)
     val errorFlow: Flow<Throwable> = errorChannel.receiveAsFlow()
+
+    init {
+        loadUser()
+    }
 
     private fun loadUser(fetch: Boolean = false) {
         viewModelScope.launch {
@@ -94,11 +95,17 @@ internal class ProfileViewModel @Inject constructor(
     }
 
     private fun updateNewsletter(onChecked: Boolean) {
-        // Loading is set before the launch so the UI shows it at once. mapSuccessOnly means only
-        // success values reach collect.
+        // Loading is set before the launch so the UI shows it at once. Errors clear loading and
+        // are sent to the error channel; mapSuccessOnly means only success values reach collect.
         reduce { copy(loading = true) }
         viewModelScope.launch {
             updateConsentUseCase.execute(onChecked)
+                .onEach {
+                    if (it is Result.Error) {
+                        reduce { copy(loading = false) }
+                        it.exception?.let { exception -> errorChannel.trySend(exception) }
+                    }
+                }
                 .mapSuccessOnly()
                 .collect {
                     // Reloading after a success sets loading again, and state is refreshed from

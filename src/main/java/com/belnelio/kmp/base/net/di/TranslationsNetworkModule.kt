@@ -21,6 +21,7 @@ import io.ktor.client.request.request
 import io.ktor.http.ContentType
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
+import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.http.path
 import io.ktor.serialization.kotlinx.json.json
@@ -143,7 +144,7 @@ private fun HttpCallValidator.Config.configureResponseValidation() {
                 method = request.method.value,
                 path = request.url.encodedPath,
                 errorCode = cause.response.status.value,
-                requestBody = request.content.toString(),
+                requestBody = (request.content as? OutgoingContent.ByteArrayContent)?.bytes()?.decodeToString().orEmpty(),
                 errorMessage = cause.response.call.body<String>()
             )
         }

@@ -41,8 +41,8 @@ fun HpCarouselComposable(
     onItemShow: (index: Int, data: HpCarouselBannerUi) -> Unit,
     onItemClick: (data: HpCarouselBannerUi) -> Unit,
 ) {
-    // The pager only passes indices below the size given here, so both callbacks and the page
-    // content can index bannerList directly.
+    // The pager passes page content and clicks only indices below the size given here, but it
+    // reports page 0 as changed even with no banners, so onPageChanged looks its banner up.
     val bannerList = hpCarousel.banners
     PagerComposable(
         pageCount = bannerList.size,
@@ -52,7 +52,7 @@ fun HpCarouselComposable(
         pageSize = ItemWidth,
         modifier = modifier,
         onPageClick = { onItemClick(bannerList[it]) },
-        onPageChanged = { onItemShow(it, bannerList[it]) }
+        onPageChanged = { page -> bannerList.getOrNull(page)?.let { onItemShow(page, it) } }
     ) { page ->
         HpCarouselBannerComposable(bannerList[page], page, itemHeight, hpCarousel.backgroundColor)
     }

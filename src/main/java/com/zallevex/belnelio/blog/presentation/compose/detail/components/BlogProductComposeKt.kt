@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -97,9 +98,11 @@ internal fun BlogProductsComponentCompose(
             ),
         style = BelnelioTheme.typography.h6,
     )
-    // This runs on every composition of this function, not once, so the callback may receive the
-    // same order and products repeatedly.
-    onProductsRendered(item.order, item.products)
+    // Sent from an effect keyed on item, so the callback gets each order and products once per
+    // item rather than on every recomposition.
+    LaunchedEffect(item) {
+        onProductsRendered(item.order, item.products)
+    }
     BlogProductsCompose(item.products) { index, product ->
         onProductClick(index, product)
     }

@@ -120,7 +120,7 @@ fun Modifier.scrollbar(
                     } else {
                         // Mirrors the offset so that at value 0 the thumb sits at the right end in
                         // RTL.
-                        axisLength - offset - indicatorLength - endPadding
+                        axisLength - offset - indicatorLength - startPadding
                     },
                     areaLength - indicatorThicknessPx - bottomPadding,
                 )

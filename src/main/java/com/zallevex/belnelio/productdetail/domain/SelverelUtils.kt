@@ -124,9 +124,12 @@ object SelverelUtils {
             val newFile = File(imagePath, "selverel_${variantId}_photo.png")
             val fos = FileOutputStream(newFile)
             // PNG is lossless, so the quality value 90 has no effect.
-            compress(Bitmap.CompressFormat.PNG, 90, fos)
-            fos.flush()
-            fos.close()
+            try {
+                compress(Bitmap.CompressFormat.PNG, 90, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
 
             FileProvider.getUriForFile(
                 context,

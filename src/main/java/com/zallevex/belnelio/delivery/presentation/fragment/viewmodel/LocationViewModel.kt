@@ -11,6 +11,7 @@ import com.zallevex.belnelio.delivery.domain.repository.DeliveryRepositoryImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -27,6 +28,10 @@ class LocationViewModel @Inject constructor(
     var searchQuery: String? = null
 
     var selectedLocationId: Long = 0
+
+    // The places search by name in flight; a newer search cancels it so its late result cannot
+    // replace the newer one.
+    private var placesByNameJob: Job? = null
 
     private var allLocations = listOf<ShortDeliveryLocation>()
     private var currentLocations = allLocations
@@ -124,6 +129,9 @@ class LocationViewModel @Inject constructor(
             // A null location posts an empty list, so observers see the old places cleared.
             mutablePlaces.postValue(location?.places ?: listOf())
         }
+    }.also { job ->
+        placesByNameJob?.cancel()
+        placesByNameJob = job
     }
 
     private fun loadPlacesForDeliveryLocationsOthers(idLocation: Long) = viewModelScope.launch {

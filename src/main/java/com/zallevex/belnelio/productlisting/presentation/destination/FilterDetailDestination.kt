@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.destination
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
@@ -20,7 +21,7 @@ object FilterDetailDestination : ScreenDestination {
      * The key must match ROUTE_PATTERN, e.g. "Brand" gives
      * navigation-filter-detail?FILTER_NAME=Brand.
      */
-    fun buildRoute(filterName: String): String = "navigation-filter-detail?$FILTER_NAME_ARG=$filterName"
+    fun buildRoute(filterName: String): String = "navigation-filter-detail?$FILTER_NAME_ARG=${Uri.encode(filterName)}"
 
     override val arguments: List<NamedNavArgument> = ARGUMENTS
 

@@ -67,6 +67,8 @@ class OrdersTest {
         assertEquals("63,16 € / 1 579,00 Kč", detail.binding.viewFooter.tvFinalPricePrice.text.toString().replace('\u00a0', ' ').replace('\u202f', ' '))
         // a shipped order can no longer be cancelled
         assertEquals(View.GONE, detail.binding.btnCancel.visibility)
+        // the delivery address: the name, then a line each for street, city and zip
+        assertEquals(listOf("Jana Dvorakova", "Green Street 5", "Brno", "60200"), app.texts(detail.binding.viewFooter.shippingAddressContainer))
     }
 
     @Test

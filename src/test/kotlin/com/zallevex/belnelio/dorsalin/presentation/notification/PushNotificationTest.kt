@@ -93,6 +93,16 @@ class PushNotificationTest {
     }
 
     @Test
+    fun aPushWithNullDatesIsShownAtOnce() {
+        app.startHome()
+        app.leave()
+        app.deliverPush("""{"notificationId": "spring-2", "title": "Jarní výprodej", "message": "Make-up o 20 % levněji",
+            "sentTime": null, "startDateUTC": null, "activeTimeSeconds": 86400, "showDialog": false}""")
+
+        assertEquals("Jarní výprodej", app.notifications().single().extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
     fun aPushForLaterFiresFromItsAlarmAndIsSetAgainAfterAReboot() {
         app.startHome()
         val start = System.currentTimeMillis() / 1000 * 1000 + 3_600_000

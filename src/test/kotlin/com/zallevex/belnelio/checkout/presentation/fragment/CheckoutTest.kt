@@ -17,6 +17,8 @@ import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.delivery.presentation.fragment.DeliveryFragment
+import com.zallevex.belnelio.delivery.presentation.fragment.LocationSubdeliveryFragment
+import com.zallevex.belnelio.delivery.presentation.fragment.viewmodel.LocationViewModel
 import com.zallevex.belnelio.feature.cart.presentation.fragment.ShoppingCartFragment
 import com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
@@ -70,6 +72,16 @@ class CheckoutTest {
         assertEquals(listOf("Courier", "3,16 € / 79,00 Kč"), rows[0].filter { it.isNotBlank() && !it.startsWith("(") })
         assertTrue(rows[1].toString(), "Store pick-up" in rows[1])
         assertTrue(rows[2].toString(), "1,96 € / 49,00 Kč" in rows[2])
+    }
+
+    @Test
+    fun storePickUpOpensTheStandInsStoreList() {
+        openCheckout()
+        openDelivery()
+        screen.click("item_delivery_1")
+        val stores = step<LocationSubdeliveryFragment>("the store list")
+        see("the stand-in's stores") { texts(stores).containsAll(listOf("Prague - Main Street", "Brno - Square")) }
+        screen.waitFor("the loader gone") { !ViewModelProvider(stores)[LocationViewModel::class.java].state.value }
     }
 
     @Test

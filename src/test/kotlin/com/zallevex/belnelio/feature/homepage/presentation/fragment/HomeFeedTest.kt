@@ -122,6 +122,20 @@ class HomeFeedTest {
         heart.assertIsOff()
     }
 
+    @Test
+    fun aPullToRefreshReloadsTheFeedAndItsSpinnerEnds() {
+        val page = homePage()
+        app.waitFor("the home components") { app.composeTexts().contains("Bestsellers") }
+        val loads = { app.server.requestLog().count { it.startsWith("GET /components") } }
+        val before = loads()
+        // the pull, as the screen's pull-to-refresh layout calls it
+        RetryClick(page)()
+        assertTrue(page.viewModel.currentState.isRefreshing)
+        app.waitFor("the feed reloaded") { loads() > before }
+        app.waitFor("the refresh's end") { !page.viewModel.currentState.isRefreshing }
+        assertTrue(app.composeTexts().contains("Bestsellers"))
+    }
+
     /** The guest's wishlist as the stand-in keeps it. */
     private fun wishlist(): List<String> {
         val body = JsonObject().apply { addProperty("query", WishlistTest.WISHLIST_QUERY) }

@@ -15,6 +15,7 @@ import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFrag
 import com.zallevex.belnelio.feature.notification.presentation.NotificationsActivity
 import com.zallevex.belnelio.feature.salon.ServicesFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 // Jobs 1 and 23, the home shell's toolbar: its icons show and a finger's tap on them opens their screens; its
 // products/salons switch shows the salons side and back.
@@ -67,6 +69,21 @@ class HomeShellTest {
         app.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
         val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, Regex("https://[^/]+/wishlist\\?id=.+").matches(link))
+    }
+
+    /** The phone turned while the share sheet shows: the shell, made anew under it, does not open it again. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun turningThePhoneAfterSharingDoesNotOpenTheShareSheetAgain() {
+        val home = app.startHome()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
+        app.waitFor("the wishlist tab's share icon") { home.findViewById<View>(R.id.imgShare)!!.width > 0 }
+        tap(home, R.id.imgShare)
+        app.waitFor("the share sheet") { shadowOf(home).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        home.recreate()
+        app.waitFor("the shell made anew") { ProvidersFirstApp.openActivities.alive.any { it is HomeActivity && it !== home } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test

@@ -331,15 +331,3 @@ private fun EmployeeTimeSlots(employee: ServiceEmployee, slots: List<TimeSlot>, 
 		}
 	}
 }
-
-/**
- * Shimmer placeholder in the shape of a row of time buttons.
- */
-@Composable
-private fun TimeSlotsSkeleton() {
-	Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp), horizontalArrangement = spacing8) {
-		repeat(4) {
-			Box(modifier = Modifier.weight(1f).height(36.dp).clip(shapeMedium).shimmer())
-		}
-	}
-}

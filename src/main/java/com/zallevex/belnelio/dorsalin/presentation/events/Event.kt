@@ -202,25 +202,20 @@ abstract class Event<T>(item: T? = null) {
     private var trackable = false
 
     /**
-     * This map lives on the instance and is cleared on each propertiesList read, and every
-     * returned list gets its own copy of it.
-     */
-    private val properties = hashMapOf<String, Any>()
-
-    /**
      * Runs only when item is non-null. It adds no keys unless a subclass overrides it.
      */
     open fun buildProperties(item: T): HashMap<String, Any> = hashMapOf()
 
     val propertiesList: PropertiesList get() {
         // Defaults go in first, so a subclass key with the same name replaces the default value.
-        properties.clear()
+        // Each read builds its own map, so no keys are kept from an earlier read.
+        val properties = hashMapOf<String, Any>()
         properties.putAll(defaultProperties)
         // A null item skips buildProperties, so only the defaults are sent.
         item?.let {
             properties.putAll(buildProperties(it))
         }
-        return PropertiesList(HashMap(properties))
+        return PropertiesList(properties)
     }
 
     open val isTrackable: Boolean get() = trackable

@@ -78,6 +78,7 @@ internal class ConnectivityHelperImpl(
 
         // This runs when collection stops, for example when the coroutine scope is cancelled.
         awaitClose {
+            Logger2.logInfo("Stop listening to network changes.")
             stopListening(networkCallback)
         }
     }
@@ -127,9 +128,6 @@ internal class ConnectivityHelperImpl(
         data object OnUnavailable : NetworkEvent
         data class OnCapabilitiesChanged(val networkCapabilities: NetworkCapabilities) : NetworkEvent
         data class OnStartListening(val networkCallback: ConnectivityManager.NetworkCallback) :
-            NetworkEvent
-
-        data class OnStopListening(val networkCallback: ConnectivityManager.NetworkCallback) :
             NetworkEvent
     }
 
@@ -189,11 +187,6 @@ internal class ConnectivityHelperImpl(
                 is NetworkEvent.OnStartListening -> {
                     Logger2.logInfo("Start listening to network changes.")
                     startListening(event.networkCallback)
-                }
-
-                is NetworkEvent.OnStopListening -> {
-                    Logger2.logInfo("Stop listening to network changes.")
-                    stopListening(event.networkCallback)
                 }
             }
         }

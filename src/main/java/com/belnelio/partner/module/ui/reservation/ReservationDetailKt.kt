@@ -365,7 +365,7 @@ fun ReservationDetailScreen(
                     // triggered by SendEffect leave `refreshRequested` false and show no pull
                     // indicator.
                     PullToRefresh(
-                        reservationResult.isUpdateRunning() && refreshRequested.value,
+                        updateRunning && refreshRequested.value,
                         {
                             refreshRequested.value = true
                             // Reloads with the same id and token as the first load.

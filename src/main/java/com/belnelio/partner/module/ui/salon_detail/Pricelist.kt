@@ -305,7 +305,7 @@ fun PricelistScreen(
                 // The spinner shows only for a refresh started by pulling, not for updates the
                 // store runs on its own.
                 PullToRefresh(
-                    refreshing = pricelist.isUpdateRunning() && refreshing.value,
+                    refreshing = updateRunning && refreshing.value,
                     onRefresh = {
                         refreshing.value = true
                         EventBus.dispatch(SalonAction.GetServices(salonId))

@@ -122,13 +122,10 @@ object SelverelUtils {
         }
         return try {
             val newFile = File(imagePath, "selverel_${variantId}_photo.png")
-            val fos = FileOutputStream(newFile)
             // PNG is lossless, so the quality value 90 has no effect.
-            try {
+            FileOutputStream(newFile).use { fos ->
                 compress(Bitmap.CompressFormat.PNG, 90, fos)
                 fos.flush()
-            } finally {
-                fos.close()
             }
 
             FileProvider.getUriForFile(

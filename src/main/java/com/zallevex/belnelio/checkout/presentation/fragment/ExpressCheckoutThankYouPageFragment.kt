@@ -232,13 +232,10 @@ class ExpressCheckoutThankYouPageFragment : HiltExpressCheckoutThankYouPageFragm
         try {
             // The file name is fixed, so each save overwrites the previous QR image.
             val file = File(cachePath, "qr_code.png")
-            val stream = FileOutputStream(file)
             // PNG is lossless, so the quality value has no effect on the output.
-            try {
+            FileOutputStream(file).use { stream ->
                 image.compress(Bitmap.CompressFormat.PNG, QR_CODE_COMPRESS_QUALITY, stream)
                 stream.flush()
-            } finally {
-                stream.close()
             }
             // The authority must match a FileProvider declared as the package name plus
             // ".provider", or getUriForFile throws.

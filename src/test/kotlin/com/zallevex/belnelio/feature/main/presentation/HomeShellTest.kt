@@ -49,6 +49,16 @@ class HomeShellTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Shares from the wishlist tab's toolbar icon; gives the share sheet's intent. */
+    private fun share(home: HomeActivity): Intent {
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
+        app.waitFor("the wishlist tab's share icon") { home.findViewById<View>(R.id.imgShare)!!.width > 0 }
+        tap(home, R.id.imgShare)
+        var chooser: Intent? = null
+        app.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        return chooser!!
+    }
+
     private fun shown(home: HomeActivity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame)
 
     /** Under native graphics, as the device lays out the row: the labels' texts have their measured widths. */
@@ -62,12 +72,7 @@ class HomeShellTest {
         app.next(home, DevToolsActivity::class.java)
         // sharing is the wishlist tab's
         assertFalse(home.findViewById<View>(R.id.imgShare)!!.isShown)
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
-        app.waitFor("the wishlist tab's share icon") { home.findViewById<View>(R.id.imgShare)!!.width > 0 }
-        tap(home, R.id.imgShare)
-        var chooser: Intent? = null
-        app.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
-        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = share(home).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, Regex("https://[^/]+/wishlist\\?id=.+").matches(link))
     }
 
@@ -76,10 +81,7 @@ class HomeShellTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun turningThePhoneAfterSharingDoesNotOpenTheShareSheetAgain() {
         val home = app.startHome()
-        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
-        app.waitFor("the wishlist tab's share icon") { home.findViewById<View>(R.id.imgShare)!!.width > 0 }
-        tap(home, R.id.imgShare)
-        app.waitFor("the share sheet") { shadowOf(home).nextStartedActivity?.action == Intent.ACTION_CHOOSER }
+        share(home)
         home.recreate()
         app.waitFor("the shell made anew") { ProvidersFirstApp.openActivities.alive.any { it is HomeActivity && it !== home } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -41,7 +41,7 @@ class ImageFileRepositoryImpl @Inject constructor(
             // The bounds-only pass has already read the first stream, so the image is opened again
             // for the real decode.
             inputStream = context.contentResolver.openInputStream(Uri.parse(uri))
-            val bitmap = BitmapFactory.decodeStream(inputStream, null, options)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
 
             val outputStream = ByteArrayOutputStream()
             // JPEG quality runs from 0 to 100.
@@ -51,6 +51,7 @@ class ImageFileRepositoryImpl @Inject constructor(
             outputStream.close()
             inputStream?.close()
         } catch (e: Exception) {
+            throw e
         }
         byteArray!!
     }

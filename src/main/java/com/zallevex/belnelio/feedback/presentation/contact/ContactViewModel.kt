@@ -23,10 +23,10 @@ class ContactViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Replay of 1 lets tryEmit succeed with no collector, and the latest request is handed to the
-     * next collector when it subscribes.
+     * An extra buffer of 1 lets tryEmit succeed without suspending; requests are not replayed to
+     * collectors that subscribe later.
      */
-    private val mutableEvents = MutableSharedFlow<DialUp>(1)
+    private val mutableEvents = MutableSharedFlow<DialUp>(extraBufferCapacity = 1)
     val events: Flow<DialUp> = mutableEvents.asSharedFlow()
 
     fun onEvent(event: ContactEvent) {

@@ -61,13 +61,16 @@ class VoucherImagesRepository @Inject constructor(
                 val voucherImages = mutableListOf<String>()
                 // The index counts every entry in zip order, including entries that fail to
                 // render.
-                zipFile.entries().toList().forEachIndexed { index, entry ->
+                zipFile.use {
+                    zipFile.entries().toList().forEachIndexed { index, entry ->
 
-                    val inputStream = zipFile.getInputStream(entry)
+                        zipFile.getInputStream(entry).use { inputStream ->
 
-                    voucherImages.addAll(
-                        getBitmapFromPdf(inputStream, index)
-                    )
+                            voucherImages.addAll(
+                                getBitmapFromPdf(inputStream, index)
+                            )
+                        }
+                    }
                 }
 
                 voucherImages
@@ -86,48 +89,55 @@ class VoucherImagesRepository @Inject constructor(
                     stream.copyTo(outputStream)
                 }
 
-                val parcelFileDescriptor =
-                    ParcelFileDescriptor.open(extractedPdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
+                ParcelFileDescriptor.open(extractedPdfFile, ParcelFileDescriptor.MODE_READ_ONLY)
+                    .use { parcelFileDescriptor ->
+                        // from parcelFileDescriptor we need to get PdfRenderer
+                        val pdfRenderer = PdfRenderer(parcelFileDescriptor)
 
-                // from parcelFileDescriptor we need to get PdfRenderer
-                val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+                        try {
+                            //renderer to open pdf and then use page to open each page of the document
+                            for (i in 0 until pdfRenderer.pageCount) {
+                                // PdfRenderer allows only one open page at a time, so each page is closed
+                                // before the next is opened.
+                                val page = pdfRenderer.openPage(i)
 
-                //renderer to open pdf and then use page to open each page of the document
-                for (i in 0 until pdfRenderer.pageCount) {
-                    // PdfRenderer allows only one open page at a time, so each page is closed
-                    // before the next is opened.
-                    val page = pdfRenderer.openPage(i)
+                                val bitmap = try {
+                                    Bitmap.createBitmap(
+                                        page.width,
+                                        page.height,
+                                        Bitmap.Config.ARGB_8888
+                                    ).also {
+                                        //print converted content to bitmap
+                                        page.render(
+                                            it,
+                                            null,
+                                            null,
+                                            PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                                        )
+                                    }
+                                } finally {
+                                    // close page
+                                    page.close()
+                                }
 
-                    val bitmap = Bitmap.createBitmap(
-                        page.width,
-                        page.height,
-                        Bitmap.Config.ARGB_8888
-                    )
+                                // The entry index keeps page files from different zip entries apart, e.g.
+                                // entry 2 page 0 gives voucher_2_0.png; a plain PDF uses index 0.
+                                val file =
+                                    File(context.getVoucherDirectory(), "voucher_${index}_$i.png")
+                                file.outputStream().use { outputStream ->
+                                    bitmap.compress(
+                                        Bitmap.CompressFormat.PNG,
+                                        100,
+                                        outputStream
+                                    )
+                                }
 
-                    //print converted content to bitmap
-                    page.render(
-                        bitmap,
-                        null,
-                        null,
-                        PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                    )
-
-                    // close page
-                    page.close()
-
-                    // The entry index keeps page files from different zip entries apart, e.g.
-                    // entry 2 page 0 gives voucher_2_0.png; a plain PDF uses index 0.
-                    val file =
-                        File(context.getVoucherDirectory(), "voucher_${index}_$i.png")
-                    bitmap.compress(
-                        Bitmap.CompressFormat.PNG,
-                        100,
-                        file.outputStream()
-                    )
-
-                    voucherImages.add(file.absolutePath)
-                }
-                pdfRenderer.close()
+                                voucherImages.add(file.absolutePath)
+                            }
+                        } finally {
+                            pdfRenderer.close()
+                        }
+                    }
             } catch (e: Exception) {
                 // Failures are only logged, so the caller gets the pages rendered before the
                 // error, possibly none.

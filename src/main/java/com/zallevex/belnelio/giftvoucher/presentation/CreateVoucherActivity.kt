@@ -256,6 +256,7 @@ class CreateVoucherActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("current_photo_path")?.let { currentPhotoPath = it }
 
         // Each flow is collected only while the activity is at least started
         val pickImageFlow = giftVoucherUiInteractor.pickImageFlow
@@ -312,6 +313,13 @@ class CreateVoucherActivity :
                     onFinish = ::finish
                 )
             }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::currentPhotoPath.isInitialized) {
+            outState.putString("current_photo_path", currentPhotoPath)
         }
     }
 

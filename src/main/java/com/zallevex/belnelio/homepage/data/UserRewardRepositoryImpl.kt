@@ -7,6 +7,7 @@ import com.zallevex.belnelio.homepage.domain.model.UserReward
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 
 class UserRewardRepositoryImpl(
 	private val userRewardRemoteDataSource: UserRewardRemoteDataSource,
@@ -33,7 +34,7 @@ class UserRewardRepositoryImpl(
 		refreshCachedReward()
 		// Rewards without a customer email are refreshed for any user; a null remote result is
 		// dropped.
-		getUserRewards().collect { rewards ->
+		getUserRewards().first().let { rewards ->
 			val response = rewards
 				.filter { reward -> reward.customerEmail == email || reward.customerEmail.isNullOrEmpty() }
 				.mapNotNull { reward ->

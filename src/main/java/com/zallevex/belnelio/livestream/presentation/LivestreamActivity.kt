@@ -94,7 +94,7 @@ class LivestreamActivity : Hilt_LivestreamActivity() {
     }
 
     override fun onDestroy() {
-        clearReference()
+        if (activityReference?.get() === this) clearReference()
         super.onDestroy()
     }
 
@@ -122,9 +122,9 @@ class LivestreamActivity : Hilt_LivestreamActivity() {
     }
 
     private fun applyBlackSystemBars() {
-        // Returns if either bar is already black, since both are always set together below; repeat
+        // Returns only if both bars are already black, as they are once set together below; repeat
         // calls after leaving picture-in-picture then do nothing.
-        if (window.statusBarColor == Color.BLACK || window.navigationBarColor == Color.BLACK) return
+        if (window.statusBarColor == Color.BLACK && window.navigationBarColor == Color.BLACK) return
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.setSystemBarsAppearance(

@@ -85,11 +85,11 @@ class LivestreamViewModel @Inject constructor(
     private val livestreamUrl: String? =
         savedStateHandle.get<String>("livestream_show_id")?.let { livestreamId ->
             val baseUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
-            // a deeplink is passed on as it is, otherwise the "br" and "time" parameters
-            // of the origin url are set on the request
+            // a deeplink is passed on encoded as a single parameter, otherwise the "br" and "time"
+            // parameters of the origin url are set on the request
             savedStateHandle.get<String>("livestream_deeplink")?.let { deeplink ->
                 // full deeplink is present, so we can use it
-                "$baseUrl?autoplayLiveShopping=$livestreamId&deeplink=$deeplink"
+                "$baseUrl?autoplayLiveShopping=$livestreamId&deeplink=${Uri.encode(deeplink)}"
             } ?: run {
                 val uri = savedStateHandle.get<String>("origin_url")?.let(Uri::parse)
                 val br = uri?.getQueryParameter("br")

@@ -1,6 +1,7 @@
 package com.zallevex.belnelio.livestream.presentation.pip
 
 import android.app.Activity
+import android.app.Application
 import android.app.PendingIntent
 import android.app.PictureInPictureParams
 import android.app.RemoteAction
@@ -10,6 +11,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.Icon
 import android.os.Build
+import android.os.Bundle
 import android.util.Rational
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
@@ -60,6 +62,21 @@ class PipRunner(
         }
     }
 
+    // Unregisters the receiver once the owning activity is destroyed.
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) = Unit
+        override fun onActivityStarted(a: Activity) = Unit
+        override fun onActivityResumed(a: Activity) = Unit
+        override fun onActivityPaused(a: Activity) = Unit
+        override fun onActivityStopped(a: Activity) = Unit
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) = Unit
+        override fun onActivityDestroyed(a: Activity) {
+            if (a !== activity) return
+            activity.unregisterReceiver(broadcastReceiver)
+            activity.application.unregisterActivityLifecycleCallbacks(this)
+        }
+    }
+
     /**
      * The receiver is registered as soon as the instance is created and is not exported, so it
      * only gets broadcasts sent from this app.
@@ -72,6 +89,7 @@ class PipRunner(
             /* filter = */ IntentFilter(ACTION_STREAM_CONTROL),
             /* flags = */ ContextCompat.RECEIVER_NOT_EXPORTED,
         )
+        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

@@ -14,6 +14,7 @@ import countries.settings.CountryHandler
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -199,6 +200,8 @@ public class PromotedLivestreamUseCaseImpl(
         try {
             // Failures are logged and swallowed so the calling collectors keep running.
             livestreamsRepository.syncLivestreams()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             Logger.instance.captureException(throwable)
         }
@@ -218,7 +221,7 @@ public class PromotedLivestreamUseCaseImpl(
                 emptyFlow()
             } else {
                 channelFlow {
-                    val job = Job()
+                    val job = Job(coroutineContext[Job])
                     parentJob = job
                     // Observers are launched with the fresh Job as their parent, so they are
                     // stopped by cancelling parentJob when the feature flag emits again.

@@ -11,7 +11,7 @@ internal fun scheduleTimerFlow(startTime: Instant, duration: Duration, emitProgr
     var currentTime = Instant.now()
     val endTime = startTime.plus(duration)
 
-    // The do-while runs at least once. With emitProgress false, one false is emitted before true,
+    // The do-while runs at least once. With emitProgress true, one false is emitted before true,
     // even when endTime has already passed.
     do {
         if (currentTime < endTime) {
@@ -19,7 +19,7 @@ internal fun scheduleTimerFlow(startTime: Instant, duration: Duration, emitProgr
         }
         currentTime = Instant.now()
 
-        if (!emitProgress) {
+        if (emitProgress) {
             emit(false)
         }
     } while (currentTime < endTime)

@@ -17,6 +17,7 @@ internal class SyncTimerAllowedCollector(
         // Cancel the stored job first, so each new allowed value replaces the running timer rather
         // than adding a second one.
         useCase.promotedJob?.cancel()
+        if (!allowed) return
         val promotedJob = scope.launch {
             SyncTimerLaunchBlock(
                 useCase = useCase,

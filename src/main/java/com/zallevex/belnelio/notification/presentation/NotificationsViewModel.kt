@@ -22,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import keyvalue.KeyValueStore
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
@@ -45,12 +46,15 @@ internal class NotificationsViewModel @Inject constructor(
         selectedTab = savedStateHandle[belnelioTabKey],
     ),
 ) {
+    private var notificationsJob: Job? = null
+
     init {
-        // The listener may run more than once, and each run launches its own collection in
-        // viewModelScope. Fields set elsewhere survive because every update copies the current
-        // state.
+        // The listener may run more than once, and each run cancels the previous collection and
+        // launches a new one in viewModelScope. Fields set elsewhere survive because every update
+        // copies the current state.
         enabledFeaturesRepository.addListener(viewModelScope) { features ->
-            viewModelScope.launch {
+            notificationsJob?.cancel()
+            notificationsJob = viewModelScope.launch {
                 val salonNotificationFlow =
                     if (features?.beautySalonEnabled == true) {
                         // This requests partner notifications before the use-case flow is

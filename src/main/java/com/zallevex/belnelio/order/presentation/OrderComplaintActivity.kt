@@ -326,6 +326,8 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
                 email = result.email,
             )
             finish()
+        } else {
+            binding.btnContinue.isEnabled = true
         }
     }
 
@@ -455,7 +457,7 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
             if (validateAndSubmitForm(complaintData)) {
                 viewModel.handleEvent(buildComplaintRequest(complaintData))
                 // Disabled only after validation passes, so the same complaint cannot be sent
-                // twice. This class never enables it again.
+                // twice. It is enabled again when the submission fails.
                 binding.btnContinue.isEnabled = false
             }
         }
@@ -471,7 +473,8 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
                         address,
                         phone.orEmpty()
                     )
-                )
+                ),
+                EDIT_ADDRESS_FRAGMENT_TAG
             )
             commit()
         }
@@ -492,10 +495,10 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
             null,
         )
 
+        viewModel.order?.phone = address.phone
         binding.returnAddressContainer.addView(HtmlTextView(this@OrderComplaintActivity).apply {
             setHtml(viewModel.order?.phone)
         })
-        viewModel.order?.phone = address.phone
         viewModel.loading = true
         binding.ivAdd.visibility = View.GONE
         binding.ivEdit.visibility = View.VISIBLE

@@ -199,7 +199,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), InvoiceOrderCallback, Fo
     internal fun showOrderDetail(orderDetail: OrderDetail, complaintsEnabled: Boolean) {
         Logger2.logMessage("Order detail for id shown: ${orderDetail.orderNr}, state: ${orderDetail.stateCode}.")
         if (!orderDetail.isFromElis) {
-            showSuccessToast(translate(TranslationKey.KeyGroup.OrderKey.ActionKey.NotFound))
+            showErrorToast(translate(TranslationKey.KeyGroup.OrderKey.ActionKey.NotFound))
         } else {
             binding.rView.isVisible = true
             binding.viewHeader.orderStateTitle.text = orderDetail.stateDisplay

@@ -16,6 +16,7 @@ import com.zallevex.belnelio.order.domain.usecase.GetOrdersPagingUseCaseImpl
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Currency
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,10 +54,13 @@ internal class PurchasesViewModel @Inject constructor(
     private val _addedToCart = Channel<AddedState>(Channel.CONFLATED)
     val addedState = _addedToCart.receiveAsFlow()
 
+    private var ordersJob: Job? = null
+
     private fun loadOrders() {
         val trace = performanceTracer.createTrace(PerformanceTraceInfo.LoadOrders)
         trace.start()
-        viewModelScope.launch {
+        ordersJob?.cancel()
+        ordersJob = viewModelScope.launch {
             getMyOrdersUseCase(Unit)
                 .distinctUntilChanged()
                 .cachedIn(viewModelScope)
@@ -108,8 +112,8 @@ internal class PurchasesViewModel @Inject constructor(
                         )
                     )
                 }
-                reduce { copy(loading = false) }
             }
+            reduce { copy(loading = false) }
             // Report whether all, none or only some of the order's products made it into the cart
             _addedToCart.trySend(
                 if (allProductsCount == data.size) {

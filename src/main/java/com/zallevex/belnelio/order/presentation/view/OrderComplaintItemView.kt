@@ -217,6 +217,7 @@ class OrderComplaintItemView @JvmOverloads constructor(
 
             binding.tvResolutionTitle.isVisible = true
             binding.resolutionContainer.isVisible = true
+            binding.resolutionContainer.clearCheck()
             binding.resolutionContainer.removeAllViews()
             binding.etNote.hint = ""
 

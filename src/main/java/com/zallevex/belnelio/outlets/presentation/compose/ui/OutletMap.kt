@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -111,14 +112,16 @@ private fun GoogleMapView(
         onMapLoaded = onMapLoaded,
         content = {
             items.forEach { outlet ->
-                val markerState = rememberMarkerState(position = LatLng(outlet.latitude, outlet.longitude))
-                // There is one marker per outlet, using the outlet name as its title and the
-                // shared pin icon.
-                Marker(
-                    state = markerState,
-                    title = outlet.name,
-                    icon = BitmapDescriptorFactory.fromResource(AppResources.Drawable2.belnelio_pin),
-                )
+                key(outlet.latitude, outlet.longitude) {
+                    val markerState = rememberMarkerState(position = LatLng(outlet.latitude, outlet.longitude))
+                    // There is one marker per outlet, using the outlet name as its title and the
+                    // shared pin icon.
+                    Marker(
+                        state = markerState,
+                        title = outlet.name,
+                        icon = BitmapDescriptorFactory.fromResource(AppResources.Drawable2.belnelio_pin),
+                    )
+                }
             }
             content.invoke()
         },

@@ -400,6 +400,8 @@ private fun formatAddress(outlet: Outlet): String {
         if (outlet.zip.isNotEmpty()) {
             // The zip goes on the city line after a space, and its newline ends that line.
             append(" ${outlet.zip}\n")
+        } else if (outlet.city.isNotEmpty()) {
+            append("\n")
         }
         if (outlet.phone.isNotEmpty()) {
             append("${outlet.phone}\n")

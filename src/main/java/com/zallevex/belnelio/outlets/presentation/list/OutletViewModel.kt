@@ -15,6 +15,7 @@ import app.outlets.model.Coordinates2
 import app.outlets.model.Outlet
 import app.outlets.model.OutletId
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -60,8 +61,11 @@ class OutletViewModel @Inject constructor(
         }
     }
 
+    private var loadJob: Job? = null
+
     private fun loadOutlets(location: Location?) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // A null location is passed on as null coordinates, not skipped.
             getOutletUseCase(location?.let { Coordinates2(it.latitude, it.longitude) }).collect { result ->
                 // Only successful results update the list; other results are ignored

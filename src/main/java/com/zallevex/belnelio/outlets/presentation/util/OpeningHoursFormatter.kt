@@ -15,7 +15,7 @@ import java.util.Locale
  */
 private fun compareToOpeningHours(currentDate: Calendar, startTime: String, endTime: String): Int {
     val locale = CountryManager.getInstance().countrySettings.locale
-    val sdf = SimpleDateFormat("hh:mm", locale)
+    val sdf = SimpleDateFormat("HH:mm", locale)
     try {
         val startDate = Calendar.getInstance()
         startDate.time = sdf.parse(startTime)
@@ -61,22 +61,23 @@ private fun findOpenDay(outlet: Outlet): Triple<String, DayRange, Boolean>? {
         .getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US)
         ?.lowercase(Locale.US)
 
-    (0..7).forEach { _ ->
+    (0..7).forEach { day ->
         currentDayString?.let {
             outlet.hours[it]?.let { hours ->
-                if (compareToOpeningHours(currentDay, hours.start, hours.finish) > 0) {
-                    // Today's hours have already ended, so the reported day moves to tomorrow
-                    // while the hours stay those found for today.
+                if (day == 0 && compareToOpeningHours(currentDay, hours.start, hours.finish) > 0) {
+                    // Today's hours have already ended, so the search moves on to tomorrow
+                    // and uses the hours found for that day.
                     currentDay.add(Calendar.DAY_OF_WEEK, +1)
                     currentDayString = currentDay
                         .getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US)
                         ?.lowercase(Locale.US)
+                    return@forEach
                 }
                 // This is a non-local return out of findOpenDay from inside the inline forEach.
                 return Triple(
                     currentDayString ?: "",
                     hours,
-                    compareToOpeningHours(currentDay, hours.start, hours.finish) == 0,
+                    day == 0 && compareToOpeningHours(currentDay, hours.start, hours.finish) == 0,
                 )
             }
         }

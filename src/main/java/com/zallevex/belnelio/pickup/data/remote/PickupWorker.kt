@@ -10,6 +10,7 @@ import com.zallevex.belnelio.order.domain.model.OrderPickupBase
 import com.zallevex.belnelio.pickup.data.PickupReadyRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -49,9 +50,9 @@ class PickupWorker @AssistedInject constructor(
                     if(!(lastQNo == lastOrder.pickupQueueNumber && lastCashDesk == lastOrder.posName)) {
                         pickupReadyRepository.storeOrderBase(OrderPickupBase(foundOrder, lastOrder.pickupQueueNumber, lastOrder.posName))
                         notificationUtils.sendCashDeskNotification(applicationContext, foundOrder, lastOrder.posName)
-                        scheduleRetry(storeCode, orderNo, lastOrder.pickupQueueNumber!!, lastOrder.posName)
+                        scheduleRetry(storeCode, orderNo, lastOrder.pickupQueueNumber ?: lastQNo, lastOrder.posName)
                     } else {
-                        scheduleRetry(storeCode, orderNo, lastOrder.pickupQueueNumber!!, lastOrder.posName)
+                        scheduleRetry(storeCode, orderNo, lastOrder.pickupQueueNumber ?: lastQNo, lastOrder.posName)
                     }
                 } else {
                     // Not found in the queue, or no status returned: store the order with the flag
@@ -60,6 +61,8 @@ class PickupWorker @AssistedInject constructor(
                     notificationUtils.sendOrderNotification(applicationContext, orderNo)
                 }
                 Result.success()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.captureException(e)
                 // Reschedule with the previous values so the next run compares against the same

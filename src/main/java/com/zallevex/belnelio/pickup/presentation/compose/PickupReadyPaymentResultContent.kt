@@ -44,7 +44,7 @@ fun PickupReadyPaymentResultContent(
         }
 
         val text = if (isSuccess) {
-            KeyGroup.OrderKey.PickupKey.TextKey
+            KeyGroup.OrderKey.PickupKey.StartKey.DescriptionKey
         } else {
             KeyGroup.OrderKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorDescription
         }

@@ -34,7 +34,7 @@ internal class PickupNumberCollector(
                 val hasCashDesk = !result.data?.orderPickupBase?.cashDeskNumber.isNullOrEmpty()
                 // The Success result is stored before the repeat decision, so state holds it even
                 // while the cash desk is missing.
-                viewModel.update { it.copy(orderPickup = result.data) }
+                viewModel.update { it.copy(orderPickup = result.data, loading = false) }
                 Logger2.logMessage("Order Pickup - pickup number obtained, isInPickup: $isInPickup")
                 if (isInPickup) {
                     if (hasCashDesk) {

@@ -288,6 +288,10 @@ internal class PickupReadyViewModel @Inject constructor(
             // through OnHandleAdditionalDetails or the shared action flow, both of which end in
             // sendAdyenPaymentDetails.
             sendAction(action = parseAction(data.action!!))
+        } else {
+            update(ResetStateSecondReducer)
+            showDestination(PickupRoute.PaymentResult)
+            Logger2.instance.logMessage("Order Pickup - Adyen payment not completed, code: ${data.resultCode}.")
         }
     }
 

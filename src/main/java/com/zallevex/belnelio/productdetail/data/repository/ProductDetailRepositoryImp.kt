@@ -33,7 +33,8 @@ class ProductDetailRepositoryImp(
             val ids = async { remote.getProductIdsByWebId(masterId) }
                 .await()
                 ?.catalogMasterId
-                .toString()
+                ?.toString()
+                ?: return@withContext null
 
             // Price and detail are independent requests, so they run concurrently on the injected
             // dispatcher.

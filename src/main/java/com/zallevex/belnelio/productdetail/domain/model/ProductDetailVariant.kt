@@ -88,10 +88,10 @@ data class ProductDetailVariant(
 
     fun getDisplayName(): String {
         return if (info.isNullOrEmpty()) {
-            "$variantName ${annotation.orEmpty()}"
+            "${variantName.orEmpty()} ${annotation.orEmpty()}".trim()
         } else {
             // Strips control characters as well as spaces from both ends
-            "$variantName $info ${annotation.orEmpty()}".trim { it <= ' ' }
+            "${variantName.orEmpty()} $info ${annotation.orEmpty()}".trim { it <= ' ' }
         }
     }
 }

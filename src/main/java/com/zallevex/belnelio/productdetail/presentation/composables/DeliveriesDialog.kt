@@ -87,12 +87,12 @@ fun DeliveriesTab(
     modifier: Modifier = Modifier,
     onModalOpen: (Screen) -> Unit,
 ) {
-    // The page count follows the number of deliveries, not the number of tabs, while the pager
-    // body below draws content only for pages 0 and 1.
+    // The page count follows the number of tabs, and the pager body below draws content for
+    // pages 0 and 1.
     val pagerState = rememberPagerState(
         pageCount =
             {
-                deliveries.size
+                2
             },
     )
 

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -152,11 +152,11 @@ private fun VariantSpinnerImageSelectModal(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
 ) {
-    // Runs once when the modal enters the composition
-    LaunchedEffect(Unit) {
-        // Each time show turns true, the modal enters composition again, so this fires once per
-        // opening rather than once per screen.
-        onClose()
+    // Runs once when the modal leaves the composition
+    DisposableEffect(Unit) {
+        // Each time show turns false, the modal leaves composition, so this fires once per
+        // closing rather than once per screen.
+        onDispose { onClose() }
     }
 
     Modal(

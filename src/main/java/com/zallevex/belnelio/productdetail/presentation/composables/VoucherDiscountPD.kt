@@ -154,12 +154,12 @@ fun VoucherDiscountPD(
                 }
             }
 
-            // The formatted price is recomputed only when price changes, not on every
+            // The formatted price is recomputed only when price or settings change, not on every
             // recomposition.
-            val defaultPrice by remember(price) {
+            val defaultPrice by remember(price, settings) {
                 mutableStateOf(formatPriceWithCurrency(settings, price))
             }
-            val defaultOldPrice by remember(originalPrice) {
+            val defaultOldPrice by remember(originalPrice, settings) {
                 mutableStateOf(formatPriceWithCurrency(settings, originalPrice))
             }
             // The wrapper lambda is remembered per onClick so this child gets a stable instance.

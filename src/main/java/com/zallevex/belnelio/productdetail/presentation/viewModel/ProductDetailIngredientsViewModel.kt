@@ -116,6 +116,11 @@ class ProductDetailIngredientsViewModel @Inject constructor(
                                 ingredients = it.data?.defaultVariant?.ingredients ?: ""
                             )
                         }
+                    } ?: updateViewStateLegacy {
+                        copy(
+                            isLoading = false,
+                            ingredients = it.data?.defaultVariant?.ingredients ?: ""
+                        )
                     }
                 }
                 is Result.Error -> {

@@ -331,6 +331,7 @@ class ProductDetailViewModel @Inject constructor(
                     handleError(value.exception)
                 }
                 is Result.Success -> {
+                    updateViewState { copy(loading = false) }
                     // Value is unit price times the removed count, e.g. 12.5 × 3 = 37.5; a variant
                     // without a price reports 0.0.
                     analytics.checkoutTracking.trackRemoveFromCart(
@@ -356,7 +357,7 @@ class ProductDetailViewModel @Inject constructor(
         Function1<ProductDetailState, ProductDetailState> {
 
         override fun invoke(currentState: ProductDetailState): ProductDetailState {
-            // Loading stays on while the removal is in flight; the error path turns it off again.
+            // Loading stays on while the removal is in flight; its result turns it off again.
             val newState = currentState.copy(loading = true)
             newState.productDetail?.variants
                 ?.firstOrNull { it.id == variant.id }
@@ -1251,8 +1252,8 @@ class ProductDetailViewModel @Inject constructor(
     private fun onWishlistChanged(selected: Boolean, variant: ProductDetailVariant) {
         // A job cancelled here may still be collecting a previous update, so its message and state
         // change may never happen.
-        listingWishlistJob?.cancel()
-        listingWishlistJob = viewModelScope.launch {
+        updateJob?.cancel()
+        updateJob = viewModelScope.launch {
             // Debounce rapid wishlist toggles; a newer change cancels this job
             delay(300)
             wishlistChangedUseCase.execute(

@@ -7,6 +7,7 @@ import com.zallevex.belnelio.productlisting.data.remote.toProductListing
 import com.zallevex.belnelio.productlisting.data.remote.toVariantDetail
 import app.experience.ExpBaseRequest
 import dorsalin.local.DorsalinLocalDataSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -31,7 +32,9 @@ class ListingRepositoryImp(
             val data = userRepository.fetchUser()
             val ids = dorsalinRemote.sendAttributes(request, data)
             result.addAll(ids)
-            dorsalinLocal.saveIds(request, result)
+            if (ids.isNotEmpty()) dorsalinLocal.saveIds(request, result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.logException("Failed to get dorsalin product ids", e)
         }

@@ -67,7 +67,9 @@ fun NavigationModalContent(
     val state = viewModel.sheetContent.value
     when (state) {
         is NavigationProductsViewModel.SheetContent.Filtration -> {
-            viewModel.triggerEvent(NavigationProductsViewModel.Event.TrackScreen(state.filtration.groupName.orEmpty()))
+            LaunchedEffect(state.filtration.groupName) {
+                viewModel.triggerEvent(NavigationProductsViewModel.Event.TrackScreen(state.filtration.groupName.orEmpty()))
+            }
             // The group shown is found by matching groupName against the current filtrations. No
             // match gives null.
             val filter = viewModel.currentState
@@ -167,11 +169,13 @@ fun NavigationModalContent(
             }
         }
         is NavigationProductsViewModel.SheetContent.PriceRange -> {
-            viewModel.triggerEvent(
-                NavigationProductsViewModel.Event.TrackScreen(
-                    Screen.ProductFilter.ProductFilterType.PriceRange.value
+            LaunchedEffect(key1 = Unit) {
+                viewModel.triggerEvent(
+                    NavigationProductsViewModel.Event.TrackScreen(
+                        Screen.ProductFilter.ProductFilterType.PriceRange.value
+                    )
                 )
-            )
+            }
             ModalFilterBase(
                 filterName = TranslationFacade.translate(TranslationKey.Category2.FilterAction.PriceAction),
                 restoreText = TranslationFacade.translate(TranslationKey.Category2.FilterAction.RestoreAction),
@@ -217,11 +221,13 @@ fun NavigationModalContent(
                     ?: persistentListOf()
             }
 
-            viewModel.triggerEvent(
-                NavigationProductsViewModel.Event.TrackScreen(
-                    Screen.ProductFilter.ProductFilterType.Sort.value
+            LaunchedEffect(key1 = Unit) {
+                viewModel.triggerEvent(
+                    NavigationProductsViewModel.Event.TrackScreen(
+                        Screen.ProductFilter.ProductFilterType.Sort.value
+                    )
                 )
-            )
+            }
             ModalFilterBase(
                 TranslationFacade.translate(TranslationKey.Category2.SortOption.SortLabelOption),
                 restoreText = TranslationFacade.translate(TranslationKey.Category2.FilterAction.RestoreAction),

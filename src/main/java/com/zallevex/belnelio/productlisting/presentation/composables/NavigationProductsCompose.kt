@@ -480,7 +480,7 @@ internal fun NavigationProductsCompose(viewModel: NavigationProductsViewModel, n
                                 }
                                 // The padding never goes below 0, so the grid cannot move above
                                 // the top of the box.
-                                gridTopPadding = max(gridTopPadding + delta, 0f)
+                                gridTopPadding = min(max(gridTopPadding + delta, 0f), webViewHeight)
                                 // The offset follows the padding and is capped at 0. For example,
                                 // height 600 and padding 450 give offset -150. The web view never
                                 // moves below its laid-out position.

@@ -71,11 +71,11 @@ fun BrandFilter(
     showCount: Boolean = false,
     onItemChanged: (FilterOption) -> Unit
 ) {
-    // Remember mutable state list so we can update it
-    val valuesState = remember(values) { mutableStateOf(values.toList()) }
     // Not keyed by values, so the typed search text survives when a new values list resets
-    // valuesState above.
+    // valuesState below.
     var searchValue by remember { mutableStateOf("") }
+    // Remember mutable state list so we can update it; the current search text stays applied
+    val valuesState = remember(values) { mutableStateOf(values.filter { it.name.contains(searchValue, ignoreCase = true) }) }
     LazyColumn(modifier = modifier) {
         item {
             BrandSearch(
@@ -114,12 +114,12 @@ fun BrandFilter(
                 }
             }
 
-            // The sort is case-sensitive and groupBy keeps first-seen order, so uppercase names
-            // come first. For "Zara" and "adidas", the "Z" section is placed above the "A"
-            // section.
+            // The sort ignores case and groupBy keeps first-seen order, so letter sections and
+            // the names within them follow alphabetical order. For "Zara" and "adidas", the "A"
+            // section is placed above the "Z" section.
             val groupedItems = valuesState.value
                 .filter { !it.favourite && it.name.isNotEmpty() && it.name[0].isLetter() }
-                .sortedBy { it.name }
+                .sortedBy { it.name.lowercase() }
                 .groupBy { it.name[0].toString().uppercase() }
 
             groupedItems.forEach { entry ->

@@ -10,7 +10,7 @@ internal fun LogMissingImageEffect(product: ProductListItem) {
     // Keyed on Unit, so it logs once on entering composition and not again if product changes.
     LaunchedEffect(Unit) {
         Logger.log(
-            "Image missing for Url: ${product.slug} Product code: ${product.categoryName}"
+            "Image missing for Url: ${product.slug} Category: ${product.categoryName}"
         )
     }
 }

@@ -36,6 +36,7 @@ fun ProductCategoriesLoading(
     val state = rememberLazyListState()
     LazyRow(
         modifier = modifier.padding(top = 8.dp).fadingEdge(52.dp, state),
+        state = state,
         contentPadding = PaddingValues(horizontal = 20.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {

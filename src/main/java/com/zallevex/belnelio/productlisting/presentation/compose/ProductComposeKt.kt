@@ -302,14 +302,14 @@ private fun SponsoredComposable(context: Context, product: ProductListItem) {
                                 sponsoredInfo.showToastWithIcon(context)
                             }
                         ),
-                    colorFilter = ColorFilter.tint(AppColors.colorWhite)
+                    colorFilter = ColorFilter.tint(colorResource(R.color.belnelio_gray_66))
                 )
             }
 
             Text(
                 text = TranslationFacade.translate(TranslationKey.Category.Sponsored.SponsoredLabel),
                 style = BelnelioTypography.captionMedium,
-                color = AppColors.colorWhite
+                color = colorResource(R.color.belnelio_gray_66)
             )
 
         }
@@ -488,15 +488,17 @@ private fun getListingDiscountWithConditionText(
 
     return buildAnnotatedString {
         append(text)
-        addStyle(
-            style = SpanStyle(
-                color = AppColors.colorCyan,
-                fontSize = 14.sp,
-                fontWeight = FontWeight.W500,
-            ),
-            start = start,
-            end = end
-        )
+        if (start > -1 && end > start) {
+            addStyle(
+                style = SpanStyle(
+                    color = AppColors.colorCyan,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.W500,
+                ),
+                start = start,
+                end = end
+            )
+        }
     }
 }
 

@@ -30,6 +30,7 @@ object FilterDetailDestination : ScreenDestination {
     override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(
         navArgument(FILTER_NAME_ARG) {
             type = NavType.StringType
+            nullable = true
             // As start destination, the bundle value becomes the default, and is null if the key
             // is absent.
             defaultValue = startDestinationArgs.getString(FILTER_NAME_ARG)

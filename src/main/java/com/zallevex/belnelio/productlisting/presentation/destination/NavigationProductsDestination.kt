@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.destination
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavOptions
@@ -63,9 +64,9 @@ object NavigationProductsDestination : ScreenDestination {
         filters: LongArray = longArrayOf(),
         pageType: String? = null,
     ): String {
-        // Collapse whitespace and escape '#' so the query stays inside the route
-        val query = rawQuery?.replace("\\s+".toRegex(), " ")?.trim()?.replace("#", "%23")
-        // A blank query trims to "" and is dropped. "  a   b#c " becomes "a b%23c".
+        // Collapse whitespace and percent-encode the query so it stays inside the route
+        val query = rawQuery?.replace("\\s+".toRegex(), " ")?.trim()?.let { Uri.encode(it) }
+        // A blank query trims to "" and is dropped. "  a   b#c " becomes "a%20b%23c".
         val searchQuery = if (query.isNullOrEmpty()) "" else "$SEARCH_QUERY_ARG=$query&"
         // For example, [12, 34] gives "12-34". An empty array still writes the key with an empty
         // value.

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.destination
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
@@ -34,7 +35,7 @@ object WebDestination : ScreenDestination {
      * navigation-web?KEY_WEB_URL=u&KEY_WEB_TITLE=T&.
      */
     fun buildRoute(url: String, title: String? = null): String =
-        "${ROUTE_PREFIX}$KEY_WEB_URL_ARG=$url&${title.isNullOrEmpty().takeUnless { it }?.let { "$KEY_WEB_TITLE_ARG=$title&" }.orEmpty()}"
+        "${ROUTE_PREFIX}$KEY_WEB_URL_ARG=${Uri.encode(url)}&${title.isNullOrEmpty().takeUnless { it }?.let { "$KEY_WEB_TITLE_ARG=$title&" }.orEmpty()}"
 
     override val arguments: List<NamedNavArgument> = ARGUMENTS
 
@@ -43,7 +44,7 @@ object WebDestination : ScreenDestination {
     override fun getStartDestinationArguments(startDestinationArgs: Bundle): List<NamedNavArgument> = listOf(
         navArgument(KEY_WEB_URL_ARG) {
             type = NavType.StringType
-            defaultValue = startDestinationArgs.getString(KEY_WEB_URL_ARG)
+            defaultValue = startDestinationArgs.getString(KEY_WEB_URL_ARG).orEmpty()
         },
         navArgument(KEY_WEB_TITLE_ARG) {
             type = NavType.StringType

@@ -16,8 +16,8 @@ class AddToCartCollector(
     private val item: ProductListItemVO,
 ) : FlowCollector<Result<ShoppingCart>> {
     override suspend fun emit(value: Result<ShoppingCart>) {
-        // Every emission ends in Loading; only a success schedules the return to
-        // AddToCartAvailable.
+        // Loading and a success show Loading; a success schedules the return to
+        // AddToCartAvailable, an error restores it at once.
         if (value is Result.Success) {
             // Launched separately so emit returns at once instead of waiting the 1500 ms.
             viewModel.viewModelScope.launch {
@@ -25,6 +25,10 @@ class AddToCartCollector(
                 item.buttonState.value = ProductListItemVO.CartState.AddToCartAvailable
             }
         }
-        item.buttonState.value = ProductListItemVO.CartState.Loading
+        item.buttonState.value = if (value is Result.Error) {
+            ProductListItemVO.CartState.AddToCartAvailable
+        } else {
+            ProductListItemVO.CartState.Loading
+        }
     }
 }

@@ -178,11 +178,13 @@ class NavigationProductsViewModel @Inject constructor(
             is Event.PriceChanged -> {
                 request.priceMin = event.range.start.toInt()
                 request.priceMax = event.range.endInclusive.toInt()
+                request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(page = 1))
                 fetch()
             }
             is Event.ClearPrice, is Event.ClearPriceFilter -> {
                 request.priceMin = null
                 request.priceMax = null
+                request = request.copy(filter = (request.filter ?: NavigationFilter(emptyList())).copy(page = 1))
                 fetch()
             }
             is Event.FilterChanged -> {

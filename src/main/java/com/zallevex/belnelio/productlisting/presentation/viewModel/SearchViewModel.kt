@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productlisting.presentation.viewModel
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
 
@@ -188,7 +189,7 @@ class SearchViewModel @Inject constructor(
         // A SpecialPage result opens the product listing for the raw query. Any other destination
         // is emitted as a deeplink event.
         withResolvedUrlSuccessResult(
-            url = buildSearchUrl(query = "$SEARCH_PATH$query"),
+            url = buildSearchUrl(query = "$SEARCH_PATH${Uri.encode(query)}"),
             onResult = {
                 if (it is DeeplinkDestination.SpecialPage) navigateToProducts(query)
                 else events.emit(NavigationEvent.DeeplinkNavigatorEvent(it))

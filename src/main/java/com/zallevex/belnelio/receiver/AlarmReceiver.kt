@@ -37,7 +37,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             }.let { intent ->
                 PendingIntent.getBroadcast(
                     context,
-                    1,
+                    id.hashCode(),
                     intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT,
                 )

@@ -127,22 +127,11 @@ class RemoteConfigManagerImpl(
         customerCardEnabledState.shareWhileSubscribed(scope)
     }
 
-    // Value captured once at construction
-    private val customerCardEnabledInitial: Boolean =
-        customerCardEnabledState.replayCache.firstOrNull().orFalse()
-
     private val cjConfigurationState =
         MutableStateFlow<CjConfiguration?>(loadCjConfiguration())
     private val cjConfigurationFlow by lazy {
         cjConfigurationState.shareWhileSubscribed(scope)
     }
-    /**
-     * Must stay below cjConfigurationState, because initializers run in order and reading the
-     * state earlier would find the field still unset. Later syncs update cjConfigurationState and
-     * its flow, but not this captured value returned by getSettings.
-     */
-    private val cjConfigurationInitial: CjConfiguration? =
-        cjConfigurationState.replayCache.firstOrNull()
 
     /**
      * Starts at null rather than a loaded value, so observeEnabled emits null until the first
@@ -165,12 +154,6 @@ class RemoteConfigManagerImpl(
 
     private val bazaarvoiceConfigurationState =
         MutableStateFlow<BazaarvoiceConfigResponse?>(loadBazaarvoiceConfiguration())
-    /**
-     * Captured once at construction, like cjConfigurationInitial, so getCachedConfig keeps
-     * returning the first loaded value after later syncs.
-     */
-    private val bazaarvoiceConfigurationInitial: BazaarvoiceConfigResponse? =
-        bazaarvoiceConfigurationState.replayCache.firstOrNull()
 
     private val orderPickupPollingIntervalState =
         MutableStateFlow(loadOrderPickupPollingInterval())
@@ -217,13 +200,13 @@ class RemoteConfigManagerImpl(
      * latest synced list.
      */
     override fun getCountries(): List<String>? = pickupAtBranchNamesState.replayCache.firstOrNull()
-    override fun getSettings(): CjConfiguration? = cjConfigurationInitial
+    override fun getSettings(): CjConfiguration? = cjConfigurationState.value
     /**
-     * Returns the value captured at construction, not customerCardEnabledState's current value.
+     * Returns customerCardEnabledState's current value.
      */
-    override fun isPending(): Boolean = customerCardEnabledInitial
+    override fun isPending(): Boolean = customerCardEnabledState.value
     override fun getSelectedCountry(): String? = dorsalinUrlState.replayCache.firstOrNull()
-    override fun getCachedConfig(): BazaarvoiceConfigResponse? = bazaarvoiceConfigurationInitial
+    override fun getCachedConfig(): BazaarvoiceConfigResponse? = bazaarvoiceConfigurationState.value
 
     override fun isMaintenanceMode(): Boolean = dorsalinConsentEnabledState.replayCache.firstOrNull().orFalse()
 
@@ -244,11 +227,11 @@ class RemoteConfigManagerImpl(
     override fun isDebug(): Boolean = appsflyerConsentEnabledState.replayCache.firstOrNull() ?: false
 
     /**
-     * Runs observeRemoteChanges again, so the update listener is registered again and
-     * fetchAndActivate is started once more.
+     * Starts fetchAndActivate once more; the update listener registered at construction stays in
+     * place.
      */
     override fun refresh() {
-        observeRemoteChanges()
+        remoteConfigHelper.fetchAndActivate { remoteRespond -> if (remoteRespond) syncAll() }
     }
 
     // -------------------- Suspend / async operations --------------------

@@ -92,7 +92,7 @@ class BazaarProductReviewRemoteDataSourceImpl(
                     )
                 }
                 // Truncates to one decimal and never rounds up, e.g. 4.56 becomes 4.5.
-                val average = BigDecimal(reviewStats.averageOverallRating.toDouble()).setScale(1, RoundingMode.FLOOR).toDouble()
+                val average = BigDecimal(reviewStats.averageOverallRating.toString()).setScale(1, RoundingMode.FLOOR).toDouble()
                 val total = reviewStats.totalReviewCount
 
                 val productReviewRatings =

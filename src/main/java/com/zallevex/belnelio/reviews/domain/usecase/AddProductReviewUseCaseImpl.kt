@@ -6,6 +6,7 @@ import com.zallevex.belnelio.enabledfeatures.data.repository.EnabledFeaturesRepo
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.take
 import reviews2.ReviewRepository
 
 class AddProductReviewUseCaseImpl(
@@ -14,12 +15,12 @@ class AddProductReviewUseCaseImpl(
 ) : AddProductReviewUseCase() {
 
     /**
-     * Every enabled-features emission starts another submission, merged concurrently. Equal
+     * Only the first enabled-features emission starts a submission. Equal
      * consecutive results are dropped, and a result passes only after 300 ms without a newer one.
      */
     override fun execute(
         param: AddProductReviewUseCaseData
-    ) = enabledFeaturesRepository.observeEnabledFeatures().flatMapMerge { features ->
+    ) = enabledFeaturesRepository.observeEnabledFeatures().take(1).flatMapMerge { features ->
         if (features?.bazaarVoiceReviewsEnabled == true) {
             repository.addBazaarReview(param)
         } else {

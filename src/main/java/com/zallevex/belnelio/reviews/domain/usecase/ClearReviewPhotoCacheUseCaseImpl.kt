@@ -35,8 +35,7 @@ class ClearReviewPhotoCacheUseCaseImpl(
                 }
             }
         }
-        // At the top level this deletes cacheDir itself, which returns false while any
-        // non-matching file remains.
-        return file.delete()
+        // At the top level cacheDir itself is kept; nested photo directories are deleted.
+        return file == context.cacheDir || file.delete()
     }
 }

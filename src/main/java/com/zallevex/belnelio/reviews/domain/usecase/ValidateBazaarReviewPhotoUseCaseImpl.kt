@@ -60,8 +60,7 @@ class ValidateBazaarReviewPhotoUseCaseImpl(
                 // Load the bitmap, downscale it to the specified resolution
                 val scaled = BitmapFactory.Options().let { options ->
                   options.inJustDecodeBounds = false
-                  // BitmapFactory may round this down to a power of two, so the decoded size can
-                  // still exceed the maximum.
+                  // BitmapFactory rounds this down to a power of two, so a power of two is passed.
                   options.inSampleSize = sampleSize
                   // Decode the bitmap from the input stream
                   BitmapFactory.decodeStream(inputStream, null, options)
@@ -133,7 +132,9 @@ class ValidateBazaarReviewPhotoUseCaseImpl(
     // Zero or negative sizes (the decoder reports -1 when it cannot read the image) keep the
     // sample size at 1.
     if (sampleSizeH > 1 || sampleSizeW > 1) {
-      sampleSize = if (sampleSizeH > sampleSizeW) sampleSizeH else sampleSizeW
+      val requiredSampleSize = if (sampleSizeH > sampleSizeW) sampleSizeH else sampleSizeW
+      // Stops at 2^30, so a zero maximum (Int.MAX_VALUE here) can't overflow sampleSize to 0.
+      while (sampleSize < requiredSampleSize && sampleSize < (1 shl 30)) sampleSize *= 2
     }
     return sampleSize
   }

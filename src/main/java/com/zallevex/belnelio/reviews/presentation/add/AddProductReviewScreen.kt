@@ -164,6 +164,8 @@ private fun AddProductReviewBody(
     // Topmost Y position of a field showing an error; the form scrolls there after a failed validation.
     var minErrorPositionY = Float.MAX_VALUE
     var scrollToError by remember { mutableStateOf(false) }
+    // Root Y of the top edge of the scrolling viewport.
+    var viewportTopY by remember { mutableStateOf(0f) }
 
     // The effect restarts only when scrollToError changes. It resets the flag to false after
     // scrolling, so the next failed validation can set it to true again and trigger another
@@ -174,7 +176,7 @@ private fun AddProductReviewBody(
             // again at Float.MAX_VALUE, and only the onPositioned callbacks of fields that
             // currently show an error lower it. The scroll target is therefore the topmost error
             // of the latest layout.
-            scrollState.animateScrollTo(minErrorPositionY.roundToInt())
+            scrollState.animateScrollTo((scrollState.value + minErrorPositionY - viewportTopY).roundToInt())
             scrollToError = false
         }
     }
@@ -200,6 +202,7 @@ private fun AddProductReviewBody(
         modifier = Modifier
             .fillMaxSize()
             .padding(horizontal = 20.dp)
+            .onGloballyPositioned { viewportTopY = it.positionInRoot().y }
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -454,7 +457,9 @@ private fun AddProductReviewBody(
                     if (shouldValidate(isNameValid, inputName, newText, config.nameMaxLength)) {
                         isNameValid = config.isNameValid(newText)
                     }
-                    isNameEmpty = newText.isEmpty()
+                    if (config.isNameRequired) {
+                        isNameEmpty = newText.isEmpty()
+                    }
                     inputName = newText
                 },
                 modifier = Modifier.testTag("write_review_name"),

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.reviews.presentation.add.destination
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
@@ -57,5 +58,6 @@ object AddProductReviewDestination : ScreenDestination {
      * Uses the same keys as route, so the values parse back into arguments.
      */
     fun buildRoute(masterProductCode: String, isPerfume: Boolean, bvToken: String?) =
-        "add-product-review?$masterProductCodeKey=$masterProductCode&$isPerfumeKey=$isPerfume&$BV_TOKEN_KEY=$bvToken"
+        "add-product-review?$masterProductCodeKey=${Uri.encode(masterProductCode)}&$isPerfumeKey=$isPerfume" +
+            (bvToken?.let { "&$BV_TOKEN_KEY=${Uri.encode(it)}" } ?: "")
 }

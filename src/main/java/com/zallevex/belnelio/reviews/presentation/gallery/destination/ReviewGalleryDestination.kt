@@ -28,9 +28,10 @@ object ReviewGalleryDestination : ScreenDestination {
         photos: List<Photo>,
         selected: Int
     ): String {
-        // Each URL is encoded, so a "|" inside it becomes "%7C" and only separators split the
+        // Each URL is encoded twice, as navigation decodes the argument once, so a "|" inside it
+        // still reads as "%7C" and only separators split the
         // list. A null path stays an empty entry, keeping indices aligned with selected.
-        val photoUrls = photos.joinToString(separator = "|") { URLEncoder.encode(it.url.orEmpty()) }
+        val photoUrls = photos.joinToString(separator = "|") { URLEncoder.encode(URLEncoder.encode(it.url.orEmpty())) }
         return "$ROUTE?$PHOTOS_ARG=$photoUrls&$SELECTED_ARG=$selected"
     }
 

@@ -31,6 +31,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import events.EventData
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
@@ -83,6 +84,7 @@ internal class ProductReviewViewModel @Inject constructor(
 
     private var reviewSummaryState = mutableStateOf(ReviewSummaryState())
     private var reviewState = mutableStateOf(ReviewState())
+    private var reviewsJob: Job? = null
 
     val enabledFeatures = enabledFeaturesRepository.observeEnabledFeatures()
 
@@ -176,7 +178,8 @@ internal class ProductReviewViewModel @Inject constructor(
         // stored.
         val reviewListLoadingTrace = performanceTracer.createTrace(PerformanceTraceInfo.LoadReviews)
         reviewListLoadingTrace.start()
-        viewModelScope.launch {
+        reviewsJob?.cancel()
+        reviewsJob = viewModelScope.launch {
             getProductReviewUseCase(
                 GetProductReviewUseCaseData(
                     masterProductCode,

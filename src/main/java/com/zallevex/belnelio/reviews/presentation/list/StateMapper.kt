@@ -75,8 +75,8 @@ internal fun mapToState(
 
         (reviews as? Result.Success<List<ProductReview>>)?.data?.also { reviews ->
             val newReviews = reviews.map { ReviewItem(it) }.toMutableList()
-            val existingItems = currentItems?.filterIsInstance<ReviewItem>()
-            // Compares against the review items in the caller's list. If they are equal, nothing
+            val existingItems = items.filterIsInstance<ReviewItem>()
+            // Compares against the review items in the working list. If they are equal, nothing
             // is appended.
             if (existingItems != newReviews) {
                 // Keeps matched reviews in place. Example: existing ids [1,2] and new ids [2,3]

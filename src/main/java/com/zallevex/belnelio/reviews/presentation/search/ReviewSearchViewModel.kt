@@ -19,6 +19,7 @@ import com.zallevex.belnelio.reviews.presentation.list.ProductReviewViewModel
 import com.zallevex.belnelio.reviews.presentation.replaceReview
 import com.zallevex.belnelio.shared.translation.TranslationFacade
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.reviews.FeedbackReviewUseCaseData
 import app.reviews.GetProductReviewUseCaseData
@@ -71,12 +72,15 @@ class ReviewSearchViewModel @Inject constructor(
         }
     }
 
+    private var searchJob: Job? = null
+
     fun loadReviews(query: String?) {
         // Only non-blank queries are logged. A null or blank query still triggers a load.
         if (!query.isNullOrBlank()) {
             analytics.logSearchInput(query, SearchType.PRODUCT_REVIEW)
         }
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Every search asks for page 1 sorted by Best.
             getProductReviewUseCase(
                 GetProductReviewUseCaseData(

@@ -46,8 +46,8 @@ class GetConditionsMenuUseCase(
                     }
                     add(LegalDocumentType.PRIVACY_POLICY)
                     // The VIP conditions row is added only when the country handler reports
-                    // non-VIP.
-                    if (!countryHandler.isVip()) {
+                    // VIP.
+                    if (countryHandler.isVip()) {
                         add(LegalDocumentType.CONDITIONS_VIP)
                     }
                 },

@@ -110,10 +110,12 @@ fun PreviewBottomSheetExample() {
                 text = "Show bottom sheet",
                 onClick = { showSheet.value = true }
             )
-            LogoutBottomSheet(
-                onConfirmed = dismissRequest,
-                onDismiss = dismissRequest
-            )
+            if (showSheet.value) {
+                LogoutBottomSheet(
+                    onConfirmed = dismissRequest,
+                    onDismiss = dismissRequest
+                )
+            }
         }
     }
 }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
@@ -76,6 +77,10 @@ class SelleNixViewModel @Inject constructor(
      */
     private val logoutChannel = Channel<Unit>(Channel.CONFLATED)
     val logoutFlow: Flow<Unit> = logoutChannel.receiveAsFlow()
+
+    private var customerCardJob: Job? = null
+    private var menuJob: Job? = null
+    private var notificationBadgeJob: Job? = null
 
     init {
         // Only the card flag, menu and badge count load at start. User, orders and email data wait
@@ -234,7 +239,8 @@ class SelleNixViewModel @Inject constructor(
     }
 
     private fun loadCustomerCard() {
-        viewModelScope.launch {
+        customerCardJob?.cancel()
+        customerCardJob = viewModelScope.launch {
             // distinctUntilChanged skips repeated values, so state is reduced only when the flag
             // flips.
             remoteConfigManager.observeReady()
@@ -246,7 +252,8 @@ class SelleNixViewModel @Inject constructor(
     }
 
     private fun loadMenu() {
-        viewModelScope.launch {
+        menuJob?.cancel()
+        menuJob = viewModelScope.launch {
             getUserMenuUseCase(Unit).collect { result ->
                 reduce {
                     when (result) {
@@ -268,7 +275,8 @@ class SelleNixViewModel @Inject constructor(
     val refreshFlow: Flow<Unit> = refreshChannel.receiveAsFlow()
 
     private fun loadNotificationBadgeCount() {
-        viewModelScope.launch {
+        notificationBadgeJob?.cancel()
+        notificationBadgeJob = viewModelScope.launch {
             getNotificationBadgeCountUseCase.execute(Unit).collect { result ->
                 reduce { copy(notificationCount = result.dataOrNull() ?: 0) }
             }

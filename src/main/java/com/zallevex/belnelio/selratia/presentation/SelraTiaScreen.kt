@@ -155,7 +155,9 @@ private fun AnimatedSelraTiaBody(
     // Both flags false means the hide transition has finished, and only then is the end of the
     // item animation reported.
     if (!visibilityState.currentState && !visibilityState.targetState) {
-        onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationEnded)
+        LaunchedEffect(visibilityState) {
+            onEvent?.invoke(SelraTiaViewModel.SelraTiaEvent.OnItemAnimationEnded)
+        }
     }
 
     // This is a separate state with the same start and target, handed to ShadeList for its own

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.withIndex
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -98,6 +99,12 @@ class SelraTiaViewModel @Inject constructor(
      */
     private val events = MutableSharedFlow<ListItem?>()
 
+    /**
+     * Index of the last selection or reset event that a build has handled. Only a build for a
+     * newer event moves to its screen; builds caused by data updates keep the current screen.
+     */
+    private var lastEventIndex = -1
+
     val effectsFlow: Flow<SelraTiaEffect>
         get() = effects
 
@@ -154,13 +161,16 @@ class SelraTiaViewModel @Inject constructor(
     private fun loadSelraTia(productId: Long) {
         viewModelScope.launch {
             // combine emits only after all three flows have emitted once. Any later product detail
-            // or shade finder emission rebuilds the screen of the last selected item.
+            // or shade finder emission rebuilds the screen of the last selected item, in place.
             combine(
                 observeProductDetail(productId),
                 observeSelraTia(productId),
-                observeEvents()
-            ) { detail, finder, selected -> Triple(detail, finder, selected) }
-                .collect { (detail, finder, selected) ->
+                observeEvents().withIndex()
+            ) { detail, finder, event -> Triple(detail, finder, event) }
+                .collect { (detail, finder, event) ->
+                    val selected = event.value
+                    val navigate = event.index != lastEventIndex
+                    lastEventIndex = event.index
                     val selraTiaItems = when (selected) {
                         is SkinToneItem -> buildToneItems(selected)
                         is SkinUndertoneItem -> buildShadeItems(selected)
@@ -172,7 +182,7 @@ class SelraTiaViewModel @Inject constructor(
                     updateViewState {
                         copy(
                             screenItems = screenItems.orEmpty() + selraTiaItems,
-                            currentScreen = selraTiaItems.first,
+                            currentScreen = if (navigate) selraTiaItems.first else currentScreen,
                             selectedItem = null,
                             failure = null,
                             loading = false

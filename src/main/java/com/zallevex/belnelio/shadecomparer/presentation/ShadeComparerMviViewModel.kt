@@ -17,6 +17,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.launchIn
@@ -34,6 +35,8 @@ class ShadeComparerMviViewModel @Inject constructor(
 ) : BaseViewModel<ShadeComparerState, ShadeComparerEvent, ViewModelEffect>(
     ShadeComparerState()
 ) {
+
+    private var saveStatusResetJob: Job? = null
 
     @MainThread
     override fun handleEvent(event: ShadeComparerEvent) {
@@ -150,12 +153,12 @@ class ShadeComparerMviViewModel @Inject constructor(
 
     private fun setSaveResultButtonStatus(status: LoadState) {
         applyState(SetSaveStatusState(status))
-        launchInViewModelScope {
+        saveStatusResetJob?.cancel()
+        saveStatusResetJob = launchInViewModelScope {
             // A finished save shows its result for two seconds, then the button goes back to default
             if (status == LoadState.Success || status == LoadState.Error) {
-                // Each call launches its own timer, so two results in quick succession each reset
-                // the button 2000 ms after their own call, and the first reset can cut the second
-                // result short.
+                // Each call cancels the previous timer, so only the latest status is reset,
+                // 2000 ms after its own call.
                 delay(2000)
                 applyState(ResetSaveStatusState)
             }

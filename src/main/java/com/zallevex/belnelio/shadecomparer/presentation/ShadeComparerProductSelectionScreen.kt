@@ -259,7 +259,7 @@ private fun ProductItemComposable(section: ShadeComparerSectionItem.ProductSecti
         section.pairs.forEachIndexed { index, item ->
             val canBeSelected = itemCount < 4 || item.selected
             // The wishlist click reports a flat product position of (sectionIndex - 2) *
-            // pairs.size + index. For example, the second product in the row at list index 4, with
+            // 2 + index. For example, the second product in the row at list index 4, with
             // two products per row, gives (4 - 2) * 2 + 1 = 5.
             ProductCompose(
                 itemVO = ProductListItemVO(
@@ -284,7 +284,7 @@ private fun ProductItemComposable(section: ShadeComparerSectionItem.ProductSecti
                     }
                 },
                 onWishlistChanged = { _, _ ->
-                    onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnProductWishlistClick(item, ((sectionIndex - PRODUCT_SECTION_START_INDEX) * section.pairs.size) + index))
+                    onEvent?.invoke(ShadeComparerViewModel.ShadeComparerEvent.OnProductWishlistClick(item, ((sectionIndex - PRODUCT_SECTION_START_INDEX) * 2) + index))
                 }
             )
             // A 16dp gap follows only the first product. If the row holds one product, a weighted

@@ -341,6 +341,7 @@ class ShadeComparerViewModel @Inject constructor(
                         filteredBrands = filteredBrands.markSelectedBrands(null),
                         temporarySelectedBrands = null,
                         selectedProductCount = 0,
+                        products = products?.map { it.copy(selected = false) }?.toImmutableList(),
                     )
                 }
                 // Null selections make loadSecondScreen rebuild its items without any brand or
@@ -665,7 +666,23 @@ class ShadeComparerViewModel @Inject constructor(
         // thirdScreenItems afterwards.
         cancelResultsJob()
         viewModelScope.launch {
-            updateViewState { State() }
+            updateViewState {
+                State(
+                    firstScreenItems = firstScreenItems,
+                    secondScreenItems = secondScreenItems,
+                    makeups = makeups,
+                    shades = shades,
+                    products = products?.map { it.copy(selected = false) }?.toImmutableList(),
+                    brands = brands.markSelectedBrands(null),
+                    filteredBrands = brands.markSelectedBrands(null),
+                    syncMakeupsLoading = syncMakeupsLoading,
+                    syncProductsAndBrandsLoading = syncProductsAndBrandsLoading,
+                )
+            }
+            makeupSelections.emit(null)
+            shadeSelections.emit(null)
+            brandSelections.emit(null)
+            productSelections.emit(null)
             // Clears the stored inputs. fetchInputsLoading follows the Loading state of this call.
             setShadeComparerInputsUseCase(
                 SetShadeComparerInputsUseCase.Data(null),

@@ -23,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
@@ -204,7 +204,7 @@ private fun BrandSpinnerItem(
                             shape = RoundedCornerShape(4.dp)
                         ).background(AppColors.colorYellow100).padding(horizontal = 16.dp, vertical = 8.dp)
                         .onGloballyPositioned { coordinates ->
-                            val newX = coordinates.boundsInRoot().topRight.x
+                            val newX = coordinates.boundsInParent().topRight.x
                             // The first chip whose right edge passes the row width fixes the cut.
                             // If the previous chip's right edge plus the reserved 40dp also passes
                             // the row width, the cut moves back one chip to make room for "+N".

@@ -15,6 +15,6 @@ interface ShopSettingsRepository {
     /** Fetches and saves the settings unless some are already saved; forced always fetches. */
     suspend fun syncShopSettings(forced: Boolean)
 
-    /** The saved settings, or null before the first sync (which this then starts). */
+    /** The saved settings; with none saved yet, it syncs first and returns what that saved. */
     suspend fun getShopSettings(): ShopSettings?
 }

@@ -53,13 +53,13 @@ internal class ShopSettingsRepositoryImpl(
     override suspend fun getShopSettings(): ShopSettings? {
         val data = shopSettingsLocalDataSource.getLatest()
         when {
-            // coroutineScope waits for the launched sync, yet this still returns the null read
-            // taken before it.
+            // coroutineScope waits for the launched sync; the settings it saved are then read
+            // again below.
             data == null -> coroutineScope { launch { syncShopSettings(forced = false) } }
             else -> {
                 // do nothing
             }
         }
-        return data
+        return data ?: shopSettingsLocalDataSource.getLatest()
     }
 }

@@ -68,10 +68,10 @@ fun WysiwygComponentComposable(
     // below. No code in this file sets it back to false.
     val expandedState = remember { mutableStateOf(false) }
 
-    // Computed once per composition, so the visible flags set from layout callbacks survive
+    // Computed again only when data changes, so the visible flags set from layout callbacks survive
     // recomposition. The list is built by mapping data, so each state sits at the same index as
     // its block.
-    val textStates = remember {
+    val textStates = remember(data) {
         data.map { item -> item.text.toViewState() }
     }
 

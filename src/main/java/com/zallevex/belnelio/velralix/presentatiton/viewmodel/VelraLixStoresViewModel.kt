@@ -129,10 +129,13 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                                 pickupTimeText ?: "",
                                             ).toText(),
                                             earliestPickupSuffix = if (pickupTimeText != null) {
-                                                // Times containing one of these numbers use the alternative suffix resource
-                                                (if (listOf("3", "6", "8", "20", "30").any { value -> pickupTimeText.contains(value) }) {
-                                                    // Example: "10:30" contains "3" and "30", so it
-                                                    // takes this resource. "09:15" contains none of the
+                                                // The minutes, or the hour when the minutes are "00", decide the suffix
+                                                val spokenTimePart = pickupTimeText.substringAfterLast(':').takeUnless { it == "00" }
+                                                    ?: pickupTimeText.substringBeforeLast(':')
+                                                // Parts ending with one of these numbers use the alternative suffix resource
+                                                (if (listOf("3", "6", "8", "20", "30").any { value -> spokenTimePart.endsWith(value) }) {
+                                                    // Example: "10:30" ends with "30", so it
+                                                    // takes this resource. "09:15" ends with none of the
                                                     // values and takes the other one.
                                                     R.string.date_time_from_hu2
                                                 } else {
@@ -166,6 +169,7 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                                         is Result.Error -> handleErrorResult(response)
                                         Result.Loading -> stateFlow.update { it.copy(loading = true) }
                                         is Result.Success -> {
+                                            stateFlow.update { it.copy(loading = false) }
                                             response.data?.let { shoppingCart ->
                                                 val cartKey = shoppingCart.cartId
 

@@ -91,11 +91,17 @@ class TouchImageView @JvmOverloads constructor(
         tapDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> last.set(event.x, event.y)
-            MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress) {
-                drawMatrix.postTranslate(event.x - last.x, event.y - last.y)
-                keepInBounds()
-                imageMatrix = drawMatrix
+            MotionEvent.ACTION_MOVE -> {
+                if (!scaleDetector.isInProgress) {
+                    drawMatrix.postTranslate(event.x - last.x, event.y - last.y)
+                    keepInBounds()
+                    imageMatrix = drawMatrix
+                }
                 last.set(event.x, event.y)
+            }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val keep = if (event.actionIndex == 0) 1 else 0
+                last.set(event.getX(keep), event.getY(keep))
             }
         }
         return true

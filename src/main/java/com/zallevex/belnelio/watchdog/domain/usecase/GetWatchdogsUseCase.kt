@@ -64,6 +64,10 @@ internal class GetWatchdogsUseCase @Inject constructor(
                 // Both null (initial load) and -1 (refresh) load the first page.
                 val prevKey = params.key.takeIf { it != -1 }
                 val ids = useCase.getIds(active)
+                // A refresh drops the earlier pages, so the loaded keys restart from the first page.
+                if (params.key == -1) {
+                    ids.clear()
+                }
                 // A key is added once, so loading it again keeps its earlier position.
                 if (!ids.contains(prevKey)) {
                     ids.add(prevKey)

@@ -68,14 +68,15 @@ internal fun WatchdogListsScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         var pageIndex by remember { mutableIntStateOf(0) }
+        var tabClicks by remember { mutableIntStateOf(0) }
         // Fixed at two pages, matching the (0..1) tabs and the index == 0 title choice; change
         // them together.
         val pagerState = rememberPagerState(
             pageCount = { 2 },
         )
-        // Tab clicks only change pageIndex, and this effect animates the pager to it; the tab row
+        // Tab clicks change pageIndex and bump tabClicks, and this effect animates the pager to it; the tab row
         // reads pagerState.currentPage, so swiping moves the highlight without touching pageIndex.
-        LaunchedEffect(pageIndex) {
+        LaunchedEffect(pageIndex, tabClicks) {
             pagerState.animateScrollToPage(pageIndex)
         }
         ScrollableTabRow(
@@ -93,7 +94,10 @@ internal fun WatchdogListsScreen(
                 // colour and text style.
                 Tab(
                     selected = selected,
-                    onClick = { pageIndex = index },
+                    onClick = {
+                        pageIndex = index
+                        tabClicks++
+                    },
                     modifier = Modifier.padding(vertical = 14.dp, horizontal = 4.dp),
                     selectedContentColor = DesignColors.SemanticColors.semTone1,
                     unselectedContentColor = DesignColors.SemanticColors.semTone1,

@@ -81,8 +81,8 @@ fun WheelOfFortuneModal(
 
                                 listOf(
                                     "deviceId=${data.deviceId}; path=/",
-                                    "firebaseInstanceId=${data.firebaseInstanceId}; path=/",
-                                    "userId=${data.userId}; path=/"
+                                    "firebaseInstanceId=${data.firebaseInstanceId ?: ""}; path=/",
+                                    "userId=${data.userId ?: ""}; path=/"
                                 ).forEach { cookie -> cookieManager.setCookie(url, cookie) }
 
                                 cookieManager.flush()

@@ -89,7 +89,7 @@ fun WishlistProductsList(
                 )
             }
         }
-        if (index < wishlistProducts.lastIndex) {
+        if (index < products.lastIndex) {
             Spacer(modifier = Modifier.height(24.dp))
         }
     }

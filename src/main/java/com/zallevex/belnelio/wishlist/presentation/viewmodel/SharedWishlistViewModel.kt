@@ -180,10 +180,14 @@ constructor(
                 wishlistIds = (it as? Result.Success<Wishlist>)?.data?.products ?: listOf()
                 totalPages = getTotalPages()
 
-                if (!wishlistIds.isNullOrEmpty())
+                if (!wishlistIds.isNullOrEmpty()) {
                     // The first page is loaded here directly; later pages come through
                     // onItemBound.
                     getWishlistProducts(wishlistIds!!.take(20))
+                    currentPage = 1
+                } else {
+                    updateViewStateLegacy { copy(loading = false) }
+                }
             }
         }
     }
@@ -221,8 +225,8 @@ constructor(
                     emitError(it.exception)
                 }
 
-                // When there is no data, this block yields null, and the collector below writes
-                // that null to wishlistProducts.
+                // When there is no data, this block yields null, and the collector below keeps
+                // the products already loaded.
                 val listWishlistProducts = it.dataOrNull() ?: return@mapLatest null
 
                 analytics.logViewListItem(
@@ -258,7 +262,7 @@ constructor(
                         return@map productItem
                     }
             }.onStart { updateViewStateLegacy { copy(loading = true) } }
-                .collect { updateViewStateLegacy { copy(wishlistProducts = it, loading = false) } }
+                .collect { updateViewStateLegacy { copy(wishlistProducts = it ?: wishlistProducts, loading = false) } }
         }
     }
 

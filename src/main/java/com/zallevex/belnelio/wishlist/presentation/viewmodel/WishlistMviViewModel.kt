@@ -86,12 +86,13 @@ class WishlistMviViewModel(private val getWishlistUseCase: GetWishlistUseCase,
                     if (wishlistProducts.isNotEmpty()) {
                         // The first 20 ids match the default pageSize.
                         loadProducts(wishlist?.productsValue?.take(20) ?: emptyList())
+                        pageIndex = 1
                     } else {
                         // Taken from the recommendations held before this update, to decide
                         // whether they need reloading.
                         val alreadyInWishlist = state.emptyProductList?.any { it.productItem.isInWishlist()} ?: false
                         updateViewState {
-                            copy(wishlistProducts = emptyList())
+                            copy(isLoading = false, wishlistProducts = emptyList())
                         }
                         // Recommendations are (re)loaded when missing or when one of them is already in the wishlist
                         if (state.emptyProductList.isNullOrEmpty() || alreadyInWishlist) {

@@ -35,12 +35,12 @@ class HtmlStyleProcessor : DecorationProcessor {
         val lastIsBeforeFirst = result.range.last < decoration.range.first
         val firstIsAfterLast = result.range.first > decoration.range.last
         val insideDecoration =
-          result.range.first > decoration.range.first && result.range.last < decoration.range.last
+          result.range.first >= decoration.range.first && result.range.last <= decoration.range.last
 
         val newFirst = if (lastIsBeforeFirst) {
           diff
         } else if (!insideDecoration && !firstIsAfterLast) {
-          firstTagLength // The match overlaps the decoration without lying strictly inside it
+          firstTagLength // The match overlaps the decoration without lying inside it
         } else {
           insideOfBeforeRange
         }

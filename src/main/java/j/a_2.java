@@ -137,7 +137,7 @@ public abstract class a_2 {
       var timeZone = TimeZone.getTimeZone("UTC");
       var dtf = new SimpleDateFormat("LLLL", gc);
       dtf.setTimeZone(timeZone);
-      var calendar = Calendar.getInstance();
+      var calendar = Calendar.getInstance(timeZone);
       // Day 0 rolls back to the last day of the previous month, so index i yields month number i.
       calendar.set(0, i, 0);
       var date = calendar.getTime();
@@ -150,7 +150,7 @@ public abstract class a_2 {
       var timeZone1 = TimeZone.getTimeZone("UTC");
       var shortFormat = new SimpleDateFormat("LLL", gc);
       shortFormat.setTimeZone(timeZone1);
-      var shortCalendar = Calendar.getInstance();
+      var shortCalendar = Calendar.getInstance(timeZone1);
       shortCalendar.set(0, i, 0);
       var shortDate = shortCalendar.getTime();
       var shortName = shortFormat.format(shortDate);

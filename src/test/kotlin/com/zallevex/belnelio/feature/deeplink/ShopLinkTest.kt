@@ -87,9 +87,9 @@ class ShopLinkTest {
 
     @Test
     fun anAppTypeLinkReopensTheShopShellAtTheTabItsDestinationIsRoutedTo() {
-        // appType=belnelio resolves to the shop's home page, which the navigator routes to the catalogue tab
+        // appType=belnelio resolves to the shop's home page, which the navigator routes to the home tab
         val intent = app.next(openLink("https://www.example-shop.cz/?appType=belnelio"), HomeActivity::class.java)
-        assertEquals(MainTabIds.catalogueTab, intent.getIntExtra("preferred_tab", -1))
+        assertEquals(MainTabIds.homeTab, intent.getIntExtra("preferred_tab", -1))
     }
 
     @Test

@@ -74,14 +74,15 @@ fun String?.translateComplaintReason(): String? {
 }
 
 /**
- * Currency.getInstance needs a valid ISO 4217 code, so a null currency becomes "" and makes
- * it throw IllegalArgumentException. A missing total price is reported as 0.0.
+ * Currency.getInstance needs a valid ISO 4217 code; a null or invalid currency is passed through
+ * unchecked instead, with null sent as an empty string. A missing total price is reported as 0.0.
  */
 fun MyOrderItem.toAnalyticsProduct(): AnalyticsProduct {
     return AnalyticsProduct(
         id = this.productCode,
         price = this.totalPrice ?: 0.0,
-        currency = Currency.getInstance(this.currency.orEmpty()).currencyCode,
+        currency = runCatching { Currency.getInstance(this.currency.orEmpty()).currencyCode }
+            .getOrDefault(this.currency.orEmpty()),
         quantity = this.count.toLong(),
         name = this.name,
         brand = this.brand,

@@ -13,7 +13,7 @@ data class PaymentMethodRequest(
     private val amount: PaymentMethodRequestPrice
 ) {
     // The amount is sent in hundredths of the currency unit.
-    constructor(value: Double) : this(amount = PaymentMethodRequestPrice(value = (value * 100).toLong()))
+    constructor(value: Double) : this(amount = PaymentMethodRequestPrice(value = value.toBigDecimal().movePointRight(2).toLong()))
 
     fun getChannelId(): Int = channel
 

@@ -14,6 +14,7 @@ fun HairShade.toSwatchColor(): Color {
 
     // Zero pixels returns Color.Unspecified before any histogram averaging runs.
     if (totalpixels == 0) return Color.Unspecified
+    if (rHistogram.sum() == 0 || gHistogram.sum() == 0 || bHistogram.sum() == 0) return Color.Unspecified
 
     // sample color selection algorithm
     var r = 0

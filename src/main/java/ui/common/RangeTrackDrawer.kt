@@ -39,8 +39,8 @@ internal class RangeTrackDrawer(
 
         // The second line is drawn over the first, so the segment between the fractions shows on
         // top.
-        canvas.drawLine(activeTrackColor.value, trackStart, trackEnd, strokeWidth, cap = StrokeCap.Round)
-        canvas.drawLine(inactiveTrackColor.value, activeEnd, activeStart, strokeWidth, cap = StrokeCap.Round)
+        canvas.drawLine(inactiveTrackColor.value, trackStart, trackEnd, strokeWidth, cap = StrokeCap.Round)
+        canvas.drawLine(activeTrackColor.value, activeEnd, activeStart, strokeWidth, cap = StrokeCap.Round)
     }
 
     override fun invoke(canvas: DrawScope) {

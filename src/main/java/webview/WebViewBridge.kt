@@ -27,7 +27,7 @@ class WebViewBridge(parentComponent: SdkComponent?) {
         }
 
         fun isDebuggableOrTest(): Boolean {
-            return isDebuggable() && isTestMode()
+            return isDebuggable() || isTestMode()
         }
     }
 

@@ -39,11 +39,11 @@ object SelverelUtils {
         try {
             val uriStr = uri.toString()
             when {
-                uriStr.startsWith("file://") -> return ExifInterface(uriStr)
+                uriStr.startsWith("file://") -> return ExifInterface(uri.path.orEmpty())
                 // Reading EXIF from a stream needs the InputStream constructor, which exists from
                 // API 24 (N).
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && uriStr.startsWith("content://") -> {
-                    context.contentResolver.openInputStream(uri)?.let {
+                    context.contentResolver.openInputStream(uri)?.use {
                         return ExifInterface(it)
                     }
                 }

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.productdetail.presentation.viewModel
 
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import blog.viewstate.BlogArticlesViewModel
@@ -1404,7 +1405,7 @@ class ProductDetailViewModel @Inject constructor(
                 if (productCode != null && productType != null) {
                     // The player URL follows the country in effect at click time.
                     val playerUrl = ApiConstants.getLivestreamPlayerUrl(countryHandler.countrySettings.countryDomain)
-                    val convoUrl = LivestreamUrlBuilder.build(productCode, mapOf("deeplink" to productType), playerUrl)
+                    val convoUrl = LivestreamUrlBuilder.build(productCode, mapOf("deeplink" to Uri.encode(productType)), playerUrl)
                     // emit suspends until current collectors take the event, so it runs in its own
                     // coroutine; with no collector the event is dropped.
                     viewModelScope.launch {

@@ -85,6 +85,7 @@ internal class ProductReviewViewModel @Inject constructor(
     private var reviewSummaryState = mutableStateOf(ReviewSummaryState())
     private var reviewState = mutableStateOf(ReviewState())
     private var reviewsJob: Job? = null
+    private var summaryJob: Job? = null
 
     val enabledFeatures = enabledFeaturesRepository.observeEnabledFeatures()
 
@@ -155,7 +156,8 @@ internal class ProductReviewViewModel @Inject constructor(
     }
 
     private fun loadReviewSummary(masterProductCode: String, isPerfume: Boolean, forceFetch: Boolean = false) {
-        viewModelScope.launch {
+        summaryJob?.cancel()
+        summaryJob = viewModelScope.launch {
             getProductReviewSummaryUseCase(
                 GetProductReviewSummaryUseCaseData(masterProductCode, isPerfume, forceFetch = forceFetch),
             ).collect {

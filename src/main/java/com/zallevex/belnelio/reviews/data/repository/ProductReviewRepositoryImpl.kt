@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import reviews2.ReviewRepository
 
@@ -106,11 +107,10 @@ internal class ProductReviewRepositoryImpl(
     }
 
     override fun addBazaarReview(addProductReviewUseCaseData: AddProductReviewUseCaseData): Flow<AddProductReviewResult> {
-        // Each distinct feature set restarts this block through transformLatest. A feature change
-        // while the request is running cancels that submission, and a later enabled value submits
-        // the review again.
+        // Only the first feature set is read, so the review is submitted at most once.
         return enabledFeaturesLocalDataSource.observeEnabledFeatures()
             .distinctUntilChanged()
+            .take(1)
             .transformLatest { enabledFeatures ->
                 if (isBazaarVoiceEnabled(enabledFeatures)) {
                     emitAll(bazaarRemote.submitBvReview(addProductReviewUseCaseData.toBVReview()))

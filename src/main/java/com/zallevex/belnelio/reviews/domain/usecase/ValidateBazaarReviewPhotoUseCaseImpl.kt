@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.take
 
 /**
  * Use case to validate the Bazaarvoice review photos provided by the user. The photos should have limited resolution and size.
@@ -33,7 +34,7 @@ class ValidateBazaarReviewPhotoUseCaseImpl(
 
   override fun execute(
     param: List<MediaSource.ContentSource>,
-  ) = enabledFeaturesRepository.observeEnabledFeatures()
+  ) = enabledFeaturesRepository.observeEnabledFeatures().take(1)
     .flatMapMerge { enableFeatures ->
       flow {
         // Null features fall back to the Belnelio limits.

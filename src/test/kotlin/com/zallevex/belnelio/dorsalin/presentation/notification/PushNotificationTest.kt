@@ -138,4 +138,24 @@ class PushNotificationTest {
         }
         assertEquals("fcm-token-1", context.getSharedPreferences(context.packageName + "_preferences", 0).getString(NotificationKeys.FIREBASE_TOKEN_KEY, null))
     }
+
+    @Test
+    fun twoPushesForLaterEachFireFromTheirOwnAlarm() {
+        app.startHome()
+        val start = System.currentTimeMillis() / 1000 * 1000 + 3_600_000
+        val utc = SimpleDateFormat("dd-MM-yyyy HH:mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        app.deliverPush("""{"notificationId": "evening-1", "title": "Večerní akce", "message": "Od 20:00 doprava zdarma",
+            "startDateUTC": "${utc.format(Date(start))}", "activeTimeSeconds": 7200}""")
+        app.deliverPush("""{"notificationId": "night-1", "title": "Noční akce", "message": "Od 22:00 dárek k nákupu",
+            "startDateUTC": "${utc.format(Date(start + 3_600_000))}", "activeTimeSeconds": 7200}""")
+
+        // each push has its own alarm, and each alarm shows its own push
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        app.waitFor("both pushes' alarms") { alarms.scheduledAlarms.size == 2 }
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        for ((alarm, title) in alarms.scheduledAlarms.sortedBy { it.triggerAtMs }.zip(listOf("Večerní akce", "Noční akce"))) {
+            alarm.operation!!.send()
+            app.waitFor(title) { manager.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == title } }
+        }
+    }
 }

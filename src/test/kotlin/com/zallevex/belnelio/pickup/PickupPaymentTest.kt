@@ -23,7 +23,8 @@ import java.net.URL
 // Job 54 (pay at pickup): a store pick-up order to be paid in the store, which the store has made ready: its detail's
 // ready-for-pickup panel opens the pickup modal, which offers the gateway's card; the card entered, the gateway asks for
 // the issuer's check, which the pickup payment screen runs. Paid, the modal shows the pickup's start and the order is
-// paid; refused by the gateway's stand-in, it shows the payment error and the order stays unpaid.
+// paid; refused by the gateway's stand-in, it shows the payment error and the order stays unpaid. One paid online
+// starts its pickup at once and shows the cash desk that calls its number.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class PickupPaymentTest {
@@ -45,7 +46,7 @@ class PickupPaymentTest {
         } finally {
             Adyen3DS2Component.testDetails = null
         }
-        screen.waitFor("the pickup's start") { "Paid, come on in" in screen.texts() }
+        screen.waitFor("the pickup's start") { screen.texts().containsAll(listOf("Paid, come on in", "Show your number at the cash desk")) }
         assertEquals(true, paid())
     }
 
@@ -55,6 +56,22 @@ class PickupPaymentTest {
         screen.waitFor("the payment screen's end") { payment.isFinishing }
         screen.waitFor("the payment error") { "Payment failed" in screen.texts() }
         assertEquals(false, paid())
+    }
+
+    @Test
+    fun aReadyOrderPaidOnlineStartsItsPickupAndShowsItsCashDesk() {
+        app.server.setPaymentResult("paid")
+        screen.translate(OrderKey.PickupKey.PickupButton.key to "Pick up the order",
+            OrderKey.PickupKey.StartKey.ButtonKey.key to "Start pickup",
+            OrderKey.PickupKey.CounterNamePickup.key to "Cash desk")
+        val home = readyOrder(billing = 101)
+        OrderDetailActivity.start(home, order)
+        app.open(home, OrderDetailActivity::class.java)
+        screen.start()
+        screen.click("Pick up the order")
+        screen.click("Start pickup")
+        // the stand-in's queue calls the order's number to cash desk 1: the number shows, not the placeholder
+        screen.waitFor("the cash desk's number") { "Cash desk" in screen.texts() && "--" !in screen.texts() }
     }
 
     /**
@@ -75,12 +92,13 @@ class PickupPaymentTest {
         return app.next(detail, PickupReadyPaymentActivity::class.java)
     }
 
-    /** A guest's store pick-up order, to pay in the store, that the store has made ready; the texts the modal shows. */
-    private fun readyOrder(): HomeActivity {
+    /** A guest's store pick-up order, paid by [billing] (in the store unless told), that the store has made ready; the texts the modal shows. */
+    private fun readyOrder(billing: Int = 104): HomeActivity {
         screen.translate(OrderKey.PaymentChangeSection.PayButton.key to "Pay now",
             OrderKey.PaymentChangeSection.PaymentMethodSection.CardMethod.key to "Card",
             Pickup.Ready.Payment.PayButton(0).key to "Pay by card",
             OrderKey.PickupKey.StartKey.TitleKey.key to "Paid, come on in",
+            OrderKey.PickupKey.StartKey.DescriptionKey.key to "Show your number at the cash desk",
             OrderKey.PaymentChangeSection.PaymentErrorSection.PaymentErrorTitle.key to "Payment failed")
         // payment at pickup is on in every country and for every store
         app.server.seed().getAsJsonObject("remoteConfig").run {
@@ -93,7 +111,7 @@ class PickupPaymentTest {
         app.guestCall("POST", "/checkout/cart/$cart", """{"billing_address": {"first_name": "Jana", "last_name": "Dvorakova", "email": "jana@mail.example",
             "phone": "+420777123456"}}""")
         app.guestCall("POST", "/checkout/cart/$cart", """{"subdelivery_method_id": 13}""")
-        app.guestCall("POST", "/checkout/cart/$cart", """{"billing_method_id": 104}""")
+        app.guestCall("POST", "/checkout/cart/$cart", """{"billing_method_id": $billing}""")
         order = app.guestCall("POST", "/checkout/cart/$cart", """{"ordered": true}""")["order_nr"].asString
         app.server.setOrderStatus(order, "Ready for pickup")
         return home

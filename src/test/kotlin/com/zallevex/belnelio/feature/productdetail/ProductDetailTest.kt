@@ -157,4 +157,26 @@ class ProductDetailTest {
         val winner = TranslationFacade.translate(TranslationKey.ProductDetail.SectionKey.WinnerLabel.WinnerTitle) + "\n03 Honey"
         app.waitFor("the winning shade") { winner in app.composeTexts() }
     }
+
+    @Test
+    fun theDeliverySheetsPriceListShowsTheCourierWithItsCost() {
+        app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs").run {
+            addProperty("mobile." + TranslationKey.ProductDetail.Delivery.PriceList.key, "Ceník dopravy")
+            addProperty("mobile." + TranslationKey.ProductDetail.Delivery.Cost.key, "Cena dopravy")
+        }
+        app.productFromHome("Hydra Cream", "21,16 € / 529,00 Kč")
+        // the box sits below the fold of the detail's own list (the home's lists come first)
+        val box = hasTestTag("delivery_options")
+        app.compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().indices.forEach {
+            runCatching { app.compose.onAllNodes(hasScrollToNodeAction())[it].performScrollToNode(box) }
+        }
+        app.compose.onAllNodes(box, true).onFirst().performClick()
+        app.waitFor("the delivery sheet") { "Ceník dopravy" in app.composeTexts() }
+        app.compose.onAllNodes(hasClickAction() and hasText("Ceník dopravy")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // the stand-in's one courier, with its cost row
+        app.waitFor("the price list") {
+            app.compose.mainClock.advanceTimeBy(50)
+            "Cena dopravy" in app.composeTexts()
+        }
+    }
 }

@@ -32,6 +32,7 @@ import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps.Companion.tap
 import com.zallevex.belnelio.feature.user.presentation.viewmodel.CustomerCardViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.zallevex.belnelio.productlisting.presentation.activity.NavigationWebActivity
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -120,6 +121,19 @@ class AccountTest {
         app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("Sign in\nusername\npassword\n", providerPage(home, "SelleNixLoginButton"))
         assertEquals("Sign in\nusername\npassword\nRegister\n", providerPage(home, "SelleNixRegisterButton"))
+    }
+
+    @Test
+    fun theConditionsOpenTheCountrysVipClubConditions() {
+        val home = app.startHome()
+        steps.showAccountTab(home)
+        // the terms row, then on its screen the VIP club row (its tracking tag; the stand-in's texts give it no title)
+        for ((what, tag) in listOf("the terms row" to "ConditionsMenuRowButton", "the VIP club conditions row" to "ConditionsRowButton")) {
+            app.waitFor(what) { app.compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty() }
+            app.compose.onAllNodes(hasTestTag(tag)).onFirst().tap()
+        }
+        assertEquals("https://www.example-shop.cz/vip-club-conditions?mobile-view=true",
+            app.next(home, NavigationWebActivity::class.java).getStringExtra("KEY_WEB_URL"))
     }
 
     // ---- steps

@@ -1,11 +1,17 @@
 package com.zallevex.belnelio.wishlist.presentation.fragment
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -88,6 +94,43 @@ class WishlistTest {
         }
         app.launch(shared!!, SharedWishlistActivity::class.java)
         screen.waitFor("the shared products") { screen.texts().containsAll(listOf("Silk Foundation 01 Ivory", "Velvet Lipstick Rosewood")) }
+    }
+
+    @Test
+    fun anEmptySharedListLeavesNoSpinnerTurning() {
+        val home = app.startHome()
+        screen.start()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
+        screen.waitFor("the wishlist tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is WishlistFragment }
+        // the guest shares the list while it is still empty; the link is opened in the app
+        home.findViewById<View>(R.id.imgShare)!!.performClick()
+        var chooser: Intent? = null
+        screen.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val shell = app.open(launcher, HomeActivity::class.java)
+        var intent: Intent? = null
+        screen.waitFor("the shared list's screen") {
+            intent = shadowOf(shell).nextStartedActivity
+            intent?.component?.className == SharedWishlistActivity::class.java.name
+        }
+        val shared = app.launch(intent!!, SharedWishlistActivity::class.java)
+        // the screen is up (app bar, bottom bar) and, the empty list read, its spinner is gone
+        screen.waitFor("the empty shared list without its spinner") {
+            val nodes = nodesOf(shared)
+            nodes.any { SemanticsActions.OnClick in it.config } &&
+                nodes.none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
+        }
+    }
+
+    /** The semantics nodes of [activity]'s own window (the shells behind it have screens, and spinners, of their own). */
+    private fun nodesOf(activity: Activity): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
     }
 
     private fun openWishlist(): HomeActivity {

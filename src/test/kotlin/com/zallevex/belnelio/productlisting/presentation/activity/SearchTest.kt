@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.zallevex.belnelio.app.ProvidersFirstApp
@@ -16,6 +17,7 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.catalogue.presentation.catalogueTab
 import com.zallevex.belnelio.catalogue.presentation.pump
 import com.zallevex.belnelio.catalogue.presentation.started
+import com.zallevex.belnelio.productlisting.presentation.viewModel.NavigationProductsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,6 +56,22 @@ class SearchTest {
         // nothing matches: the suggestions give way to the empty state
         input.performTextReplacement("qqq")
         app.pump("the empty state") { app.server.requestLog().any { it.startsWith("GET /navigation/mobile/suggest/cz?searchExpression=qqq -> 200") } && "Lips" !in app.composeTexts() }
+        assertTrue(app.composeTexts().none { "Lipstick" in it })
+    }
+
+    @Test
+    fun aQueryWithAnAmpersandReachesTheListingWhole() {
+        val home = app.catalogueTab()
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup().get()
+        val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
+        input.performTextInput("Lip & Gloss")
+        input.performImeAction()
+        app.pump("the listing") { app.server.requestLog().any { it.startsWith("POST /navigation/mobile/navigation/cz -> 200") } }
+        val listing = search.viewModel(NavigationProductsViewModel::class.java)
+        app.pump("its page") { listing.currentState.navigation?.listing != null }
+        // the listing searches all that was typed: no product has "&" and "Gloss", so no lipstick is listed ("Lip " would list one)
+        assertEquals("Lip & Gloss", listing.currentState.query)
         assertTrue(app.composeTexts().none { "Lipstick" in it })
     }
 }

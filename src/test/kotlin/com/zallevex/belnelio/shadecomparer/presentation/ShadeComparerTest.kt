@@ -2,6 +2,7 @@ package com.zallevex.belnelio.shadecomparer.presentation
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.deeplink.domain.model.DeeplinkDestination
@@ -128,5 +130,26 @@ class ShadeComparerTest {
         app.waitFor("the saved result") { "Medium" in app.composeTexts() && "Tinted Balm tinted moisturiser" in app.composeTexts() }
         assertTrue(app.server.requestLog().drop(before).any { it.startsWith("GET /user ") && it.endsWith("200") })
         assertFalse(app.server.requestLog().drop(before).any { it.startsWith("POST /products ") })
+    }
+
+    @Test
+    fun startingOverOffersTheLoadedMakeupsAgain() {
+        val comparer = compareSilkFoundationBeigeWithTintedBalm()
+        app.waitFor("the result") { "Medium" in app.composeTexts() }
+        // the link under the results' save button
+        val save = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and
+            hasAnyAncestor(isRoot() and hasAnyDescendant(hasText("Tinted Balm tinted moisturiser")))
+        clickWhenShown("the start-over link", hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Role) and hasAnySibling(save))
+        app.waitFor("the comparison cleared") { "Tinted Balm tinted moisturiser" !in app.composeTexts() }
+        // back through the products step to step 1
+        comparer.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("the products step") { "2 / 3" in app.composeTexts() }
+        comparer.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("step 1") { "2 / 3" !in app.composeTexts() }
+        // its makeup picker (given no size on the way back, so clicked through its action) lists the makeups loaded at the start
+        val makeupStep = hasClickAction() and hasAnySibling(hasText("1"))
+        app.waitFor("the makeup step") { present(makeupStep) }
+        app.compose.onAllNodes(makeupStep).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitFor("the makeups") { "Lumina Velvet Lipstick" in app.composeTexts() }
     }
 }

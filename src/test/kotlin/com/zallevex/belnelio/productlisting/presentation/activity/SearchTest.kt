@@ -39,9 +39,7 @@ class SearchTest {
 
     @Test
     fun typingAQueryShowsSuggestionsFromTheCatalogueAndAQueryWithoutMatchShowsTheEmptyState() {
-        val home = app.catalogueTab()
-        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
-        val search = Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup().get()
+        val search = openSearch()
         val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
         input.performTextInput("lip")
         // the stand-in's category "Lips", its product type "Lipstick" and its product "Velvet Lipstick" of brand Lumina
@@ -61,9 +59,7 @@ class SearchTest {
 
     @Test
     fun aQueryWithAnAmpersandReachesTheListingWhole() {
-        val home = app.catalogueTab()
-        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
-        val search = Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup().get()
+        val search = openSearch()
         val input = app.compose.onAllNodes(hasTestTag("search_input")).onFirst()
         input.performTextInput("Lip & Gloss")
         input.performImeAction()
@@ -73,5 +69,12 @@ class SearchTest {
         // the listing searches all that was typed: no product has "&" and "Gloss", so no lipstick is listed ("Lip " would list one)
         assertEquals("Lip & Gloss", listing.currentState.query)
         assertTrue(app.composeTexts().none { "Lipstick" in it })
+    }
+
+    /** The search screen, opened from the catalogue tab's search field. */
+    private fun openSearch(): SearchActivity {
+        val home = app.catalogueTab()
+        app.compose.onAllNodes(hasClickAction() and hasAnySibling(hasScrollToIndexAction() and hasAnyDescendant(hasText("Makeup")))).onFirst().performClick()
+        return Robolectric.buildActivity(SearchActivity::class.java, app.started(home, SearchActivity::class.java)).setup().get()
     }
 }

@@ -73,26 +73,14 @@ class WishlistTest {
 
     @Test
     fun sharingGivesALinkThatOpensTheSharedListInTheApp() {
-        val home = openWishlist()
-        home.findViewById<View>(R.id.imgShare)!!.performClick()
-        var chooser: Intent? = null
-        screen.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser != null }
-        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = shareLink(openWishlist())
         assertTrue(link, Regex("https://[^/]+/wishlist\\?id=.+").matches(link))
         // the sharer's own list changes afterwards; the link keeps what was shared
         for (product in listOf("1001", "1011")) {
             guestGraph("mutation WishlistRemoveProduct(\$product: String!) { wishlistRemoveProduct: WishlistRemoveProduct(product: \$product) { id owner products } }",
                 """{"product":"$product"}""")
         }
-        // the link opened from outside: the launcher hands it to the shell, which resolves it to the shared list's screen
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        val shell = app.open(launcher, HomeActivity::class.java)
-        var shared: Intent? = null
-        screen.waitFor("the shared list's screen") {
-            shared = shadowOf(shell).nextStartedActivity
-            shared?.component?.className == SharedWishlistActivity::class.java.name
-        }
-        app.launch(shared!!, SharedWishlistActivity::class.java)
+        openInApp(link)
         screen.waitFor("the shared products") { screen.texts().containsAll(listOf("Silk Foundation 01 Ivory", "Velvet Lipstick Rosewood")) }
     }
 
@@ -103,18 +91,7 @@ class WishlistTest {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
         screen.waitFor("the wishlist tab") { (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) is WishlistFragment }
         // the guest shares the list while it is still empty; the link is opened in the app
-        home.findViewById<View>(R.id.imgShare)!!.performClick()
-        var chooser: Intent? = null
-        screen.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
-        val link = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
-        val shell = app.open(launcher, HomeActivity::class.java)
-        var intent: Intent? = null
-        screen.waitFor("the shared list's screen") {
-            intent = shadowOf(shell).nextStartedActivity
-            intent?.component?.className == SharedWishlistActivity::class.java.name
-        }
-        val shared = app.launch(intent!!, SharedWishlistActivity::class.java)
+        val shared = openInApp(shareLink(home))
         // the screen is up (app bar, bottom bar) and, the empty list read, its spinner is gone
         screen.waitFor("the empty shared list without its spinner") {
             val nodes = nodesOf(shared)
@@ -131,6 +108,26 @@ class WishlistTest {
             else -> emptyList()
         }
         return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
+    }
+
+    /** The link that [home]'s share button hands to the share sheet. */
+    private fun shareLink(home: HomeActivity): String {
+        home.findViewById<View>(R.id.imgShare)!!.performClick()
+        var chooser: Intent? = null
+        screen.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /** [link] opened from outside: the launcher hands it to the shell, which resolves it to the shared list's screen. */
+    private fun openInApp(link: String): SharedWishlistActivity {
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val shell = app.open(launcher, HomeActivity::class.java)
+        var shared: Intent? = null
+        screen.waitFor("the shared list's screen") {
+            shared = shadowOf(shell).nextStartedActivity
+            shared?.component?.className == SharedWishlistActivity::class.java.name
+        }
+        return app.launch(shared!!, SharedWishlistActivity::class.java)
     }
 
     private fun openWishlist(): HomeActivity {

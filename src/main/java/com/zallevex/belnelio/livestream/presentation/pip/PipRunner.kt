@@ -1,7 +1,5 @@
 package com.zallevex.belnelio.livestream.presentation.pip
 
-import android.app.Activity
-import android.app.Application
 import android.app.PendingIntent
 import android.app.PictureInPictureParams
 import android.app.RemoteAction
@@ -11,11 +9,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.Icon
 import android.os.Build
-import android.os.Bundle
 import android.util.Rational
+import androidx.activity.ComponentActivity
 import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.zallevex.belnelio.livestream.presentation.LivestreamViewModel
 
 // Receiver Logic Constants
@@ -43,7 +43,7 @@ private const val ASPECT_HEIGHT = 16
  */
 @RequiresApi(Build.VERSION_CODES.O)
 class PipRunner(
-    private val activity: Activity,
+    private val activity: ComponentActivity,
     private val playOrPause: () -> Unit,
 ) {
 
@@ -62,21 +62,6 @@ class PipRunner(
         }
     }
 
-    // Unregisters the receiver once the owning activity is destroyed.
-    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) = Unit
-        override fun onActivityStarted(a: Activity) = Unit
-        override fun onActivityResumed(a: Activity) = Unit
-        override fun onActivityPaused(a: Activity) = Unit
-        override fun onActivityStopped(a: Activity) = Unit
-        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) = Unit
-        override fun onActivityDestroyed(a: Activity) {
-            if (a !== activity) return
-            activity.unregisterReceiver(broadcastReceiver)
-            activity.application.unregisterActivityLifecycleCallbacks(this)
-        }
-    }
-
     /**
      * The receiver is registered as soon as the instance is created and is not exported, so it
      * only gets broadcasts sent from this app.
@@ -89,7 +74,10 @@ class PipRunner(
             /* filter = */ IntentFilter(ACTION_STREAM_CONTROL),
             /* flags = */ ContextCompat.RECEIVER_NOT_EXPORTED,
         )
-        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        // Unregisters the receiver once the owning activity is destroyed.
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = activity.unregisterReceiver(broadcastReceiver)
+        })
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

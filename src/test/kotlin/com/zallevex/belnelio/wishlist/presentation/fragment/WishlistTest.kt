@@ -1,17 +1,12 @@
 package com.zallevex.belnelio.wishlist.presentation.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -94,20 +89,11 @@ class WishlistTest {
         val shared = openInApp(shareLink(home))
         // the screen is up (app bar, bottom bar) and, the empty list read, its spinner is gone
         screen.waitFor("the empty shared list without its spinner") {
-            val nodes = nodesOf(shared)
+            // the shared list's own window: the shells behind it have screens, and spinners, of their own
+            val nodes = screen.nodes(shared)
             nodes.any { SemanticsActions.OnClick in it.config } &&
                 nodes.none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate }
         }
-    }
-
-    /** The semantics nodes of [activity]'s own window (the shells behind it have screens, and spinners, of their own). */
-    private fun nodesOf(activity: Activity): List<SemanticsNode> {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
     }
 
     /** The link that [home]'s share button hands to the share sheet. */

@@ -1,5 +1,6 @@
 package com.zallevex.belnelio.feature.cart.presentation.fragment
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -25,14 +26,16 @@ class HandClock(private val app: ShopApp) {
 
     fun waitFor(what: String, done: () -> Boolean) = app.waitFor(what) { app.compose.mainClock.advanceTimeBy(50); done() }
 
-    fun nodes(): List<SemanticsNode> {
+    fun nodes(): List<SemanticsNode> = ProvidersFirstApp.openActivities.alive.flatMap { nodes(it) }
+
+    /** The semantics nodes of [activity]'s own windows. */
+    fun nodes(activity: Activity): List<SemanticsNode> {
         fun roots(v: View): List<ViewRootForTest> = when (v) {
             is ViewRootForTest -> listOf(v)
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
             else -> emptyList()
         }
-        return ProvidersFirstApp.openActivities.alive.flatMap { roots(it.window.decorView) }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
+        return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false, skipDeactivatedNodes = true) }
     }
 
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

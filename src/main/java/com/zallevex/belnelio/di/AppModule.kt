@@ -35,7 +35,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import app.notification.NotificationHandler
-import h6.HttpInspectorInterceptor
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import keyvalue.KeyValueStore
 import javax.inject.Singleton
 import dorsalin.DorsalinUtils
@@ -76,7 +76,7 @@ object AppModule {
     @Singleton
     fun provideHttpInspectorInterceptor(
         @ApplicationContext context: Context,
-    ): Interceptor = StandInHosts.wrap(HttpInspectorInterceptor.Builder(context).enabled(true).build())
+    ): Interceptor = StandInHosts.wrap(ChuckerInterceptor.Builder(context).build())
 
     /**
      * initialize must run before requireInstance. As a singleton, this runs once per component.

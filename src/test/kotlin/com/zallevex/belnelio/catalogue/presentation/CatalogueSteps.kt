@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-// Harness helpers of the catalogue/search/listing tests (kept here, ShopApp is the owner's).
+// Harness helpers of the catalogue/search/listing tests.
 
 /**
  * Like ShopApp.waitFor, but runs at most 100 main-looper tasks a step, so a stream of frames can't hold a step, and steps

@@ -16,7 +16,7 @@ import com.zallevex.belnelio.blog.presentation.activity.remoteConfig
 import com.zallevex.belnelio.blog.presentation.activity.shown
 import com.zallevex.belnelio.feature.productdetail.presentation.activity.ProductDetailActivity
 
-// Harness helpers of the product detail tests (issue 7).
+// Harness helpers of the product detail tests.
 
 /** The README start (with remote [config] values), then [name] tapped in the home's product rows: its detail, once it shows [text]. */
 fun ShopApp.productFromHome(name: String, text: String, config: Map<String, Any> = emptyMap()): ProductDetailActivity {

@@ -16,7 +16,7 @@ import com.google.firebase.remoteconfig.internal.ConfigCacheClient
 import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.zallevex.belnelio.app.ShopApp
 
-// Harness helpers of the blog, livestream and app-game tests (issue 15).
+// Harness helpers of the blog, livestream and app-game tests.
 
 private fun Context.isIn(activity: Activity): Boolean =
     generateSequence(this) { (it as? ContextWrapper)?.baseContext }.any { it === activity }

@@ -1,6 +1,5 @@
 package com.zallevex.belnelio.feature.homepage
 
-import androidx.fragment.app.FragmentActivity
 import app.summary.HomePageSection
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,7 +30,7 @@ class UserRewardsTest {
         val (home, _) = SignInSteps(app).signedIn()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_homepage
         val rewards = {
-            ((home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame) as HomePageFragment)
+            (home.supportFragmentManager.findFragmentById(R.id.content_frame) as HomePageFragment)
                 .viewModel.currentState.components.filterIsInstance<HomePageSection.UserRewards>()
         }
         try {

@@ -1,6 +1,5 @@
 package com.zallevex.belnelio.shared.translation
 
-import android.app.Application
 import android.app.NotificationManager
 import android.view.View
 import androidx.compose.ui.test.hasClickAction
@@ -104,7 +103,7 @@ class TranslationsTest {
     @Test
     fun theDailySyncFetchesTheServersNewTexts() {
         val shell = startHomeKept()
-        val context = RuntimeEnvironment.getApplication() as Application
+        val context = RuntimeEnvironment.getApplication()
         val daily = WorkManager.getInstance(context).getWorkInfosForUniqueWork("syncTranslationWorker").get().single()
         assertEquals(TimeUnit.DAYS.toMillis(1), daily.periodicityInfo!!.repeatIntervalMillis)
 

@@ -284,7 +284,7 @@ class CheckoutTest {
 
     /** From home with two lines in the guest's cart: the cart tab, continue: the checkout's login step. */
     private fun openLoginStep(): FragmentActivity {
-        val home = app.startHome() as FragmentActivity
+        val home = app.startHome()
         screen.clock.start()
         app.guestCall("PUT", "/api/cart/products", """{"productId":1001,"count":1}""")
         app.guestCall("PUT", "/api/cart/products", """{"productId":1011,"count":2}""")

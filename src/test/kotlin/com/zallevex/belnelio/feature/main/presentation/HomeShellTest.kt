@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallevex.belnelio.R
 import com.zallevex.belnelio.app.ProvidersFirstApp
@@ -59,7 +58,7 @@ class HomeShellTest {
         return chooser!!
     }
 
-    private fun shown(home: HomeActivity) = (home as FragmentActivity).supportFragmentManager.findFragmentById(R.id.content_frame)
+    private fun shown(home: HomeActivity) = home.supportFragmentManager.findFragmentById(R.id.content_frame)
 
     /** Under native graphics, as the device lays out the row: the labels' texts have their measured widths. */
     @Test

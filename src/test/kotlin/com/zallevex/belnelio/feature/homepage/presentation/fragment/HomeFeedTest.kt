@@ -16,7 +16,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import androidx.work.WorkManager
 import com.google.gson.JsonObject
@@ -50,7 +49,7 @@ class HomeFeedTest {
     /** Each test is a new process on a device: the Koin context and WorkManager the app starts go with it (harness helper). */
 
     private fun homePage(): HomePageFragment {
-        val home = app.startHome() as FragmentActivity
+        val home = app.startHome()
         val shown = { home.supportFragmentManager.findFragmentById(R.id.content_frame) }
         // the shell shows the home page again once the app has initialised
         app.waitFor("the initialised home page") { (shown() as? HomePageFragment)?.arguments?.getBoolean(HomePageFragment.ARG_INITIALIZED) == true }

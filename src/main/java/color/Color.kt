@@ -10,12 +10,12 @@ data class Color(val red: Int, val green: Int, val blue: Int, val alpha: Int) {
     /**
      * Packs as RRGGBBAA, the layout the Long constructor reads back.
      */
-    val argb = alpha.toLong() or (blue.toLong() shl 8) or (green.toLong() shl 16) or (red.toLong() shl 24)
+    val rgba = alpha.toLong() or (blue.toLong() shl 8) or (green.toLong() shl 16) or (red.toLong() shl 24)
 
     /**
      * Packs as AARRGGBB.
      */
-    val argbAlt = blue.toLong() or (green.toLong() shl 8) or (red.toLong() shl 16) or (alpha.toLong() shl 24)
+    val argb = blue.toLong() or (green.toLong() shl 8) or (red.toLong() shl 16) or (alpha.toLong() shl 24)
 
     companion object
 }

@@ -5,5 +5,5 @@ import androidx.annotation.ColorInt
 @ColorInt
 fun Color.toColorInt(): Int {
     // Uses the AARRGGBB packing; toInt keeps the low 32 bits.
-    return argbAlt.toInt()
+    return argb.toInt()
 }

@@ -17,8 +17,7 @@ fun String.encode() : String {
         for (i in 0 until this.length) {
             val char = this[i]
             if (reservedCharacters.contains(char)) {
-                val percentChar = char.toPercentHex()
-                output.append(percentChar)
+                output.append(char.toPercentHex())
             } else {
                 output.append(char)
             }

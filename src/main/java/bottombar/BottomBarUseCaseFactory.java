@@ -54,9 +54,9 @@ public final class BottomBarUseCaseFactory implements Factory<GetBottomBarViewSt
    * method: email expiration, active orders, wishlist snapshot, then cart.
    */
   public static GetBottomBarViewStateUseCase provideBottomBarUseCase(
-      GetEmailExpirationDataUseCase userRepository, GetActiveOrdersUseCase ordersUseCase,
-      GetWishlistSnapshotUseCase wishlistRepository, ShoppingCartResultUseCase cartUseCase) {
-    return Preconditions.checkNotNullFromProvides(BottomBarModule.INSTANCE.provideBottomBarUseCase(userRepository, ordersUseCase, wishlistRepository, cartUseCase));
+      GetEmailExpirationDataUseCase emailExpirationUseCase, GetActiveOrdersUseCase ordersUseCase,
+      GetWishlistSnapshotUseCase wishlistUseCase, ShoppingCartResultUseCase cartUseCase) {
+    return Preconditions.checkNotNullFromProvides(BottomBarModule.INSTANCE.provideBottomBarUseCase(emailExpirationUseCase, ordersUseCase, wishlistUseCase, cartUseCase));
   }
 
   @Override

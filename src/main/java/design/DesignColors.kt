@@ -160,6 +160,6 @@ data object DesignColors {
         val textPrimary = SemanticColors.semTone1
 
         /** The light gray of box borders (SemanticColors.semTone31). */
-        val tone31 = SemanticColors.semTone31
+        val border = SemanticColors.semTone31
     }
 }

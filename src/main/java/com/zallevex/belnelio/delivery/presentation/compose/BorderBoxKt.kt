@@ -26,7 +26,7 @@ fun BorderBox(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Comp
             .clickable(addressInteractionSource, ripple(), onClick = onClick)
             .border(
                 1.dp,
-                color = DesignColors.Palette.tone31,
+                color = DesignColors.Palette.border,
                 shape = RoundedCornerShape(2.dp)
             )
             .fillMaxWidth()

@@ -15,6 +15,6 @@ fun AppGame.toAccountInfo(predefinedEmail: String) =
         subtitle = this.data.subtitle,
         question = this.data.question,
         onlyNumber = this.data.onlyNumber,
-        items = this.data.additionalInfoHtml,
+        additionalInfoHtml = this.data.additionalInfoHtml,
         email = predefinedEmail
     )

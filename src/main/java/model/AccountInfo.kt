@@ -10,6 +10,6 @@ data class AccountInfo(
     val subtitle: String,
     val question: String,
     val onlyNumber: Boolean,
-    val items: List<String>,
+    val additionalInfoHtml: List<String>,
     val email: String
 )

@@ -265,7 +265,7 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
         Spacer(modifier = Modifier.height(8.dp))
         // One info banner per item. The text is HTML capped at two lines, and link taps go to the
         // view model together with the navigator.
-        game.items.forEach {
+        game.additionalInfoHtml.forEach {
             Spacer(modifier = Modifier.height(8.dp))
             Row(
                 modifier =

@@ -162,7 +162,7 @@ fun BelnelioLinearInfiniteProgress(
 
     // Both bars loop every 1800 ms. Each value stays 0 before its first keyframe and 1 after its
     // last. Bar one's head runs from 0 to 750 ms and its tail from 333 to 1183 ms.
-    val globalValue =
+    val firstLineHead =
         infiniteTransition.animateFloat(
             initialValue = 0f, targetValue = 1f, animationSpec = infiniteRepeatable(
                 animation = keyframes {
@@ -173,7 +173,7 @@ fun BelnelioLinearInfiniteProgress(
             ), label = ""
         )
 
-    val startValue =
+    val firstLineTail =
         infiniteTransition.animateFloat(
             initialValue = 0f,
             targetValue = 1f,
@@ -187,7 +187,7 @@ fun BelnelioLinearInfiniteProgress(
         )
 
     // Bar two's head runs from 1000 to 1567 ms and its tail from 1267 to 1800 ms.
-    val globalValue2 =
+    val secondLineHead =
         infiniteTransition.animateFloat(
             initialValue = 0f, targetValue = 1f, animationSpec = infiniteRepeatable(
                 animation = keyframes {
@@ -198,7 +198,7 @@ fun BelnelioLinearInfiniteProgress(
             ), label = ""
         )
 
-    val startValue2 =
+    val secondLineTail =
         infiniteTransition.animateFloat(
             initialValue = 0f,
             targetValue = 1f,
@@ -225,18 +225,18 @@ fun BelnelioLinearInfiniteProgress(
         )
         // A bar is drawn only while its head is ahead of its tail. Before both start and after
         // both end they are equal, so nothing is drawn.
-        if (globalValue.value - startValue.value > 0) {
+        if (firstLineHead.value - firstLineTail.value > 0) {
             drawSegment(
-                startFraction = globalValue.value,
-                endFraction = startValue.value,
+                startFraction = firstLineHead.value,
+                endFraction = firstLineTail.value,
                 color = color,
                 strokeWidth = size.height
             )
         }
-        if (globalValue2.value - startValue2.value > 0) {
+        if (secondLineHead.value - secondLineTail.value > 0) {
             drawSegment(
-                startFraction = globalValue2.value,
-                endFraction = startValue2.value,
+                startFraction = secondLineHead.value,
+                endFraction = secondLineTail.value,
                 color = color,
                 strokeWidth = size.height
             )

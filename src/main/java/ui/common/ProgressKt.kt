@@ -57,7 +57,7 @@ fun BelnelioCircularProgress(
     // drawArc measures angles from 3 o'clock, so -90 puts angle 0 at 12 o'clock.
     val rotationAngleOffset = -90f
 
-    val rotationAngleOffset1 by
+    val baseRotation by
         infiniteTransition.animateFloat(
             initialValue = 0f,
             targetValue = segmentRotationAngle,
@@ -70,7 +70,7 @@ fun BelnelioCircularProgress(
         CubicBezierEasing(0.4f, 0f, 0.2f, 1f)
     }
 
-    val sweepAngle1 by
+    val tailAngle by
         infiniteTransition.animateFloat(
             initialValue = 0f,
             targetValue = segmentSize,
@@ -86,7 +86,7 @@ fun BelnelioCircularProgress(
             ), label = ""
         )
 
-    val sweepAngle2 by
+    val headAngle by
         infiniteTransition.animateFloat(
             initialValue = 0f,
             targetValue = segmentSize,
@@ -117,7 +117,7 @@ fun BelnelioCircularProgress(
                 (segmentRotationAngle + segmentSize) * segmentIndex % 360f % 360f
 
             val start =
-                segmentRotationAngleOverSize + rotationAngleOffset + rotationAngleOffset1
+                segmentRotationAngleOverSize + rotationAngleOffset + baseRotation
 
             val capOffset = if (stroke.cap == StrokeCap.Butt) {
                 0f
@@ -129,13 +129,13 @@ fun BelnelioCircularProgress(
                 capAngle / 2
             }
             val sweep = abs(
-                sweepAngle2 - sweepAngle1
+                headAngle - tailAngle
             )
             // The 0.1 floor keeps a sliver drawn when head and tail meet. The arc is inset by half
             // a stroke and shrunk by a full stroke so the stroke stays inside the canvas.
             drawArc(
                 color,
-                startAngle = sweepAngle1 + start + capOffset,
+                startAngle = tailAngle + start + capOffset,
                 sweepAngle = sweep.coerceAtLeast(0.1f),
                 useCenter = false,
                 topLeft = Offset(

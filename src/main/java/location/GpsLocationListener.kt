@@ -21,7 +21,7 @@ class GpsLocationListener(
      * Same contract as NmeaLocationListener through GpsStatus.NmeaListener; the timestamp and
      * sentence text are discarded.
      */
-    override fun onNmeaReceived(l: Long, nmea: String) {
+    override fun onNmeaReceived(timestamp: Long, nmea: String) {
         nmeaCallback()
     }
 

@@ -26,7 +26,7 @@ class NmeaLocationListener(
     /**
      * Reports only that a sentence arrived; the message text and timestamp are discarded.
      */
-    override fun onNmeaMessage(message: String, tst: Long) {
+    override fun onNmeaMessage(message: String, timestamp: Long) {
         nmeaCallback()
     }
 

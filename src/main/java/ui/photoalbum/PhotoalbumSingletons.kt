@@ -11,17 +11,17 @@ object PhotoalbumSingletons {
     /**
      * Built once and shared by every loading item; the unchecked cast needs the suppression above.
      */
-    val itemContent:
+    val loadingItemContent:
             @Composable
             LazyGridItemScope.() -> Unit =
-        composableLambdaInstance(1025645243, false, PhotoalbumItemLambda1.content)
+        composableLambdaInstance(1025645243, false, PhotoalbumLoadingItem.content)
                 as @Composable LazyGridItemScope.() -> Unit
 
     /**
      * Shared by failure items; the caller supplies the error.
      */
-    val itemWithPartContent: @Composable
+    val failureItemContent: @Composable
     LazyGridItemScope.(ErrorWithMsg) -> Unit =
-        composableLambdaInstance(953682605, false, PhotoalbumItemLambda2.content)
+        composableLambdaInstance(953682605, false, PhotoalbumFailureItem.content)
                 as @Composable LazyGridItemScope.(ErrorWithMsg) -> Unit
 }

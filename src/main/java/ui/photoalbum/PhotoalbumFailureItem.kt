@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.ui.common.PagingFailure
 
-object PhotoalbumItemLambda2 {
+object PhotoalbumFailureItem {
     /**
      * Signature must match the cast in PhotoalbumSingletons; the compiler cannot check that.
      */

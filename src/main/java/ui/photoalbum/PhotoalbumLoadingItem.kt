@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.ui.common.PagingLoading
 
-object PhotoalbumItemLambda1 {
+object PhotoalbumLoadingItem {
     /**
      * Takes no arguments, so one instance serves every loading item.
      */

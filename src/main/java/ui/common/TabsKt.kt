@@ -52,7 +52,7 @@ fun <T> ScrollableTabs(
     BoxWithConstraints(modifier) {
         // Half the visible width in pixels, used to put the middle of the selected tab in the
         // middle of the viewport.
-        val scrollPosition = with(LocalDensity.current) { maxWidth.roundToPx() / 2 }
+        val viewportCenter = with(LocalDensity.current) { maxWidth.roundToPx() / 2 }
         Row(
             modifier = Modifier
                 .horizontalScroll(scrollState)
@@ -65,10 +65,10 @@ fun <T> ScrollableTabs(
             // changes and the LaunchedEffect below runs again.
             val tabPositions = mutable(emptyMap<T, Pair<Offset, IntSize>>())
             tabs.forEach { tab ->
-                val withIndicator = if (selectedTab == tab) 2.dp else 0.dp
+                val indicatorHeight = if (selectedTab == tab) 2.dp else 0.dp
                 // Every tab draws an underline whose height animates between 0 and 2dp, so the old
                 // one shrinks while the new one grows.
-                val widthState = animateDpAsState(targetValue = withIndicator, label = "")
+                val indicatorHeightState = animateDpAsState(targetValue = indicatorHeight, label = "")
                 // Keying on the id keeps each Text tied to its tab when the list is reordered.
                 key(tab.id()) {
                     BelnelioText(
@@ -87,7 +87,7 @@ fun <T> ScrollableTabs(
                                     drawRect(
                                         color = selectedColor,
                                         topLeft = Offset(0f, size.height),
-                                        size = Size(size.width, widthState.value.toPx())
+                                        size = Size(size.width, indicatorHeightState.value.toPx())
                                     )
                                 }
                             }
@@ -108,7 +108,7 @@ fun <T> ScrollableTabs(
                 if (tabPositions.value.isNotEmpty()) {
                     tabPositions.value[selectedTab]?.let {
                         // scrolls so that the middle of the selected tab lands in the middle of the visible width
-                        scrollState.animateScrollTo(it.first.x.toInt() - scrollPosition + (it.second.width / 2))
+                        scrollState.animateScrollTo(it.first.x.toInt() - viewportCenter + (it.second.width / 2))
                     }
                 }
             }

@@ -91,7 +91,7 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
             is Failure -> Failure(Modifier.fillMaxWidth(), s.payload)
             is Content -> BoxWithConstraints(Modifier.fillMaxWidth()) {
                 // Tile height: a third of the available width minus the horizontal padding.
-                val itemWidth = remember(maxWidth) { (maxWidth - 40.dp) / 3 }
+                val itemHeight = remember(maxWidth) { (maxWidth - 40.dp) / 3 }
                 PullToRefresh(
                     s.isUpdateRunning(),
                     onRefresh = { EventBus.dispatch(SalonAction.GetPhotoalbum(salonId, photoalbumId)) },
@@ -114,11 +114,11 @@ fun PhotoAlbumScreen(salonId: SalonId, photoalbumId: PhotoalbumId, title: String
                         horizontalArrangement = spacing8,
                     ) {
                         // The index passed to onPhoto is the position in photos. Tiles are
-                        // itemWidth tall, so a 400 dp width gives (400 − 40) / 3 = 120 dp.
+                        // itemHeight tall, so a 400 dp width gives (400 − 40) / 3 = 120 dp.
                         this.itemsIndexed(content.photos) { index, photo ->
                             RemoteImage(
                                 Modifier
-                                    .height(itemWidth)
+                                    .height(itemHeight)
                                     .clickable { onPhoto(index) },
                                 photo.url
                             )

@@ -70,7 +70,7 @@ private const val HiddenOffsetSmall = -35f
  * Multiplied by screen density to give the cover's camera distance. At density 3 that is 40 * 3 =
  * 120.
  */
-private const val CoverScaleOffset = 40f
+private const val CameraDistanceFactor = 40f
 private const val CoverThreshold = -90f
 /**
  * Each of the three shake steps lasts 50 ms, so one shake takes 150 ms in total.
@@ -218,7 +218,7 @@ internal fun EventCalendarItemComposable(
             isOpened = data.isOpened,
             isFlashSales = isFlashSales,
             isAvailable = isAvailable,
-            progress = rotationAnim.value,
+            rotation = rotationAnim.value,
             logoUrl = data.coverLogoUrl,
             textColor = textColor,
             backgroundColor = backgroundColor,
@@ -244,7 +244,7 @@ private fun EventCalendarWindowCover(
     isOpened: Boolean,
     isFlashSales: Boolean,
     isAvailable: Boolean,
-    progress: Float,
+    rotation: Float,
     logoUrl: String?,
     textColor: String?,
     backgroundColor: String?,
@@ -255,9 +255,9 @@ private fun EventCalendarWindowCover(
     val coverColor = backgroundColor.toBackgroundColor(isFlashSales)
     val coverShadowColor = shadowColor.toShadowColor(isFlashSales)
     val density = LocalDensity.current.density
-    // Re-evaluated whenever progress changes. The cover counts as fully opened once it has rotated
+    // Re-evaluated whenever rotation changes. The cover counts as fully opened once it has rotated
     // to -90 degrees or beyond, which is when it turns edge-on and then shows its back.
-    val isFullyOpened by remember(progress) { mutableStateOf(progress <= CoverThreshold) }
+    val isFullyOpened by remember(rotation) { mutableStateOf(rotation <= CoverThreshold) }
 
     // Opened windows start fully rotated, available ones start ajar
     LaunchedEffect(isOpened, isAvailable) {
@@ -274,10 +274,10 @@ private fun EventCalendarWindowCover(
         modifier = Modifier
             // Rotates the cover around its left edge like a door
             .graphicsLayer {
-                rotationY = progress
+                rotationY = rotation
                 // The distance scales with density so the perspective looks the same on every
                 // screen density.
-                cameraDistance = density * CoverScaleOffset
+                cameraDistance = density * CameraDistanceFactor
                 // The pivot sits on the left edge at half height, so the cover swings around its
                 // left side.
                 transformOrigin = TransformOrigin(HingePivotX, HingePivotY)

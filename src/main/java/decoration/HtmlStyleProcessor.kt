@@ -31,7 +31,6 @@ class HtmlStyleProcessor : DecorationProcessor {
       decorations = decorations.map { decoration ->
         val diff = firstTagLength + secondTagLength
 
-        val insideOfBeforeRange = 0
         val lastIsBeforeFirst = result.range.last < decoration.range.first
         val firstIsAfterLast = result.range.first > decoration.range.last
         val insideDecoration =
@@ -42,7 +41,7 @@ class HtmlStyleProcessor : DecorationProcessor {
         } else if (!insideDecoration && !firstIsAfterLast) {
           firstTagLength // The match overlaps the decoration without lying inside it
         } else {
-          insideOfBeforeRange
+          0
         }
 
         val newLast = if (lastIsBeforeFirst || insideDecoration) {

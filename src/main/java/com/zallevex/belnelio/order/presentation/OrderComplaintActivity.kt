@@ -162,7 +162,7 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
         // Tracked on every press of the submit button, including presses that fail validation.
         analytics.settingsTracking.trackSubmitClicked(
             orderNr = complaintData.orderNr.orEmpty(),
-            isWithdrawal = viewModel.orderNumber == IS_WITHDRAWAL,
+            isWithdrawal = viewModel.complaintType == IS_WITHDRAWAL,
             isAddressValid = isValidAddress,
             deliveryToBelnelio = complaintData.deliveriesToBelnelio?.find { it.value == binding.deliveryMethodsContainer.checkedRadioButtonId }?.name
                 ?: "Unspecified",
@@ -194,7 +194,7 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
 
     private fun buildComplaintRequest(data: OrderComplaint): ComplaintEvent.OnSubmitComplaint {
         val items = mutableListOf<OrderComplaintSubmitItem>()
-        var complaintType: String = viewModel.orderNumber ?: ""
+        var complaintType: String = viewModel.complaintType ?: ""
         for (child in binding.itemsContainer.children) {
             if (child is OrderComplaintItemView) {
                 // One item returned as a complaint turns the whole withdrawal request into a
@@ -358,7 +358,7 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
                             bind(
                                 item,
                                 options,
-                                iReturnComplaintType = viewModel.orderNumber,
+                                iReturnComplaintType = viewModel.complaintType,
                                 iReturnReasons = complaintData.itemReturnReasons,
                                 iConditions = complaintData.itemConditions,
                                 iResolutions = complaintData.itemResolutions,

@@ -27,7 +27,7 @@ class OrderComplaintViewModel @Inject constructor(
     private val showErrorUseCase: ErrorUseCase,
 ) : BaseViewModel<OrderComplaintState>(OrderComplaintState()) {
 
-    var orderNumber: String? = null
+    var complaintType: String? = null
     var order: OrderComplaintCustomerInfo? = null
     var loading = false
 
@@ -54,7 +54,7 @@ class OrderComplaintViewModel @Inject constructor(
     fun handleEvent(event: ComplaintEvent) {
         when (event) {
             is ComplaintEvent.OnComplaintContent -> {
-                orderNumber = event.complaintType
+                complaintType = event.complaintType
                 getComplaintContent(
                     orderNr = event.orderNr,
                     currencyCode = event.currencyCode,

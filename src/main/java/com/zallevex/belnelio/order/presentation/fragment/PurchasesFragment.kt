@@ -201,7 +201,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
         }
     }
 
-    internal fun showInfoMessage(key: TranslationKey) = showErrorByKey(key)
+    internal fun showErrorMessage(key: TranslationKey) = showErrorByKey(key)
 
-    internal fun showErrorMessage(key: TranslationKey) = showSuccessByKey(key)
+    internal fun showSuccessMessage(key: TranslationKey) = showSuccessByKey(key)
 }

@@ -14,7 +14,7 @@ internal class StateActionCollector(private val fragment: PurchasesFragment) : F
     override suspend fun emit(value: AddedState) {
         when (value) {
             AddedState.NoneAdded -> {
-                fragment.showInfoMessage(TranslationKey.Shared.Items.Added.None)
+                fragment.showErrorMessage(TranslationKey.Shared.Items.Added.None)
             }
             AddedState.SomeAdded -> {
                 translate(TranslationKey.Shared.Items.Added.Some).showStyledToast(fragment.requireContext())
@@ -23,7 +23,7 @@ internal class StateActionCollector(private val fragment: PurchasesFragment) : F
                 fragment.deeplinkNavigator.navigateToBack()
             }
             AddedState.AllAdded -> {
-                fragment.showErrorMessage(TranslationKey.Shared.Items.Added.All)
+                fragment.showSuccessMessage(TranslationKey.Shared.Items.Added.All)
                 fragment.deeplinkNavigator.navigateToBack()
             }
             else -> Unit

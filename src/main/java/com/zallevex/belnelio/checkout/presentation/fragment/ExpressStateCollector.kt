@@ -8,13 +8,11 @@ internal class ExpressStateCollector<T>(private val fragment: ExpressCheckoutFra
     override suspend fun emit(value: T) {
         val expressState = value as ExpressCheckoutViewModel.State
 
-        val googlePayBinding = fragment.binding
         // Google Pay needs both not loading and available; the order button needs only not
         // loading.
-        googlePayBinding.googlePay.root.isEnabled = !expressState.paymentRunning && expressState.googlePayAvailable
+        fragment.binding.googlePay.root.isEnabled = !expressState.paymentRunning && expressState.googlePayAvailable
 
-        val bnpbBinding = fragment.binding
-        bnpbBinding.btnOrder.isEnabled = !expressState.paymentRunning
+        fragment.binding.btnOrder.isEnabled = !expressState.paymentRunning
 
         // Loading is also pushed to checkoutViewModel.
         fragment.checkoutViewModel.setLoading(expressState.paymentRunning)

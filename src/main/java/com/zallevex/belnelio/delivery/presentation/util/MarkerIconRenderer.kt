@@ -66,8 +66,7 @@ object MarkerIconRenderer {
             defaultMarker.setTint(Color.WHITE)
         }
 
-        // The literal 150 must stay equal to ICON_HEIGHT, or the bounds and the bitmap disagree.
-        val width = (defaultMarker.intrinsicWidth * 150) / defaultMarker.intrinsicHeight
+        val width = (defaultMarker.intrinsicWidth * ICON_HEIGHT) / defaultMarker.intrinsicHeight
         defaultMarker.setBounds(0, 0, width, ICON_HEIGHT)
 
         val result = Bitmap.createBitmap(width, ICON_HEIGHT, Bitmap.Config.ARGB_8888)

@@ -45,10 +45,8 @@ object MarkerIconRenderer {
         val canvas = Canvas(result)
         defaultMarker.draw(canvas)
 
-        val logoX = LOGO_OFFSET_X
-        val logoY = LOGO_OFFSET_Y
         // The logo is drawn unscaled, so an 80x80 logo covers x 34–114 and y 12–92.
-        canvas.drawBitmap(logo, logoX, logoY, null)
+        canvas.drawBitmap(logo, LOGO_OFFSET_X, LOGO_OFFSET_Y, null)
 
         return result
     }
@@ -75,9 +73,7 @@ object MarkerIconRenderer {
         val canvas = Canvas(result)
         defaultMarker.draw(canvas)
 
-        val logoX = LOGO_OFFSET_X
-        val logoY = LOGO_OFFSET_Y
-        canvas.drawBitmap(logo, logoX, logoY, null)
+        canvas.drawBitmap(logo, LOGO_OFFSET_X, LOGO_OFFSET_Y, null)
 
         return result
     }

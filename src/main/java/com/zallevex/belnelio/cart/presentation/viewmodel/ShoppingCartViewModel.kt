@@ -285,7 +285,7 @@ class ShoppingCartViewModel @Inject constructor(
         // one call with the last selected value.
         ecoPackagingJob?.cancel()
         ecoPackagingJob = viewModelScope.launch(Dispatchers.Default) {
-            delay(500)
+            delay(SHORT_DELAY_MS)
             ecoPackageChangedUseCase.execute(ServiceItemClickedUseCaseData(shouldBeAdded = added)).collect(LoadingCollector(this@ShoppingCartViewModel, added))
         }
     }

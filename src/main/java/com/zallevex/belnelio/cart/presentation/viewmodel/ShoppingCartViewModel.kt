@@ -257,7 +257,7 @@ class ShoppingCartViewModel @Inject constructor(
                 fetchRemoteCartUseCase.execute(Unit).collect(ErrorEventCollector(this@ShoppingCartViewModel))
                 // Keeps the job active for one more second after the fetch completes, so requests
                 // in that second are also ignored.
-                delay(1000L)
+                delay(LONG_DELAY_MS)
             }
         }
     }
@@ -398,7 +398,7 @@ class ShoppingCartViewModel @Inject constructor(
 
                 // Holds the job open for one second after collection ends, so a second cart view
                 // event in that time is not logged again.
-                delay(1000L)
+                delay(LONG_DELAY_MS)
             }
         }
     }

@@ -125,7 +125,7 @@ internal class DeliveryMapViewModel @Inject constructor(
     /**
      * Starts at the default zoom and follows the map through OnMapIdle and suggestion picks.
      */
-    private var zoomLevel = 14
+    private var zoomLevel = DEFAULT_ZOOM_LEVEL
 
     private fun fetchMapSettings() {
         viewModelScope.launch {

@@ -14,9 +14,8 @@ import com.zallevex.belnelio.base.core.translate
 object VoucherFormLambda1 {
     @Composable
     fun Content() {
-        // The 75 is passed into the translation key, so the shown hint depends on that value.
         StringText(
-            translate(TranslationKey.GiftVoucherKey.FormKey.FormMsgHintKey(75)),
+            translate(TranslationKey.GiftVoucherKey.FormKey.FormMsgHintKey(MAX_MESSAGE_LENGTH)),
             modifier = Modifier.padding(top = 3.dp)
         )
     }

@@ -84,7 +84,7 @@ class AddressAdditionInfoFragment : EditAddressDialogHiltWrapper() {
 
             // The attributes are assigned back so the new dim amount takes effect.
             val windowParams = window!!.attributes
-            windowParams.dimAmount = 0.85f
+            windowParams.dimAmount = AddressAutoCompleteFragment.DIM_AMOUNT
             window!!.attributes = windowParams
         }
         // A tap outside does not close the dialog; it closes on completeFlow.

@@ -29,7 +29,7 @@ internal class PaidOrderCheckCollector(
                 if (!isPaid) {
                     // Each unpaid result waits 3000 ms and then checks again. Because delay
                     // suspends this emit, cancelling the collecting coroutine ends the loop.
-                    delay(3000L)
+                    delay(PickupReadyViewModel.DELAY_MILLIS)
                     Logger2.message("Order Pickup - fetching order again.")
                     viewModel.onPaymentAuthorised(orderNumber)
                 }

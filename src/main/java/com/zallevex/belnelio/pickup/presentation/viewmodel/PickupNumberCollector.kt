@@ -41,7 +41,7 @@ internal class PickupNumberCollector(
                         viewModel.analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.ReadyForPickup))
                     } else {
                         // The cash desk is not assigned yet, so ask again after a pause.
-                        delay(3000L)
+                        delay(PickupReadyViewModel.DELAY_MILLIS)
                         Logger2.logMessage("Order Pickup - cash desk number missing, repeating request.")
                         // This call runs only after the 3000 ms pause, while this emit is still
                         // suspended.

@@ -66,7 +66,7 @@ internal class PickupReadyViewModel @Inject constructor(
 
     companion object {
 
-        private const val DELAY_MILLIS: Long = 3000L
+        internal const val DELAY_MILLIS: Long = 3000L
     }
 
     /**

@@ -37,10 +37,10 @@ class LocationViewModel @Inject constructor(
     private var currentLocations = allLocations
 
     private val mutableLocationsState = MutableLiveData<Pair<List<ShortDeliveryLocation>, Boolean>>()
-    val locationsState = mutableLocationsState as LiveData<Pair<List<ShortDeliveryLocation>, Boolean>>
+    val locationsState: LiveData<Pair<List<ShortDeliveryLocation>, Boolean>> = mutableLocationsState
 
     private val mutablePlaces = MutableLiveData<List<DeliveryPlace>>()
-    val places = mutablePlaces as LiveData<List<DeliveryPlace>>
+    val places: LiveData<List<DeliveryPlace>> = mutablePlaces
 
     /**
      * A conflated channel keeps only the latest error nobody has read yet. trySend never suspends,

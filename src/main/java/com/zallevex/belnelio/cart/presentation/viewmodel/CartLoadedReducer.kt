@@ -13,7 +13,7 @@ class CartLoadedReducer(private val result: Result<CartConfiguration?>, private 
         // stopped, leaving it running.
         return state.copy(
             cart = cart,
-            cartConfiguration = (result as Result.Success?)!!.data,
+            cartConfiguration = (result as Result.Success).data,
             itemLoading = false,
             loading = EventData(false)
         ).also {

@@ -595,7 +595,7 @@ class ExpressCheckoutViewModel @Inject constructor(
                 PaymentMethodDetails.SERIALIZER.serialize(paymentMethod)
                     .toString(), JsonObject::class.java
             )
-            val userId = cartManager.orderNumber
+            val orderNumber = cartManager.orderNumber
             val returnUrl = RedirectScheme.scheme
             val paymentCartRequest = PaymentCartRequest(
                 billingAddress = cart.billingAddress!!,
@@ -608,7 +608,7 @@ class ExpressCheckoutViewModel @Inject constructor(
             )
             val reservation = hasSelectedStoredCard()
             val paymentRequest = PaymentRequest(
-                reference = userId,
+                reference = orderNumber,
                 channel = 2,
                 returnUrl = returnUrl,
                 storePaymentDetails = storePaymentMethod,

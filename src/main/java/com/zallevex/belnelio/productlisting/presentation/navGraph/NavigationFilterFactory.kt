@@ -57,7 +57,7 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
     @Composable
     override fun Content(
         viewModel: NavigationProductsViewModel,
-        isVisible: Boolean?,
+        popUpResult: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
         navigator: Navigator?

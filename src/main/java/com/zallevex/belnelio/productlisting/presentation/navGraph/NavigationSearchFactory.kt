@@ -66,7 +66,7 @@ class NavigationSearchFactory :
     @Composable
     override fun Content(
         viewModel: SearchViewModel,
-        isAppBarOverlapped: Boolean?,
+        popUpResult: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
         navigator: AppNavigator?

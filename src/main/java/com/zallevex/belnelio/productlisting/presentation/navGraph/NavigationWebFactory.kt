@@ -38,7 +38,7 @@ class NavigationWebFactory : BaseNavComposableFactory<ProductListingViewModel>()
     @Composable
     override fun Content(
         viewModel: ProductListingViewModel,
-        isGDPRAgreed: Boolean?,
+        popUpResult: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
         navigator: NavigationNavigator?

@@ -58,7 +58,7 @@ class ShadeComparerProductSelectionNavGraphComposableFactory : BaseNavComposable
     @Composable
     override fun Content(
         viewModel: ShadeComparerViewModel,
-        shouldShowRationale: Boolean?,
+        popUpResult: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
         navigator: Navigator?

@@ -102,7 +102,7 @@ class ShadeComparerResultNavGraphComposableFactory : BaseNavComposableFactory<Sh
     @Composable
     override fun Content(
         viewModel: ShadeComparerViewModel,
-        isLoggedIn: Boolean?,
+        popUpResult: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
         navigator: Navigator?,

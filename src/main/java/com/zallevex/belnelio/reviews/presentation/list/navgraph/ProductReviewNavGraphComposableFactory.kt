@@ -84,9 +84,9 @@ internal class ProductReviewNavGraphComposableFactory :
     @Composable
     override fun Content(
         viewModel: ProductReviewViewModel,
-        hasPhoto: Boolean?,
+        popUpResult: Boolean?,
         permissionState: PermissionsProvider,
         sheetState: SheetStateWrapper,
         navigator: Navigator?,
-    ) = ProductReviewScreen(viewModel, hasPhoto != null)
+    ) = ProductReviewScreen(viewModel, popUpResult != null)
 }

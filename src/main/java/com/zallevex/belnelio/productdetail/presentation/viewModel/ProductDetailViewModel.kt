@@ -657,7 +657,7 @@ class ProductDetailViewModel @Inject constructor(
 
     private suspend fun cartUpdateDelay(event : ViewEvent.CartUpdated) {
         // Suspends for 300 ms before the update is logged and applied, without blocking a thread.
-        delay(300)
+        delay(DELAY_MILLIS)
         Logger2.d("Cart updated with product: ${event.variantId}, count: ${event.count}.")
         onCartUpdate(event)
     }
@@ -1113,7 +1113,7 @@ class ProductDetailViewModel @Inject constructor(
         listingWishlistJob?.cancel()
         listingWishlistJob =
             viewModelScope.launch {
-                delay(300)
+                delay(DELAY_MILLIS)
                 wishlistChangedUseCase.execute(
                     UpdateWishlistItemUseCase
                         .Data(
@@ -1256,7 +1256,7 @@ class ProductDetailViewModel @Inject constructor(
         updateJob?.cancel()
         updateJob = viewModelScope.launch {
             // Debounce rapid wishlist toggles; a newer change cancels this job
-            delay(300)
+            delay(DELAY_MILLIS)
             wishlistChangedUseCase.execute(
                 UpdateWishlistItemUseCase.Data(
                     isChecked = selected,
@@ -1362,7 +1362,7 @@ class ProductDetailViewModel @Inject constructor(
                 activeJob = viewModelScope.launch {
                     // Debounce window: taps at 0, 100 and 250 ms leave only the last job alive, so
                     // one stock change is applied at 550 ms.
-                    delay(300)
+                    delay(DELAY_MILLIS)
                     addToCart(event.count, event.variant)
                 }
             }

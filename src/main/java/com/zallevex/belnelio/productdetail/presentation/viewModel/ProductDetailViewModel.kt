@@ -257,7 +257,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private inner class VariantClickUpdater(private val firstEach: com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant) :
+    private inner class VariantClickUpdater(private val clickedVariant: com.zallevex.belnelio.productdetail.domain.model.ProductDetailVariant) :
         Function1<ProductDetailState, ProductDetailState> {
 
         override fun invoke(currentState: ProductDetailState): ProductDetailState {
@@ -265,18 +265,18 @@ class ProductDetailViewModel @Inject constructor(
             // Clearing the old selection before setting the new one matters: if the clicked
             // variant is already selected, it still ends up selected.
             currentState.productDetail?.selectedVariant?.selected = false
-            firstEach.selected = true
+            clickedVariant.selected = true
 
             // indexOfFirst gives -1 when no variant has the clicked id; the 0 fallback applies
             // only when productDetail or variants is null.
             val selectedVariantPosition =
                 currentState.productDetail?.variants?.indexOfFirst {
-                    it.id == (firstEach.id)
+                    it.id == (clickedVariant.id)
                 } ?: 0
 
             return currentState.copy(
                 productDetail = currentState.productDetail?.copy(
-                    selectedVariant = firstEach,
+                    selectedVariant = clickedVariant,
                     selectedVariantIndex = selectedVariantPosition
                 ),
                 loading = false
@@ -1080,11 +1080,11 @@ class ProductDetailViewModel @Inject constructor(
                         // Selverel. A later increase on the same line never opens it again.
                         if (variantQuantity > 0)
                             it.data.products
-                                .firstOrNull { it2 ->
-                                    it2.productCode == variant.productCode
+                                .firstOrNull { cartProduct ->
+                                    cartProduct.productCode == variant.productCode
                                 }
-                                ?.takeIf { it2 ->
-                                    it2.count == 1 && !event.fromSelverel
+                                ?.takeIf { cartProduct ->
+                                    cartProduct.count == 1 && !event.fromSelverel
                                 }
                                 ?.let {
                                     triggerNavigationEvent(

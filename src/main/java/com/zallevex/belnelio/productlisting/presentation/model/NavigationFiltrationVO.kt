@@ -15,7 +15,7 @@ data class NavigationFiltrationVO(
             when {
                 // && binds before ||, so a brand filter is never collapsible; e.g. 11 non-color
                 // items gives null.
-                data.items.size > 10 && !data.isColorGroup || data.isBrand -> null
+                data.items.size > NavigationFiltration.LIMIT && !data.isColorGroup || data.isBrand -> null
                 else -> false
             }
     }
@@ -27,7 +27,7 @@ data class NavigationFiltrationVO(
     fun updateExpanded() {
         expanded.value =
             when {
-                data.items.size > 10 && !data.isColorGroup || data.isBrand -> null
+                data.items.size > NavigationFiltration.LIMIT && !data.isColorGroup || data.isBrand -> null
                 else -> expanded.value == true
             }
     }

@@ -148,7 +148,7 @@ private fun AddProductReviewBody(
     var isPhotoCountValid by rememberSaveable { mutableStateOf(true) }
     // Keys are the photos and values are their validation results; a null value means the photo is
     // valid. The map survives configuration changes.
-    val photos = remember(calculation = PhotoValidationStateFactoryL)
+    val photos = remember(calculation = PhotoValidationStateFactory)
 
     // getContentIfNotHandled() hands out the validation map only once, so the merge happens in a single
     // composition. putAll keeps photos already present and replaces the result for a photo that

@@ -7,6 +7,6 @@ import com.zallevex.belnelio.reviews.presentation.model.ParcelableValidatedPhoto
 /**
  * Each call gives a new empty map; reusing a photo key replaces its earlier Throwable.
  */
-internal object PhotoValidationStateFactoryL : () -> SnapshotStateMap<ParcelableValidatedPhoto, Throwable?> {
+internal object PhotoValidationStateFactory : () -> SnapshotStateMap<ParcelableValidatedPhoto, Throwable?> {
     override fun invoke() = mutableStateMapOf<ParcelableValidatedPhoto, Throwable?>()
 }

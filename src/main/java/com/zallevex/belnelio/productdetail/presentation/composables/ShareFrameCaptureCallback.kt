@@ -17,7 +17,7 @@ class ShareFrameCaptureCallback(
     val context: Context,
     val fileName: String?
 ) : MFERenderer.FrameCaptureCallback {
-    override fun onFrameCaptured(bitmap1: Bitmap?, bitmap2: Bitmap?, bitmap3: Int, bitmap4: Int) {
+    override fun onFrameCaptured(bitmap1: Bitmap?, bitmap2: Bitmap?, width: Int, height: Int) {
         // Shares the second captured frame
         scope.launch {
             // The first frame and both Int arguments are ignored; a null second frame sends

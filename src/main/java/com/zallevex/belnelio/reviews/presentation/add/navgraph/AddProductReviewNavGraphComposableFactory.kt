@@ -96,20 +96,20 @@ internal class AddProductReviewNavGraphComposableFactory constructor() : BaseNav
   /**
    * Keeps the navigator given at construction and calls goBack on each invoke.
    */
-  private class GoBackReference internal constructor(private val `$navigator`: AppNavigator) :
+  private class GoBackReference internal constructor(private val navigator: AppNavigator) :
     Function0<Unit> {
     override fun invoke() {
-      `$navigator`.goBack()
+      navigator.goBack()
     }
   }
 
   /**
    * Passes every event straight to the view model's onEvent.
    */
-  private class OnEventReference internal constructor(private val `$viewModel`:
+  private class OnEventReference internal constructor(private val viewModel:
       AddProductReviewViewModel) : Function1<AddProductReviewViewModel.Event, Unit> {
-    override fun invoke(p1: AddProductReviewViewModel.Event) {
-      `$viewModel`.onEvent(p1)
+    override fun invoke(event: AddProductReviewViewModel.Event) {
+      viewModel.onEvent(event)
     }
   }
 

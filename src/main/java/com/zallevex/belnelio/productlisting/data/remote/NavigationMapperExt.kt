@@ -262,16 +262,13 @@ private fun CategoryBrandsItemData.toCategoryBrand(): CategoryBrandItem = Catego
 )
 
 internal fun CategoryTextImageButton.toTextImageButton(): CategoryTextImageButton2? {
-    val tempText = text
-    val tempLink = url
-    // A button needs both text and URL non-empty, or none is produced. The locals give smart-cast
-    // non-null values to the constructor.
-    return if (tempText.isNullOrEmpty() || tempLink.isNullOrEmpty()) {
+    // A button needs both text and URL non-empty, or none is produced.
+    return if (text.isNullOrEmpty() || url.isNullOrEmpty()) {
         null
     } else {
         CategoryTextImageButton2(
-            url = tempLink,
-            text = tempText,
+            url = url,
+            text = text,
             type = type,
             position = when (position) {
                 "center" -> TextAlign.CENTER
@@ -307,16 +304,14 @@ internal fun FAQQuestion.toFaqQuestion(): FaqQuestionVO = FaqQuestionVO(
 )
 
 internal fun FAQCTAAnswer.toFaqAnswer(): CategoryTextImageButton2? {
-    val tempText = text
-    val tempLink = url
     // An FAQ call to action shows only with both text and URL; type and position keep the
     // constructor's defaults.
-    return if (tempText.isNullOrEmpty() || tempLink.isNullOrEmpty()) {
+    return if (text.isNullOrEmpty() || url.isNullOrEmpty()) {
         null
     } else {
         CategoryTextImageButton2(
-            url = tempLink,
-            text = tempText,
+            url = url,
+            text = text,
         )
     }
 }

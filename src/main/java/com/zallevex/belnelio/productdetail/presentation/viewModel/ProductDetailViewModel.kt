@@ -436,7 +436,7 @@ class ProductDetailViewModel @Inject constructor(
      * error is shown.
      */
     object ResetStateUpdate : (ProductDetailState) -> ProductDetailState {
-        override fun invoke(p1: ProductDetailState): ProductDetailState = p1.copy(
+        override fun invoke(current: ProductDetailState): ProductDetailState = current.copy(
             loading = false, isCartButtonLoading = false
         )
     }

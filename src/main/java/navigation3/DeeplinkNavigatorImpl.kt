@@ -181,9 +181,9 @@ class DeeplinkNavigatorImpl(
     }
 
     override fun navigateToLivestream(showId: String, deeplink: String?, originUrl: String, promoted: Boolean) {
-        // The native livestream screen is used only when remote config has a cache. Otherwise
+        // The native livestream screen is used only when remote config enables livestreams. Otherwise
         // originUrl opens in the web navigation screen, so originUrl must be a loadable URL.
-        if (remoteConfigManager.hasCache()) {
+        if (remoteConfigManager.isLivestreamEnabled()) {
             LivestreamActivity.start(context, showId, deeplink, originUrl, promoted)
         } else {
             navigateToWebUrl(originUrl)

@@ -38,7 +38,7 @@ object UserRewardNetworkModule {
         remoteConfigManager: RemoteConfigApi
     ): UserRewardApi {
         return Retrofit.Builder()
-            .baseUrl(requireNotNull(remoteConfigManager.getSelectedCountry()))
+            .baseUrl(requireNotNull(remoteConfigManager.getDorsalinUrl()))
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(

@@ -25,67 +25,67 @@ interface RemoteConfigApi {
 
     fun refresh()
 
-    fun getTimeout(): Long
+    fun getOrderPickupPollingInterval(): Long
 
     /**
      * Members returning Flow let callers react to later config changes. Plain getters give only
      * the value at the time of the call.
      */
-    fun observeLoading(): Flow<Boolean>
+    fun observeWatchdogEnabled(): Flow<Boolean>
 
-    fun isPending(): Boolean
+    fun isCustomerCardEnabled(): Boolean
 
-    fun isReady(): Boolean
+    fun isActiveOrderBannerEnabled(): Boolean
 
-    fun observeReady(): Flow<Boolean>
+    fun observeCustomerCardEnabled(): Flow<Boolean>
 
-    fun hasCache(): Boolean
+    fun isLivestreamEnabled(): Boolean
 
-    fun isDebug(): Boolean
+    fun isAppsflyerConsentEnabled(): Boolean
 
-    fun observeConsent(): Flow<Boolean>
+    fun observePickupPaymentChangeEnabled(): Flow<Boolean>
 
-    fun observeSettings(): Flow<UserRewards?>
+    fun observeUserRewards(): Flow<UserRewards?>
 
     /**
-     * Unlike observeCountries, this may return null, so callers must handle no list separately
+     * Unlike observePickupAtBranchNames, this may return null, so callers must handle no list separately
      * from an empty one.
      */
-    fun getCountries(): List<String>?
+    fun getPickupAtBranchNames(): List<String>?
 
-    fun observeCountries(): Flow<List<String>>
+    fun observePickupAtBranchNames(): Flow<List<String>>
 
-    fun getCachedConfig(): BazaarvoiceConfigResponse?
+    fun getBazaarvoiceConfiguration(): BazaarvoiceConfigResponse?
 
-    fun getSelectedCountry(): String?
+    fun getDorsalinUrl(): String?
 
-    fun getSettings(): CjConfiguration?
+    fun getCjConfiguration(): CjConfiguration?
 
-    fun observeRules(): Flow<CountDownTimerCounter?>
+    fun observeCountDownTimerCounter(): Flow<CountDownTimerCounter?>
 
-    fun observeEnabledState(): Flow<Boolean>
+    fun observeAppsflyerConsentEnabled(): Flow<Boolean>
 
-    fun observeEnabled(): Flow<Boolean?>
+    fun observeConsentEnabled(): Flow<Boolean?>
 
-    fun observeChanges(): Flow<EventCalendarEnabled>
+    fun observeEventCalendar(): Flow<EventCalendarEnabled>
 
-    fun observeEvents(): Flow<WheelOfFortune?>
+    fun observeWheelOfFortune(): Flow<WheelOfFortune?>
 
-    fun observeValues(): Flow<GalleryIndicatorConfiguration>
+    fun observeProductDetailGallery(): Flow<GalleryIndicatorConfiguration>
 
-    fun isFeatureOn(): Boolean
+    fun isWatchdogEnabled(): Boolean
 
-    fun isLoaded(): Boolean
+    fun isPickupPaymentChangeEnabled(): Boolean
 
-    fun isMaintenanceMode(): Boolean
+    fun isDorsalinConsentEnabled(): Boolean
 
-    fun observeUpdates(): Flow<CjConfiguration?>
+    fun observeCjConfiguration(): Flow<CjConfiguration?>
 
-    fun observeVisibility(): Flow<Boolean>
+    fun observeLivestreamEnabled(): Flow<Boolean>
 
-    fun observeItems(): Flow<List<AppGame>?>
+    fun observeAppGames(): Flow<List<AppGame>?>
 
-    fun observeTimestamp(): Flow<Long>
+    fun observePromotedStreamTimeout(): Flow<Long>
 
-    fun observeStatus(): Flow<HpCarousel?>
+    fun observeHpCarousel(): Flow<HpCarousel?>
 }

@@ -66,7 +66,7 @@ class RemoteConfigManagerImpl(
     private val countDownTimerCounterState =
         MutableStateFlow<CountDownTimerCounter?>(loadCountDownTimerCounter())
     /**
-     * Lazy, so the shared flow is built on the first observeRules call rather than during
+     * Lazy, so the shared flow is built on the first observeCountDownTimerCounter call rather than during
      * construction; the same applies to every other flow below.
      */
     private val countDownTimerCounterFlow by lazy {
@@ -134,17 +134,17 @@ class RemoteConfigManagerImpl(
     }
 
     /**
-     * Starts at null rather than a loaded value, so observeEnabled emits null until the first
+     * Starts at null rather than a loaded value, so observeConsentEnabled emits null until the first
      * syncAll. From then on it carries the result of loadConsentEnabled.
      */
-    private val pickupReadyHomeBannerState =
+    private val consentEnabledState =
         MutableStateFlow<Boolean?>(null)
-    private val pickupReadyHomeBannerFlow by lazy {
-        pickupReadyHomeBannerState.shareWhileSubscribed(scope)
+    private val consentEnabledFlow by lazy {
+        consentEnabledState.shareWhileSubscribed(scope)
     }
 
     /**
-     * Has no shared flow; it is only read through getSelectedCountry.
+     * Has no shared flow; it is only read through getDorsalinUrl.
      */
     private val dorsalinUrlState =
         MutableStateFlow(loadDorsalinUrl())
@@ -194,37 +194,37 @@ class RemoteConfigManagerImpl(
 
     // -------------------- Public sync API --------------------
 
-    override fun observeRules(): Flow<CountDownTimerCounter?> = countDownTimerCounterFlow
+    override fun observeCountDownTimerCounter(): Flow<CountDownTimerCounter?> = countDownTimerCounterFlow
     /**
      * A MutableStateFlow's replayCache always holds exactly its current value, so this returns the
      * latest synced list.
      */
-    override fun getCountries(): List<String>? = pickupAtBranchNamesState.replayCache.firstOrNull()
-    override fun getSettings(): CjConfiguration? = cjConfigurationState.value
+    override fun getPickupAtBranchNames(): List<String>? = pickupAtBranchNamesState.replayCache.firstOrNull()
+    override fun getCjConfiguration(): CjConfiguration? = cjConfigurationState.value
     /**
      * Returns customerCardEnabledState's current value.
      */
-    override fun isPending(): Boolean = customerCardEnabledState.value
-    override fun getSelectedCountry(): String? = dorsalinUrlState.replayCache.firstOrNull()
-    override fun getCachedConfig(): BazaarvoiceConfigResponse? = bazaarvoiceConfigurationState.value
+    override fun isCustomerCardEnabled(): Boolean = customerCardEnabledState.value
+    override fun getDorsalinUrl(): String? = dorsalinUrlState.replayCache.firstOrNull()
+    override fun getBazaarvoiceConfiguration(): BazaarvoiceConfigResponse? = bazaarvoiceConfigurationState.value
 
-    override fun isMaintenanceMode(): Boolean = dorsalinConsentEnabledState.replayCache.firstOrNull().orFalse()
+    override fun isDorsalinConsentEnabled(): Boolean = dorsalinConsentEnabledState.replayCache.firstOrNull().orFalse()
 
-    override fun isLoaded(): Boolean =
+    override fun isPickupPaymentChangeEnabled(): Boolean =
         pickupPaymentChangeEnabledState.replayCache.firstOrNull().orFalse()
 
     /**
      * Returns the value read from "order_pickup_polling_interval", which only changes after a
      * syncAll.
      */
-    override fun getTimeout(): Long =
+    override fun getOrderPickupPollingInterval(): Long =
         orderPickupPollingIntervalState.replayCache.firstOrNull() ?: 5
 
-    override fun hasCache(): Boolean = livestreamEnabledState.replayCache.firstOrNull().orFalse()
+    override fun isLivestreamEnabled(): Boolean = livestreamEnabledState.replayCache.firstOrNull().orFalse()
 
-    override fun isReady(): Boolean = activeOrderBannerEnabledState.replayCache.firstOrNull() ?: false
-    override fun isFeatureOn(): Boolean = watchdogEnabledState.replayCache.firstOrNull() ?: false
-    override fun isDebug(): Boolean = appsflyerConsentEnabledState.replayCache.firstOrNull() ?: false
+    override fun isActiveOrderBannerEnabled(): Boolean = activeOrderBannerEnabledState.replayCache.firstOrNull() ?: false
+    override fun isWatchdogEnabled(): Boolean = watchdogEnabledState.replayCache.firstOrNull() ?: false
+    override fun isAppsflyerConsentEnabled(): Boolean = appsflyerConsentEnabledState.replayCache.firstOrNull() ?: false
 
     /**
      * Starts fetchAndActivate once more; the update listener registered at construction stays in
@@ -240,24 +240,24 @@ class RemoteConfigManagerImpl(
 
     // -------------------- Reactive Flows --------------------
 
-    override fun observeStatus(): Flow<HpCarousel?> = hpCarouselFlow
-    override fun observeSettings(): Flow<UserRewards?> = userRewardsFlow
-    override fun observeVisibility(): Flow<Boolean> = livestreamEnabledFlow
-    override fun observeUpdates(): Flow<CjConfiguration?> = cjConfigurationFlow
-    override fun observeTimestamp(): Flow<Long> = promotedStreamTimeoutFlow
-    override fun observeCountries(): Flow<List<String>> = pickupAtBranchNamesFlow
-    override fun observeEvents(): Flow<WheelOfFortune?> = wheelOfFortuneFlow
-    override fun observeItems(): Flow<List<AppGame>?> = appGamesFlow
+    override fun observeHpCarousel(): Flow<HpCarousel?> = hpCarouselFlow
+    override fun observeUserRewards(): Flow<UserRewards?> = userRewardsFlow
+    override fun observeLivestreamEnabled(): Flow<Boolean> = livestreamEnabledFlow
+    override fun observeCjConfiguration(): Flow<CjConfiguration?> = cjConfigurationFlow
+    override fun observePromotedStreamTimeout(): Flow<Long> = promotedStreamTimeoutFlow
+    override fun observePickupAtBranchNames(): Flow<List<String>> = pickupAtBranchNamesFlow
+    override fun observeWheelOfFortune(): Flow<WheelOfFortune?> = wheelOfFortuneFlow
+    override fun observeAppGames(): Flow<List<AppGame>?> = appGamesFlow
     /**
      * Carries values produced by loadConsentEnabled, written by syncConsentEnabled.
      */
-    override fun observeEnabled(): Flow<Boolean?> = pickupReadyHomeBannerFlow
-    override fun observeChanges(): Flow<EventCalendarEnabled> = eventCalendarFlow
-    override fun observeReady(): Flow<Boolean> = customerCardEnabledFlow
-    override fun observeLoading(): Flow<Boolean> = watchdogEnabledFlow
-    override fun observeConsent(): Flow<Boolean> = pickupPaymentChangeEnabledFlow
-    override fun observeValues(): Flow<GalleryIndicatorConfiguration> = productDetailGalleryFlow
-    override fun observeEnabledState(): Flow<Boolean> = appsflyerConsentEnabledFlow
+    override fun observeConsentEnabled(): Flow<Boolean?> = consentEnabledFlow
+    override fun observeEventCalendar(): Flow<EventCalendarEnabled> = eventCalendarFlow
+    override fun observeCustomerCardEnabled(): Flow<Boolean> = customerCardEnabledFlow
+    override fun observeWatchdogEnabled(): Flow<Boolean> = watchdogEnabledFlow
+    override fun observePickupPaymentChangeEnabled(): Flow<Boolean> = pickupPaymentChangeEnabledFlow
+    override fun observeProductDetailGallery(): Flow<GalleryIndicatorConfiguration> = productDetailGalleryFlow
+    override fun observeAppsflyerConsentEnabled(): Flow<Boolean> = appsflyerConsentEnabledFlow
 
     // -------------------- Loaders --------------------
 
@@ -306,7 +306,7 @@ class RemoteConfigManagerImpl(
         getConsentEnabledUseCase(Unit).dataOrNull().orFalse()
 
     /**
-     * Same key rule as promoted_stream_timeout. The getTimeout fallback of 5 only covers an empty
+     * Same key rule as promoted_stream_timeout. The getOrderPickupPollingInterval fallback of 5 only covers an empty
      * replay cache, not a zero read here.
      */
     private fun loadOrderPickupPollingInterval(): Long =
@@ -316,7 +316,7 @@ class RemoteConfigManagerImpl(
         getWheelOfFortuneUseCase(Unit).dataOrNull()
 
     /**
-     * A null variant falls back to a default GalleryIndicatorConfiguration, keeping observeValues
+     * A null variant falls back to a default GalleryIndicatorConfiguration, keeping observeProductDetailGallery
      * free of null emissions.
      */
     private fun loadProductDetailGallery(): GalleryIndicatorConfiguration =
@@ -424,11 +424,11 @@ class RemoteConfigManagerImpl(
     }
 
     /**
-     * Writes the consent load into pickupReadyHomeBannerState, which is the only write that
+     * Writes the consent load into consentEnabledState, which is the only write that
      * replaces its initial null.
      */
     private fun syncConsentEnabled() {
-        scope.launch { pickupReadyHomeBannerState.emit(loadConsentEnabled()) }
+        scope.launch { consentEnabledState.emit(loadConsentEnabled()) }
     }
 
     private fun syncPickupRequestInterval() {

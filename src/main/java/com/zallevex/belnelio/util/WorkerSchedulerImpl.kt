@@ -76,7 +76,7 @@ class WorkerSchedulerImpl(
     ) {
         val request: OneTimeWorkRequest = OneTimeWorkRequest.Builder(PickupWorker::class.java).run {
             // The delay comes from remote config and is read in seconds.
-            setInitialDelay(configManager.getTimeout(), TimeUnit.SECONDS)
+            setInitialDelay(configManager.getOrderPickupPollingInterval(), TimeUnit.SECONDS)
             setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)

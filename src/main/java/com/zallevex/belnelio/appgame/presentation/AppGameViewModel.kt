@@ -75,7 +75,7 @@ class AppGameViewModel @Inject constructor(
                         .transformLatest { userDataResult ->
                             val email = userDataResult.dataOrNull()?.billingAddress?.email ?: ""
                             emitAll(
-                                remoteConfigManager.observeItems()
+                                remoteConfigManager.observeAppGames()
                                     .distinctUntilChanged()
                                     .mapLatest { appGameList ->
                                         appGameList?.find {

@@ -545,7 +545,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), InvoiceOrderCallback, Fo
         // Checked below: an order number with "_" only shows pickup when the order is paid.
         val containsUnderscore = orderDetail.orderNr.contains("_")
 
-        val isRemoteConfigLoaded = remoteConfigManager.isLoaded()
+        val isRemoteConfigLoaded = remoteConfigManager.isPickupPaymentChangeEnabled()
 
         // Pickup is shown for paid orders, or once Remote Config is loaded and the
         // order number contains no underscore.
@@ -566,7 +566,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), InvoiceOrderCallback, Fo
         } else if (stateCodeValue == OrderStatus.KD && isToRetail && pickupVisible) {
             // Null countries, or a non-empty list without the transport's name, leaves the panel
             // hidden. An empty list allows every transport.
-            remoteConfigManager.getCountries()?.takeIf {
+            remoteConfigManager.getPickupAtBranchNames()?.takeIf {
                 it.isEmpty() || (orderDetail.transport?.name in it)
             } ?: return
             binding.viewHeader.readyToPickupContainer.isVisible = true

@@ -24,7 +24,7 @@ class GetCjDataUseCaseImpl(
             currentTimeMills - keyValueStore.loadLong("cj_event_timestamp")
         )
 
-        remoteConfigManager.getSettings()?.let { configMap ->
+        remoteConfigManager.getCjConfiguration()?.let { configMap ->
             val cjUtmSourceValid: Boolean = cjUtmSourceDays < configMap.cjUtmSourceExpirationDays
             val cjEventValid: Boolean = cjEventDays < configMap.cjEventExpirationDays
 

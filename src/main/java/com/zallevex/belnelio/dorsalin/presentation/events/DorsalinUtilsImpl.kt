@@ -64,7 +64,7 @@ internal class DorsalinUtilsImpl(
         val appConfig = countryHandler.getCountrySettings()
         dorsalinConfig.projectToken =
             appConfig.thirdPartyIntegrations.dorsalin.projectToken
-        dorsalinConfig.baseURL = requireNotNull(remoteConfig.getSelectedCountry())
+        dorsalinConfig.baseURL = requireNotNull(remoteConfig.getDorsalinUrl())
         dorsalinConfig.authorization = appConfig.thirdPartyIntegrations.dorsalin.authToken
         dorsalinConfig.maxTries = 4
         dorsalinConfig.automaticSessionTracking = false
@@ -80,7 +80,7 @@ internal class DorsalinUtilsImpl(
         get() {
             val appConfig = countryHandler.getCountrySettings()
             return DorsalinProject(
-                requireNotNull(remoteConfig.getSelectedCountry()),
+                requireNotNull(remoteConfig.getDorsalinUrl()),
                 appConfig.thirdPartyIntegrations.dorsalin.projectToken,
                 appConfig.thirdPartyIntegrations.dorsalin.authToken
             )
@@ -100,7 +100,7 @@ internal class DorsalinUtilsImpl(
                 val trackEvent = event.propertiesList
                 // Consent properties are added only when maintenance mode is on and the event is
                 // trackable.
-                if (remoteConfig.isMaintenanceMode() && event.isTrackable) {
+                if (remoteConfig.isDorsalinConsentEnabled() && event.isTrackable) {
                     trackEvent.properties.putAll(event.consentProperties)
                 }
                 // The token is read from the current country settings each time, so events follow

@@ -404,7 +404,7 @@ object NetworkModule {
         // requireNotNull throws IllegalArgumentException when no country is selected, so building
         // this Retrofit fails.
         return Retrofit.Builder()
-            .baseUrl(requireNotNull(remoteConfigManager.getSelectedCountry()))
+            .baseUrl(requireNotNull(remoteConfigManager.getDorsalinUrl()))
             .client(okHttpClient)
             .addConverterFactory(
                 GsonConverterFactory.create(

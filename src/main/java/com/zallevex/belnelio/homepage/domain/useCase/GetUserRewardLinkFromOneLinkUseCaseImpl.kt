@@ -12,7 +12,7 @@ internal class GetUserRewardLinkFromOneLinkUseCaseImpl @Inject constructor(
     override fun execute(param: String): Flow<String?> = flow {
         // Emits again on every settings update, not once. Emits null when settings are missing or
         // no campaign trigger equals param, and the first campaign wins when triggers repeat.
-        remoteConfigManager.observeSettings().collect { userRewards ->
+        remoteConfigManager.observeUserRewards().collect { userRewards ->
             val campaign = userRewards
                 ?.campaigns
                 ?.firstOrNull { it.triggerLink == param }

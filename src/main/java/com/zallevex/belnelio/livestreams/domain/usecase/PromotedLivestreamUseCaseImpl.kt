@@ -71,7 +71,7 @@ public class PromotedLivestreamUseCaseImpl(
         }.distinctUntilChanged()
 
     internal val syncIntervalFlow: Flow<Long> =
-        remoteConfigManager.observeTimestamp()
+        remoteConfigManager.observePromotedStreamTimeout()
             .filterNotNull()
             .distinctUntilChanged()
 
@@ -81,7 +81,7 @@ public class PromotedLivestreamUseCaseImpl(
             .distinctUntilChanged()
 
     internal val featureEnabledFlow: Flow<Boolean> =
-        remoteConfigManager.observeVisibility()
+        remoteConfigManager.observeLivestreamEnabled()
             .distinctUntilChanged()
 
     private suspend fun observeLivestreamState() {

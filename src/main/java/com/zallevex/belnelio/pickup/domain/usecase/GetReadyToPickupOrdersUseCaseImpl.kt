@@ -31,7 +31,7 @@ class GetReadyToPickupOrdersUseCaseImpl(
             val isLoggedIn = oAuthRepository.isLoggedIn()
 
             // Only logged-in users with the feature ready see orders they haven't dismissed
-            if (remoteConfigManager.isReady() && isLoggedIn) {
+            if (remoteConfigManager.isActiveOrderBannerEnabled() && isLoggedIn) {
                 activeOrders.filter {
                     it.orderNr !in dismissedOrders
                 }

@@ -143,10 +143,10 @@ internal class PickupReadyViewModel @Inject constructor(
             showDestination(PickupRoute.OrderPickup)
         } else {
             if (state == OrderStatus.KD && isDelivery) {
-                val allowCountries: List<String>? = remoteConfigManager.getCountries()
+                val allowCountries: List<String>? = remoteConfigManager.getPickupAtBranchNames()
                 // An empty list allows every transport, a missing list allows none
                 if (allowCountries?.isEmpty() == true || allowCountries?.find { it == transport?.name } != null) {
-                    val isLoaded: Boolean = remoteConfigManager.isLoaded()
+                    val isLoaded: Boolean = remoteConfigManager.isPickupPaymentChangeEnabled()
                     // A paid order goes to BeginPickup even when remote config is not loaded. Only
                     // unpaid orders need the config before payment methods are offered.
                     if (orderDetail.isPaid) {

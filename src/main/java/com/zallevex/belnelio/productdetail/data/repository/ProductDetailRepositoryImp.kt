@@ -41,7 +41,7 @@ class ProductDetailRepositoryImp(
             val productPriceAsync = async { remote.getProductDetailPrice(ids) }
             val productDetailAsync = async {
                 remote.getProductDetailByCatalogMasterId(ids)
-                    ?.toProductDetail(remoteConfigManager.isFeatureOn())
+                    ?.toProductDetail(remoteConfigManager.isWatchdogEnabled())
             }
 
             val productPrice = productPriceAsync.await()

@@ -181,7 +181,7 @@ class ProductDetailViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Each gallery indicator configuration from remote config replaces the one in the state.
-            remoteConfigManager.observeValues().collect(StateDataCollector())
+            remoteConfigManager.observeProductDetailGallery().collect(StateDataCollector())
         }
         loadProductLivestreams()
         // The product loads only when an id was passed; without one the state keeps its defaults.

@@ -66,7 +66,7 @@ class BazaarProductReviewRemoteDataSourceImpl(
      * gives ["cs_*"]. It is read once, when this instance is built, so later config changes are
      * not seen here.
      */
-    private val locales = remoteConfigManager.getCachedConfig()
+    private val locales = remoteConfigManager.getBazaarvoiceConfiguration()
         ?.overrideLocales
         ?.get(locale.country) ?: defaultLocales
 

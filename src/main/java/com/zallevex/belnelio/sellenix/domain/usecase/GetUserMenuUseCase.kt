@@ -33,9 +33,9 @@ class GetUserMenuUseCase(
             oAuthRepository.observeLoggedIn(),
             enabledFeatures.observeEnabledFeatures(),
             // Customer card flag, as the view model reads it.
-            remoteConfig.observeReady(),
+            remoteConfig.observeCustomerCardEnabled(),
             // Watchdog flag.
-            remoteConfig.observeLoading(),
+            remoteConfig.observeWatchdogEnabled(),
         ) { loggedIn, features, customerCardEnabled, watchdogEnabled ->
             buildMenu(loggedIn, features, customerCardEnabled, watchdogEnabled)
         }

@@ -243,7 +243,7 @@ class SelleNixViewModel @Inject constructor(
         customerCardJob = viewModelScope.launch {
             // distinctUntilChanged skips repeated values, so state is reduced only when the flag
             // flips.
-            remoteConfigManager.observeReady()
+            remoteConfigManager.observeCustomerCardEnabled()
                 .distinctUntilChanged()
                 .collect { isCardEnabled ->
                     reduce { copy(customerCardEnabled = isCardEnabled) }

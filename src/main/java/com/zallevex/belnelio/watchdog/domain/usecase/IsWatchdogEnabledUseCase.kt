@@ -16,7 +16,7 @@ class IsWatchdogEnabledUseCase(
 
         // The flag is read once per call, so later remote config changes don't affect a running
         // flow.
-        val isFlagOn = remoteConfigManager.isFeatureOn()
+        val isFlagOn = remoteConfigManager.isWatchdogEnabled()
 
         // When the flag is off, the repository is never asked and false is emitted.
         return if (isFlagOn) repository.isSubscribed(param).asSignal()

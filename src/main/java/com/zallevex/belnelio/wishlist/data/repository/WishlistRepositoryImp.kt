@@ -40,7 +40,7 @@ class WishlistRepositoryImp(
 
     override suspend fun fetchItemsByIds(ids: List<String>): List<VpProduct>? = withContext(dispatcher) {
         val products = remote.getVpProducts(ids)
-        if (remoteConfigManager.isFeatureOn()) {
+        if (remoteConfigManager.isWatchdogEnabled()) {
             // Products without a catalog id are left out of the watchdog lookup.
             val ids = products.mapNotNull { it?.catalogId }
             val watchdogsState = getWatchdogStatesForCatalogIds(ids)

@@ -87,7 +87,7 @@ class WishlistViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            remoteConfigManager.observeLoading()
+            remoteConfigManager.observeWatchdogEnabled()
                 .collect { updateViewState(SetLoadMoreEnabledUpdate(it)) }
         }
         viewModelScope.launch {

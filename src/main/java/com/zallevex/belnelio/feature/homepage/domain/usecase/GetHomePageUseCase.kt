@@ -34,9 +34,9 @@ class GetHomePageUseCase(
     override fun execute(param: Unit): Flow<List<HomePageSection>> = flow {
         val oldFlow = getHomePageComponentsUseCase.invoke(Unit)
         val remoteConfigManagerFlow =
-            remoteConfigManager.observeStatus().distinctUntilChanged()
+            remoteConfigManager.observeHpCarousel().distinctUntilChanged()
         val rewardsFlow = userRewardRepository.getUserRewards()
-        val eventFlow = remoteConfigManager.observeEvents().distinctUntilChanged()
+        val eventFlow = remoteConfigManager.observeWheelOfFortune().distinctUntilChanged()
         // Emits nothing until all four flows have emitted once; after that, any change rebuilds
         // the whole list.
         combine(

@@ -44,7 +44,7 @@ class ConsentManager(
             // Combine waits until both a request and a non-null config value have arrived.
             // Repeated requests with an unchanged outcome are dropped and never restart gathering.
             consentRequests
-                .combine(remoteConfigManager.observeEnabled().filterNotNull()) { consentRequested, isRemoteConfigEnabled ->
+                .combine(remoteConfigManager.observeConsentEnabled().filterNotNull()) { consentRequested, isRemoteConfigEnabled ->
                     consentRequested && isRemoteConfigEnabled
                 }
                 .distinctUntilChanged()

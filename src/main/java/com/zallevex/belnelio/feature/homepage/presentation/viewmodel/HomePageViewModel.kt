@@ -177,7 +177,7 @@ class HomePageViewModel @Inject constructor(
             // counter from the remote config is evaluated again.
             combine(
                 counterClearedFlow,
-                remoteConfigManager.observeRules().distinctUntilChanged()
+                remoteConfigManager.observeCountDownTimerCounter().distinctUntilChanged()
             ) { _, rules -> rules }
                 .collect { counter -> onCounterChanged(counter) }
         }
@@ -532,7 +532,7 @@ class HomePageViewModel @Inject constructor(
         calendarJob = viewModelScope.launch {
             // distinctUntilChanged skips repeated equal config values. Each new value collects the
             // calendar again and replaces eventCalendar with every successful result.
-            remoteConfigManager.observeChanges()
+            remoteConfigManager.observeEventCalendar()
                 .distinctUntilChanged()
                 .onEach {
                     getEventCalendarUseCase
@@ -698,7 +698,7 @@ class HomePageViewModel @Inject constructor(
             // Only the first counter is read. A notification that is the counter's own clears the
             // counter and is removed; any other id is ignored.
             remoteConfigManager
-                .observeRules()
+                .observeCountDownTimerCounter()
                 .mapLatest { counter -> NotificationTextExtractor()(counter) }
                 .filterNotNull()
                 .collectFirstLatest { expectedNotificationId ->

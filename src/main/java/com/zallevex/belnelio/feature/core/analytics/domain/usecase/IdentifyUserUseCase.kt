@@ -62,7 +62,7 @@ class IdentifyUserUseCase @Inject constructor(
                 gender = userRepository.getGender(),
             )
 
-            if (remoteConfig.isMaintenanceMode()) {
+            if (remoteConfig.isDorsalinConsentEnabled()) {
                 val isSent = keyValueStore.loadBoolean("consent_sent")
                 if (!isSent) {
                     // Send consent to dorsalin only once

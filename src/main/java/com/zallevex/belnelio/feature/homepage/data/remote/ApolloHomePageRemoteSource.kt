@@ -15,7 +15,7 @@ internal class ApolloHomePageRemoteSource(
     private val dispatcher: CoroutineDispatcher,
 ) : HomePageRemoteSource {
 
-    override fun observeComponents(): Flow<List<EventCalendarsQuery.EventCalendar>> = flow {
+    override fun observeEventCalendars(): Flow<List<EventCalendarsQuery.EventCalendar>> = flow {
         val response = apolloClient.query(EventCalendarsQuery()).execute()
         emit(response.dataAssertNoErrors.eventCalendars.orEmpty())
     }.flowOn(dispatcher)

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
  * Each emission is a list of calendars from EventCalendarsQuery.
  */
 interface HomePageRemoteSource {
-    fun observeComponents(): Flow<List<EventCalendarsQuery.EventCalendar>>
+    fun observeEventCalendars(): Flow<List<EventCalendarsQuery.EventCalendar>>
 }

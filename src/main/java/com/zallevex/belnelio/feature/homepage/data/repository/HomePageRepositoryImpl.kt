@@ -24,7 +24,7 @@ internal class HomePageRepositoryImpl(
     override fun observeRecentlyViewed(): Flow<List<HomepageSection>> = local.observeUserRewards()
 
     override fun observeRecentlyViewedProducts(): Flow<List<EventCalendar>> =
-        calendarDataSource.observeComponents().map { calendars -> calendars.map(::mapCampaign) }
+        calendarDataSource.observeEventCalendars().map { calendars -> calendars.map(::mapCampaign) }
 
     override suspend fun updateLastVisited(lastVisitedProductIds: List<String>, componentFilterType: Int) {
         val response = remote.fetchComponents(lastVisitedProductIds, componentFilterType)

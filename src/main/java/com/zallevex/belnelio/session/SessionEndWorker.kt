@@ -28,7 +28,7 @@ class SessionEndWorker @AssistedInject constructor(
     }
 
     override fun doWork(): Result {
-        val currentTimeInSeconds = System.currentTimeMillis() / 1000.0
+        val currentTimeInSeconds = System.currentTimeMillis() / SessionManagerImpl.millisPerSecond
         // A missing event time falls back to now, in seconds as a Double, the same unit passed to
         // seekTo.
         val eventTime = inputData.getDouble(dataEventTimeKey, currentTimeInSeconds)

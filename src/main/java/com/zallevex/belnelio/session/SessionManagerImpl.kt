@@ -53,7 +53,7 @@ class SessionManagerImpl(
 
     private fun onAppHidden() {
         handler.removeCallbacks(heartbeatRunnable) // Stop future heartbeats
-        val currentTimeInSeconds = System.currentTimeMillis() / 1000.0
+        val currentTimeInSeconds = System.currentTimeMillis() / millisPerSecond
         store.saveLong(lastTimeActiveKey, currentTimeInSeconds.toLong()) // Save the last active time
 
         // Schedule worker to end the session after timeout
@@ -63,7 +63,7 @@ class SessionManagerImpl(
     private fun onAppVisible() {
         workerScheduler.onSessionStart()
 
-        val currentTimeInSeconds = System.currentTimeMillis() / 1000.0
+        val currentTimeInSeconds = System.currentTimeMillis() / millisPerSecond
         val lastTimeActive: Long =
             store.loadLong(lastTimeActiveKey)
 
@@ -88,7 +88,7 @@ class SessionManagerImpl(
     }
 
     override fun endSession() {
-        val currentTimeInSeconds = System.currentTimeMillis() / 1000.0
+        val currentTimeInSeconds = System.currentTimeMillis() / millisPerSecond
         dorsalinTracking.seekTo(currentTimeInSeconds)
         store.saveBoolean(sessionEndedKey, true)
     }

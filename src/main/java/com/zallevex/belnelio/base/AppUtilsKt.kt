@@ -350,7 +350,7 @@ fun openNotificationSettings(context: Context) {
 
     // API 26 and above reads the package from EXTRA_APP_PACKAGE. Older releases read "app_package"
     // and "app_uid".
-    if (Build.VERSION.SDK_INT > 25) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
         intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
     } else {

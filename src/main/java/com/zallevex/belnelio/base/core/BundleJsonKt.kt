@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer
  * result is cast.
  */
 fun <T : Serializable> Bundle.getSerializableCompat(name: String, clazz: Class<T>): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         this.getSerializable(name, clazz)
     } else {
         this.getSerializable(name) as? T

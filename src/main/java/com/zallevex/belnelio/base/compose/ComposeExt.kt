@@ -57,8 +57,7 @@ import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
  */
 fun dpToPx(dp: Float): Float {
     val metrics = Resources.getSystem().displayMetrics
-    val px = dp * metrics.density
-    return px
+    return dp * metrics.density
 }
 
 @Composable

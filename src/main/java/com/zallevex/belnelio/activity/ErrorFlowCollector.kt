@@ -14,10 +14,10 @@ class ErrorFlowCollector<T>(private val function: ((String?) -> Unit)?,
 
     override suspend fun emit(value: T) {
         // Non-Success results give null: function still gets null, but nothing is logged or shown.
-        val tmp: ErrorUseCase.Result? = ((value as Result<*>) as? Result.Success<*>)?.data as ErrorUseCase.Result?
+        val errorResult: ErrorUseCase.Result? = ((value as Result<*>) as? Result.Success<*>)?.data as ErrorUseCase.Result?
 
-        function?.invoke(tmp?.throwableValue?.message)
-        tmp?.let { result ->
+        function?.invoke(errorResult?.throwableValue?.message)
+        errorResult?.let { result ->
             if (activity.connectivityHelper.isConnected()) {
                 activity.logError(result.throwableValue)
             } else {

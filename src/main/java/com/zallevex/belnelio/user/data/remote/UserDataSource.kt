@@ -11,7 +11,7 @@ import userdata.UserUpdateResponse
  */
 interface UserDataSource {
     suspend fun getUserInfo(): UserData
-    suspend fun registerUser(user: UserResponse): UserUpdateResponse
-    suspend fun submitRequest(request: UserInfoData): UserUpdateResponse
-    suspend fun deleteUser(user: UserConsentData): UserUpdateResponse
+    suspend fun updateUser(user: UserResponse): UserUpdateResponse
+    suspend fun updateUserData(request: UserInfoData): UserUpdateResponse
+    suspend fun updateConsent(consent: UserConsentData): UserUpdateResponse
 }

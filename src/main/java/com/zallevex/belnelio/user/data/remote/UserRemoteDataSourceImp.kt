@@ -35,7 +35,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
         }.toUserEntityFromDto()
     }
 
-    override suspend fun registerUser(user: UserResponse): UserUpdateResponse =
+    override suspend fun updateUser(user: UserResponse): UserUpdateResponse =
         try {
             val response = withContext(Dispatchers.IO) { apiService.updateUser(user) }
 
@@ -45,7 +45,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
             e.toApiException()
         }
 
-    override suspend fun submitRequest(request: UserInfoData): UserUpdateResponse =
+    override suspend fun updateUserData(request: UserInfoData): UserUpdateResponse =
         try {
             val response = withContext(Dispatchers.IO) { apiService.updateUserData(request.toRequestModel()) }
 
@@ -54,9 +54,9 @@ internal class UserRemoteDataSourceImp @Inject constructor(
             e.toApiException()
         }
 
-    override suspend fun deleteUser(user: UserConsentData): UserUpdateResponse =
+    override suspend fun updateConsent(consent: UserConsentData): UserUpdateResponse =
         try {
-            val response = withContext(Dispatchers.IO) { apiService.updateConsent(user.toOptionsModel()) }
+            val response = withContext(Dispatchers.IO) { apiService.updateConsent(consent.toOptionsModel()) }
             response.body()?.takeIf { response.isSuccessful } ?: throw HttpException(response)
         } catch (e: Exception) {
             e.toApiException()

@@ -33,13 +33,13 @@ internal class UserRepositoryImpl(
     }
 
     override suspend fun saveUserInfo(userInfoData: UserInfoData): UserUpdateData =
-        userRemoteDataSource.submitRequest(userInfoData).toNamedEntity()
+        userRemoteDataSource.updateUserData(userInfoData).toNamedEntity()
 
     override suspend fun saveUserConsent(userConsentData: UserConsentData): UserUpdateData =
-        userRemoteDataSource.deleteUser(userConsentData).toNamedEntity()
+        userRemoteDataSource.updateConsent(userConsentData).toNamedEntity()
 
     override suspend fun saveUser(user: UserData): UserUpdateData =
-        userRemoteDataSource.registerUser(user.toDtoUser()).toNamedEntity()
+        userRemoteDataSource.updateUser(user.toDtoUser()).toNamedEntity()
 
     private val userState = MutableStateFlow<UserData?>(null)
     /**

@@ -11,9 +11,9 @@ import com.zallevex.belnelio.deeplink.domain.model.BelnelioAppType
  * calls below; implementers supply only those calls.
  */
 interface Navigator {
-    fun navigateToRegistration()
+    fun navigateToCustomerCareFeedback()
     fun navigateToWebUrl(url: String)
-    fun navigateToSettings()
+    fun navigateToGiftVoucher()
     fun navigateToExternalIntent(intent: Any)
 
     // Routes a resolved deeplink destination to the matching screen
@@ -22,8 +22,8 @@ interface Navigator {
         // here. Destinations that carry an originUrl but have no screen of their own are sent to
         // that URL.
         when (navigationData) {
-            is DeeplinkDestination.BlogArticle -> navigateToBrand(navigationData.name)
-            is DeeplinkDestination.BlogCategory -> navigateToCategory(navigationData.name)
+            is DeeplinkDestination.BlogArticle -> navigateToBlogArticle(navigationData.name)
+            is DeeplinkDestination.BlogCategory -> navigateToBlogCategory(navigationData.name)
             is DeeplinkDestination.Cart -> navigateCartActivity()
             is DeeplinkDestination.CustomerProfile -> navigateToProfileDetail()
             is DeeplinkDestination.CustomerSupport -> navigateSupport()
@@ -36,7 +36,7 @@ interface Navigator {
             is DeeplinkDestination.SkinAnalyzer -> navigateToWebUrl(navigationData.originUrl)
             is DeeplinkDestination.DaltaRo -> navigateToDaltaRo(navigationData.daltaRoId)
             is DeeplinkDestination.OrderDetail ->
-                navigateToPaymentDetail(navigationData.id, navigationData.anonymous, navigationData.secret)
+                navigateToOrderDetail(navigationData.id, navigationData.anonymous, navigationData.secret)
             is DeeplinkDestination.ProductDetail -> navigateProductDetail(
                 navigationData.productId,
                 navigationData.showAddReview,
@@ -44,7 +44,7 @@ interface Navigator {
                 navigationData.bvToken,
                 navigationData.origin,
             )
-            is DeeplinkDestination.PurchasedProducts -> navigateToBrands()
+            is DeeplinkDestination.PurchasedProducts -> navigateToPurchasedProducts()
             is DeeplinkDestination.SpecialPage ->
                 navigateToProductList(
                     navigationData.path,
@@ -56,7 +56,7 @@ interface Navigator {
             is DeeplinkDestination.Wishlist -> navigateWishlist(navigationData.id)
             is DeeplinkDestination.NavigateLogin -> navigateToAuthentication(navigationData.navigation)
             is DeeplinkDestination.Partner -> navigateToExternalIntent(navigationData.intent)
-            is DeeplinkDestination.GiftVoucher -> navigateToSettings()
+            is DeeplinkDestination.GiftVoucher -> navigateToGiftVoucher()
             is DeeplinkDestination.Livestream -> {
                 // A livestream destination passes its promoted flag and optional deeplink through.
                 // originUrl is required by the target method.
@@ -64,28 +64,28 @@ interface Navigator {
             }
             // Livestreams and ShadeComparer are matched by equality rather than a type check, so
             // each is a single instance with no data.
-            DeeplinkDestination.Livestreams -> navigateToStart()
-            is DeeplinkDestination.AppGame -> navigateToOrderDetail(navigationData.id)
+            DeeplinkDestination.Livestreams -> navigateToLivestreams()
+            is DeeplinkDestination.AppGame -> navigateToAppGame(navigationData.id)
             is DeeplinkDestination.Salons -> navigateToSalons()
             is DeeplinkDestination.InvoiceFile -> navigateToInvoice(navigationData.invoiceHash)
             is DeeplinkDestination.Idle -> Unit
             // Idle, just above, does nothing at all, so resolving to it leaves the current screen
             // in place.
-            DeeplinkDestination.ShadeComparer -> navigateToMyAccount()
+            DeeplinkDestination.ShadeComparer -> navigateToShadeComparer()
         }
     }
 
-    fun navigateToCheckout()
+    fun navigateToNotifications()
     fun navigateToProductList(path: String, filters: List<Long>, page: Int, sortBy: Int, url: String)
-    fun navigateToSplash()
+    fun navigateToWatchdog()
     /**
      * Both flags default to false, so a plain call opens the cart without a reload or a merge
      * dialog.
      */
     fun navigateCartActivity(withReload: Boolean = false, showMergeDialog: Boolean = false)
-    fun navigateToNewsletter()
+    fun navigateToAppFeedback()
     fun navigateToLoginFlow(navigation: LoginNavigation)
-    fun navigateToMyAccount()
+    fun navigateToShadeComparer()
     /**
      * Only productId is required; the review, shade-finder, token and origin options default to
      * off or null.
@@ -99,7 +99,7 @@ interface Navigator {
     )
 
     fun navigateToAuthentication(navigation: LoginNavigation)
-    fun navigateToPaymentDetail(id: String, anonymous: Boolean, secret: String?)
+    fun navigateToOrderDetail(id: String, anonymous: Boolean, secret: String?)
     /**
      * deeplink may be null, but originUrl must always be given.
      */
@@ -107,20 +107,20 @@ interface Navigator {
     fun navigateToAboutApp(origin: Screen.AccountOrigin? = null)
     fun navigateToInvoice(invoiceHash: String)
     fun navigateSupport(origin: Screen.AccountOrigin? = null)
-    fun navigateToOrderDetail(id: Int)
-    fun navigateToStart()
+    fun navigateToAppGame(id: Int)
+    fun navigateToLivestreams()
     fun navigateToBack()
     /** The salons tab of the home shell (the partner library's dashboard). */
     fun navigateToSalons()
     fun navigateToWebView(url: String, title: String)
-    fun navigateToHelp()
+    fun navigateToSearch()
     fun navigateToCustomerCard(origin: Screen.AccountOrigin? = null)
     fun navigateOrders(origin: Screen.AccountOrigin? = null)
-    fun navigateToNotifications()
+    fun navigateToOutlets()
     fun navigateToUrl(url: String)
     fun navigateToHome()
-    fun navigateToBrands()
-    fun navigateToSearch()
+    fun navigateToPurchasedProducts()
+    fun navigateToCountryChoice()
     fun navigateHomePageWithReload(afterSuccessfulOrder: Boolean = false)
     fun navigateToCategories()
     /**
@@ -129,8 +129,8 @@ interface Navigator {
      */
     fun navigateWishlist(wishlistId: String? = null, origin: Screen.AccountOrigin? = null, appType: BelnelioAppType? = null)
     fun navigateToDaltaRo(id: Long? = null)
-    fun navigateToBrand(name: String)
+    fun navigateToBlogArticle(name: String)
     fun navigateToProfileDetail(origin: Screen.AccountOrigin? = null)
     fun navigateToCart()
-    fun navigateToCategory(name: String?)
+    fun navigateToBlogCategory(name: String?)
 }

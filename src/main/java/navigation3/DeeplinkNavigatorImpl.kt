@@ -68,30 +68,30 @@ class DeeplinkNavigatorImpl(
         HomeActivity.startWithTab(context, MainTabIds.sixthTab)
     }
 
-    override fun navigateToSplash() {
+    override fun navigateToWatchdog() {
         watchdogActionDispatcher.dispatchAction()
     }
 
-    override fun navigateToHelp() {
+    override fun navigateToSearch() {
         context.startActivity(Intent(context, SearchActivity::class.java))
     }
 
-    override fun navigateToStart() {
+    override fun navigateToLivestreams() {
         LivestreamsActivity.start(context)
     }
 
-    override fun navigateToSettings() {
+    override fun navigateToGiftVoucher() {
         giftVoucherActionDispatcher.launchCreateVoucher()
     }
 
     /**
      * The secret is nullable and is passed through to the order detail launcher unchanged.
      */
-    override fun navigateToPaymentDetail(id: String, anonymous: Boolean, secret: String?) {
+    override fun navigateToOrderDetail(id: String, anonymous: Boolean, secret: String?) {
         OrderDetailActivity.start(context, id, anonymous, secret)
     }
 
-    override fun navigateToOrderDetail(id: Int) {
+    override fun navigateToAppGame(id: Int) {
         appGameActionDispatcher.openAppGame(id)
     }
 
@@ -114,11 +114,11 @@ class DeeplinkNavigatorImpl(
         }
     }
 
-    override fun navigateToNewsletter() {
+    override fun navigateToAppFeedback() {
         feedbackActionDispatcher.dispatchAction(FeedbackType.APP)
     }
 
-    override fun navigateToRegistration() {
+    override fun navigateToCustomerCareFeedback() {
         feedbackActionDispatcher.dispatchAction(FeedbackType.CC)
     }
 
@@ -129,7 +129,7 @@ class DeeplinkNavigatorImpl(
 
     }
 
-    override fun navigateToMyAccount() {
+    override fun navigateToShadeComparer() {
         ShadeComparerActivity.start(context)
     }
 
@@ -204,7 +204,7 @@ class DeeplinkNavigatorImpl(
         productDetailActionDispatcher.dispatchAction(productId, showAddReview, showSelraTia, bvToken, origin)
     }
 
-    override fun navigateToSearch() {
+    override fun navigateToCountryChoice() {
         OnBoardingCountryActivity.start(context)
     }
 
@@ -226,7 +226,7 @@ class DeeplinkNavigatorImpl(
         }
     }
 
-    override fun navigateToCheckout() {
+    override fun navigateToNotifications() {
         context.startActivity(Intent(context, NotificationsActivity::class.java))
     }
 
@@ -236,7 +236,7 @@ class DeeplinkNavigatorImpl(
         ordersActionDispatcher.dispatchAction(InvoiceAction.OpenInvoiceFile(invoiceHash))
     }
 
-    override fun navigateToBrands() {
+    override fun navigateToPurchasedProducts() {
         // Opens the same orders tab as navigateOrders, but without an origin.
         HomeActivity.startWithTab(context, MainTabIds.fifthTab)
     }
@@ -246,11 +246,11 @@ class DeeplinkNavigatorImpl(
         HomeActivity.startAfterSuccessfulOrder(context, afterSuccessfulOrder)
     }
 
-    override fun navigateToBrand(name: String) {
+    override fun navigateToBlogArticle(name: String) {
         blogActionDispatcher.onNameChanged(name)
     }
 
-    override fun navigateToCategory(name: String?) {
+    override fun navigateToBlogCategory(name: String?) {
         blogActionDispatcher.onCategorySelected(name)
     }
 
@@ -263,7 +263,7 @@ class DeeplinkNavigatorImpl(
         HomeActivity.startWithTab(context, MainTabIds.fifthTab, origin)
     }
 
-    override fun navigateToNotifications() {
+    override fun navigateToOutlets() {
         context.startActivity(Intent(context, OutletActivity::class.java))
     }
 

@@ -98,7 +98,7 @@ internal fun DevToolsScreen(
                         // This row navigates directly through the navigator passed in, while the
                         // auth row goes through the view model as an event.
                         SectionTitle.GiftVoucherTitle -> {
-                            deeplinkNavigator.navigateToSettings()
+                            deeplinkNavigator.navigateToGiftVoucher()
                         }
 
                         SectionTitle.AuthTitle -> {

@@ -52,7 +52,7 @@ internal fun RowScope.DefaultBottomBar(
     DefaultNavigationItemComposable(
         selected = selectedTab == MainTab.SEARCH,
         icon = DefaultBottomBarComposables.categoryIconLambda,
-        onClick = { navigator?.navigateToSearch() },
+        onClick = { navigator?.navigateToCountryChoice() },
     )
 
     DefaultNavigationItemComposable(

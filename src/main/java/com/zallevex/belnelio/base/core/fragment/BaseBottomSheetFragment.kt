@@ -107,7 +107,7 @@ abstract class BaseBottomSheetFragment : BaseBottomSheetDialogFragment(), UiErro
         emptyView?.let { view ->
             if (label != null) view.setEmptyViewLabel(label)
             if (description != null) view.setEmptyViewDescription(description)
-            if (displayFeedbackButton) view.setFeddbackClickedListener { deeplinkNavigator.navigateToNewsletter() } else view.setFeddbackClickedListener(null)
+            if (displayFeedbackButton) view.setFeddbackClickedListener { deeplinkNavigator.navigateToAppFeedback() } else view.setFeddbackClickedListener(null)
 
             // Makes the filled-in empty view visible.
             setLoadingVisible(true)

@@ -57,7 +57,7 @@ abstract class BaseFragment : HiltBaseFragment(), UiErrorHandler, ScreenTracking
 
             if (displayFeedbackButton) {
                 emptyView?.setFeddbackClickedListener(View.OnClickListener {
-                    deeplinkNavigator.navigateToNewsletter()
+                    deeplinkNavigator.navigateToAppFeedback()
                 })
             } else {
                 emptyView?.setFeddbackClickedListener(null)

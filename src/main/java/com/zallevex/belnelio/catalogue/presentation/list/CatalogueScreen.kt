@@ -38,7 +38,7 @@ fun CatalogueScreen(
     LaunchedEffect(Unit) {
         viewModel.sideEffects.collect { sideEffect ->
             when (sideEffect) {
-                CatalogueViewModel.SideEffect.GoToSearch -> navigator?.navigateToHelp()
+                CatalogueViewModel.SideEffect.GoToSearch -> navigator?.navigateToSearch()
                 is CatalogueViewModel.SideEffect.GoToDeeplink -> navigator?.navigateToDeeplink(sideEffect.navigation)
             }
         }

@@ -162,7 +162,7 @@ class PurchasesFragment : HiltInjectedFragment(), InvoiceOrderCallback {
     private fun handleAction(action: ActionScope, order: MyOrder) {
         when (action) {
             // A null order number is passed on as an empty string.
-            ActionScope.DETAIL -> deeplinkNavigator.navigateToPaymentDetail(order.orderNr.orEmpty(), false, null)
+            ActionScope.DETAIL -> deeplinkNavigator.navigateToOrderDetail(order.orderNr.orEmpty(), false, null)
             ActionScope.CANCEL -> {
                 val dialog = CancelOrderDialog.newInstance(order.orderNr)
                 // The target fragment lets the dialog deliver the chosen id back to

@@ -175,7 +175,7 @@ private fun SelleNixContent(
                         ActiveOrders(
                             items = activeOrders,
                             onOrderClick = { orderNr ->
-                                navigator?.navigateToPaymentDetail(
+                                navigator?.navigateToOrderDetail(
                                     orderNr,
                                     false,
                                     null
@@ -268,7 +268,7 @@ private fun getRowItem(
         MenuRow.OUTLET -> {
             SelleNixRowItem(
                 text = translate(OutletsItem),
-                onClick = { navigator?.navigateToNotifications() },
+                onClick = { navigator?.navigateToOutlets() },
                 trackingId = "OutletRowButton"
             )
         }
@@ -296,7 +296,7 @@ private fun getRowItem(
         MenuRow.LANGUAGE -> {
             SelleNixRowItem(
                 text = translate(LanguageItem),
-                onClick = { navigator?.navigateToSearch() },
+                onClick = { navigator?.navigateToCountryChoice() },
                 trackingId = "LanguageRowButton"
             )
         }
@@ -369,7 +369,7 @@ private fun getTileItem(
             NavigationTileItem(
                 icon = BelnelioIcons.Regular.View,
                 text = translate(WatchdogItem),
-                onClick = { navigator?.navigateToSplash() },
+                onClick = { navigator?.navigateToWatchdog() },
                 testTag = "WatchdogTileButton"
             )
         }

@@ -49,13 +49,13 @@ class SelleNixNavGraphComposableFactory : BaseNavComposableFactory<SelleNixViewM
         // lifecycle is below STARTED.
         val state by viewModel.state.collectAsStateWithLifecycle(SelleNixState())
         // The badge flag is true only for a count above zero, so 0 or a negative count hides it.
-        // The icons need a non-null user. With a null navigator, the checkout tap does
+        // The icons need a non-null user. With a null navigator, the notifications tap does
         // nothing.
         SelleNixTopBar(
             hasBadge = state.notificationCount > 0,
             isAuthenticated = state.user != null,
             onNotificationsClick = {
-                navigator?.navigateToCheckout()
+                navigator?.navigateToNotifications()
             }
         )
     }

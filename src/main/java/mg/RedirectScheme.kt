@@ -11,5 +11,5 @@ object RedirectScheme {
      * Evaluated once on first access to the object, so later changes to the value are not picked
      * up.
      */
-    val scheme = "adyencheckout://" + AppInfo.timeZone
+    val scheme = "adyencheckout://" + AppInfo.packageName
 }

@@ -5,7 +5,7 @@ import com.zallevex.belnelio.base.AppInfo
 object VoucherPaymentLink {
 
     /**
-     * Evaluated once, when the object is first used; later time zone changes aren't reflected.
+     * Evaluated once, when the object is first used; later package name changes aren't reflected.
      */
-    val deepLink = "voucherpayment://" + AppInfo.getTimeZone()
+    val deepLink = "voucherpayment://" + AppInfo.getPackageName()
 }

@@ -37,10 +37,10 @@ class AboutAppActivity : Hilt_AboutAppActivity() {
         // This runs after setContentView so the listener is attached to the inflated root.
         installInsetsListener(binding.root)
 
-        // The version text is built from the display locale and the numeric versionCode.
+        // The version text is built from the version name and the numeric versionCode.
         binding.versionLabel.text = translate(
             TranslationKey.KeyGroup.AboutKey.AppKey.AppVersion(
-            AppInfo.getDisplayLocale(),
+            AppInfo.getAppVersion(),
             AppInfo.versionCode.toString()
         ))
         binding.legalInfo.text = translate(TranslationKey.KeyGroup.AboutKey.AppKey.AppDescription)

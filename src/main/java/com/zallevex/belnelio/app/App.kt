@@ -108,10 +108,10 @@ open class App : Hilt_App(), Configuration.Provider {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         fingerprintManager.initialize()
 
-        // The resolver is chosen once at startup; raw keys are shown only when logged in with the
+        // The resolver is chosen once at startup; raw keys are shown only in a debug build with the
         // developer setting to force translation keys on.
         TranslationResolverHolder.setResolver(
-            if (AppInfo.isLoggedIn() && devToolsStore.isForceTranslationKeys()) {
+            if (AppInfo.isDebug() && devToolsStore.isForceTranslationKeys()) {
                 PlainKeyResolver
             } else {
                 TranslationsKeyResolver(translations)

@@ -9,9 +9,9 @@ import com.zallevex.belnelio.base.AppInfo.AppInfoSource
 class AppConfig : AppInfoSource {
 
     /**
-     * Always false in this source, whatever the actual session state.
+     * Always false: these are the release build's values.
      */
-    override val isLoggedIn = false
+    override val isDebug = false
 
     override val appVersion = "3.82.0"
 

@@ -10,7 +10,7 @@ object AppInfo {
      * Supplies the build values AppInfo exposes (AppConfig in the app).
      */
     interface AppInfoSource {
-        val isLoggedIn: Boolean
+        val isDebug: Boolean
         val appVersion: String
         val versionCode: Int
         val environment: String
@@ -65,14 +65,14 @@ object AppInfo {
     }
 
     /** Debug-only behaviour (logging, raw translation keys) is allowed. */
-    fun isLoggedIn(): Boolean = requireImpl().isLoggedIn
+    fun isDebug(): Boolean = requireImpl().isDebug
 
     /** The version name, e.g. "3.82.0". */
-    @get:JvmName("displayLocale")
-    val displayLocale: String
+    @get:JvmName("appVersion")
+    val appVersion: String
         get() = requireImpl().appVersion
 
-    fun getDisplayLocale(): String = displayLocale
+    fun getAppVersion(): String = appVersion
 
     @get:JvmName("versionCode")
     val versionCode: Int
@@ -81,20 +81,17 @@ object AppInfo {
     fun getVersionCode(): Int = versionCode
 
     /** The application id, used for the redirect schemes and the file provider authority. */
-    @get:JvmName("timeZone")
-    val timeZone: String
+    @get:JvmName("packageName")
+    val packageName: String
         get() = requireImpl().packageName
 
-    fun getTimeZone(): String = timeZone
+    fun getPackageName(): String = packageName
 
     /** The build's environment: "prod", or "dev"/"tst" for the test builds. */
     val flavor: String
         get() = requireImpl().environment
 
     /** The shop domain the country domain is appended to, e.g. "example-shop." */
-    val BUILD_TYPE: String
-        get() = requireImpl().domain
-
     val domain: String
         get() = requireImpl().domain
 
@@ -102,5 +99,5 @@ object AppInfo {
         get() = requireImpl().baseUrlPrefix
 
     /** The identity provider's base URL. */
-    fun getSessionToken(): String = requireImpl().idpUrl
+    fun getIdpUrl(): String = requireImpl().idpUrl
 }

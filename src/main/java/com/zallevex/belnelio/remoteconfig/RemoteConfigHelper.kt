@@ -42,7 +42,7 @@ class RemoteConfigHelper @Inject constructor() {
      */
     init {
         remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder()
-            .setMinimumFetchIntervalInSeconds(if (AppInfo.isLoggedIn()) 0L else 300L) // 5 minutes for guest, 0 for user
+            .setMinimumFetchIntervalInSeconds(if (AppInfo.isDebug()) 0L else 300L) // 0 in a debug build, else 5 minutes
             .build())
 
         remoteConfig.setDefaultsAsync(AppResources.Xml.remote_config_defaults)

@@ -83,7 +83,7 @@ class AppsFlyerDeeplinkDetector @Inject constructor(
             getConversionListener(),
             context
         )
-        appsFlyerLib.setDebugLog(AppInfo.isLoggedIn())
+        appsFlyerLib.setDebugLog(AppInfo.isDebug())
 
         if (consentsEnabled) {
             val gdprConsent = AppsFlyerConsent.forGDPRUser(true, true)

@@ -39,7 +39,7 @@ constructor(
         // a domain of "cz".
         split(".").last() == countryHandler.countrySettings.countryDomain
     } else {
-        substringAfterLast(AppInfo.BUILD_TYPE) == countryHandler.countrySettings.countryDomain
+        substringAfterLast(AppInfo.domain) == countryHandler.countrySettings.countryDomain
     }
 
     private fun String.replaceCountryCode(): String =
@@ -49,7 +49,7 @@ constructor(
                 set(0, countryHandler.countrySettings.countryDomain)
             }.joinToString(".") { it }
         } else {
-            // Every occurrence of the build type in the host is replaced, not only the last one.
-            replace(AppInfo.BUILD_TYPE, countryHandler.countrySettings.countryDomain)
+            // Every occurrence of the shop domain in the host is replaced, not only the last one.
+            replace(AppInfo.domain, countryHandler.countrySettings.countryDomain)
         }
 }

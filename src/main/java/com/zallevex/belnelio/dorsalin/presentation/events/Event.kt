@@ -178,7 +178,7 @@ abstract class Event<T>(item: T? = null) {
             "os" to "Android",
             "os_version" to Build.VERSION.SDK_INT,
             "device" to deviceId,
-            "app_version" to AppInfo.getDisplayLocale(),
+            "app_version" to AppInfo.getAppVersion(),
             "source" to "mobile_application"
         )
 

@@ -22,7 +22,7 @@ class SendFeedbackUseCase @javax.inject.Inject constructor(
 ) : UseCase<SendFeedbackUseCase.Param, Unit>() {
 
     override fun createFlow(param: Param): Flow<Result<Unit>> = simpleFlow {
-        val deviceInfo = Utils.buildDeviceInfo(AppInfo.displayLocale, AppInfo.versionCode.toString())
+        val deviceInfo = Utils.buildDeviceInfo(AppInfo.appVersion, AppInfo.versionCode.toString())
         val description = buildString {
             // Unlike the other fields, the email value starts on its own line: the line "Email:"
             // is followed by a line holding just the address.

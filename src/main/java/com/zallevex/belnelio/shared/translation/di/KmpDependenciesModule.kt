@@ -71,7 +71,7 @@ object KmpDependenciesModule {
         // The URL supplier is a lambda, so each call uses the country current at that moment
         // rather than the country at startup.
         val translationsParams = TranslationModuleParams(
-            isDebug = AppInfo.isLoggedIn(),
+            isDebug = AppInfo.isDebug(),
             isDev = ApiConstants.Instance.isTestEnvironment,
             getBaseUrl = {
                 ApiConstants.Instance.getTranslationsUrl(countryHandler.getCountry().countryCode)
@@ -92,7 +92,7 @@ object KmpDependenciesModule {
         // These providers are lambdas, so the domain, locale and headers are recomputed on each
         // use and follow country changes. A null app instance id is sent as an empty header value.
         val authParams = AuthenticationModuleParams(
-            getIdpBaseUrl = { AppInfo.getSessionToken().stripHttps() },
+            getIdpBaseUrl = { AppInfo.getIdpUrl().stripHttps() },
             getIdentityBaseUrl = {
                 countryHandler.getCountry().countryCode.let {
                     ApiConstants.Instance.getSiteBaseUrl(it).stripHttps()

@@ -108,7 +108,7 @@ class WishlistChangedUseCaseImpl(
                 wishlistProductIds = wishlistProductIds,
                 operationSystem = "Android",
                 device = getDeviceName(),
-                appVersion = AppInfo.getDisplayLocale()
+                appVersion = AppInfo.getAppVersion()
             )
         }
     }

@@ -26,7 +26,7 @@ class BvClientProvider(
 
         // The SDK shares the injected OkHttpClient instead of creating its own.
         val bvsdk = BVSDK.builder(app, environment)
-            .logLevel(if (AppInfo.isLoggedIn()) BVLogLevel.VERBOSE else BVLogLevel.ERROR)
+            .logLevel(if (AppInfo.isDebug()) BVLogLevel.VERBOSE else BVLogLevel.ERROR)
             .okHttpClient(okHttpClient)
             .build()
 

@@ -43,7 +43,7 @@ class AddReviewPhotoPickerContract(private val config: ReviewConfig) :
         )
         FileProvider.getUriForFile(
             /* context = */ context,
-            /* authority = */ AppInfo.timeZone + ".provider",
+            /* authority = */ AppInfo.packageName + ".provider",
             /* file = */ photoFile,
         )
     } catch (exception: Exception) {

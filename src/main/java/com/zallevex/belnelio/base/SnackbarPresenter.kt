@@ -21,7 +21,7 @@ interface SnackbarPresenter {
         showImmediately: Boolean = false
     )
 
-    fun dismiss(snackbar: Snackbar?)
+    fun setSnackbar(snackbar: Snackbar?)
 
 
     /**

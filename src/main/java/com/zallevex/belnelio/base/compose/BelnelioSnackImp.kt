@@ -34,7 +34,7 @@ class BelnelioSnackImp : SnackbarPresenter {
             view,
             "",
             if (duration == SnackbarDuration.Normal) Snackbar.LENGTH_LONG else Snackbar.LENGTH_INDEFINITE,
-        ).also(::dismiss)
+        ).also(::setSnackbar)
         if (duration is SnackbarDuration.Custom) {
             customSnackbar.setDuration(duration.duration)
         }
@@ -65,7 +65,7 @@ class BelnelioSnackImp : SnackbarPresenter {
         }
     }
 
-    override fun dismiss(snackbar: Snackbar?) {
+    override fun setSnackbar(snackbar: Snackbar?) {
         this.snackbar = snackbar
     }
 }

@@ -98,7 +98,7 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideAppInfo(): RequestHeaderValues {
+    fun provideRequestHeaderValues(): RequestHeaderValues {
         // The version is a literal and changes only when edited here. The SDK level is sent as
         // text, e.g. 34 becomes "34".
         return RequestHeaderValues("3.82.0", Build.VERSION.SDK_INT.toString())

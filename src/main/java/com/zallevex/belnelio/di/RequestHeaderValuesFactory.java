@@ -24,12 +24,8 @@ public final class RequestHeaderValuesFactory implements Factory<RequestHeaderVa
     return SingletonHolder.INSTANCE;
   }
 
-  /**
-   * The module method is named provideAppInfo, not provideRequestHeaderValues. Trace this binding
-   * by its RequestHeaderValues type.
-   */
   public static RequestHeaderValues provideRequestHeaderValues() {
-    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideAppInfo());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideRequestHeaderValues());
   }
 
   // Holds the shared stateless factory instance.

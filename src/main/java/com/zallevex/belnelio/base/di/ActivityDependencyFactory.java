@@ -28,7 +28,7 @@ public final class ActivityDependencyFactory implements Factory<SnackbarPresente
 
   public static SnackbarPresenter provideActivityDependency() {
     // A null from the module becomes a NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(ComposeModule.INSTANCE.provideCompose());
+    return Preconditions.checkNotNullFromProvides(ComposeModule.INSTANCE.provideSnackbarPresenter());
   }
 
   /**

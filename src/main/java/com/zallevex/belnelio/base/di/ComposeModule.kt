@@ -17,7 +17,7 @@ object ComposeModule {
      */
     @Provides
     @ClassRetainedQualifier
-    fun provideCompose(): SnackbarPresenter {
+    fun provideSnackbarPresenter(): SnackbarPresenter {
         return BelnelioSnackImp()
     }
 }

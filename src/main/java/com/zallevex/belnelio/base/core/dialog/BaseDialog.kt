@@ -42,12 +42,12 @@ abstract class BaseDialog : BaseDialog2(), UiErrorHandler, ScreenTracking {
     override fun requireAnalytics(): SharedBelnelioAnalytics =
         analytics
 
-    private var screenView: Screen.AccountOrigin? = null
+    private var accountOrigin: Screen.AccountOrigin? = null
 
     override var origin: Screen.AccountOrigin?
-        get() = screenView
+        get() = accountOrigin
         set(value) {
-            screenView = value
+            accountOrigin = value
         }
 
     fun getLoaderView() =

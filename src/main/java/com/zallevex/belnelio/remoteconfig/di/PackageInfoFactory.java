@@ -36,7 +36,7 @@ public final class PackageInfoFactory implements Factory<PackageInfo> {
   }
 
   public static PackageInfo proxyProvidePackageInfo(Context context) {
-    // The module result goes through Preconditions.f before it is returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.providePackageInfo(context));
   }
 }

@@ -48,7 +48,7 @@ public final class PackageInfoUseCaseFactory implements Factory<UpdateInfoUseCas
    */
   public static UpdateInfoUseCase proxyProvideAppVersionUseCase(RemoteConfigHelper remoteConfig,
       PackageInfo packageInfo) {
-    // The module result goes through Preconditions.f before it is returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideAppVersionUseCase(remoteConfig, packageInfo));
   }
 }

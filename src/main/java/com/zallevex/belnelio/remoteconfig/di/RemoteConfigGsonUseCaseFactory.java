@@ -53,7 +53,7 @@ public final class RemoteConfigGsonUseCaseFactory implements Factory<SentryFlagU
    */
   public static SentryFlagUseCase proxyProvideCountryConfigUseCase(CountryHandler config,
       RemoteConfigHelper remoteConfig, Gson gson) {
-    // The module result goes through Preconditions.f before it is returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideCountryConfigUseCase(config, remoteConfig, gson));
   }
 }

@@ -189,7 +189,7 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
       StringListUseCase stringList, BooleanFlagUseCase booleanFlag, CountryFlagUseCase countryFlag,
       BrConsentBaseUseCase brConsent, WheelOfFortuneBaseUseCase wheelOfFortune,
       UserRewardsUseCase userRewards) {
-    // The module result goes through Preconditions.f before it is returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideRemoteConfig(scope, remoteConfigHelper, componentConfig, hpCarousel, appGame, livestream, featureFlags, profileQr, cjConfig, consentEnabled, galleryVariant, pickupReady, bazaarvoice, watchdogEnabled, stringList, booleanFlag, countryFlag, brConsent, wheelOfFortune, userRewards));
   }
 }

@@ -40,7 +40,7 @@ public final class RemoteConfigUseCaseFactory implements Factory<WatchdogEnabled
    */
   public static WatchdogEnabledBaseUseCase proxyProvideWatchdogUseCase(
       RemoteConfigHelper remoteConfig) {
-    // The module result goes through Preconditions.f before it is returned.
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideWatchdogUseCase(remoteConfig));
   }
 }

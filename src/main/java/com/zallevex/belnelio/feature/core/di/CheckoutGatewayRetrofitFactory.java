@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through provideNamedRetrofit from a client, an a_2 and a CountryHandler. The
+ * Builds a Retrofit through provideNamedRetrofit from a client, a Converter.Factory and a CountryHandler. The
  * handler lives in the field named converterProvider. All three are resolved on each get().
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -36,7 +36,7 @@ public final class CheckoutGatewayRetrofitFactory implements Factory<Retrofit> {
 
   @Override
   public Retrofit get() {
-    // Resolution order is client, a_2, CountryHandler. It must match provideNamedRetrofit's
+    // Resolution order is client, Converter.Factory, CountryHandler. It must match provideNamedRetrofit's
     // parameter order.
     return provideCheckoutGatewayRetrofit(clientProvider.get(), adapterFactoryProvider.get(), converterProvider.get());
   }

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit through provideBaseUrlRetrofit from a client and an a_2. Unlike the other
+ * Builds a Retrofit through provideBaseUrlRetrofit from a client and a Converter.Factory. Unlike the other
  * gateway factories here, it takes no CountryHandler.
  */
 @ScopeMetadata("javax.inject.Singleton")

@@ -29,43 +29,43 @@ fun FilterAnimatedContent(filter: LocatorFilter?): @Composable AnimatedVisibilit
                 // Stable string keys let the row keep each chip's identity as others appear or
                 // disappear. The chip order here is fixed whatever order filters were changed in.
                 item(key = "reservationsAvailable") {
-                    with(OptionOneItem(filter)) { renderItem() }
+                    with(OnlineReservationsChip(filter)) { renderItem() }
                 }
             }
 
             if (filter.isPriceModified) {
                 item(key = "price") {
-                    with(OptionTwoItem(filter)) { renderItem() }
+                    with(PriceChip(filter)) { renderItem() }
                 }
             }
 
             if (filter.isTermModified) {
                 item(key = "term") {
-                    with(OptionThreeItem(filter)) { renderItem() }
+                    with(TermChip(filter)) { renderItem() }
                 }
             }
 
             if (filter.isRatingsModified) {
                 item(key = "ratings") {
-                    with(OptionFourItem(filter)) { renderItem() }
+                    with(RatingsChip(filter)) { renderItem() }
                 }
             }
 
             if (filter.isOpeningStatusModified) {
                 item(key = "openingStatus") {
-                    with(OptionFiveItem(filter)) { renderItem() }
+                    with(OpeningStatusChip(filter)) { renderItem() }
                 }
             }
 
             if (filter.isSortModified) {
                 item(key = "sort") {
-                    with(OptionSixItem(filter)) { renderItem() }
+                    with(SortChip(filter)) { renderItem() }
                 }
             }
 
             if (filter.isLanguagesModified) {
                 item(key = "languages") {
-                    with(OptionSevenItem(filter)) { renderItem() }
+                    with(LanguagesChip(filter)) { renderItem() }
                 }
             }
             if (filter.isCosmeticsModified) {
@@ -73,7 +73,7 @@ fun FilterAnimatedContent(filter: LocatorFilter?): @Composable AnimatedVisibilit
                     FilterTextItem(
                         selected = true,
                         text = filter.cosmeticsLabel,
-                        onClick = SelectOptionEightAction(filter)
+                        onClick = ClearCosmeticsAction(filter)
                     )
                 }
             }

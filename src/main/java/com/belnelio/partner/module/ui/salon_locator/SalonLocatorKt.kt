@@ -69,14 +69,14 @@ import com.belnelio.partner.module.ui.common.sheetStateSaver
 import com.belnelio.partner.module.ui.common.locationPermissions
 import com.belnelio.partner.module.ui.common.rememberLocationLauncher
 import com.belnelio.partner.module.ui.filter.FilterTextItem
-import com.belnelio.partner.module.ui.filter.SelectOptionEightAction
-import com.belnelio.partner.module.ui.filter.SelectOptionFiveAction
-import com.belnelio.partner.module.ui.filter.SelectOptionFourAction
-import com.belnelio.partner.module.ui.filter.SelectOptionOneAction
-import com.belnelio.partner.module.ui.filter.SelectOptionSevenAction
-import com.belnelio.partner.module.ui.filter.SelectOptionSixAction
-import com.belnelio.partner.module.ui.filter.SelectOptionThreeAction
-import com.belnelio.partner.module.ui.filter.SelectOptionTwoAction
+import com.belnelio.partner.module.ui.filter.ClearCosmeticsAction
+import com.belnelio.partner.module.ui.filter.ClearOpeningStatusAction
+import com.belnelio.partner.module.ui.filter.ClearRatingsAction
+import com.belnelio.partner.module.ui.filter.ClearOnlineReservationsAction
+import com.belnelio.partner.module.ui.filter.ClearLanguagesAction
+import com.belnelio.partner.module.ui.filter.ClearSortAction
+import com.belnelio.partner.module.ui.filter.ClearTermAction
+import com.belnelio.partner.module.ui.filter.ClearPriceAction
 import com.belnelio.partner.module.ui.navigation.SalonLocatorParams
 import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.partner.module.ui.theme.colorBlack
@@ -443,7 +443,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.onlineReservationsLabel,
                         enabled = filter.isOnlineReservationsModified,
-                        onClear = SelectOptionOneAction(filter),
+                        onClear = ClearOnlineReservationsAction(filter),
                         onClick = OnlineReservationsToggleAction(filter, onOnlineReservations, launch, filterListState),
                     )
                 }
@@ -451,7 +451,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.priceLabel,
                         enabled = filter.isPriceModified,
-                        onClear = SelectOptionTwoAction(filter),
+                        onClear = ClearPriceAction(filter),
                         onClick = { onFilter(SortCategory.Price) },
                     )
                 }
@@ -459,7 +459,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.termLabel,
                         enabled = filter.isTermModified,
-                        onClear = SelectOptionThreeAction(filter),
+                        onClear = ClearTermAction(filter),
                         onClick = { onFilterTerm() },
                     )
                 }
@@ -467,7 +467,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.ratingsLabel,
                         enabled = filter.isRatingsModified,
-                        onClear = SelectOptionFourAction(filter),
+                        onClear = ClearRatingsAction(filter),
                         onClick = { onFilter(SortCategory.Rating) },
                     )
                 }
@@ -475,7 +475,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.openingStatusLabel,
                         enabled = filter.isOpeningStatusModified,
-                        onClear = SelectOptionFiveAction(filter),
+                        onClear = ClearOpeningStatusAction(filter),
                         onClick = OpeningStatusToggleAction(filter, onOpeningStatus, launch, filterListState),
                     )
                 }
@@ -483,7 +483,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.sortLabel,
                         enabled = filter.isSortModified,
-                        onClear = SelectOptionSixAction(filter),
+                        onClear = ClearSortAction(filter),
                         onClick = { onFilter(SortCategory.Sort) },
                     )
                 }
@@ -491,7 +491,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.languagesLabel,
                         enabled = filter.isLanguagesModified,
-                        onClear = SelectOptionSevenAction(filter),
+                        onClear = ClearLanguagesAction(filter),
                         onClick = onFilterLanguage,
                     )
                 }
@@ -499,7 +499,7 @@ private fun TopBar(
                     FilterTextItem(
                         text = filter.cosmeticsLabel,
                         enabled = filter.isCosmeticsModified,
-                        onClear = SelectOptionEightAction(filter),
+                        onClear = ClearCosmeticsAction(filter),
                         onClick = onFilterCosmetics,
                     )
                 }

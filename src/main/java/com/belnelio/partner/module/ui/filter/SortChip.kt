@@ -4,17 +4,17 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.LocatorFilter
 
-internal class OptionTwoItem(
+internal class SortChip(
     private val filter: LocatorFilter,
 ) {
 
     @Composable
     fun LazyItemScope.renderItem() {
-        // Shows the current price label; its action resets just that criterion to the default.
+        // Shows the current sort label; its action resets just that criterion to the default.
         FilterTextItem(
             selected = true,
-            text = filter.priceLabel,
-            onClick = SelectOptionTwoAction(filter),
+            text = filter.sortLabel,
+            onClick = ClearSortAction(filter),
         )
     }
 }

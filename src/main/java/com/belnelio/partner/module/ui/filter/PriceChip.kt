@@ -4,18 +4,17 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.LocatorFilter
 
-internal class OptionOneItem(
+internal class PriceChip(
     private val filter: LocatorFilter,
 ) {
 
     @Composable
     fun LazyItemScope.renderItem() {
-        // Shows the current online reservations label; its action resets just that criterion to
-        // the default.
+        // Shows the current price label; its action resets just that criterion to the default.
         FilterTextItem(
             selected = true,
-            text = filter.onlineReservationsLabel,
-            onClick = SelectOptionOneAction(filter),
+            text = filter.priceLabel,
+            onClick = ClearPriceAction(filter),
         )
     }
 }

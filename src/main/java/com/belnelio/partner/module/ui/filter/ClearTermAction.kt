@@ -6,17 +6,17 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 // Restores this criterion to the default filter's value.
-internal class SelectOptionSixAction(
+internal class ClearTermAction(
     private val filter: LocatorFilter,
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only sort changes; every other criterion keeps the value it had in the filter captured
-        // at construction.
+        // Only selectedTerm changes; every other criterion keeps the value it had in the filter
+        // captured at construction.
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    sort = DEFAULT_FILTER.sort
+                    selectedTerm = DEFAULT_FILTER.selectedTerm,
                 ),
             ),
         )

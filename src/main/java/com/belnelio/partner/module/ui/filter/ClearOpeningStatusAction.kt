@@ -6,17 +6,17 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 // Restores this criterion to the default filter's value.
-internal class SelectOptionFourAction(
+internal class ClearOpeningStatusAction(
     private val filter: LocatorFilter,
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only selectedRatings changes; every other criterion keeps the value it had in the filter
+        // Only openingStatus changes; every other criterion keeps the value it had in the filter
         // captured at construction.
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    ratings = DEFAULT_FILTER.ratings,
+                    openingStatus = DEFAULT_FILTER.openingStatus,
                 ),
             ),
         )

@@ -4,17 +4,18 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.LocatorFilter
 
-internal class OptionSevenItem(
+internal class OnlineReservationsChip(
     private val filter: LocatorFilter,
 ) {
 
     @Composable
     fun LazyItemScope.renderItem() {
-        // Shows the current languages label; its action resets just that criterion to the default.
+        // Shows the current online reservations label; its action resets just that criterion to
+        // the default.
         FilterTextItem(
             selected = true,
-            text = filter.languagesLabel,
-            onClick = SelectOptionSevenAction(filter),
+            text = filter.onlineReservationsLabel,
+            onClick = ClearOnlineReservationsAction(filter),
         )
     }
 }

@@ -4,17 +4,17 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.LocatorFilter
 
-internal class OptionFourItem(
+internal class LanguagesChip(
     private val filter: LocatorFilter,
 ) {
 
     @Composable
     fun LazyItemScope.renderItem() {
-        // Shows the current ratings label; its action resets just that criterion to the default.
+        // Shows the current languages label; its action resets just that criterion to the default.
         FilterTextItem(
             selected = true,
-            text = filter.ratingsLabel,
-            onClick = SelectOptionFourAction(filter),
+            text = filter.languagesLabel,
+            onClick = ClearLanguagesAction(filter),
         )
     }
 }

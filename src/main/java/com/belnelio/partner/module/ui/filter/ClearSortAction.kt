@@ -6,17 +6,17 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 // Restores this criterion to the default filter's value.
-internal class SelectOptionFiveAction(
+internal class ClearSortAction(
     private val filter: LocatorFilter,
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only openingStatus changes; every other criterion keeps the value it had in the filter
-        // captured at construction.
+        // Only sort changes; every other criterion keeps the value it had in the filter captured
+        // at construction.
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    openingStatus = DEFAULT_FILTER.openingStatus,
+                    sort = DEFAULT_FILTER.sort
                 ),
             ),
         )

@@ -4,18 +4,17 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.LocatorFilter
 
-internal class OptionFiveItem(
+internal class RatingsChip(
     private val filter: LocatorFilter,
 ) {
 
     @Composable
     fun LazyItemScope.renderItem() {
-        // Shows the current opening status label; its action resets just that criterion to the
-        // default.
+        // Shows the current ratings label; its action resets just that criterion to the default.
         FilterTextItem(
             selected = true,
-            text = filter.openingStatusLabel,
-            onClick = SelectOptionFiveAction(filter),
+            text = filter.ratingsLabel,
+            onClick = ClearRatingsAction(filter),
         )
     }
 }

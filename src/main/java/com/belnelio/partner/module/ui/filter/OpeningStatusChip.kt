@@ -4,17 +4,18 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.LocatorFilter
 
-internal class OptionSixItem(
+internal class OpeningStatusChip(
     private val filter: LocatorFilter,
 ) {
 
     @Composable
     fun LazyItemScope.renderItem() {
-        // Shows the current sort label; its action resets just that criterion to the default.
+        // Shows the current opening status label; its action resets just that criterion to the
+        // default.
         FilterTextItem(
             selected = true,
-            text = filter.sortLabel,
-            onClick = SelectOptionSixAction(filter),
+            text = filter.openingStatusLabel,
+            onClick = ClearOpeningStatusAction(filter),
         )
     }
 }

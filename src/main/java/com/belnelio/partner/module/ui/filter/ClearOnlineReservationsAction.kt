@@ -6,7 +6,7 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 // Restores this criterion to the default filter's value.
-internal class SelectOptionOneAction(
+internal class ClearOnlineReservationsAction(
     private val filter: LocatorFilter,
 ) : () -> Unit {
 

@@ -6,17 +6,17 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 // Restores this criterion to the default filter's value.
-internal class SelectOptionEightAction(
+internal class ClearLanguagesAction(
     private val filter: LocatorFilter,
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only selectedCosmetics changes; every other criterion keeps the value it had in the
+        // Only selectedLanguages changes; every other criterion keeps the value it had in the
         // filter captured at construction.
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    cosmetics = DEFAULT_FILTER.cosmetics,
+                    languages = DEFAULT_FILTER.languages,
                 ),
             ),
         )

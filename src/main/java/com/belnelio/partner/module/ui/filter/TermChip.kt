@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.belnelio.partner.module.core.LocatorFilter
 
-internal class OptionThreeItem(
+internal class TermChip(
     private val filter: LocatorFilter,
 ) {
 
@@ -14,7 +14,7 @@ internal class OptionThreeItem(
         FilterTextItem(
             selected = true,
             text = filter.termLabel,
-            onClick = SelectOptionThreeAction(filter),
+            onClick = ClearTermAction(filter),
         )
     }
 }

@@ -6,17 +6,17 @@ import com.belnelio.partner.module.core.SalonAction
 import com.belnelio.partner.module.core.DEFAULT_FILTER
 
 // Restores this criterion to the default filter's value.
-internal class SelectOptionThreeAction(
+internal class ClearPriceAction(
     private val filter: LocatorFilter,
 ) : () -> Unit {
 
     override fun invoke() {
-        // Only selectedTerm changes; every other criterion keeps the value it had in the filter
-        // captured at construction.
+        // Only price changes; every other criterion keeps the value it had in the filter captured
+        // at construction.
         EventBus.dispatch(
             SalonAction.SetFilter(
                 filter.copy(
-                    selectedTerm = DEFAULT_FILTER.selectedTerm,
+                    price = DEFAULT_FILTER.price,
                 ),
             ),
         )

@@ -55,7 +55,7 @@ fun Employees(salonId: SalonId, onBack: () -> Unit) {
                     items(employees.value.data, key = { it.getEmployeeId().value }) { employee ->
                         EmployeeRow(employee)
                     }
-                    pagingItem(employees.value.next, EmployeesSingletons.`lambda-1`, EmployeesSingletons.`lambda-2`)
+                    pagingItem(employees.value.next, EmployeesSingletons.pagingLoadingItem, EmployeesSingletons.pagingFailureItem)
                 }
             }
             is Failure -> Failure(Modifier.fillMaxSize(), employees.payload)

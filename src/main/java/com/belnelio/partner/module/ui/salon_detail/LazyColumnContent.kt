@@ -22,8 +22,8 @@ private class LazyColumnContent(
         // Registered after the rows so the paging footer ends the list, keyed by result.next.
         scope.pagingItem(
             result.next,
-            EmployeesSingletons.`lambda-1`,
-            EmployeesSingletons.`lambda-2`
+            EmployeesSingletons.pagingLoadingItem,
+            EmployeesSingletons.pagingFailureItem
         )
     }
 }

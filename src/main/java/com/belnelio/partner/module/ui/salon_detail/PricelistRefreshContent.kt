@@ -199,7 +199,7 @@ private fun LazyListScope.refreshItems(
         ?.get(selectedCategory)
         .orEmpty()
     if (sections.isEmpty()) {
-        item(key = "empty", content = PricelistSingletons.`lambda-1`)
+        item(key = "empty", content = PricelistSingletons.filterEmptyItem)
     }
     sections.forEach { (section, sectionServices) ->
         item {

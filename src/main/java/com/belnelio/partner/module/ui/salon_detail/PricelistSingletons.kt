@@ -14,7 +14,7 @@ internal object PricelistSingletons {
      * Shown when the price list filter leaves no entries. It spans the full width, and its message
      * comes from the translation key.
      */
-    val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    val filterEmptyItem: @Composable LazyItemScope.() -> Unit = {
         val modifier = Modifier.fillMaxWidth()
         Empty(
             modifier = modifier,

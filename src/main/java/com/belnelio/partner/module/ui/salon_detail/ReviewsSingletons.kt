@@ -11,13 +11,13 @@ internal object ReviewsSingletons {
     /**
      * Placeholder item shown while the next page of reviews loads.
      */
-    val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    val pagingLoadingItem: @Composable LazyItemScope.() -> Unit = {
         PagingLoading()
     }
     /**
      * Failure item; the page error goes to PagingFailure unchanged.
      */
-    val `lambda-2`: @Composable LazyItemScope.(ErrorWithMsg) -> Unit = {
+    val pagingFailureItem: @Composable LazyItemScope.(ErrorWithMsg) -> Unit = {
         PagingFailure(
             error = it,
         )

@@ -186,8 +186,8 @@ private fun AboutUs(salon: SalonDetail) {
     }
     SectionHeader(title = TranslationKeys.SalonDetailKey.SalonDetailPayInfo.text(), icon = R.drawable.ic_category)
     Column(modifier = Modifier.padding(horizontal = 20.dp), verticalArrangement = spacing8) {
-        SalonDetailOverviewSingletons.`lambda-1`(TranslationKeys.SalonDetailKey.SalonDetailCardPayTitle.text(), salon.paymentInfo.byCard)
-        SalonDetailOverviewSingletons.`lambda-1`(TranslationKeys.SalonDetailKey.SalonDetailCashPayTitle.text(), salon.paymentInfo.byCash)
+        SalonDetailOverviewSingletons.availabilityRow(TranslationKeys.SalonDetailKey.SalonDetailCardPayTitle.text(), salon.paymentInfo.byCard)
+        SalonDetailOverviewSingletons.availabilityRow(TranslationKeys.SalonDetailKey.SalonDetailCashPayTitle.text(), salon.paymentInfo.byCash)
         salon.paymentInfo.others?.let { BelnelioText(it, style = textStyleBody2, color = colorHint) }
     }
     salon.parkingNote?.let { note ->

@@ -21,7 +21,7 @@ internal object SalonDetailOverviewSingletons {
      * The text is the feature label. The available flag picks both the icon and its tint, so the
      * two always change together.
      */
-    val `lambda-1`: @Composable (String, Boolean) -> Unit = { text, available ->
+    val availabilityRow: @Composable (String, Boolean) -> Unit = { text, available ->
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,

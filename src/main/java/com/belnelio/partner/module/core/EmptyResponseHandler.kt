@@ -6,6 +6,6 @@ import com.belnelio.partner.module.shared.JsonNode
  * Discards the response body, for calls where only success or failure matters.
  */
 internal object EmptyResponseHandler : (JsonNode) -> Unit {
-    override fun invoke(p1: JsonNode) {
+    override fun invoke(json: JsonNode) {
     }
 }

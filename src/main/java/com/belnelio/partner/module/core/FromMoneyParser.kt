@@ -6,7 +6,7 @@ internal object FromMoneyParser : (JsonNode) -> Money {
   /**
    * Parses the lower price bound by delegating to parseMoney, exactly like ToMoneyParser.
    */
-  override fun invoke(p1: JsonNode): Money {
-    return parseMoney(p1)
+  override fun invoke(json: JsonNode): Money {
+    return parseMoney(json)
   }
 }

@@ -19,12 +19,12 @@ internal class TimeSlotsBlock(
     private val secondFrom: LocalDate,
     private val secondTo: LocalDate,
 ) : (ResultHandler<ApiError>) -> Map<LocalDate, List<TimeSlot>> {
-    override fun invoke(p1: ResultHandler<ApiError>): Map<LocalDate, List<TimeSlot>> {
+    override fun invoke(resultHandler: ResultHandler<ApiError>): Map<LocalDate, List<TimeSlot>> {
         // A month already present in the loaded content is not fetched again
         val firstResult = if (firstFrom.monthKey() in (state.contentOrNull()?.keys?.map { it.monthKey() } ?: emptyList())) {
             emptyMap()
         } else {
-            with(p1) {
+            with(resultHandler) {
                 loadAvailableSlots(marker, client, key, firstFrom, firstTo).unwrap()
             }
         }
@@ -32,7 +32,7 @@ internal class TimeSlotsBlock(
         val secondResult = if (secondFrom.monthKey() in (state.contentOrNull()?.keys?.map { it.monthKey() } ?: emptyList())) {
             emptyMap()
         } else {
-            with(p1) {
+            with(resultHandler) {
                 loadAvailableSlots(marker, client, key, secondFrom, secondTo).unwrap()
             }
         }

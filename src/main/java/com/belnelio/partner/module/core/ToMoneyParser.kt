@@ -6,7 +6,7 @@ internal object ToMoneyParser : (JsonNode) -> Money {
   /**
    * Parses the upper price bound by delegating to parseMoney, exactly like FromMoneyParser.
    */
-  override fun invoke(p1: JsonNode): Money {
-    return parseMoney(p1)
+  override fun invoke(json: JsonNode): Money {
+    return parseMoney(json)
   }
 }

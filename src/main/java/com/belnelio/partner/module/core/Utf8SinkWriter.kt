@@ -7,8 +7,8 @@ import okio.BufferedSink
  */
 public class Utf8SinkWriter(private val sink: BufferedSink) : (String) -> Unit {
 
-    override operator fun invoke(p1: String) {
-        sink.writeUtf8(p1)
+    override operator fun invoke(text: String) {
+        sink.writeUtf8(text)
     }
 
     fun writeUtf8(value: String) {

@@ -13,8 +13,8 @@ public class SwipeOffsetHandler(
     public val offsetState: MutableFloatState,
     public val sheetHeight: Float,
 ) : (IntSize) -> Unit {
-    override fun invoke(p1: IntSize) {
-        settleOffset(p1)
+    override fun invoke(size: IntSize) {
+        settleOffset(size)
     }
 
     /**

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.IntOffset
 import kotlin.math.roundToInt
 
 public class SwipeOffsetProvider(public val state: AnchoredDraggableState<Boolean>) : (Density) -> IntOffset {
-    override fun invoke(p1: Density): IntOffset {
-        return computeOffset(p1)
+    override fun invoke(density: Density): IntOffset {
+        return computeOffset(density)
     }
 
     /**

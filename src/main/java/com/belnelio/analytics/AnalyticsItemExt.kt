@@ -24,7 +24,7 @@ internal fun AnalyticsProduct.toProductEntries(index: Long? = null): List<BaseEn
     name?.let { entries.add(BaseEntry.StringEntry("item_name", "${brand ?: ""} $name".trim())) }
     brand?.let { entries.add(BaseEntry.StringEntry("item_brand", it)) }
     description?.let { entries.add(BaseEntry.StringEntry("item_description", it)) }
-    quantity?.let { entries.add(BaseEntry.LongEntry("quantity", it.toLong())) }
+    quantity?.let { entries.add(BaseEntry.LongEntry("quantity", it)) }
     primaryCategoryName?.let { entries.add(BaseEntry.StringEntry("item_category2", it)) }
     primarySubcategoryName?.let { entries.add(BaseEntry.StringEntry("item_category3", it)) }
     primaryTypeName?.let { entries.add(BaseEntry.StringEntry("item_category4", it)) }

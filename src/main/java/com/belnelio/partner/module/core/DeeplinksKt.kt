@@ -111,28 +111,28 @@ suspend fun resolvePartnerUrl(
         }
     }.let { value ->
         when (value) {
-            is Failure -> when (value.payload as ApiError) {
+            is Failure -> when (value.payload) {
                 else -> null
             }
-            is Success -> when (value.payload as DeeplinkDestination?) {
+            is Success -> when (value.payload) {
                 is DeeplinkDestination.ReservationDetail -> ReservationIntents.newIntent(
                     eventBus.context,
-                    (value.payload as DeeplinkDestination.ReservationDetail).reservationId,
-                    (value.payload as DeeplinkDestination.ReservationDetail).token
+                    value.payload.reservationId,
+                    value.payload.token
                 )
                 is DeeplinkDestination.ReservationReview -> SalonIntents.newIntent(
                     eventBus.context,
-                    (value.payload as DeeplinkDestination.ReservationReview).salonId,
-                    params = SalonDetailParams.Rate((value.payload as DeeplinkDestination.ReservationReview).reservationId, (value.payload as DeeplinkDestination.ReservationReview).token)
+                    value.payload.salonId,
+                    params = SalonDetailParams.Rate(value.payload.reservationId, value.payload.token)
                 )
                 is DeeplinkDestination.SalonDetail -> SalonIntents.newIntent(
                     eventBus.context,
-                    (value.payload as DeeplinkDestination.SalonDetail).salonId,
+                    value.payload.salonId,
                     params = SalonDetailParams.Simple
                 )
                 is DeeplinkDestination.SalonLocator -> SalonLocatorIntents.newIntent(
                     eventBus.context,
-                    (value.payload as DeeplinkDestination.SalonLocator).params
+                    value.payload.params
                 )
                 // A null destination comes from an unknown type or a missing field, and gives no
                 // Intent.

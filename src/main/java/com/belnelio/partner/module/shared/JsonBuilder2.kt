@@ -48,7 +48,7 @@ public class JsonBuilder2(private val output: (String) -> Unit) {
         for ((i, v) in block.withIndex()) {
             if (i != 0) output(",")
             when (v) {
-                is List<*> -> writeArray(v as List<Any?>)
+                is List<*> -> writeArray(v)
                 // Functions are deferred writers (see [deferBlock]) and write themselves
                 is Function<*> -> (v as () -> Unit)()
                 is String -> output(quote(v))

@@ -16,6 +16,6 @@ private class SelectCachedLocation(
      * stored.
      */
     override fun invoke(appState: AppState): AsyncState<ErrorWithMsg, SearchResult>? {
-        return appState.search[SearchKey(false, query.value)] as AsyncState<ErrorWithMsg, SearchResult>?
+        return appState.search[SearchKey(false, query.value)]
     }
 }

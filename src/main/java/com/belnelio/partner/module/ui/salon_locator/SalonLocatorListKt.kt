@@ -122,7 +122,7 @@ internal fun LocationWithSort(
             // label. Any other explicit city wins over booking form, searched city and position.
             city != null && city.name == myLocationKey -> TranslationKeys.UserKey.UserLocationKey.text()
             city != null -> city.name
-            params is SalonLocatorParams.BookingForm && branchForm.location != null && branchForm.location is SelectedLocation.City -> (branchForm.location as SelectedLocation.City).city.name
+            params is SalonLocatorParams.BookingForm && branchForm.location != null && branchForm.location is SelectedLocation.City -> branchForm.location.city.name
             params is SalonLocatorParams.SearchedCity -> params.city.name
             locationInfoState?.position != null -> TranslationKeys.UserKey.UserLocationKey.text()
             else -> getCapitalName(assetConfig.contentOrNull())

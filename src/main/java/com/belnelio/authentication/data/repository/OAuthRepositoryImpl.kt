@@ -167,10 +167,10 @@ internal class OAuthRepositoryImpl(
         val subject = idToken?.userUid
         return (
             if (subject.isNonEmptyText()) {
-                val refreshToken = getAccessToken()
+                val accessToken = getAccessToken()
                 // With no stored access token this returns null.
                 val emailData = oAuthRemoteDataSource.fetchEmailConfirmed(
-                    token = refreshToken ?: return null
+                    token = accessToken ?: return null
                 )
                 emailConfirmed = emailData?.isConfirmed.orFalse()
                 emailData?.isConfirmed
@@ -184,8 +184,8 @@ internal class OAuthRepositoryImpl(
         val idToken = getIdTokenData()
         val subject = idToken?.userUid
         if (subject.isNonEmptyText()) {
-            val refreshToken = getAccessToken()
-            refreshToken?.let { oAuthRemoteDataSource.resendEmailConfirmation(token = it) }
+            val accessToken = getAccessToken()
+            accessToken?.let { oAuthRemoteDataSource.resendEmailConfirmation(token = it) }
         }
     }
 
@@ -194,8 +194,8 @@ internal class OAuthRepositoryImpl(
     }
 
     override suspend fun isLoggedIn(): Boolean {
-        val subject = getIdTokenData()
-        val userId = subject?.userId ?: 0L
+        val idToken = getIdTokenData()
+        val userId = idToken?.userId ?: 0L
         // Authenticated when the parsed token carries a positive user id (anonymous tokens have
         // none); the state flow is updated to match.
         val isAuthenticated = userId > 0
@@ -205,9 +205,9 @@ internal class OAuthRepositoryImpl(
 
     override suspend fun endSession(shopId: String) {
         val endSessionUrl = requireNotNull(getConfiguration().endSessionUrl)
-        val refreshToken = getAccessToken()
+        val accessToken = getAccessToken()
         oAuthRemoteDataSource
-            .endSession(endSessionUrl, shopId, token = requireNotNull(refreshToken))
+            .endSession(endSessionUrl, shopId, token = requireNotNull(accessToken))
         emailConfirmed = false
     }
 

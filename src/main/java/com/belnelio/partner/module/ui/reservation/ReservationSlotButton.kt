@@ -12,11 +12,11 @@ private class ReservationSlotButton(
 ) {
     @Composable
     fun RenderButton() {
-        val s = TranslationKeys.Alert.AlertButton.AlertButtonClose.text()
+        val label = TranslationKeys.Alert.AlertButton.AlertButtonClose.text()
         // The label is the alert close translation; clicking nulls the shared error state, which
         // dismisses the error.
         BelnelioTextButton(
-            text = s,
+            text = label,
             onClick = { error.value = null },
         )
     }

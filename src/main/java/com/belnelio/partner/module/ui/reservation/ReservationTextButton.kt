@@ -16,10 +16,10 @@ class ReservationTextButton(private val isVisible: MutableState<Boolean>) {
     @SuppressLint("ComposableNaming")
     @Composable
     operator fun invoke() {
-        val s = TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogCancelKey.text()
+        val label = TranslationKeys.ReservationKey.ReservationCancelDialogKey.ReservationCancelDialogCancelKey.text()
         // Keyed on isVisible, so the same handler is reused across recompositions until the state
         // object changes.
-        val function = remember(isVisible) { HideDialogAction(isVisible) }
-        BelnelioTextButton(text = s, onClick = function)
+        val hideDialog = remember(isVisible) { HideDialogAction(isVisible) }
+        BelnelioTextButton(text = label, onClick = hideDialog)
     }
 }

@@ -9,9 +9,9 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 // Looks up the profile's phone entry; null when there is no profile.
 object SelectPhoneLookup : (AppState) -> AsyncState<ErrorWithMsg, Phone>? {
     override fun invoke(selectState: AppState): AsyncState<ErrorWithMsg, Phone>? {
-        val id: UserProfile? = selectState.profileValue
+        val profile: UserProfile? = selectState.profileValue
         // Also null when the map has no entry for the profile's phone key, because a Map lookup on
         // a missing key returns null.
-        return id?.let { selectState.phoneNumbers[it.phone] }
+        return profile?.let { selectState.phoneNumbers[it.phone] }
     }
 }

@@ -30,7 +30,7 @@ internal class OpenStatusSubtitleHandler(
     private val selectedCategoryId: MutableState<CategoryId?>,
 ) : () -> Unit {
     override fun invoke() {
-        val s = if (!collapsed.currentValue) MapScreen
+        val screen = if (!collapsed.currentValue) MapScreen
         else CategoryScreen(params.categoryTrackingKey())
         // Precondition: categories must be Content, or this cast throws. Only child categories are
         // searched, so an id matching only a top-level category gives a null name.
@@ -43,7 +43,7 @@ internal class OpenStatusSubtitleHandler(
         // modified), then the reservation label. Absent entries are left out.
         sendAnalytics(
             PartnerEvent.FilterSetCatalogueEvent(
-                s,
+                screen,
                 "Možné rezervovat online",
                 listOfNotNull(
                     categoryName,

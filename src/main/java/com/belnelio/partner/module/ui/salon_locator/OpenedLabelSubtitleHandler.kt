@@ -31,7 +31,7 @@ internal class OpenedLabelSubtitleHandler(
     private val selectedCategoryId: MutableState<CategoryId?>,
 ) : () -> Unit {
     override fun invoke() {
-        val s = if (!collapsed.currentValue) MapScreen
+        val screen = if (!collapsed.currentValue) MapScreen
         else CategoryScreen(params.categoryTrackingKey())
         // Throws unless categories is Content. Only children entries are matched, and no match
         // leaves the category name out of the query.
@@ -43,7 +43,7 @@ internal class OpenedLabelSubtitleHandler(
         // label.
         sendAnalytics(
             PartnerEvent.FilterSetCatalogueEvent(
-                screen = s,
+                screen = screen,
                 value = "Otevřeno",
                 activeFilters = listOfNotNull(
                     categoryName,

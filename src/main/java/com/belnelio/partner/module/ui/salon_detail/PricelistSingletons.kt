@@ -15,9 +15,8 @@ internal object PricelistSingletons {
      * comes from the translation key.
      */
     val filterEmptyItem: @Composable LazyItemScope.() -> Unit = {
-        val modifier = Modifier.fillMaxWidth()
         Empty(
-            modifier = modifier,
+            modifier = Modifier.fillMaxWidth(),
             text = TranslationKeys.SalonDetailKey.Pricelist.FilterEmptyKey.text(),
         )
     }

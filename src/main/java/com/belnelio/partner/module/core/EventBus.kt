@@ -10,7 +10,7 @@ import com.belnelio.partner.module.shared.ActionMsg
 import com.belnelio.partner.module.shared.AtomicCache
 import com.belnelio.partner.module.shared.CoroutineMsg
 import com.belnelio.partner.module.shared.ExecutorDispatcher
-import com.belnelio.partner.module.shared.ExecutorDispatcher2
+import com.belnelio.partner.module.shared.WorkerDispatcher
 import com.belnelio.partner.module.shared.Navigable
 import com.belnelio.partner.module.shared.channels
 import com.belnelio.partner.module.shared.getAppPreferences
@@ -165,7 +165,7 @@ object EventBus {
      */
     fun dispatch(msg: Navigable) {
         runCoroutine(
-            ExecutorDispatcher(mainExecutor) + ExecutorDispatcher2(workerExecutor) + CoroutineMsg(msg),
+            ExecutorDispatcher(mainExecutor) + WorkerDispatcher(workerExecutor) + CoroutineMsg(msg),
             { handle(msg) },
             { result -> result.exceptionOrNull()?.printStackTrace() },
         )

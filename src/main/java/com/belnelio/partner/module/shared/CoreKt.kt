@@ -33,8 +33,8 @@ fun <A> Marker2.updateState(change: A.() -> A) {
 }
 
 suspend fun <A> worker(block: Marker2.() -> A): A {
-    // Throws NullPointerException when the context has no ExecutorDispatcher2.
-    val dispatcher = coroutineContext[ExecutorDispatcher2]!!
+    // Throws NullPointerException when the context has no WorkerDispatcher.
+    val dispatcher = coroutineContext[WorkerDispatcher]!!
     return suspendCoroutine { continuation ->
         dispatcher.dispatchBlock { continuation.resumeWith(runCatching { WorkerScope.block() }) }
     }

@@ -4,11 +4,11 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class ExecutorDispatcher2(
+class WorkerDispatcher(
   private val worker: Executor?
 ) : AbstractCoroutineContextElement(Key) {
 
-  companion object Key : CoroutineContext.Key<ExecutorDispatcher2>
+  companion object Key : CoroutineContext.Key<WorkerDispatcher>
 
   fun dispatchBlock(block: () -> Unit) {
     /**

@@ -6,7 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 // Continuation interceptor to run coroutines on a specific executor.
-class ExecutorDispatcher(private val thread: Executor) : ContinuationInterceptor {
+class ExecutorDispatcher(private val executor: Executor) : ContinuationInterceptor {
 
     // Registered under the interceptor key, so coroutines started with it resume on the executor.
     override val key: CoroutineContext.Key<*> = ContinuationInterceptor
@@ -25,7 +25,7 @@ class ExecutorDispatcher(private val thread: Executor) : ContinuationInterceptor
 
         override fun resumeWith(result: Result<T>) {
             // The result is captured in a task so it is delivered later on the executor.
-            thread.execute(ResumeTask(continuation, result))
+            executor.execute(ResumeTask(continuation, result))
         }
     }
 

@@ -22,7 +22,7 @@ import com.belnelio.partner.module.core.put
 import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.ReservationPlaceholder
 import com.belnelio.partner.module.shared.Success
@@ -120,7 +120,7 @@ public suspend fun MutableWatchable<AppState>.deleteCart(
   update(ResetCartStatusUpdate())
 }
 
-private fun Marker2.buildCartRequest(client: OkHttpClient) =
+private fun WorkerMarker.buildCartRequest(client: OkHttpClient) =
   get(
     client = client,
     path = buildUrl("cart"),

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.buildGetRequest
 import com.belnelio.partner.module.shared.buildPatchRequest
 import com.belnelio.partner.module.shared.buildPostRequest
@@ -47,7 +47,7 @@ fun buildUrl(args: String, version: Int = 1): HttpUrl =
  * The request carries both the headers and the body; the JSON response goes through parse, and the
  * outcome comes back as a LoadResult with ApiError on the error side.
  */
-fun <V> Marker2.post(
+fun <V> WorkerMarker.post(
     client: OkHttpClient,
     path: HttpUrl,
     body: RequestBody,
@@ -55,7 +55,7 @@ fun <V> Marker2.post(
     parse: (JsonNode) -> V,
 ): LoadResult<ApiError, V> = client.executeAndParse(buildPostRequest(path, body, headers), parse)
 
-fun <V> Marker2.get(
+fun <V> WorkerMarker.get(
     client: OkHttpClient,
     path: HttpUrl,
     headers: Headers,
@@ -67,7 +67,7 @@ fun <V> Marker2.get(
  */
 fun emptyHeaders(): Headers = headersOf()
 
-fun <V> Marker2.put(
+fun <V> WorkerMarker.put(
     client: OkHttpClient,
     path: HttpUrl,
     body: RequestBody,
@@ -75,7 +75,7 @@ fun <V> Marker2.put(
     parse: (JsonNode) -> V,
 ): LoadResult<ApiError, V> = client.executeAndParse(buildPutRequest(path, body, headers), parse)
 
-fun <V> Marker2.delete(
+fun <V> WorkerMarker.delete(
     client: OkHttpClient,
     path: HttpUrl,
     body: RequestBody,
@@ -84,7 +84,7 @@ fun <V> Marker2.delete(
 ): LoadResult<ApiError, V> = client.executeAndParse(buildRequestWithBody(path, headers, body), parse)
 
 /**
- * Has no Marker2 receiver, so it can be called without one.
+ * Has no WorkerMarker receiver, so it can be called without one.
  */
 fun <V> execute(
     client: OkHttpClient,
@@ -94,7 +94,7 @@ fun <V> execute(
     parse: (JsonNode) -> V,
 ): LoadResult<ApiError, V> = client.executeAndParse(buildPostRequest(path, body, headers), parse)
 
-fun <V> Marker2.patch(
+fun <V> WorkerMarker.patch(
     client: OkHttpClient,
     path: HttpUrl,
     body: RequestBody,

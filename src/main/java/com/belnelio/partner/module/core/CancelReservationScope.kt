@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.ResultHandler
 import core.FeedbackReason
 import okhttp3.OkHttpClient
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
 class CancelReservationScope(
     private val id: ReservationId,
     private val token: DeeplinkToken?,
-    private val marker: Marker2,
+    private val marker: WorkerMarker,
     private val client: OkHttpClient,
     private val reason: FeedbackReason?,
     private val text: String?,

@@ -3,7 +3,7 @@ package com.belnelio.partner.module.core
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.asBooleanOrNull
 import com.belnelio.partner.module.shared.asInt
@@ -31,7 +31,7 @@ suspend fun MutableWatchable<AppState>.getCategories(client: OkHttpClient) {
   }
 }
 
-fun Marker2.getServiceHierarchy(client: OkHttpClient, id: SalonId): LoadResult<ApiError, Map<Category, Map<Category, List<Service>>>>{
+fun WorkerMarker.getServiceHierarchy(client: OkHttpClient, id: SalonId): LoadResult<ApiError, Map<Category, Map<Category, List<Service>>>>{
   return get(client, buildUrl("salons/${id.value}/services", 2), emptyHeaders(), ::parseServiceHierarchy)
 }
 

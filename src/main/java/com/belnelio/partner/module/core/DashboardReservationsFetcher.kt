@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.ResultHandler
 import okhttp3.OkHttpClient
 
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
  * else the placeholder.
  */
 internal class DashboardReservationsFetcher(
-    private val marker: Marker2,
+    private val marker: WorkerMarker,
     private val client: OkHttpClient,
     private val fetchLists: Boolean,
 ) : (ResultHandler<ApiError>) -> ReservationResult {

@@ -1,7 +1,7 @@
 package com.belnelio.partner.module.core
 
 import com.belnelio.partner.module.shared.ApiError
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.ResultHandler
 import com.belnelio.partner.module.shared.contentOrNull
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
  * image.
  */
 internal class LastReservationLoader(
-    private val marker: Marker2,
+    private val marker: WorkerMarker,
     private val client: OkHttpClient,
     private val startDate: LocalDate,
     private val endDate: LocalDate,

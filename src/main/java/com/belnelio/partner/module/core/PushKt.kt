@@ -5,7 +5,7 @@ import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asListOrNull
@@ -90,8 +90,8 @@ suspend fun MutableWatchable<AppState>.fetchNotifications(client: OkHttpClient) 
 // when a full page came back, so more pages may follow.
 private fun intoNotificationResult(
     pageSize: Int,
-    fetch: (Marker2, Int) -> LoadResult<ApiError, NotificationResult>,
-): (Marker2, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
+    fetch: (WorkerMarker, Int) -> LoadResult<ApiError, NotificationResult>,
+): (WorkerMarker, NotificationResult?) -> LoadResult<ApiError, Pair<NotificationResult, Boolean>> = { marker, previous ->
     val previousNotifications = previous?.notifications
         ?: emptyList()
     val nextPage = previousNotifications.size / pageSize + 1

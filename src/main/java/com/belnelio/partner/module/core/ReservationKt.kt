@@ -7,7 +7,7 @@ import com.belnelio.partner.module.shared.ErrorWithMsg
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.Idle
 import com.belnelio.partner.module.shared.JsonNode
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.UiEvent
@@ -130,7 +130,7 @@ internal suspend fun MutableWatchable<AppState>.refreshFirstAvailableDate(
  * is parsed as the result.
  */
 private fun loadFirstAvailableDate(
-    marker: Marker2,
+    marker: WorkerMarker,
     client: OkHttpClient,
     key: AvailableDateKey
 ) = marker.get(
@@ -166,7 +166,7 @@ internal suspend fun MutableWatchable<AppState>.getFutureReservations(
  * are requested.
  */
 internal fun loadFutureReservations(
-    marker: Marker2,
+    marker: WorkerMarker,
     client: OkHttpClient,
     limit: Int = 100,
     isFromDashboard: Boolean = false
@@ -215,7 +215,7 @@ internal suspend fun MutableWatchable<AppState>.getPastReservations(
  * The page comes from loadPage, and each page holds up to 20 reservations.
  */
 internal fun loadPastReservations(
-    marker: Marker2,
+    marker: WorkerMarker,
     client: OkHttpClient,
     page: Int,
     limit: Int = 20,
@@ -253,7 +253,7 @@ internal suspend fun MutableWatchable<AppState>.getReservationDetails(
  * A deeplink token is sent as the "t" query parameter when present.
  */
 internal fun loadReservation(
-    marker: Marker2,
+    marker: WorkerMarker,
     client: OkHttpClient,
     reservationId: ReservationId,
     token: DeeplinkToken? = null,
@@ -329,7 +329,7 @@ internal suspend fun MutableWatchable<AppState>.getTimeSlots(
 }
 
 internal fun loadAvailableSlots(
-    marker: Marker2,
+    marker: WorkerMarker,
     client: OkHttpClient,
     key: TimeSlotKey,
     from: LocalDate,

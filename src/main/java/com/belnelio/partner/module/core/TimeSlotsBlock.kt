@@ -3,7 +3,7 @@ package com.belnelio.partner.module.core
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.AsyncState
 import com.belnelio.partner.module.shared.ErrorWithMsg
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.ResultHandler
 import com.belnelio.partner.module.shared.contentOrNull
 import java.time.LocalDate
@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient
 
 internal class TimeSlotsBlock(
     private val state: AsyncState<ErrorWithMsg, Map<LocalDate, List<TimeSlot>>>?,
-    private val marker: Marker2,
+    private val marker: WorkerMarker,
     private val client: OkHttpClient,
     private val key: TimeSlotKey,
     private val firstFrom: LocalDate,

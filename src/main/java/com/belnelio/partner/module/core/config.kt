@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.asDouble
 import com.belnelio.partner.module.shared.asInt
@@ -63,7 +63,7 @@ fun findCountryByLanguage(countries: List<Country>): Country? {
     return countries.find { countryCode == Locale(it.code).language }
 }
 
-fun Marker2.loadConfig(client: OkHttpClient): LoadResult<ApiError, AssetConfig> =
+fun WorkerMarker.loadConfig(client: OkHttpClient): LoadResult<ApiError, AssetConfig> =
     get(client, buildUrl("config", 2), emptyHeaders(), ::parseAssetConfig)
 
 suspend fun MutableWatchable<AppState>.refreshConfig(client: OkHttpClient) {

@@ -7,7 +7,7 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.MutableWatchable
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.Text
@@ -146,7 +146,7 @@ public suspend fun MutableWatchable<AppState>.getEmployees(client: OkHttpClient,
     })
 }
 
-public fun Marker2.getSalonDetail(client: OkHttpClient, id: SalonId, liked: Boolean, salon: TravelData? = null): LoadResult<ApiError, SalonDetail> = runCatchingResults {
+public fun WorkerMarker.getSalonDetail(client: OkHttpClient, id: SalonId, liked: Boolean, salon: TravelData? = null): LoadResult<ApiError, SalonDetail> = runCatchingResults {
     val detail = (
         get(
             client,

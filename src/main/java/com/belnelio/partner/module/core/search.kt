@@ -7,7 +7,7 @@ import com.belnelio.partner.module.shared.Content
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.JsonNode
 import com.belnelio.partner.module.shared.LoadResult
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.MutableWatchable
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.asDouble
@@ -66,7 +66,7 @@ private fun parseSearchResult(json: JsonNode): SearchResult {
     return SearchResult(cities = cities, salons = salons, categories = categories)
 }
 
-private fun Marker2.fetchLastSearched(
+private fun WorkerMarker.fetchLastSearched(
     client: OkHttpClient,
     deviceId: String
 ): LoadResult<ApiError, SearchResult> = get(

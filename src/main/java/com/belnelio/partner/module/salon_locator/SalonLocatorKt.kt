@@ -9,7 +9,7 @@ import com.belnelio.partner.module.shared.ApiError
 import com.belnelio.partner.module.shared.Failure
 import com.belnelio.partner.module.shared.LoadResult
 import com.belnelio.partner.module.shared.MutableWatchable
-import com.belnelio.partner.module.shared.Marker2
+import com.belnelio.partner.module.shared.WorkerMarker
 import com.belnelio.partner.module.shared.Success
 import com.belnelio.partner.module.shared.loadOrUpdate
 import com.belnelio.partner.module.shared.loadPage
@@ -42,8 +42,8 @@ suspend fun MutableWatchable<AppState>.getLocatorSalons(client: OkHttpClient, ke
 // Loads the page following the salons already loaded, appends it to them and reports whether a full page came back.
 private fun intoSalonsResult(
     pageSize: Int = 20,
-    loadResult: Marker2.(page: Int) -> LoadResult<ApiError, SalonsResult>
-): Marker2.(previous: SalonsResult?) -> LoadResult<ApiError, Pair<SalonsResult, Boolean>> = { previous ->
+    loadResult: WorkerMarker.(page: Int) -> LoadResult<ApiError, SalonsResult>
+): WorkerMarker.(previous: SalonsResult?) -> LoadResult<ApiError, Pair<SalonsResult, Boolean>> = { previous ->
     val previousList = previous?.salons ?: emptyList()
     val page = (previousList.size / pageSize) + 1
     when (val result = loadResult(page)) {

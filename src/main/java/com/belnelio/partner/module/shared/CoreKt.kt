@@ -29,10 +29,10 @@ fun <A> runCoroutine(context: CoroutineContext, block: suspend () -> A, onFinish
     level = DeprecationLevel.ERROR
 )
 @Suppress("unused")
-fun <A> Marker2.updateState(change: A.() -> A) {
+fun <A> WorkerMarker.updateState(change: A.() -> A) {
 }
 
-suspend fun <A> worker(block: Marker2.() -> A): A {
+suspend fun <A> worker(block: WorkerMarker.() -> A): A {
     // Throws NullPointerException when the context has no WorkerDispatcher.
     val dispatcher = coroutineContext[WorkerDispatcher]!!
     return suspendCoroutine { continuation ->

@@ -20,7 +20,7 @@ private fun <A> isEmptyPredicate(lens: Lens2<AppState, AsyncState<ErrorWithMsg, 
 
 suspend fun <A> MutableWatchable<AppState>.load(
   ref: Lens2<AppState, AsyncState<ErrorWithMsg, A>>,
-  block: Marker2.() -> LoadResult<ApiError, A>
+  block: WorkerMarker.() -> LoadResult<ApiError, A>
 ) {
   // Throws if the coroutine context carries no CoroutineMsg.
   val msg = coroutineContext[CoroutineMsg]!!.msg
@@ -42,7 +42,7 @@ suspend fun <A> MutableWatchable<AppState>.load(
 
 suspend fun <A> MutableWatchable<AppState>.loadOrUpdate(
   ref: Lens2<AppState, AsyncState<ErrorWithMsg, A>>,
-  block: Marker2.() -> LoadResult<ApiError, A>
+  block: WorkerMarker.() -> LoadResult<ApiError, A>
 ) {
   val msg = coroutineContext[CoroutineMsg]!!.msg
   // Failure or no state reloads from scratch; Content refreshes while keeping its value; Idle does

@@ -9,12 +9,12 @@ import common.core.modifyOptional
  */
 fun <A> Lens2<AppState, AsyncState<ErrorWithMsg, Paged<A>>>.nextPage(
     watchable: MutableWatchable<AppState>,
-    request: (Marker2, A) -> LoadResult<ApiError, Pair<A, Boolean>>
+    request: (WorkerMarker, A) -> LoadResult<ApiError, Pair<A, Boolean>>
 ): Navigable = createNextPage(this, watchable, request)
 
 fun <A> intoList(
-    size: Int = 20, request: Marker2.(Int) -> LoadResult<ApiError, List<A>>
-): Marker2.(List<A>?) -> LoadResult<ApiError, Pair<List<A>, Boolean>> {
+    size: Int = 20, request: WorkerMarker.(Int) -> LoadResult<ApiError, List<A>>
+): WorkerMarker.(List<A>?) -> LoadResult<ApiError, Pair<List<A>, Boolean>> {
     return { list ->
         val alreadyLoaded = list ?: emptyList()
         // Page numbers start at 1; with 40 items loaded and size 20, page 3 is requested.
@@ -27,7 +27,7 @@ fun <A> intoList(
 
 suspend fun <A> MutableWatchable<AppState>.loadPage(
     lens: Lens2<AppState, AsyncState<ErrorWithMsg, Paged<A>>>,
-    request: (Marker2, A?) -> LoadResult<ApiError, Pair<A, Boolean>>
+    request: (WorkerMarker, A?) -> LoadResult<ApiError, Pair<A, Boolean>>
 ) {
     loadOrUpdate(lens) {
         // Null marks the first load, with nothing loaded yet.
@@ -50,7 +50,7 @@ suspend fun <A> MutableWatchable<AppState>.loadPage(
 private fun <A> createNextPage(
     lens: Lens2<AppState, AsyncState<ErrorWithMsg, Paged<A>>>,
     watchable: MutableWatchable<AppState>,
-    request: (Marker2, A) -> LoadResult<ApiError, Pair<A, Boolean>>
+    request: (WorkerMarker, A) -> LoadResult<ApiError, Pair<A, Boolean>>
 ): Navigable = ActionMsg lambda@{
     // Returns without loading unless the state is Content.
     val model = lens.getter(watchable.value()) as? Content ?: return@lambda

@@ -3,4 +3,4 @@ package com.belnelio.partner.module.shared
 /**
  * Receiver of every block that worker runs on the dispatcher.
  */
-object WorkerScope : Marker2
+object WorkerScope : WorkerMarker

@@ -3,4 +3,4 @@ package com.belnelio.partner.module.shared
 /**
  * Empty marker interface.
  */
-interface Marker2
+interface WorkerMarker

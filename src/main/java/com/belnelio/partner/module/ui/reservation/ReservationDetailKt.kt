@@ -146,9 +146,9 @@ internal fun ReservationContent(
     modifier: Modifier = Modifier,
     reservation: Reservation,
     onSalonDetail: (SalonId) -> Unit,
-    onNewReview: (String) -> Unit,
-    onRepeat: (String) -> Unit,
-    onCancelled: (String) -> Unit,
+    onCall: (String) -> Unit,
+    onNavigate: (String) -> Unit,
+    onShowOnMap: (String) -> Unit,
 ) {
     Column(modifier = modifier) {
         ReservationSectionSalon(
@@ -272,12 +272,12 @@ internal fun ReservationContent(
                     .height(16.dp)
             )
             // Rendered only when the salon has a phone number. The tap passes the phone string to
-            // onNewReview, and ReservationDetailScreen wires that to openDialer.
+            // onCall, and ReservationDetailScreen wires that to openDialer.
             reservation.salon.phone?.let { phone ->
                 ReservationSectionBasic(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onNewReview(phone) }
+                        .clickable { onCall(phone) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     label = TranslationKeys.Salon.Call.text(),
                     image = ImageSource.Resource(R.drawable.ic_phone),
@@ -285,13 +285,13 @@ internal fun ReservationContent(
                 BelnelioDivider()
             }
             // Both the navigate row and the show-on-map row depend on addressText. Without an
-            // address neither row appears. With an address, the same string goes to onRepeat and
-            // onCancelled, which the detail screen maps to openNavigation and openMap.
+            // address neither row appears. With an address, the same string goes to onNavigate and
+            // onShowOnMap, which the detail screen maps to openNavigation and openMap.
             reservation.salon.address?.let { address ->
                 ReservationSectionBasic(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onRepeat(address) }
+                        .clickable { onNavigate(address) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     label = TranslationKeys.Salon.Navigate.text(),
                     image = ImageSource.Resource(R.drawable.ic_navigation),
@@ -300,7 +300,7 @@ internal fun ReservationContent(
                 ReservationSectionBasic(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { onCancelled(address) }
+                        .clickable { onShowOnMap(address) }
                         .padding(horizontal = 20.dp, vertical = 16.dp),
                     label = TranslationKeys.Salon.ShowOnMap.text(),
                     image = ImageSource.Resource(R.drawable.ic_my_location),
@@ -386,9 +386,9 @@ fun ReservationDetailScreen(
                             ReservationContent(
                                 reservation = reservation,
                                 onSalonDetail = onSalonDetail,
-                                onNewReview = CancelReasonSelectedHandler(this@base),
-                                onRepeat = RescheduleSelectedHandler(this@base),
-                                onCancelled = NoShowSelectedHandler(this@base),
+                                onCall = CancelReasonSelectedHandler(this@base),
+                                onNavigate = RescheduleSelectedHandler(this@base),
+                                onShowOnMap = NoShowSelectedHandler(this@base),
                             )
                             // A reservation that already has a review gets no review button. The
                             // existing review is shown in the expanded section instead.

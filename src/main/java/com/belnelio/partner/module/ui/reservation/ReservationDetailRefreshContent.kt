@@ -45,7 +45,7 @@ class ReservationDetailRefreshContent(private val scrollState: ScrollState, priv
         val reservation = (reservationState as Content).value
         // The 156dp bottom padding lets the end of the content scroll clear of the buttons laid
         // over it.
-        ReservationContent(modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(bottom = 156.dp), reservation, onSalonSelected, onNewReview = CancelReasonSelectedHandler(launch), onRepeat = RescheduleSelectedHandler(launch), onCancelled = NoShowSelectedHandler(launch))
+        ReservationContent(modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(bottom = 156.dp), reservation, onSalonSelected, onCall = CancelReasonSelectedHandler(launch), onNavigate = RescheduleSelectedHandler(launch), onShowOnMap = NoShowSelectedHandler(launch))
         // Action buttons are laid over the scrolling content, pinned to the bottom.
         val modifier = with(scope) { Modifier.align(Alignment.BottomCenter) }
         Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

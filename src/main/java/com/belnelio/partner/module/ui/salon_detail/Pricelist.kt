@@ -360,7 +360,7 @@ fun PricelistScreen(
                                     .height(IntrinsicSize.Min)
                                     .horizontalScroll(rememberScrollState())
                                     .padding(16.dp),
-                                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                                horizontalArrangement = spacing8,
                             ) {
                                 sections.keys.forEach { section ->
                                     FilterButton(

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
@@ -44,6 +43,7 @@ import com.belnelio.partner.module.ui.reservation.PendingNewReservation
 import com.belnelio.partner.module.ui.reservation.ServiceParameterSheet
 import com.belnelio.partner.module.ui.theme.textStyleSubtitle
 import com.belnelio.partner.module.ui.theme.spacing12
+import com.belnelio.partner.module.ui.theme.spacing8
 import com.belnelio.translations.domain.TranslationKeys
 
 import kotlin.Unit
@@ -179,7 +179,7 @@ private fun LazyListScope.refreshItems(
                     .height(IntrinsicSize.Min)
                     .horizontalScroll(rememberScrollState())
                     .padding(horizontal = 16.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalArrangement = spacing8,
             ) {
                 FilterButton(
                     isSelected = !showAll.value,

@@ -29,33 +29,29 @@ object ReviewInputAdapter : Adapter<AddProductReviewMutation> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductReviewMutation) {
         // These four variables are written unconditionally, with non-nullable adapters.
         writer.name("masterProductCode")
-        val stringAdapter = StringAdapter
-        stringAdapter.toJson(writer, customScalarAdapters, value.masterProductCode)
+        StringAdapter.toJson(writer, customScalarAdapters, value.masterProductCode)
         writer.name("score")
         IntAdapter.toJson(writer, customScalarAdapters, value.score)
         writer.name("name")
-        stringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("source")
-        stringAdapter.toJson(writer, customScalarAdapters, value.source)
+        StringAdapter.toJson(writer, customScalarAdapters, value.source)
         // Optional fields are written only when a value is present
         if (value.text is Optional.Present<*>) {
             writer.name("text")
-            val userNameAdapter = NullableStringAdapter.present()
             // The is-check above backs this cast. present() unwraps the Optional before the
             // nullable string is written.
-            userNameAdapter.toJson(writer, customScalarAdapters, value.text as Optional.Present<String?>)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.text as Optional.Present<String?>)
         }
         if (value.email is Optional.Present<*>) {
             writer.name("email")
-            val userNameAdapter2 = NullableStringAdapter.present()
-            userNameAdapter2.toJson(writer, customScalarAdapters, value.email as Optional.Present<String?>)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email as Optional.Present<String?>)
         }
         if (value.ratings is Optional.Present<*>) {
             writer.name("ratings")
             // Read the chain inside out. Each rating is written as an object or null, the list
             // itself may be null, and present() unwraps the Optional.
-            val userNameAdapter3 = RatingInputAdapter.obj().nullable().list().nullable().present()
-            userNameAdapter3.toJson(
+            RatingInputAdapter.obj().nullable().list().nullable().present().toJson(
                 writer,
                 customScalarAdapters,
                 value.ratings as Optional.Present<List<Rating?>?>

@@ -1,7 +1,7 @@
 package cart
 
-import app.checkout.api.toCartTotals
-import app.checkout.api.toDeliveryInfo
+import app.checkout.api.toPriceSummary
+import app.checkout.api.toBenefits
 import app.order.model.VoucherChangedData
 import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 import voucher.VoucherChangedDataResponse
@@ -13,6 +13,6 @@ import voucher.VoucherChangedDataResponse
 fun VoucherChangedDataResponse.toCartSummary(
         shopSettings: ShopSettings?
 ): VoucherChangedData = VoucherChangedData(
-        benefits = benefits?.toDeliveryInfo(shopSettings),
-        priceSummary = priceSummary?.toCartTotals(),
+        benefits = benefits?.toBenefits(shopSettings),
+        priceSummary = priceSummary?.toPriceSummary(),
 )

@@ -43,37 +43,37 @@ import com.zallevex.belnelio.shopsettings.domain.model.ShopSettings
 internal fun ShoppingCartResponse.toShoppingCartModel(shopSettings: ShopSettings?): ShoppingCart = ShoppingCart(
     cartId = cartId,
     products = products?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
-    benefits = benefits?.toDeliveryInfo(shopSettings),
-    gifts = gifts?.map { it.toCartGroup() } ?: emptyList(),
-    serviceItems = serviceItems?.toCartDetails(shopSettings),
-    priceSummary = priceSummary?.toCartTotals(),
+    benefits = benefits?.toBenefits(shopSettings),
+    gifts = gifts?.map { it.toShoppingCartGift() } ?: emptyList(),
+    serviceItems = serviceItems?.toServiceItems(shopSettings),
+    priceSummary = priceSummary?.toPriceSummary(),
     shopSettings = shopSettings
 )
 
-internal fun BenefitsResponse.toDeliveryInfo(shopSettings: ShopSettings?): Benefits = Benefits(
-    vouchers = vouchers?.mapNotNull { it?.toCartItem(shopSettings) } ?: emptyList(),
-    fidelity = fidelity?.toCartPrice()
+internal fun BenefitsResponse.toBenefits(shopSettings: ShopSettings?): Benefits = Benefits(
+    vouchers = vouchers?.mapNotNull { it?.toShoppingCartVoucher(shopSettings) } ?: emptyList(),
+    fidelity = fidelity?.toFidelity()
 )
 
 /**
  * A missing choose counts as 1. Multi-select is true only when choose exceeds 1: choose=3 gives
  * multi-select, while choose=null or 1 gives single choice.
  */
-internal fun ShoppingCartGiftResponse.toCartGroup(): ShoppingCartGift = ShoppingCartGift(
+internal fun ShoppingCartGiftResponse.toShoppingCartGift(): ShoppingCartGift = ShoppingCartGift(
     id = id,
     idActionBody = idActionBody,
     choose = choose ?: 1,
     assignGiftList = assignGiftList?.map {
         // Gifts get campaign id 0 when idActionBody is absent, while the group's own campaignId
         // stays null.
-        it.toCampaignProduct(idActionBody ?: 0L, choose?.let { c -> c > 1 } ?: false)
+        it.toAssignedGift(idActionBody ?: 0L, choose?.let { c -> c > 1 } ?: false)
     } ?: emptyList()
 )
 
 /**
  * Arguments are positional, so their order must match the AssignedGift constructor exactly.
  */
-internal fun AssignedGiftResponse.toCampaignProduct(campaignId: Long, isMultiSelect: Boolean): AssignedGift = AssignedGift(
+internal fun AssignedGiftResponse.toAssignedGift(campaignId: Long, isMultiSelect: Boolean): AssignedGift = AssignedGift(
     idAssign,
     itemId,
     productId,
@@ -86,7 +86,7 @@ internal fun AssignedGiftResponse.toCampaignProduct(campaignId: Long, isMultiSel
     isMultiSelect = isMultiSelect
 )
 
-internal fun ShoppingCartVoucherResponse.toCartItem(shopSettings: ShopSettings?): ShoppingCartVoucher = ShoppingCartVoucher(
+internal fun ShoppingCartVoucherResponse.toShoppingCartVoucher(shopSettings: ShopSettings?): ShoppingCartVoucher = ShoppingCartVoucher(
     code = code,
     value = value ?: 0.0,
     insertedBy = insertedBy,
@@ -139,11 +139,11 @@ internal fun ShoppingCartItemResponse.toShoppingCartItem(shopSettings: ShopSetti
     addedByCoupon = addedByCoupon
 )
 
-internal fun ServiceItemsResponse.toCartDetails(shopSettings: ShopSettings?): ServiceItems = ServiceItems(
-    insurance = insurance?.toCartAddress(),
-    ecoPackaging = ecoPackaging?.toCartAddress(),
-    fundRaising = fundRaising?.toCartAddress(),
-    giftPackagings = giftPackagings?.map { it.toCartAddress() } ?: emptyList(),
+internal fun ServiceItemsResponse.toServiceItems(shopSettings: ShopSettings?): ServiceItems = ServiceItems(
+    insurance = insurance?.toServiceItem(),
+    ecoPackaging = ecoPackaging?.toServiceItem(),
+    fundRaising = fundRaising?.toServiceItem(),
+    giftPackagings = giftPackagings?.map { it.toServiceItem() } ?: emptyList(),
     discoveryBoxes = discoveryBoxes?.map { it.toDaltaRoCart(shopSettings) } ?: emptyList()
 )
 
@@ -165,7 +165,7 @@ internal fun DaltaRoCartResponse.toDaltaRoCart(shopSettings: ShopSettings?): Dal
 /**
  * Values are copied without defaults, so absent fields stay null in the model.
  */
-internal fun ServiceItemResponse.toCartAddress(): ServiceItem = ServiceItem(
+internal fun ServiceItemResponse.toServiceItem(): ServiceItem = ServiceItem(
     itemId = itemId,
     productId = productId,
     productCode = productCode,
@@ -184,7 +184,7 @@ internal fun EngravingResponse.toEngravingItem(): EngravingItem = EngravingItem(
 /**
  * Every missing amount becomes 0.0, so the summary never holds null prices.
  */
-internal fun PriceSummaryResponse.toCartTotals(): PriceSummary = PriceSummary(
+internal fun PriceSummaryResponse.toPriceSummary(): PriceSummary = PriceSummary(
     vat = vat ?: 0.0,
     priceItemSummary = priceItemSummary ?: 0.0,
     priceDelivery = priceDelivery ?: 0.0,
@@ -197,8 +197,8 @@ internal fun PriceSummaryResponse.toCartTotals(): PriceSummary = PriceSummary(
  */
 internal fun ServiceItemChangedDataResponse.toCartSummary(shopSettings: ShopSettings?): ServiceItemChangedData =
     ServiceItemChangedData(
-        serviceItems = serviceItems?.toCartDetails(shopSettings),
-        priceSummary = priceSummary?.toCartTotals(),
+        serviceItems = serviceItems?.toServiceItems(shopSettings),
+        priceSummary = priceSummary?.toPriceSummary(),
         isSelected = isSelected
     )
 
@@ -219,7 +219,7 @@ internal fun SharedShoppingCartItemResponse.toSharedCartItem(): SharedShoppingCa
     )
 }
 
-internal fun FidelityResponse.toCartPrice(): Fidelity = Fidelity(
+internal fun FidelityResponse.toFidelity(): Fidelity = Fidelity(
     value = value ?: 0.0,
     isPercentValue = isPercentValue ?: false
 )
@@ -231,18 +231,18 @@ internal fun FidelityResponse.toCartPrice(): Fidelity = Fidelity(
 internal fun GiftChangedDataResponse.toCart(shopSettings: ShopSettings?): GiftChangedData = GiftChangedData(
     cartId = cartId,
     products = products?.map { it.toShoppingCartItem(shopSettings) },
-    serviceItems = serviceItems?.toCartDetails(shopSettings),
-    benefits = benefits?.toDeliveryInfo(shopSettings),
-    gifts = gifts?.map { it.toCartGroup() },
-    priceSummary = priceSummary?.toCartTotals()
+    serviceItems = serviceItems?.toServiceItems(shopSettings),
+    benefits = benefits?.toBenefits(shopSettings),
+    gifts = gifts?.map { it.toShoppingCartGift() },
+    priceSummary = priceSummary?.toPriceSummary()
 )
 
 /**
  * Voucher changes carry no gifts or service items, only products, benefits and prices.
  */
-internal fun VoucherChangeResponse.toCartGiftSection(shopSettings: ShopSettings?): VoucherChangeData = VoucherChangeData(
+internal fun VoucherChangeResponse.toVoucherChangeData(shopSettings: ShopSettings?): VoucherChangeData = VoucherChangeData(
     cartId = cartId,
     products = products?.map { it.toShoppingCartItem(shopSettings) } ?: emptyList(),
-    benefits = benefits?.toDeliveryInfo(shopSettings),
-    priceSummary = priceSummary?.toCartTotals()
+    benefits = benefits?.toBenefits(shopSettings),
+    priceSummary = priceSummary?.toPriceSummary()
 )

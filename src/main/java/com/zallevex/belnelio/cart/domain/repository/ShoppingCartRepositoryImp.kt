@@ -21,7 +21,7 @@ import app.checkout.api.CartConfigurationSource
 import app.checkout.api.CheckoutApi
 import app.checkout.api.SharedCartRepository
 import app.checkout.api.toCart
-import app.checkout.api.toCartGiftSection
+import app.checkout.api.toVoucherChangeData
 import app.checkout.api.toCartSummary
 import app.checkout.api.toSharedCart
 import app.checkout.api.toShoppingCartModel
@@ -138,7 +138,7 @@ class ShoppingCartRepositoryImp(
         // it, not replaced.
         val response = remoteCartDataSource.addVoucher(voucherCode)
         return response
-            .toCartGiftSection(shopSettingsRepository.getShopSettings())
+            .toVoucherChangeData(shopSettingsRepository.getShopSettings())
             .also { applyVoucherUpdate(update = it) }
     }
 
@@ -202,7 +202,7 @@ class ShoppingCartRepositoryImp(
     override suspend fun applyVoucher(voucherCode: String): VoucherChangeData {
         val response = remoteCartDataSource.removeVoucher(voucherCode)
         return response
-            .toCartGiftSection(shopSettingsRepository.getShopSettings())
+            .toVoucherChangeData(shopSettingsRepository.getShopSettings())
             .also { applyVoucherUpdate(update = it) }
     }
 

@@ -46,11 +46,11 @@ private fun RemoteConfigAppGame.toLocalAppGame(countryCode: String): AppGame? {
             // 1. Find the mutation for the given country
             ?.find { mutation -> countryCode.equals(mutation.countryCode, ignoreCase = true) }
             // 2. Map the data if the mutation was found
-            ?.data?.toLocalLocaleInfo() ?: return null
+            ?.data?.toLocalAppGameData() ?: return null
     )
 }
 
-private fun RemoteConfigAppGameData.toLocalLocaleInfo(): AppGameData? {
+private fun RemoteConfigAppGameData.toLocalAppGameData(): AppGameData? {
     // Title, onlyNumber and HTML are required; subtitle and question fall back to empty strings.
     return AppGameData(
         title = this.title ?: return null,
@@ -62,7 +62,7 @@ private fun RemoteConfigAppGameData.toLocalLocaleInfo(): AppGameData? {
 }
 
 // --- Cj Mapping ---
-fun RemoteConfigCjConfiguration.toLocalThreshold(): CjConfiguration? {
+fun RemoteConfigCjConfiguration.toLocalCjConfiguration(): CjConfiguration? {
     return CjConfiguration(
         cjUtmSourceExpirationDays = this.cjUtmSourceExpirationDays ?: return null,
         cjEventExpirationDays = this.cjEventExpirationDays ?: return null
@@ -96,13 +96,13 @@ private fun RemoteConfigCountDownTimerItem.toLocalPeriod(): CountDownTimerCounte
 
 // --- Carousel Mapping ---
 
-fun List<RemoteHpCarousel>.findLocalBanner(countryCode: String): HpCarousel? {
+fun List<RemoteHpCarousel>.findLocalCarousel(countryCode: String): HpCarousel? {
     // Same first-match rule: an incomplete first entry hides later ones for that country.
     return this.find { countryCode.equals(it.countryCode, ignoreCase = true) }
-        ?.toLocalBanner()
+        ?.toLocalCarousel()
 }
 
-private fun RemoteHpCarousel.toLocalBanner(): HpCarousel? {
+private fun RemoteHpCarousel.toLocalCarousel(): HpCarousel? {
     // Seconds are widened to Long before multiplying, e.g. 5 becomes 5000 ms without Int overflow.
     // Invalid banners are dropped before sorting; if none remain, the carousel is null.
     return HpCarousel(
@@ -136,24 +136,24 @@ private fun RemoteHpCarouselBanner.toLocalCarouselBanner(): HpCarouselBanner? {
 
 // --- Reward Campaign Mapping ---
 
-private fun RemoteConfigRewardCampaign.toLocalLink(): RewardCampaign? {
+private fun RemoteConfigRewardCampaign.toLocalRewardCampaign(): RewardCampaign? {
     return RewardCampaign(
         brApiLink = this.brApiLink ?: return null,
         triggerLink = this.triggerLink ?: return null
     )
 }
 
-fun List<UserRewardDto>.findLocalGame(countryCode: String): UserRewards? {
+fun List<UserRewardDto>.findLocalUserRewards(countryCode: String): UserRewards? {
     return this.find { countryCode.equals(it.country, ignoreCase = true) }
-        ?.toLocalGame()
+        ?.toLocalUserRewards()
 }
 
-private fun UserRewardDto.toLocalGame(): UserRewards? {
+private fun UserRewardDto.toLocalUserRewards(): UserRewards? {
     // A missing campaign list yields an empty list. Incomplete campaigns are skipped instead of
     // rejecting the country.
     return UserRewards(
         country = this.country ?: return null,
-        campaigns = (this.campaigns ?: emptyList()).mapNotNull { it.toLocalLink() }
+        campaigns = (this.campaigns ?: emptyList()).mapNotNull { it.toLocalRewardCampaign() }
     )
 }
 

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import app.campaigns.config.toLocalThreshold
+import app.campaigns.config.toLocalCjConfiguration
 import com.google.gson.Gson
 import com.belnelio.base.Result
 import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper
@@ -13,9 +13,9 @@ class GetCjConfigUseCase(
 ) : CjConfigUseCase() {
 
     /**
-     * When getObject gives null, toLocalThreshold is skipped and Success holds null.
+     * When getObject gives null, toLocalCjConfiguration is skipped and Success holds null.
      */
     override fun execute(param: Unit): Result<CjConfiguration?> = Result.Success(
-        remoteConfigHelper.getObject<RemoteConfigCjConfiguration>(gson, "cj_configuration")?.toLocalThreshold()
+        remoteConfigHelper.getObject<RemoteConfigCjConfiguration>(gson, "cj_configuration")?.toLocalCjConfiguration()
     )
 }

@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import app.campaigns.config.findLocalGame
+import app.campaigns.config.findLocalUserRewards
 import com.google.gson.Gson
 import com.belnelio.base.Result
 import com.zallevex.belnelio.remoteconfig.RemoteConfigHelper
@@ -15,10 +15,10 @@ class GetUserRewardsUseCase(
 ) : UserRewardsUseCase() {
 
     /**
-     * Picks the "user_rewards" entry for the current country via findLocalGame; a null list leaves
+     * Picks the "user_rewards" entry for the current country via findLocalUserRewards; a null list leaves
      * Success holding null.
      */
     override fun execute(param: Unit): Result<UserRewards?> = Result.Success(
-        remoteConfigHelper.getObject<List<UserRewardDto>>(gson, "user_rewards")?.findLocalGame(countryHandler.country.code)
+        remoteConfigHelper.getObject<List<UserRewardDto>>(gson, "user_rewards")?.findLocalUserRewards(countryHandler.country.code)
     )
 }

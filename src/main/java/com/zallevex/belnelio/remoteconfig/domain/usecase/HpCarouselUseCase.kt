@@ -1,6 +1,6 @@
 package com.zallevex.belnelio.remoteconfig.domain.usecase
 
-import app.campaigns.config.findLocalBanner
+import app.campaigns.config.findLocalCarousel
 import app.promo.HpCarousel
 import app.remoteconfig.RemoteHpCarousel
 import com.google.gson.Gson
@@ -22,9 +22,9 @@ internal class HpCarouselUseCase(
             typeOfT = typeOf<List<RemoteHpCarousel>>()
         )
 
-        // findLocalBanner picks from the list by current country code. With no config, the result
+        // findLocalCarousel picks from the list by current country code. With no config, the result
         // is Success(null), never a failure.
-        val featurePage = config?.findLocalBanner(countryHandler.currentCountry.countryCode)
+        val featurePage = config?.findLocalCarousel(countryHandler.currentCountry.countryCode)
 
         return Result.Success(featurePage)
     }

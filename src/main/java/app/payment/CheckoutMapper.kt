@@ -85,18 +85,18 @@ fun KlarnaSessionResponse.toKlarnaSession() = KlarnaSession(
     categories = categories?.map(KlarnaPaymentCategoriesData::toKlarnaPaymentCategory),
 )
 
-fun OrderPaymentInfoItemData.toPaymentOption() = OrderPaymentInfoItem(
+fun OrderPaymentInfoItemData.toOrderPaymentInfoItem() = OrderPaymentInfoItem(
     name = name,
     value = value,
     price = price,
 )
 
-fun OrderThankYouPageResponse.toPaymentSession() = OrderThankYouPage(
+fun OrderThankYouPageResponse.toOrderThankYouPage() = OrderThankYouPage(
     title = title,
     descriptionImportant = descriptionImportant,
     description = description,
     paymentDetailTitle = paymentDetailTitle,
-    paymentDetails = paymentDetails?.map(OrderPaymentInfoItemData::toPaymentOption),
+    paymentDetails = paymentDetails?.map(OrderPaymentInfoItemData::toOrderPaymentInfoItem),
     paymentQrCodeData = paymentQrCodeData,
     status = status,
 )

@@ -3,7 +3,7 @@ package com.zallevex.belnelio.checkout.domain.repository
 import app.payment.OrderThankYouPage
 import app.payment.Payment
 import app.payment.toCart
-import app.payment.toPaymentSession
+import app.payment.toOrderThankYouPage
 import app.payment.toPaymentStatus
 import app.request.UpdateAddressInfoRequest
 import app.request.UpdateBillingRequest
@@ -67,7 +67,7 @@ class CheckoutRepositoryImpl(
 
     override suspend fun getOrderThankYouPage(orderId: String?): OrderThankYouPage? =
         remoteDataSource.postThankYouPage(OrderThankYouRequest(orderId))
-            ?.toPaymentSession()
+            ?.toOrderThankYouPage()
 
     override suspend fun updateBillingInfo(cartId: String?, billingMethodId: Long): Cart? =
         remoteDataSource.updateCartAddress(

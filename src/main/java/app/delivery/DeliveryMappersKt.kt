@@ -8,7 +8,7 @@ import livestream.LivestreamCalendarUiModel
  * Returns null when start or duration is missing; missing text fields become empty
  * strings.
  */
-fun LivestreamCalendarEvent.toDeliveryWindow(countryHandler: CountryHandler): LivestreamCalendarUiModel? {
+fun LivestreamCalendarEvent.toLivestreamCalendarUiModel(countryHandler: CountryHandler): LivestreamCalendarUiModel? {
     val title = this.title.orEmpty()
     val description = this.description.orEmpty()
     val url = this.url.orEmpty()

@@ -27,7 +27,7 @@ internal fun emailUnverifiedItem(): SummaryItem.EmailUnverified = SummaryItem.Em
 )
 
 // Today and tomorrow get their own labels; any other date is shown as its weekday.
-private fun formatDeliveryDate(date: LocalDate): String {
+private fun formatReservationDate(date: LocalDate): String {
     // Reads the device clock and default time zone, so the today/tomorrow label depends on when
     // the mapping runs.
     val today = LocalDate.now()
@@ -65,7 +65,7 @@ private fun NotificationStack.toUiModel() = SummaryItem.PartnerReservation(
     id = id,
     title = ColorOption.NotificationStackSection.ReservationSection.ReservationTitle.translate(),
     subtitle = ColorOption.NotificationStackSection.ReservationSection.ReservationSubtitle(
-        dateTime = "${formatDeliveryDate(date)}, $slotFrom",
+        dateTime = "${formatReservationDate(date)}, $slotFrom",
         store = salonName ?: salonAddress.orEmpty(),
     ).translate(),
     icon = ComposeR.drawable.icon_regular_calendar,

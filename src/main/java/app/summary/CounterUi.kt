@@ -1,7 +1,7 @@
 package app.summary
 
 import androidx.compose.runtime.MutableState
-import app.homepage.mapper.createNotification
+import app.homepage.mapper.createCounterUi
 
 data class CounterUi(
     val title: String,
@@ -15,5 +15,5 @@ data class CounterUi(
 ) {
     /** The same counter showing timeInMillis as its remaining time. */
     fun updateTime(timeInMillis: Long): CounterUi =
-        createNotification(title, description, notificationId, redirectUrl, timeInMillis)
+        createCounterUi(title, description, notificationId, redirectUrl, timeInMillis)
 }

@@ -8,7 +8,7 @@ import com.zallevex.belnelio.base.tuple4
 /**
  * Each part goes into its own Compose state, so one field can change without replacing the others.
  */
-internal fun createNotification(
+internal fun createCounterUi(
     title: String,
     description: String,
     notificationId: String,

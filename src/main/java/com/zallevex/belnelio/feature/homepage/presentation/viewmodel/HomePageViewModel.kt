@@ -45,7 +45,7 @@ import com.zallevex.belnelio.wishlist.domain.usecase.GetWishlistSnapshotUseCase
 import com.zallevex.belnelio.wishlist.domain.usecase.UpdateWishlistItemUseCase
 import com.zallevex.belnelio.ShopSettingsInstance
 import analytics.toAnalyticsProduct
-import app.homepage.mapper.createNotification
+import app.homepage.mapper.createCounterUi
 import countries.settings.CountryHandler
 import dagger.hilt.android.lifecycle.HiltViewModel
 import deeplink2.DeeplinkParamUseCase
@@ -268,7 +268,7 @@ class HomePageViewModel @Inject constructor(
 
     private fun startCountdown(counter: CountDownTimerCounter) {
         val endTime = counter.endDate.time
-        val counterUi = createNotification(
+        val counterUi = createCounterUi(
             title = counter.title.orEmpty(),
             description = counter.description.orEmpty(),
             notificationId = counter.notificationId.orEmpty(),

@@ -10,7 +10,7 @@ import com.zallevex.belnelio.base.core.model.isCard
 internal fun Cart.getSelectedBillingMethodType(): String? {
     return this.idBillingMethod?.let { idBillingMethod ->
         val billingMethod =
-            billingMethods.findLast { it.idBillingMethod == idBillingMethod.toLong() }
+            billingMethods.findLast { it.idBillingMethod == idBillingMethod }
         billingMethod?.billingMethodType
     }
 }

@@ -35,18 +35,16 @@ public final class HomePageApiFactory2 implements Factory<Retrofit> {
 
   private final Provider<OkHttpClient> clientProvider;
 
-  // Despite the field name, this holds a CountryHandler, passed as the second argument to
-  // provideRetrofit.
-  private final Provider<CountryHandler> converterProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<PolymorphicJsonAdapterFactory<HomePageComponentResponse>> adapterProvider;
 
   public HomePageApiFactory2(HomePageModule component,
-      Provider<OkHttpClient> clientProvider, Provider<CountryHandler> converterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<CountryHandler> countryHandlerProvider,
       Provider<PolymorphicJsonAdapterFactory<HomePageComponentResponse>> adapterProvider) {
     this.component = component;
     this.clientProvider = clientProvider;
-    this.converterProvider = converterProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -54,17 +52,17 @@ public final class HomePageApiFactory2 implements Factory<Retrofit> {
   public Retrofit get() {
     // No scope is recorded, so a new provideRetrofit call happens on every get(). Dependencies
     // resolve in order: client, country handler, adapter.
-    return provideApi(component, clientProvider.get(), converterProvider.get(), adapterProvider.get());
+    return provideApi(component, clientProvider.get(), countryHandlerProvider.get(), adapterProvider.get());
   }
 
   public static HomePageApiFactory2 create(HomePageModule component,
-      Provider<OkHttpClient> clientProvider, Provider<CountryHandler> converterProvider,
+      Provider<OkHttpClient> clientProvider, Provider<CountryHandler> countryHandlerProvider,
       Provider<PolymorphicJsonAdapterFactory<HomePageComponentResponse>> adapterProvider) {
-    return new HomePageApiFactory2(component, clientProvider, converterProvider, adapterProvider);
+    return new HomePageApiFactory2(component, clientProvider, countryHandlerProvider, adapterProvider);
   }
 
   public static Retrofit provideApi(HomePageModule component, OkHttpClient client,
-      CountryHandler converter, PolymorphicJsonAdapterFactory<HomePageComponentResponse> adapter) {
-    return Preconditions.checkNotNullFromProvides(component.provideRetrofit(client, converter, adapter));
+      CountryHandler countryHandler, PolymorphicJsonAdapterFactory<HomePageComponentResponse> adapter) {
+    return Preconditions.checkNotNullFromProvides(component.provideRetrofit(client, countryHandler, adapter));
   }
 }

@@ -103,18 +103,9 @@ object HandleVoteAdapters {
                         // Every other field is required. If its key never appeared, the !! throws
                         // NullPointerException for the first missing field in this order. A JSON
                         // null for one of them fails earlier, in its non-nullable adapter.
-                        val intValue = id!!
-                        val booleanValue = alreadyDisliked!!
-                        val booleanValue2 = alreadyLiked!!
-                        val authorTypeValue = authorType!!
-                        val createdDateValue = createdDate!!
-                        val intValue3 = dislike!!
-                        val intValue4 = like!!
-                        val intValue2 = score!!
-                        val userNameValue = userName!!
                         return FeedbackActionMutation.HandleVote(
-                            intValue, booleanValue, booleanValue2,
-                            authorTypeValue, createdDateValue, intValue3, intValue4, intValue2, text, userNameValue
+                            id!!, alreadyDisliked!!, alreadyLiked!!,
+                            authorType!!, createdDate!!, dislike!!, like!!, score!!, text, userName!!
                         )
                     }
                 }

@@ -78,10 +78,7 @@ object ReviewsSummaryAdapters {
                     1 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
                     2 -> ratingType = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
-                        val intValue = id!!
-                        val intValue2 = score!!
-                        val ratingTypeValue = ratingType!!
-                        return GetProductReviewSummaryQuery.Rating(intValue, intValue2, ratingTypeValue)
+                        return GetProductReviewSummaryQuery.Rating(id!!, score!!, ratingType!!)
                     }
                 }
             }
@@ -143,13 +140,9 @@ object ReviewsSummaryAdapters {
                         // Example: {"score":4,"averageRating":4.5,"totalVotes":12,"ratings":[]}
                         // builds a summary with votes null and no ratings. Omitting any of the
                         // four checked keys throws here.
-                        val intValue = score!!
-                        val doubleValue = averageRating!!
-                        val intValue2 = totalVotes!!
-                        val ratingsValue = ratings!!
                         return GetProductReviewSummaryQuery.ReviewsSummary(
-                            intValue, doubleValue, intValue2,
-                            votes, ratingsValue
+                            score!!, averageRating!!, totalVotes!!,
+                            votes, ratings!!
                         )
                     }
                 }

@@ -121,26 +121,23 @@ object HandleVoteAdapters {
             // Every field is written, text as an explicit null when it has none, so the output
             // always carries all ten keys.
             writer.name("id")
-            val intAdapter = IntAdapter
-            intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("alreadyDisliked")
-            val booleanAdapter = BooleanAdapter
-            booleanAdapter.toJson(writer, customScalarAdapters, value.alreadyDisliked)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyDisliked)
             writer.name("alreadyLiked")
-            booleanAdapter.toJson(writer, customScalarAdapters, value.alreadyLiked)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.alreadyLiked)
             writer.name("authorType")
             SortOrderAdapter.toJson(writer, customScalarAdapters, value.authorType)
             writer.name("createdDate")
             StringAdapter.toJson(writer, customScalarAdapters, value.createdDate)
             writer.name("dislike")
-            intAdapter.toJson(writer, customScalarAdapters, value.dislike)
+            IntAdapter.toJson(writer, customScalarAdapters, value.dislike)
             writer.name("like")
-            intAdapter.toJson(writer, customScalarAdapters, value.like)
+            IntAdapter.toJson(writer, customScalarAdapters, value.like)
             writer.name("score")
-            intAdapter.toJson(writer, customScalarAdapters, value.score)
+            IntAdapter.toJson(writer, customScalarAdapters, value.score)
             writer.name("text")
-            val textAdapter = NullableStringAdapter
-            textAdapter.toJson(writer, customScalarAdapters, value.text)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
             writer.name("userName")
             StringAdapter.toJson(writer, customScalarAdapters, value.userName)
         }

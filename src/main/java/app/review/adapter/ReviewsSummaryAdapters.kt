@@ -91,10 +91,9 @@ object ReviewsSummaryAdapters {
             value: GetProductReviewSummaryQuery.Rating
         ) {
             writer.name("id")
-            val intAdapter = IntAdapter
-            intAdapter.toJson(writer, customScalarAdapters, value.id)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("score")
-            intAdapter.toJson(writer, customScalarAdapters, value.score)
+            IntAdapter.toJson(writer, customScalarAdapters, value.score)
             writer.name("ratingType")
             StringAdapter.toJson(writer, customScalarAdapters, value.ratingType)
         }
@@ -156,12 +155,11 @@ object ReviewsSummaryAdapters {
             value: GetProductReviewSummaryQuery.ReviewsSummary
         ) {
             writer.name("score")
-            val intAdapter = IntAdapter
-            intAdapter.toJson(writer, customScalarAdapters, value.score)
+            IntAdapter.toJson(writer, customScalarAdapters, value.score)
             writer.name("averageRating")
             DoubleAdapter.toJson(writer, customScalarAdapters, value.averageRating)
             writer.name("totalVotes")
-            intAdapter.toJson(writer, customScalarAdapters, value.totalVotes)
+            IntAdapter.toJson(writer, customScalarAdapters, value.totalVotes)
             writer.name("votes")
             // votes is written as it stands, including null.
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.votes)

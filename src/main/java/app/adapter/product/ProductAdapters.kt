@@ -137,19 +137,15 @@ object ProductAdapters {
             customScalarAdapters: CustomScalarAdapters,
             value: GetVpProductByIdsQuery.Price
         ) {
-            // The local vals are only aliases. Keys are written in RESPONSE_NAMES order, including
-            // null values.
-            val valueAdapter = NullableDoubleAdapter
+            // Keys are written in RESPONSE_NAMES order, including null values.
             writer.name("value")
-            valueAdapter.toJson(writer, customScalarAdapters, value.value)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.value)
 
-            val currencyAdapter = NullableStringAdapter
             writer.name("currency")
-            currencyAdapter.toJson(writer, customScalarAdapters, value.currency)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
 
-            val taxAdapter = NullableDoubleAdapter
             writer.name("tax")
-            taxAdapter.toJson(writer, customScalarAdapters, value.tax)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.tax)
         }
     }
 

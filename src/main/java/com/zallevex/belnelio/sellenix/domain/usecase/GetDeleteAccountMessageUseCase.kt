@@ -31,14 +31,13 @@ class GetDeleteAccountMessageUseCase @Inject constructor(
             val name = translation.translate(DeleteEmailNameKey)
             // Throws when no user is fetched, so a built message always carries the user block.
             val user = requireNotNull(userRepository.fetchUser())
-            val name2 = "$name: ${user.fullName}"
+            val nameLine = "$name: ${user.fullName}"
             // A null billing address interpolates as the text null.
-            val email2 = "$email: ${user.billingAddress?.email}"
-            val id2 = "$id: ${user.userId}"
+            val emailLine = "$email: ${user.billingAddress?.email}"
+            val idLine = "$id: ${user.userId}"
             // User lines come first, then a blank line, then title and content, e.g. "<nameLabel>:
             // <fullName>\n<mailLabel>: <email>\n<idLabel>: <userId>\n\n<title>\n<content>".
-            val contentWithUser = "$name2\n$email2\n$id2\n\n$title\n$content"
-            contentWithUser
+            "$nameLine\n$emailLine\n$idLine\n\n$title\n$content"
         }.asSignal()
     }
 }

@@ -184,7 +184,7 @@ private fun AnimatedSelraTiaBody(
     }
 }
 
-private const val ColumnCount = 4
+private const val StepCount = 4
 
 private const val AnimationDurationMs = 1000
 
@@ -254,7 +254,7 @@ private fun SelraTiaContent(
         TopBar(index){
             onEvent?.invoke(it)
             scrollToTop(scope, listState) }
-        ProgressTopBar(index,4)
+        ProgressTopBar(index,StepCount)
         // The body is drawn only when the map holds a non-null list for this index. Otherwise only
         // the bars are shown.
         val shade = itemsMap?.get(index)
@@ -296,11 +296,11 @@ private fun TopBar(
         // Equal-weight spacers on both sides keep the counter centred between the two icon boxes.
         Spacer(modifier = Modifier.weight(1f))
 
-        // The counter is hidden once count reaches ColumnCount. For example, count 3 shows "3 /
+        // The counter is hidden once count reaches StepCount. For example, count 3 shows "3 /
         // 4", while count 4 or more shows nothing.
-        if (count < ColumnCount) {
+        if (count < StepCount) {
             StringText(
-                text = "$count / $ColumnCount",
+                text = "$count / $StepCount",
                 style = BelnelioTypography.subtitleMedium,
                 color = Color.Black
             )

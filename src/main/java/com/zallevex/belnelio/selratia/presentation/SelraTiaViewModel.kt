@@ -147,8 +147,8 @@ class SelraTiaViewModel @Inject constructor(
 
     private fun goBack() {
         // The back action is tracked only once masterId is known.
-        masterId?.let { reviewId ->
-            analytics.reviewTracking.trackInteraction(masterProductCode = reviewId, action = SelraTiaAction.BackAction)
+        masterId?.let { masterProductCode ->
+            analytics.reviewTracking.trackInteraction(masterProductCode = masterProductCode, action = SelraTiaAction.BackAction)
         }
 
         updateViewState {
@@ -193,7 +193,7 @@ class SelraTiaViewModel @Inject constructor(
     }
 
     private fun trackItemClick(clickedItem: ListItem) {
-        masterId?.let { reviewId ->
+        masterId?.let { masterProductCode ->
             val action = when (clickedItem) {
                 is ShadeItem -> SelraTiaAction.VariantSelectedAction
                 is ShadeQuestionItem -> SelraTiaAction.HowItWorksAction
@@ -203,7 +203,7 @@ class SelraTiaViewModel @Inject constructor(
             }
 
             action?.let { trackedAction ->
-                analytics.reviewTracking.trackInteraction(reviewId, trackedAction)
+                analytics.reviewTracking.trackInteraction(masterProductCode, trackedAction)
             }
         }
     }
@@ -567,13 +567,13 @@ class SelraTiaViewModel @Inject constructor(
                 }
             }
             is SelraTiaEvent.OnWinnerSampleChecked -> {
-                masterId?.let { reviewId ->
+                masterId?.let { masterProductCode ->
                     val action = when (event.checked) {
                         true -> SelraTiaAction.TryFirstSelectedAction
                         else -> SelraTiaAction.TryFirstUnselectedAction
                     }
                     analytics.reviewTracking.trackInteraction(
-                        masterProductCode = reviewId,
+                        masterProductCode = masterProductCode,
                         action = action
                     )
                 }

@@ -110,8 +110,8 @@ constructor(
                 currentState.wishlistProducts?.forEach {
                     it.visibleState.value = wishlist?.containsProduct(it.productItem.categoryId.toString()) == true
 
-                    val listItemInCart = cart?.products?.any { totem ->
-                        totem.productId == it.productItem.categoryId
+                    val listItemInCart = cart?.products?.any { cartProduct ->
+                        cartProduct.productId == it.productItem.categoryId
                     } == true
 
                     it.buttonState.value = when (listItemInCart) {
@@ -231,14 +231,14 @@ constructor(
 
                 analytics.logViewListItem(
                     name = ListName.Wishlist,
-                    items = listWishlistProducts.map { products ->
-                        products.toAnalyticsProduct()
+                    items = listWishlistProducts.map { product ->
+                        product.toAnalyticsProduct()
                     },
                     previousListSize = currentState.wishlistProducts?.size ?: 0,
                 )
 
                 // Keeps only products whose id is still in the fetched wishlist ids.
-                listWishlistProducts.filter { products -> wishlistIds.orEmpty().contains(products.categoryId.toString()) }
+                listWishlistProducts.filter { product -> wishlistIds.orEmpty().contains(product.categoryId.toString()) }
                     .map { filteredProduct ->
                         val productItem = ProductListItemVO.create(
                             item = filteredProduct.apply {

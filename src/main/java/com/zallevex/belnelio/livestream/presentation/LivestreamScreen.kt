@@ -56,13 +56,13 @@ fun LivestreamScreen(viewModel: LivestreamViewModel, navigator: Navigator?) {
     val currentState by rememberUpdatedState(state)
 
     // The PiP window's actions follow playback and show status.
-    LaunchedEffect(pipRunner, state.playing, state.upcoming) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) pipRunner?.buildParams(state.playing, state.upcoming)
+    LaunchedEffect(pipRunner, state.playing, state.livestreamStatus) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) pipRunner?.buildParams(state.playing, state.livestreamStatus)
     }
     DisposableEffect(activity, pipRunner) {
         val onLeave = Runnable {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && pipRunner != null && currentState.pipAllowed) {
-                activity?.enterPictureInPictureMode(pipRunner.buildParams(currentState.playing, currentState.upcoming))
+                activity?.enterPictureInPictureMode(pipRunner.buildParams(currentState.playing, currentState.livestreamStatus))
                 viewModel.onEvent(LivestreamEvent.EnterPipModeEvent)
             }
         }
@@ -105,7 +105,7 @@ fun LivestreamScreen(viewModel: LivestreamViewModel, navigator: Navigator?) {
         state.playing,
         state.ready,
         state.promoted,
-        state.upcoming,
+        state.livestreamStatus,
         viewModel::onEvent,
         { webView ->
             webView.addJavascriptInterface(

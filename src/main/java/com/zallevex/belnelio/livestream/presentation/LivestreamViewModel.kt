@@ -70,7 +70,7 @@ class LivestreamViewModel @Inject constructor(
 ) : StateViewModel<LivestreamViewModel.State>(
     initialState = State(
         inPipMode = savedStateHandle.get<Boolean>("promoted").orFalse(),
-        upcoming =
+        livestreamStatus =
         if (savedStateHandle.get<Boolean>("promoted").orFalse()) LivestreamStatus.PROMOTED_NOT_INITIALIZED
         else LivestreamStatus.NOT_INITIALIZED,
         promoted = savedStateHandle.get<Boolean>("promoted").orFalse(),
@@ -279,7 +279,7 @@ class LivestreamViewModel @Inject constructor(
                         .mapSuccessOnly()
                         .collect { status ->
                             LivestreamStatus.entries.find { it.name.equals(status.showStatus, ignoreCase = true) }
-                                ?.let { setState { copy(upcoming = it) } }
+                                ?.let { setState { copy(livestreamStatus = it) } }
                         }
                 }
             }
@@ -382,7 +382,7 @@ class LivestreamViewModel @Inject constructor(
         val inPipMode: Boolean = false,
         val playing: Boolean = false,
         val ready: Boolean = false,
-        val upcoming: LivestreamStatus = LivestreamStatus.NOT_INITIALIZED,
+        val livestreamStatus: LivestreamStatus = LivestreamStatus.NOT_INITIALIZED,
         val pipAllowed: Boolean = true,
         val promoted: Boolean = false,
     )

@@ -118,7 +118,7 @@ class PipRunner(
     @RequiresApi(Build.VERSION_CODES.O)
     fun buildParams(
         playing: Boolean,
-        upcoming: LivestreamViewModel.LivestreamStatus,
+        livestreamStatus: LivestreamViewModel.LivestreamStatus,
     ): PictureInPictureParams {
         val paramsBuilder = PictureInPictureParams.Builder()
 
@@ -126,7 +126,7 @@ class PipRunner(
         paramsBuilder.setActions(
             buildList {
                 // --- Play/Pause Toggle ---
-                if (upcoming != LivestreamViewModel.LivestreamStatus.LIVE) {
+                if (livestreamStatus != LivestreamViewModel.LivestreamStatus.LIVE) {
                     // The button shows what a tap will do: Pause while playing, Play otherwise.
                     val playPauseAction = if (playing) {
                         createAction(

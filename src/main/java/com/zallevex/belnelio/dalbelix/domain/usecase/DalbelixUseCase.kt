@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class DalbelixUseCase @Inject constructor(
     private val dalbelixRepository: CountryCodeSource,
-    private val priceCalculator: WishlistRepository,
+    private val wishlistRepository: WishlistRepository,
 ) {
 
     /**
@@ -25,7 +25,7 @@ class DalbelixUseCase @Inject constructor(
     fun execute(productCode: String): Flow<Result<List<VpProduct>>> =
         dalbelixRepository.observeCodes(productCode)
             .map<List<String>, Result<List<VpProduct>>> { codes ->
-                Result.Success(priceCalculator.fetchItemsByIds(codes).orEmpty())
+                Result.Success(wishlistRepository.fetchItemsByIds(codes).orEmpty())
             }
             .onStart { emit(Result.Loading) }
             .catch { emit(Result.Error(it)) }

@@ -15,27 +15,27 @@ import javax.inject.Provider;
 public final class DalbelixUseCaseFactory implements Factory<DalbelixUseCase> {
   private final Provider<CountryCodeSource> dalbelixRepository;
 
-  private final Provider<WishlistRepository> priceCalculator;
+  private final Provider<WishlistRepository> wishlistRepository;
 
   public DalbelixUseCaseFactory(Provider<CountryCodeSource> dalbelixRepository,
-      Provider<WishlistRepository> priceCalculator) {
+      Provider<WishlistRepository> wishlistRepository) {
     this.dalbelixRepository = dalbelixRepository;
-    this.priceCalculator = priceCalculator;
+    this.wishlistRepository = wishlistRepository;
   }
 
   @Override
   public DalbelixUseCase get() {
     // Arguments are positional, so their order must follow the DalbelixUseCase constructor.
-    return newInstance(dalbelixRepository.get(), priceCalculator.get());
+    return newInstance(dalbelixRepository.get(), wishlistRepository.get());
   }
 
   public static DalbelixUseCaseFactory create(Provider<CountryCodeSource> dalbelixRepository,
-      Provider<WishlistRepository> priceCalculator) {
-    return new DalbelixUseCaseFactory(dalbelixRepository, priceCalculator);
+      Provider<WishlistRepository> wishlistRepository) {
+    return new DalbelixUseCaseFactory(dalbelixRepository, wishlistRepository);
   }
 
   public static DalbelixUseCase newInstance(CountryCodeSource dalbelixRepository,
-      WishlistRepository priceCalculator) {
-    return new DalbelixUseCase(dalbelixRepository, priceCalculator);
+      WishlistRepository wishlistRepository) {
+    return new DalbelixUseCase(dalbelixRepository, wishlistRepository);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.belnelio.analytics.SharedBelnelioAnalytics
 import com.belnelio.analytics.screenView.Screen
 import com.belnelio.authentication.domain.datasource.SecureSessionDataSource
+import com.zallevex.belnelio.appgame.presentation.destination.AppGameDestination
 import com.zallevex.belnelio.base.compose.StateViewModel
 import com.zallevex.belnelio.base.di.DispatcherModule
 import com.zallevex.belnelio.dorsalin.presentation.events.AppGameEventParam
@@ -48,7 +49,7 @@ class AppGameViewModel @Inject constructor(
 
     init {
         // -1 stands for a missing game id
-        val appGameId: Int? = savedStateHandle.get<Int>("app_game_id")?.takeIf { it != -1 }
+        val appGameId: Int? = savedStateHandle.get<Int>("app_game_id")?.takeIf { it != AppGameDestination.NO_ID }
 
         if(appGameId == null) {
             navigator.goBack()

@@ -53,7 +53,7 @@ class VelraLixStoresViewModel @AssistedInject constructor(
     private val dorsalinUtils: DorsalinUtils,
 ) : ViewModel() {
 
-    private var selectedStoreId: Long? = null
+    private var selectedVariantId: Long? = null
 
     /**
      * Starts with loading true, so the UI shows progress before the first request arrives.
@@ -95,7 +95,7 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     // Holds the variant id, not a store id. A non-numeric id leaves it null, and
                     // OnStoreSelectionConfirm then does nothing.
-                    selectedStoreId = event.variantId.toLongOrNull()
+                    selectedVariantId = event.variantId.toLongOrNull()
                     getVelraLixStoresUseCase.execute(event.variantId).collect { storeResult ->
                         when (storeResult) {
                             is Result.Error -> handleErrorResult(storeResult)
@@ -161,7 +161,7 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     // Confirm needs both a variant id and a selected store. Without either,
                     // nothing runs and the loading flag stays as it is.
-                    selectedStoreId?.let { variantId ->
+                    selectedVariantId?.let { variantId ->
                         stateFlow.value.stores.firstOrNull { it.selected }?.code?.let { storeCode ->
                             addVelraLixProduct
                                 .execute(VelraLixProductParams(variantId, storeCode)).collect { response ->
@@ -215,8 +215,8 @@ class VelraLixStoresViewModel @AssistedInject constructor(
                 // Tapping the already selected store clears it, and any other tap selects only
                 // that store, so at most one store is selected.
                 stateFlow.update {
-                    it.copy(stores = it.stores.map { storeList ->
-                        storeList.copy(selected = storeList.code == event.velraLixStoreViewState.code
+                    it.copy(stores = it.stores.map { store ->
+                        store.copy(selected = store.code == event.velraLixStoreViewState.code
                             && event.velraLixStoreViewState.selected.not()
                         )
                     }.toImmutableList())

@@ -165,7 +165,7 @@ public fun VelraLixStoreSelection(
     id: String,
     listName: ListName?,
     onDismiss: () -> Unit,
-    onStoreSelected: (selectedStoreId: String) -> Unit,
+    onStoreSelected: (cartId: String) -> Unit,
     viewModel: VelraLixStoresViewModel =
         hiltViewModel<VelraLixStoresViewModel, VelraLixStoresViewModel.VelraLixStoresViewModelFactory> { factory ->
             factory.create(listName)
@@ -189,11 +189,11 @@ public fun VelraLixStoreSelection(
         header = {},
     ) { callback ->
         LaunchedEffect(viewModel, viewModel.messages) {
-            // Each emitted store id first invokes the modal's callback and then passes the id to
+            // Each emitted cart id first invokes the modal's callback and then passes the id to
             // onStoreSelected, in that order.
-            viewModel.messages.collect { storeId ->
+            viewModel.messages.collect { cartId ->
                 callback()
-                onStoreSelected(storeId)
+                onStoreSelected(cartId)
             }
         }
 

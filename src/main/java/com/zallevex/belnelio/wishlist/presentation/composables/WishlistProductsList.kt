@@ -61,10 +61,10 @@ fun WishlistProductsList(
         ) {
             // Flat position is row index times ROW_SIZE plus column, so row 2, column 1 maps to
             // product 5.
-            pair.forEachIndexed { columnIndex, currentRow ->
+            pair.forEachIndexed { columnIndex, product ->
                 // Position of the product in the flat (non-chunked) list
                 ProductCompose(
-                    itemVO = currentRow,
+                    itemVO = product,
                     onClick = { onItemClicked(it, index * ROW_SIZE + columnIndex) },
                     isInHorizontalScroll = false,
                     addToCardButtonVisible = isEnabled,
@@ -73,7 +73,7 @@ fun WishlistProductsList(
                     },
                     onAddToWatchdogClick = onRemoveClick,
                     onWishlistChanged = { isChecked, _ ->
-                        onWishlistChanged(isChecked, currentRow, index * ROW_SIZE + columnIndex)
+                        onWishlistChanged(isChecked, product, index * ROW_SIZE + columnIndex)
                     },
                     modifier = Modifier
                         .weight(1f)

@@ -35,8 +35,8 @@ public final class DaltaRoFourthUseCaseFactory implements Factory<IsExceedingOrd
 
     public static IsExceedingOrderLimitUseCase provideInstance(
             DiscoveryBoxRepository daltaRoRepository) {
-        // The return type comes from provideBoxOverviewUseCase. Changing either side means
+        // The return type comes from provideIsExceedingOrderLimitUseCase. Changing either side means
         // checking that it still returns IsExceedingOrderLimitUseCase.
-        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideBoxOverviewUseCase(daltaRoRepository));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideIsExceedingOrderLimitUseCase(daltaRoRepository));
     }
 }

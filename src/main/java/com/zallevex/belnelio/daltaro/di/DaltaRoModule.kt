@@ -100,16 +100,13 @@ object DaltaRoModule {
         repository: DiscoveryBoxRepository
     ): FetchBoxProductsUseCase = FetchDaltaRoListingUseCaseImpl(repository)
 
-    /**
-     * Despite the method name, this binds FetchPriceUseCase.
-     */
     @Provides
-    fun provideBoxItemsUseCase(
+    fun provideFetchPriceUseCase(
         repository: DiscoveryBoxRepository
     ): FetchPriceUseCase = FetchPriceUseCaseImpl(repository)
 
     @Provides
-    fun provideBoxOverviewUseCase(
+    fun provideIsExceedingOrderLimitUseCase(
         repository: DiscoveryBoxRepository
     ): IsExceedingOrderLimitUseCase = IsExceedingOrderLimitUseCaseImpl(repository)
 

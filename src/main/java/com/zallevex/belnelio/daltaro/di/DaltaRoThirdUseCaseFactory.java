@@ -35,8 +35,8 @@ public final class DaltaRoThirdUseCaseFactory implements Factory<FetchPriceUseCa
 
     public static FetchPriceUseCase provideInstance(
             DiscoveryBoxRepository daltaRoRepository) {
-        // The return type comes from provideBoxItemsUseCase. Changing either side means checking
+        // The return type comes from provideFetchPriceUseCase. Changing either side means checking
         // that the module method still returns FetchPriceUseCase.
-        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideBoxItemsUseCase(daltaRoRepository));
+        return Preconditions.checkNotNullFromProvides(DaltaRoModule.INSTANCE.provideFetchPriceUseCase(daltaRoRepository));
     }
 }

@@ -24,20 +24,16 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.IO")
 @DaggerGenerated
 public final class WatchdogRepositoryFactory implements Factory<BackInStockRepository> {
-  /**
-   * Despite its name, this field supplies ApolloClient and not a dispatcher. The IO dispatcher comes from
-   * ioDispatcherProvider.
-   */
-  private final Provider<ApolloClient> dispatcherProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<UserLocalDataSource> localDataSourceProvider;
 
-  public WatchdogRepositoryFactory(Provider<ApolloClient> dispatcherProvider,
+  public WatchdogRepositoryFactory(Provider<ApolloClient> apolloClientProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<UserLocalDataSource> localDataSourceProvider) {
-    this.dispatcherProvider = dispatcherProvider;
+    this.apolloClientProvider = apolloClientProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -46,18 +42,18 @@ public final class WatchdogRepositoryFactory implements Factory<BackInStockRepos
   public BackInStockRepository get() {
     // The order must follow newInstance: ApolloClient first, then the IO dispatcher, then
     // UserLocalDataSource.
-    return newInstance(dispatcherProvider.get(), ioDispatcherProvider.get(), localDataSourceProvider.get());
+    return newInstance(apolloClientProvider.get(), ioDispatcherProvider.get(), localDataSourceProvider.get());
   }
 
-  public static WatchdogRepositoryFactory create(Provider<ApolloClient> dispatcherProvider,
+  public static WatchdogRepositoryFactory create(Provider<ApolloClient> apolloClientProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<UserLocalDataSource> localDataSourceProvider) {
-    return new WatchdogRepositoryFactory(dispatcherProvider, ioDispatcherProvider, localDataSourceProvider);
+    return new WatchdogRepositoryFactory(apolloClientProvider, ioDispatcherProvider, localDataSourceProvider);
   }
 
-  public static BackInStockRepository newInstance(ApolloClient dispatcher,
+  public static BackInStockRepository newInstance(ApolloClient apolloClient,
       CoroutineDispatcher ioDispatcher, UserLocalDataSource localDataSource) {
     // Throws if provideWatchdogRepository returns null.
-    return Preconditions.checkNotNullFromProvides(WatchdogRepositoryModule.INSTANCE.provideWatchdogRepository(dispatcher, ioDispatcher, localDataSource));
+    return Preconditions.checkNotNullFromProvides(WatchdogRepositoryModule.INSTANCE.provideWatchdogRepository(apolloClient, ioDispatcher, localDataSource));
   }
 }

@@ -101,7 +101,7 @@ interface DorsalinUtils {
     /**
      * Reports a login.
      */
-    fun trackDefaultEvent()
+    fun trackLogin()
 
     fun identifyCustomer(address: Address?, gender: UserGender?)
 
@@ -113,5 +113,5 @@ interface DorsalinUtils {
     /**
      * Reports that the homepage was loaded.
      */
-    fun trackConstantEvent()
+    fun trackHomePageLoaded()
 }

@@ -414,7 +414,7 @@ internal class DorsalinUtilsImpl(
         }
     }
 
-    override fun trackDefaultEvent() {
+    override fun trackLogin() {
         sendEvent(LoginEvent)
     }
 
@@ -452,7 +452,7 @@ internal class DorsalinUtilsImpl(
         }
     }
 
-    override fun trackConstantEvent() {
+    override fun trackHomePageLoaded() {
         sendEvent(HomePageLoadedEvent)
     }
 }

@@ -80,7 +80,7 @@ class IdentifyAndGetLoggedUserUseCaseImp(
                             .collect { isOk ->
                                 userResult.data?.let { userData ->
                                     userData.userId
-                                    dorsalinUtils.trackDefaultEvent()
+                                    dorsalinUtils.trackLogin()
                                     analytics.searchTracking.trackLogin()
                                 }
                                 // The cart-merged event is tracked only when the merge reported

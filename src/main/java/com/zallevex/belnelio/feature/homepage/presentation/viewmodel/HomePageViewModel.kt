@@ -328,7 +328,7 @@ class HomePageViewModel @Inject constructor(
             // With visible = false, this branch runs only when the current component list is
             // empty.
             visible != currentState.components.isEmpty() -> {
-                dorsalinUtils.trackConstantEvent()
+                dorsalinUtils.trackHomePageLoaded()
             }
         }
     }

@@ -180,8 +180,7 @@ internal class DorsalinUtilsImpl(
      */
     override fun anonymize() {
         trackSessionEnd(currentTimeSeconds)
-        val newProject = project
-        Dorsalin.anonymize(newProject)
+        Dorsalin.anonymize(project)
         trackSessionStart()
     }
 

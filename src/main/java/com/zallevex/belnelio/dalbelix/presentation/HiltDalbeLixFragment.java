@@ -71,9 +71,7 @@ public abstract class HiltDalbeLixFragment extends com.google.android.material.b
     protected void inject() {
         if (!injected) {
             injected = true;
-            DalbeLixFragmentInjector _injector = (DalbeLixFragmentInjector) generatedComponent();
-            HiltDalbeLixFragment _injectee = this;
-            _injector.injectDalbeLixFragment(((DalbeLixFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(_injectee)));
+            ((DalbeLixFragmentInjector) generatedComponent()).injectDalbeLixFragment(((DalbeLixFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 

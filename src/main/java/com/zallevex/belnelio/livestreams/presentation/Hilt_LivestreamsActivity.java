@@ -39,9 +39,7 @@ public abstract class Hilt_LivestreamsActivity extends BaseActivity2 {
         // The flag makes repeat calls no-ops, so fields are set at most once per instance.
         if (!injected) {
             injected = true;
-            LivestreamsActivityInjector injector = ((LivestreamsActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
-            LivestreamsActivity activity = (LivestreamsActivity) UnsafeCasts.unsafeCast(this);
-            injector.inject(activity);
+            ((LivestreamsActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((LivestreamsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -39,8 +39,7 @@ public abstract class Hilt_ContactActivity extends BaseActivity2 {
       injected = true;
       // Both casts assume this object is a ContactActivity whose host holds the component.
       // Anything else fails with a ClassCastException.
-      ContactActivityInjector _injector = (ContactActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
-      _injector.injectContactActivity((ContactActivity) UnsafeCasts.unsafeCast(this));
+      ((ContactActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectContactActivity((ContactActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

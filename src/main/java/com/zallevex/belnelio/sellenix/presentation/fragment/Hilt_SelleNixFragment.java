@@ -73,9 +73,7 @@ public abstract class Hilt_SelleNixFragment extends Fragment implements Generate
     protected void inject() {
         if (!injected) {
             injected = true;
-            SelleNixFragmentInjector o = (SelleNixFragmentInjector) generatedComponent();
-            SelleNixFragment fragment = (SelleNixFragment) UnsafeCasts.unsafeCast(this);
-            o.inject(fragment);
+            ((SelleNixFragmentInjector) generatedComponent()).inject((SelleNixFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

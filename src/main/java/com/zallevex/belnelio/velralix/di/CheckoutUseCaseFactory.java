@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies GetVelraLixStoresUseCase through VelraLixModule.provideUpdateCartUseCase.
+ * Supplies GetVelraLixStoresUseCase through VelraLixModule.provideGetVelraLixStoresUseCase.
  * Being unscoped, it calls the module on every get().
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class CheckoutUseCaseFactory implements Factory<GetVelraLixStoresUs
 
   public static GetVelraLixStoresUseCase provideInstance(VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideUpdateCartUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideGetVelraLixStoresUseCase(repository));
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies GetVelraLixCartUseCase through
- * VelraLixModule.provideSelectWarehouseUseCase. Being unscoped, it calls the module on
+ * VelraLixModule.provideGetVelraLixCartUseCase. Being unscoped, it calls the module on
  * every get().
  */
 @ScopeMetadata
@@ -39,6 +39,6 @@ public final class ClearCartUseCaseFactory implements Factory<GetVelraLixCartUse
 
   public static GetVelraLixCartUseCase provideInstance(VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideSelectWarehouseUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideGetVelraLixCartUseCase(repository));
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies IsVelraLixAvailableUseCase through
- * VelraLixModule.provideAddCartItemUseCase. Being unscoped, it calls the module on every
+ * VelraLixModule.provideIsVelraLixAvailableUseCase. Being unscoped, it calls the module on every
  * get().
  */
 @ScopeMetadata
@@ -40,6 +40,6 @@ public final class GetOrderUseCaseFactory implements Factory<IsVelraLixAvailable
   public static IsVelraLixAvailableUseCase provideInstance(
       VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideAddCartItemUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideIsVelraLixAvailableUseCase(repository));
   }
 }

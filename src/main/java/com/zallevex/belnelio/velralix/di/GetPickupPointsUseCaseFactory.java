@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies UpdateCartMessageUseCase through VelraLixModule.provideGetWarehousesUseCase.
+ * Supplies UpdateCartMessageUseCase through VelraLixModule.provideUpdateCartMessageUseCase.
  * Being unscoped, it calls the module on every get().
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class GetPickupPointsUseCaseFactory implements Factory<UpdateCartMe
 
   public static UpdateCartMessageUseCase provideInstance(VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideGetWarehousesUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideUpdateCartMessageUseCase(repository));
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies AddVelraLixProductUseCase through
- * VelraLixModule.provideApplyVoucherUseCase. The factory is unscoped, so the module method
+ * VelraLixModule.provideAddVelraLixProductUseCase. The factory is unscoped, so the module method
  * runs again on every get().
  */
 @ScopeMetadata
@@ -40,6 +40,6 @@ public final class GetStoresUseCaseFactory implements Factory<AddVelraLixProduct
   public static AddVelraLixProductUseCase provideInstance(
       VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideApplyVoucherUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideAddVelraLixProductUseCase(repository));
   }
 }

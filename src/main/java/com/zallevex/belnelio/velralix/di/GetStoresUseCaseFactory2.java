@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies AddVelraLixVoucherUseCase through
- * VelraLixModule.provideRemoveVoucherUseCase. The factory is unscoped, so the module method
+ * VelraLixModule.provideAddVelraLixVoucherUseCase. The factory is unscoped, so the module method
  * runs again on every get().
  */
 @ScopeMetadata
@@ -40,6 +40,6 @@ public final class GetStoresUseCaseFactory2 implements Factory<AddVelraLixVouche
   public static AddVelraLixVoucherUseCase provideInstance(
       VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideRemoveVoucherUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideAddVelraLixVoucherUseCase(repository));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies UpdatePaymentMethodCCUseCase through VelraLixModule.provideCartContactUseCase.
+ * Supplies UpdatePaymentMethodCCUseCase through VelraLixModule.provideUpdatePaymentMethodCCUseCase.
  * Being unscoped, it calls the module on every get().
  */
 @ScopeMetadata
@@ -39,6 +39,6 @@ public final class ObserveCartUseCaseFactory implements Factory<UpdatePaymentMet
   public static UpdatePaymentMethodCCUseCase provideInstance(
       VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideCartContactUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideUpdatePaymentMethodCCUseCase(repository));
   }
 }

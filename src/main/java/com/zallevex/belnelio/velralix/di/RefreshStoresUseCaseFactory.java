@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies UpdateContactInfoUseCase through VelraLixModule.provideDeleteCartUseCase. Being
+ * Supplies UpdateContactInfoUseCase through VelraLixModule.provideUpdateContactInfoUseCase. Being
  * unscoped, it calls the module on every get().
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class RefreshStoresUseCaseFactory implements Factory<UpdateContactI
 
   public static UpdateContactInfoUseCase provideInstance(VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideDeleteCartUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideUpdateContactInfoUseCase(repository));
   }
 }

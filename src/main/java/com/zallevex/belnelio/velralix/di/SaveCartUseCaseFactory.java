@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies GetCartCCUseCase through VelraLixModule.provideGetAvailabilityUseCase. Being
+ * Supplies GetCartCCUseCase through VelraLixModule.provideGetCartCCUseCase. Being
  * unscoped, it calls the module on every get().
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class SaveCartUseCaseFactory implements Factory<GetCartCCUseCase> {
 
   public static GetCartCCUseCase provideInstance(VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideGetAvailabilityUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideGetCartCCUseCase(repository));
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies FetchCartCCUseCase through VelraLixModule.provideGetStoresUseCase. Being
+ * Supplies FetchCartCCUseCase through VelraLixModule.provideFetchCartCCUseCase. Being
  * unscoped, it calls the module on every get().
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class SelectStoreUseCaseFactory implements Factory<FetchCartCCUseCa
 
   public static FetchCartCCUseCase provideInstance(VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideGetStoresUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideFetchCartCCUseCase(repository));
   }
 }

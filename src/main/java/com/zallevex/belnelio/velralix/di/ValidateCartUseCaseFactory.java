@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Supplies RemoveVoucherUseCase through VelraLixModule.provideCartMessageUseCase. Being
+ * Supplies RemoveVoucherUseCase through VelraLixModule.provideRemoveVoucherUseCase. Being
  * unscoped, it calls the module on every get().
  */
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class ValidateCartUseCaseFactory implements Factory<RemoveVoucherUs
 
   public static RemoveVoucherUseCase provideInstance(VelraLixRepository repository) {
     // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideCartMessageUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(VelraLixModule.INSTANCE.provideRemoveVoucherUseCase(repository));
   }
 }

@@ -128,7 +128,7 @@ object VelraLixModule {
      * functions below therefore do not decide what gets injected.
      */
     @Provides
-    fun provideAddCartItemUseCase(
+    fun provideIsVelraLixAvailableUseCase(
         repository: VelraLixRepository,
     ): IsVelraLixAvailableUseCase = IsVelraLixAvailableUseCaseImpl(repository)
 
@@ -137,17 +137,17 @@ object VelraLixModule {
      * case gets its own repository instance.
      */
     @Provides
-    fun provideUpdateCartUseCase(
+    fun provideGetVelraLixStoresUseCase(
         repository: VelraLixRepository,
     ): GetVelraLixStoresUseCase = GetVelraLixStoresUseCaseImpl(repository)
 
     @Provides
-    fun provideGetAvailabilityUseCase(
+    fun provideGetCartCCUseCase(
         repository: VelraLixRepository,
     ): GetCartCCUseCase = GetCartCCUseCaseImpl(repository)
 
     @Provides
-    fun provideGetStoresUseCase(
+    fun provideFetchCartCCUseCase(
         repository: VelraLixRepository,
     ): FetchCartCCUseCase = FetchCartCCUseCaseImpl(repository)
 
@@ -157,37 +157,37 @@ object VelraLixModule {
     ): CartItemUseCase = RemoveVelraLixProductUseCaseImpl(repository)
 
     @Provides
-    fun provideCartContactUseCase(
+    fun provideUpdatePaymentMethodCCUseCase(
         repository: VelraLixRepository,
     ): UpdatePaymentMethodCCUseCase = UpdatePaymentMethodCCUseCaseImp(repository)
 
     @Provides
-    fun provideCartMessageUseCase(
+    fun provideRemoveVoucherUseCase(
         repository: VelraLixRepository,
     ): RemoveVoucherUseCase = RemoveVelraLixVoucherUseCaseImpl(repository)
 
     @Provides
-    fun provideGetWarehousesUseCase(
+    fun provideUpdateCartMessageUseCase(
         repository: VelraLixRepository,
     ): UpdateCartMessageUseCase = CreateOrderCCUseCaseImp(repository)
 
     @Provides
-    fun provideDeleteCartUseCase(
+    fun provideUpdateContactInfoUseCase(
         repository: VelraLixRepository,
     ): UpdateContactInfoUseCase = UpdateContactInfoCCUseCaseImp(repository)
 
     @Provides
-    fun provideSelectWarehouseUseCase(
+    fun provideGetVelraLixCartUseCase(
         repository: VelraLixRepository,
     ): GetVelraLixCartUseCase = GetVelraLixCartUseCaseImpl(repository)
 
     @Provides
-    fun provideRemoveVoucherUseCase(
+    fun provideAddVelraLixVoucherUseCase(
         repository: VelraLixRepository,
     ): AddVelraLixVoucherUseCase = AddVelraLixVoucherUseCaseImpl(repository)
 
     @Provides
-    fun provideApplyVoucherUseCase(
+    fun provideAddVelraLixProductUseCase(
         repository: VelraLixRepository,
     ): AddVelraLixProductUseCase = AddVelraLixProductUseCaseImpl(repository)
 

@@ -34,7 +34,7 @@ object LivestreamDomainModule {
     // -------------------------------------------------------------------------------------------
 
     @Provides
-    fun provideShareLivestreamUseCase(): LivestreamCalendarUseCase =
+    fun provideLivestreamCalendarUseCase(): LivestreamCalendarUseCase =
         GetLivestreamCalendarUseCaseImpl(
             Moshi.Builder()
                 .add(KotlinJsonAdapterFactory())
@@ -42,12 +42,8 @@ object LivestreamDomainModule {
                 .build(),
         )
 
-    /**
-     * Dagger binds by return type, so this supplies LivestreamPlaybackStatusUseCase whatever the
-     * function is called.
-     */
     @Provides
-    fun provideShowCartUseCase(
+    fun provideLivestreamPlaybackStatusUseCase(
         moshi: Moshi,
     ): LivestreamPlaybackStatusUseCase = GetLivestreamPlaybackStatusUseCaseImpl(moshi)
 
@@ -68,7 +64,7 @@ object LivestreamDomainModule {
      * Supplies LivestreamShareUseCase, built on the injected Moshi.
      */
     @Provides
-    fun provideShowStatusUseCase(
+    fun provideLivestreamShareUseCase(
         moshi: Moshi,
     ): LivestreamShareUseCase = GetLivestreamShareUseCaseImpl(moshi)
 
@@ -76,7 +72,7 @@ object LivestreamDomainModule {
      * Supplies LivestreamShowCartUseCase, built on the injected Moshi.
      */
     @Provides
-    fun provideLivestreamPlaybackUseCase(
+    fun provideLivestreamShowCartUseCase(
         moshi: Moshi,
     ): LivestreamShowCartUseCase = GetLivestreamShowCartUseCaseImpl(moshi)
 
@@ -84,7 +80,7 @@ object LivestreamDomainModule {
      * Supplies LivestreamShowStatusUseCase, built on the injected Moshi.
      */
     @Provides
-    fun provideLivestreamTimestampUseCase(
+    fun provideLivestreamShowStatusUseCase(
         moshi: Moshi,
     ): LivestreamShowStatusUseCase = GetLivestreamShowStatusUseCaseImpl(moshi)
 }

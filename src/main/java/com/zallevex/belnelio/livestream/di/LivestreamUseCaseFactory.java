@@ -27,7 +27,7 @@ public final class LivestreamUseCaseFactory implements Factory<LivestreamCalenda
    * Each call asks LivestreamDomainModule again; nothing is cached in this class.
    */
   public static LivestreamCalendarUseCase provideInstance() {
-    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideShareLivestreamUseCase());
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamCalendarUseCase());
   }
 
   private static final class InstanceHolder {

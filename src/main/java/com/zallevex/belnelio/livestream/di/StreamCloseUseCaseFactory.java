@@ -31,6 +31,6 @@ public final class StreamCloseUseCaseFactory implements Factory<LivestreamShowSt
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamShowStatusUseCase provideInstance(Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamTimestampUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamShowStatusUseCase(moshi));
   }
 }

@@ -31,6 +31,6 @@ public final class StreamFetchUseCaseFactory implements Factory<LivestreamShareU
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamShareUseCase provideInstance(Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideShowStatusUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamShareUseCase(moshi));
   }
 }

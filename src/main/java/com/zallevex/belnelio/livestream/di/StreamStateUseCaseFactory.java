@@ -31,6 +31,6 @@ public final class StreamStateUseCaseFactory implements Factory<LivestreamShowCa
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamShowCartUseCase provideInstance(Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamPlaybackUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamShowCartUseCase(moshi));
   }
 }

@@ -31,6 +31,6 @@ public final class StreamUseCaseFactory implements Factory<LivestreamPlaybackSta
    * Static path for building the use case from a Moshi instance the caller already holds.
    */
   public static LivestreamPlaybackStatusUseCase provideInstance(Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideShowCartUseCase(moshi));
+    return Preconditions.checkNotNullFromProvides(LivestreamDomainModule.INSTANCE.provideLivestreamPlaybackStatusUseCase(moshi));
   }
 }

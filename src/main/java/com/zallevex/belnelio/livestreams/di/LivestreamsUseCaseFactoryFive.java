@@ -41,6 +41,6 @@ public final class LivestreamsUseCaseFactoryFive implements Factory<SyncLivestre
    * injection site.
    */
   public static SyncLivestreamsUseCase provideUseCaseFive(ShowRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideSetAllowedUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideSyncLivestreamsUseCase(repository));
   }
 }

@@ -41,6 +41,6 @@ public final class LivestreamsUseCaseFactoryFour implements Factory<LivestreamQu
    * injected.
    */
   public static LivestreamQuery provideUseCaseFour(ShowRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideRefreshLivestreamsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideLivestreamQuery(repository));
   }
 }

@@ -37,10 +37,10 @@ public final class LivestreamsUseCaseFactorySix implements Factory<SetLivestream
   }
 
   /**
-   * The module method called here is provideFetchLivestreamsUseCase. A null return throws
+   * The module method called here is provideSetLivestreamLifecycleUseCase. A null return throws
    * NullPointerException instead of being injected.
    */
   public static SetLivestreamLifecycleUseCase provideUseCaseSix(ShowRepository repository) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideFetchLivestreamsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSetLivestreamLifecycleUseCase(repository));
   }
 }

@@ -40,6 +40,6 @@ public final class LivestreamsUseCaseFactoryTwo implements Factory<ProductListUs
    * A null result from the module fails here with NullPointerException instead of being injected.
    */
   public static ProductListUseCase provideUseCaseTwo(ShowRepository repository) {
-    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideGetLivestreamFlowUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UseCaseModule.INSTANCE.provideProductListUseCase(repository));
   }
 }

@@ -109,7 +109,7 @@ internal object NetworkModule {
     }
 
     @Provides
-    fun provideFetchLivestreamsUseCase(repository: ShowRepository): SetLivestreamLifecycleUseCase {
+    fun provideSetLivestreamLifecycleUseCase(repository: ShowRepository): SetLivestreamLifecycleUseCase {
         return SetLivestreamLifecycleUseCaseImpl(repository)
     }
 

@@ -37,7 +37,7 @@ internal object UseCaseModule {
     }
 
     @Provides
-    fun provideGetLivestreamFlowUseCase(repository: ShowRepository): ProductListUseCase = ObserveProductListUseCase(repository)
+    fun provideProductListUseCase(repository: ShowRepository): ProductListUseCase = ObserveProductListUseCase(repository)
 
     /**
      * Takes the application context, which outlives the ViewModel, so the use case holds no
@@ -54,12 +54,8 @@ internal object UseCaseModule {
         return PromotedLivestreamUseCaseImpl(context = context, livestreamsRepository = repository, appVisibilityManager = appVisibilityManager, countryHandler = countryHandler, remoteConfigManager = remoteConfigManager)
     }
 
-    /**
-     * Dagger picks a binding by return type and qualifier, never by function name, so this binds
-     * LivestreamQuery.
-     */
     @Provides
-    fun provideRefreshLivestreamsUseCase(repository: ShowRepository): LivestreamQuery {
+    fun provideLivestreamQuery(repository: ShowRepository): LivestreamQuery {
         return SetPromotedLivestreamSeenUseCaseImpl(repository = repository)
     }
 
@@ -68,7 +64,7 @@ internal object UseCaseModule {
      * compile time.
      */
     @Provides
-    fun provideSetAllowedUseCase(repository: ShowRepository): SyncLivestreamsUseCase {
+    fun provideSyncLivestreamsUseCase(repository: ShowRepository): SyncLivestreamsUseCase {
         return SyncLivestreamsUseCaseImpl(repository = repository)
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds GetAccountMenuUseCase through provideFeatureFlagsUseCase, which takes no dependencies.
+ * Builds GetAccountMenuUseCase through provideGetAccountMenuUseCase, which takes no dependencies.
  * With no qualifier or scope, each get() returns whatever the module creates.
  */
 @DaggerGenerated
@@ -32,6 +32,6 @@ public final class SelleNixFirstUseCaseFactory implements Factory<GetAccountMenu
   }
 
   public static GetAccountMenuUseCase proxyProvide(UseCaseModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlagsUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAccountMenuUseCase());
   }
 }

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds GetConditionsMenuUseCase through provideCountryUseCase from enabled features, country
+ * Builds GetConditionsMenuUseCase through provideGetConditionsMenuUseCase from enabled features, country
  * handling and translations. It has no qualifier or scope, so every get() produces a fresh call to
  * the module.
  */
@@ -56,6 +56,6 @@ public final class SelleNixSecondUseCaseFactory implements Factory<GetConditions
   public static GetConditionsMenuUseCase proxyProvide(UseCaseModule instance,
       EnabledFeaturesRepository enabledFeaturesRepository, CountryHandler countryHandler,
       TranslationFacade translationFacade) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCountryUseCase(enabledFeaturesRepository, countryHandler, translationFacade));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetConditionsMenuUseCase(enabledFeaturesRepository, countryHandler, translationFacade));
   }
 }

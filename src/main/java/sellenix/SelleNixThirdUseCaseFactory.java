@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Builds GetUserMenuUseCase through provideOAuthUseCase from the auth service, enabled features,
+ * Builds GetUserMenuUseCase through provideGetUserMenuUseCase from the auth service, enabled features,
  * country handling and remote config. It is unscoped and unqualified, so each get() calls the
  * module again.
  */
@@ -62,6 +62,6 @@ public final class SelleNixThirdUseCaseFactory implements Factory<GetUserMenuUse
   public static GetUserMenuUseCase proxyProvide(UseCaseModule instance, AuthService service,
       EnabledFeaturesRepository enabledFeaturesRepository, CountryHandler countryHandler,
       RemoteConfigApi remoteConfigRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOAuthUseCase(service, enabledFeaturesRepository, countryHandler, remoteConfigRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetUserMenuUseCase(service, enabledFeaturesRepository, countryHandler, remoteConfigRepository));
   }
 }

@@ -26,13 +26,13 @@ import notifications2.NotificationCountSource
 class UseCaseModule {
 
     @Provides
-    fun provideFeatureFlagsUseCase(): GetAccountMenuUseCase {
+    fun provideGetAccountMenuUseCase(): GetAccountMenuUseCase {
         // This use case takes no dependencies.
         return GetAccountMenuUseCase()
     }
 
     @Provides
-    fun provideCountryUseCase(
+    fun provideGetConditionsMenuUseCase(
         enabledFeaturesRepository: EnabledFeaturesRepository,
         countryHandler: CountryHandler,
         translations: TranslationFacade,
@@ -41,7 +41,7 @@ class UseCaseModule {
     }
 
     @Provides
-    fun provideOAuthUseCase(
+    fun provideGetUserMenuUseCase(
         oAuthRepository: AuthService,
         enabledFeaturesRepository: EnabledFeaturesRepository,
         countryHandler: CountryHandler,

@@ -39,8 +39,8 @@ public final class GetWishlistSnapshotUseCaseFactory implements Factory<GetWishl
     return new GetWishlistSnapshotUseCaseFactory(providerProvider);
   }
 
-  // Produced by provideClearLocalUseCase, and a null result throws NullPointerException.
+  // Produced by provideGetWishlistSnapshotUseCase, and a null result throws NullPointerException.
   public static GetWishlistSnapshotUseCase newInstance(WishlistLocalDataSource provider) {
-    return Preconditions.checkNotNullFromProvides(WishlistLocalModule.INSTANCE.provideClearLocalUseCase(provider));
+    return Preconditions.checkNotNullFromProvides(WishlistLocalModule.INSTANCE.provideGetWishlistSnapshotUseCase(provider));
   }
 }

@@ -31,7 +31,7 @@ object WishlistLocalModule {
      */
     @dagger.Provides
     @javax.inject.Singleton
-    fun provideClearLocalUseCase(local: WishlistLocalDataSource): GetWishlistSnapshotUseCase {
+    fun provideGetWishlistSnapshotUseCase(local: WishlistLocalDataSource): GetWishlistSnapshotUseCase {
         return WishlistSnapshotUseCaseImpl(local = local)
     }
 

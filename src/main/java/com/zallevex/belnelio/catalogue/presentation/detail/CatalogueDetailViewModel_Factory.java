@@ -23,10 +23,7 @@ import deeplink2.DeeplinkParamUseCase;
 public final class CatalogueDetailViewModel_Factory implements Factory<CatalogueDetailViewModel> {
   private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  /**
-   * Named repository, but it supplies a DeeplinkParamUseCase.
-   */
-  private final javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider;
+  private final javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider;
 
   private final javax.inject.Provider<CategoryUseCase> useCaseProvider;
 
@@ -39,11 +36,11 @@ public final class CatalogueDetailViewModel_Factory implements Factory<Catalogue
   private final javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider;
 
   public CatalogueDetailViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
-      javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
+      javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.resolveUrlUseCaseProvider = resolveUrlUseCaseProvider;
     this.useCaseProvider = useCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.homepageNavigatorProvider = homepageNavigatorProvider;
@@ -53,20 +50,20 @@ public final class CatalogueDetailViewModel_Factory implements Factory<Catalogue
   public CatalogueDetailViewModel get() {
     // Argument order must match the constructor: handle, deeplink params, category use case,
     // navigator, homepage view model.
-    return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), useCaseProvider.get(), navigatorProvider.get(), homepageNavigatorProvider.get());
+    return newInstance(savedStateHandleProvider.get(), resolveUrlUseCaseProvider.get(), useCaseProvider.get(), navigatorProvider.get(), homepageNavigatorProvider.get());
   }
 
   public static CatalogueDetailViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
-      javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
+      javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider) {
-    return new CatalogueDetailViewModel_Factory(savedStateHandleProvider, repositoryProvider, useCaseProvider, navigatorProvider, homepageNavigatorProvider);
+    return new CatalogueDetailViewModel_Factory(savedStateHandleProvider, resolveUrlUseCaseProvider, useCaseProvider, navigatorProvider, homepageNavigatorProvider);
   }
 
   public static CatalogueDetailViewModel newInstance(SavedStateHandle savedStateHandle,
-      DeeplinkParamUseCase repository, CategoryUseCase useCase, Navigator navigator,
+      DeeplinkParamUseCase resolveUrlUseCase, CategoryUseCase useCase, Navigator navigator,
       HomepageViewModel homepageNavigator) {
-    return new CatalogueDetailViewModel(savedStateHandle, repository, useCase, navigator, homepageNavigator);
+    return new CatalogueDetailViewModel(savedStateHandle, resolveUrlUseCase, useCase, navigator, homepageNavigator);
   }
 }

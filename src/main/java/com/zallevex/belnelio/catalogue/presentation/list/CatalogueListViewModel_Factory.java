@@ -21,10 +21,7 @@ import deeplink2.DeeplinkParamUseCase;
 @QualifierMetadata("com.zallevex.belnelio.catalogue.di.CatalogueAnnotation")
 @DaggerGenerated
 public final class CatalogueListViewModel_Factory implements Factory<CatalogueViewModel> {
-  /**
-   * Named repository, but it supplies a DeeplinkParamUseCase.
-   */
-  private final javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider;
+  private final javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider;
 
   private final javax.inject.Provider<GetCatalogueDataUseCase> useCaseProvider;
 
@@ -34,11 +31,11 @@ public final class CatalogueListViewModel_Factory implements Factory<CatalogueVi
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  public CatalogueListViewModel_Factory(javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider,
+  public CatalogueListViewModel_Factory(javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider,
       javax.inject.Provider<GetCatalogueDataUseCase> useCaseProvider,
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider) {
-    this.repositoryProvider = repositoryProvider;
+    this.resolveUrlUseCaseProvider = resolveUrlUseCaseProvider;
     this.useCaseProvider = useCaseProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.navigatorProvider = navigatorProvider;
@@ -49,20 +46,20 @@ public final class CatalogueListViewModel_Factory implements Factory<CatalogueVi
   public CatalogueViewModel get() {
     // Argument order must match the constructor: deeplink params, data use case, handle,
     // navigator, analytics.
-    return newInstance(repositoryProvider.get(), useCaseProvider.get(), savedStateHandleProvider.get(), navigatorProvider.get(), analyticsProvider.get());
+    return newInstance(resolveUrlUseCaseProvider.get(), useCaseProvider.get(), savedStateHandleProvider.get(), navigatorProvider.get(), analyticsProvider.get());
   }
 
   public static CatalogueListViewModel_Factory create(
-      javax.inject.Provider<DeeplinkParamUseCase> repositoryProvider,
+      javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider,
       javax.inject.Provider<GetCatalogueDataUseCase> useCaseProvider,
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider) {
-    return new CatalogueListViewModel_Factory(repositoryProvider, useCaseProvider, savedStateHandleProvider, navigatorProvider, analyticsProvider);
+    return new CatalogueListViewModel_Factory(resolveUrlUseCaseProvider, useCaseProvider, savedStateHandleProvider, navigatorProvider, analyticsProvider);
   }
 
-  public static CatalogueViewModel newInstance(DeeplinkParamUseCase repository,
+  public static CatalogueViewModel newInstance(DeeplinkParamUseCase resolveUrlUseCase,
       GetCatalogueDataUseCase useCase, SavedStateHandle savedStateHandle, Navigator navigator,
       SharedBelnelioAnalytics analytics) {
-    return new CatalogueViewModel(repository, useCase, savedStateHandle, navigator, analytics);
+    return new CatalogueViewModel(resolveUrlUseCase, useCase, savedStateHandle, navigator, analytics);
   }
 }

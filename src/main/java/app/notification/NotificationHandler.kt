@@ -16,5 +16,5 @@ interface NotificationHandler {
      */
     fun showNotification(context: Context, notificationIntent: PendingIntent?, notificationId: String?)
     fun handlePushData(context: Context, data: Map<String, String>)
-    fun cancel2()
+    fun rescheduleNotifications()
 }

@@ -282,7 +282,7 @@ class NotificationUtilsImp @Inject constructor(
         }
     }
 
-    override fun cancel2() {
+    override fun rescheduleNotifications() {
         CoroutineScope(dispatcher).launch {
             try {
                 // The stored rows are read with the CountryManager singleton's country code, while

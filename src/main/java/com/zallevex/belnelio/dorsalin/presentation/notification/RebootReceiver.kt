@@ -19,7 +19,7 @@ class RebootReceiver : Hilt_RebootReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
         if (intent?.action == Intent.ACTION_BOOT_COMPLETED) {
-            notificationUtils.cancel2()
+            notificationUtils.rescheduleNotifications()
         }
     }
 }

@@ -82,7 +82,7 @@ class InitApplicationUseCase @Inject constructor(
                 launch(CoroutineExceptionHandler { _, _ ->
                 }) {
                     if (context.areNotificationsEnabled()) {
-                        notificationUtils.cancel2()
+                        notificationUtils.rescheduleNotifications()
                     }
                 }
 

@@ -115,13 +115,13 @@ class WishlistViewModel @Inject constructor(
     fun onEvent(action: WishlistUiEvent) {
         when (action) {
             is WishlistUiEvent.OnProductDetail -> handleProductDetail(action)
-            is WishlistUiEvent.OnListingWishlistChanged -> handleCartAction(action)
+            is WishlistUiEvent.OnListingWishlistChanged -> onWishlistChanged(action)
             is WishlistUiEvent.OnWishlistScrolled -> loadNextPage(index = action.index)
-            is WishlistUiEvent.OnAddItemToCart -> handleProductEvent(action)
+            is WishlistUiEvent.OnAddItemToCart -> onAddToCartClicked(action)
             is WishlistUiEvent.NotificationsEnabled -> openNotificationSettings(action.origin)
             is WishlistUiEvent.NotificationsDisabled -> onNotificationDisabled()
-            WishlistUiEvent.DismissProfessionalsDialog -> hideBanner()
-            WishlistUiEvent.DismissInfoModal -> clearLoadingState()
+            WishlistUiEvent.DismissProfessionalsDialog -> dismissProfessionalsDialog()
+            WishlistUiEvent.DismissInfoModal -> dismissInfoModal()
             is WishlistUiEvent.OnFetchRemoteWishlist -> fetchRemote()
             WishlistUiEvent.OnResume -> handleResume()
             WishlistUiEvent.OnWatchdogDismiss -> updateViewState(ResetViewStateUpdate)
@@ -148,27 +148,27 @@ class WishlistViewModel @Inject constructor(
     /**
      * Handles a change of a wishlist item made from the listing.
      */
-    private fun handleCartAction(action: WishlistUiEvent.OnListingWishlistChanged) {
+    private fun onWishlistChanged(action: WishlistUiEvent.OnListingWishlistChanged) {
         viewModelScope.launch {
             ListingWishlistChangedCoroutine(action, this@WishlistViewModel).invoke()
         }
     }
 
-    private fun handleProductEvent(action: WishlistUiEvent.OnAddItemToCart) {
+    private fun onAddToCartClicked(action: WishlistUiEvent.OnAddItemToCart) {
         // A bestseller opens the filter state instead of going to the cart. This happens only when
         // the professional check is requested.
         if (action.shouldCheckIfItemIsProfessional) {
             if (action.product.productItem.isBestseller()) {
                 updateViewState(ApplyFilterState(action))
             } else {
-                onProductSelected(productListItemVO = action.product, index = action.index)
+                addItemToCart(productListItemVO = action.product, index = action.index)
             }
         } else {
-            onProductSelected(productListItemVO = action.product, index = action.index)
+            addItemToCart(productListItemVO = action.product, index = action.index)
         }
     }
 
-    private fun onProductSelected(productListItemVO: ProductListItemVO, index: Int) {
+    private fun addItemToCart(productListItemVO: ProductListItemVO, index: Int) {
         viewModelScope.launch {
             addToCartJob(productListItemVO, index)
         }
@@ -223,11 +223,11 @@ class WishlistViewModel @Inject constructor(
         notificationUtils.notificationEnabled(origin)
     }
 
-    private fun clearLoadingState() {
+    private fun dismissInfoModal() {
         updateViewState(ClearLoadingState)
     }
 
-    private fun hideBanner() {
+    private fun dismissProfessionalsDialog() {
         updateViewState(ClearEmptyState)
     }
 

@@ -176,7 +176,7 @@ class WishlistViewModel @Inject constructor(
 
     /**
      * Adds the item to the cart; the button shows loading, then the success mark for
-     * RETRY_DELAY_MS, then already-in-cart. An error resets the button so the add can be retried.
+     * ADD_TO_CART_SUCCESS_DELAY_MS, then already-in-cart. An error resets the button so the add can be retried.
      */
     private suspend fun addToCartJob(productListItemVO: ProductListItemVO, index: Int) {
         val product = productListItemVO.productItem as VpProduct
@@ -200,7 +200,7 @@ class WishlistViewModel @Inject constructor(
 
                 is Result.Success -> {
                     productListItemVO.buttonState.value = ProductListItemVO.CartState.CartAddSuccess
-                    delay(RETRY_DELAY_MS)
+                    delay(ADD_TO_CART_SUCCESS_DELAY_MS)
                     productListItemVO.buttonState.value = ProductListItemVO.CartState.AlreadyInCart
                 }
 
@@ -389,6 +389,6 @@ class WishlistViewModel @Inject constructor(
 
     companion object {
         private const val FETCH_DELAY_MS = 1000L
-        private const val RETRY_DELAY_MS = 1500L
+        private const val ADD_TO_CART_SUCCESS_DELAY_MS = 1500L
     }
 }

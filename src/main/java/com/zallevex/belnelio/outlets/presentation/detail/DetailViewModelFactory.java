@@ -28,34 +28,33 @@ public final class DetailViewModelFactory implements Factory<OutletDetailViewMod
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final javax.inject.Provider<CountryHandler> resourceProvider;
+  private final javax.inject.Provider<CountryHandler> countryHandlerProvider;
 
   private final javax.inject.Provider<Navigator> navigatorProvider;
 
   public DetailViewModelFactory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<OutletSingleUseCase> useCaseProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-      javax.inject.Provider<CountryHandler> resourceProvider, javax.inject.Provider<Navigator> navigatorProvider) {
+      javax.inject.Provider<CountryHandler> countryHandlerProvider, javax.inject.Provider<Navigator> navigatorProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.useCaseProvider = useCaseProvider;
     this.analyticsProvider = analyticsProvider;
-    this.resourceProvider = resourceProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   @Override
   public OutletDetailViewModel get() {
-    // The argument order must match newInstance and the OutletDetailViewModel constructor. Note
-    // that resourceProvider yields a CountryHandler.
-    return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), analyticsProvider.get(), resourceProvider.get(), navigatorProvider.get());
+    // The argument order must match newInstance and the OutletDetailViewModel constructor.
+    return newInstance(savedStateHandleProvider.get(), useCaseProvider.get(), analyticsProvider.get(), countryHandlerProvider.get(), navigatorProvider.get());
   }
 
   public static DetailViewModelFactory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<OutletSingleUseCase> useCaseProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-      javax.inject.Provider<CountryHandler> resourceProvider, javax.inject.Provider<Navigator> navigatorProvider) {
-    return new DetailViewModelFactory(savedStateHandleProvider, useCaseProvider, analyticsProvider, resourceProvider, navigatorProvider);
+      javax.inject.Provider<CountryHandler> countryHandlerProvider, javax.inject.Provider<Navigator> navigatorProvider) {
+    return new DetailViewModelFactory(savedStateHandleProvider, useCaseProvider, analyticsProvider, countryHandlerProvider, navigatorProvider);
   }
 
   /**
@@ -63,8 +62,8 @@ public final class DetailViewModelFactory implements Factory<OutletDetailViewMod
    * dependencies need no providers.
    */
   public static OutletDetailViewModel newInstance(SavedStateHandle savedStateHandle,
-      OutletSingleUseCase useCase, SharedBelnelioAnalytics analytics, CountryHandler resourceProvider,
+      OutletSingleUseCase useCase, SharedBelnelioAnalytics analytics, CountryHandler countryHandler,
       Navigator navigator) {
-    return new OutletDetailViewModel(savedStateHandle, useCase, analytics, resourceProvider, navigator);
+    return new OutletDetailViewModel(savedStateHandle, useCase, analytics, countryHandler, navigator);
   }
 }

@@ -28,7 +28,7 @@ class OutletDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: OutletSingleUseCase,
     private val analytics: SharedBelnelioAnalytics,
-    private val resourceProvider: CountryHandler,
+    private val countryHandler: CountryHandler,
     @OutletNavigation val navigator: Navigator,
 ) : ViewModel() {
 

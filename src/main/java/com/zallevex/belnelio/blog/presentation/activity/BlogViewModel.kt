@@ -16,7 +16,7 @@ import com.zallevex.belnelio.blog.domain.usecase.GetBlogCategoriesUseCase
 import com.zallevex.belnelio.blog.domain.usecase.GetBlogMainItemUseCase
 import com.zallevex.belnelio.blog.presentation.BlogArticleViewState
 import com.zallevex.belnelio.blog.presentation.BlogArticlesPagingSource
-import com.zallevex.belnelio.blog.presentation.model.toAuthorViewState
+import com.zallevex.belnelio.blog.presentation.model.toCategoryViewState
 import com.zallevex.belnelio.blog.presentation.model.toBlogArticleViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class BlogViewModel @Inject constructor(
             blogUseCase.execute(Unit).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        val categories = result.data.map { it.toAuthorViewState() }
+                        val categories = result.data.map { it.toCategoryViewState() }
                         val pagingFlows = HashMap(state.pagingFlows)
                         categories.forEach { category ->
                             pagingFlows.getOrPut(category.url) {

@@ -72,7 +72,7 @@ internal fun <O : BlogComponentViewState> createIfValid(
     }
 }
 
-internal fun WysiwygElement.toStepViewState(
+internal fun WysiwygElement.toComponentViewState(
     index: Int
 ): BlogComponentViewState? {
     // Element types not listed here map to null, and the caller drops them.
@@ -186,7 +186,7 @@ internal fun BlogArticleDetailData.toBlogPageViewState(
     url: String
 ): BlogArticleDetailViewState {
     // Holds view states in component order. Null results are left out.
-    val steps = mutableListOf<BlogComponentViewState>()
+    val componentViewStates = mutableListOf<BlogComponentViewState>()
     // Each products component gets its own zero-based index.
     var productCounterIndex = -1
     components.forEach { component ->
@@ -195,14 +195,14 @@ internal fun BlogArticleDetailData.toBlogPageViewState(
             // Other components receive the current value, which is -1 before any Products.
             productCounterIndex++
         }
-        component.toStepViewState(productCounterIndex)?.let {
-            steps.add(it)
+        component.toComponentViewState(productCounterIndex)?.let {
+            componentViewStates.add(it)
         }
     }
 
     // Related articles use the default conversion, so their images get the CDN URL.
     return BlogArticleDetailViewState(
-        components = steps,
+        components = componentViewStates,
         relatedArticles = this.relatedArticles.map { it.toBlogArticleViewState() },
         title = this.title,
         shareUrl = this.shareUrl,
@@ -215,7 +215,7 @@ internal fun BlogArticleDetailData.toBlogPageViewState(
 /**
  * A null displayName or href becomes an empty string.
  */
-internal fun BlogCategoryData.toAuthorViewState(): BlogCategoryViewState {
+internal fun BlogCategoryData.toCategoryViewState(): BlogCategoryViewState {
     return BlogCategoryViewState(
         name = this.name.orEmpty(),
         url = this.url.orEmpty()

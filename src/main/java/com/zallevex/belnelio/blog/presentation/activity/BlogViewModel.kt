@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class BlogViewModel @Inject constructor(
     private val blogUseCase: GetBlogCategoriesUseCase,
     private val observeUseCase: GetBlogMainItemUseCase,
-    private val settings: ArticleApi,
+    private val repository: ArticleApi,
     private val analytics: SharedBelnelioAnalytics,
 ) : ViewModel() {
 
@@ -62,7 +62,7 @@ class BlogViewModel @Inject constructor(
                         categories.forEach { category ->
                             pagingFlows.getOrPut(category.url) {
                                 Pager(PagingConfig(pageSize = PAGE_SIZE)) {
-                                    BlogArticlesPagingSource(settings, category.url)
+                                    BlogArticlesPagingSource(repository, category.url)
                                 }.flow.cachedIn(viewModelScope)
                             }
                         }

@@ -28,16 +28,16 @@ public final class BlogViewModelFactory implements Factory<BlogViewModel> {
 
   private final Provider<GetBlogMainItemUseCase> observeUseCaseProvider;
 
-  private final Provider<ArticleApi> settingsProvider;
+  private final Provider<ArticleApi> repositoryProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
   public BlogViewModelFactory(Provider<GetBlogCategoriesUseCase> blogUseCaseProvider,
       Provider<GetBlogMainItemUseCase> observeUseCaseProvider,
-      Provider<ArticleApi> settingsProvider, Provider<SharedBelnelioAnalytics> analyticsProvider) {
+      Provider<ArticleApi> repositoryProvider, Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.blogUseCaseProvider = blogUseCaseProvider;
     this.observeUseCaseProvider = observeUseCaseProvider;
-    this.settingsProvider = settingsProvider;
+    this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -45,22 +45,22 @@ public final class BlogViewModelFactory implements Factory<BlogViewModel> {
   public BlogViewModel get() {
     // Arguments are resolved in constructor order; a failing provider stops construction before
     // the view model exists.
-    return newBlogViewModel(blogUseCaseProvider.get(), observeUseCaseProvider.get(), settingsProvider.get(), analyticsProvider.get());
+    return newBlogViewModel(blogUseCaseProvider.get(), observeUseCaseProvider.get(), repositoryProvider.get(), analyticsProvider.get());
   }
 
   public static BlogViewModelFactory create(
       Provider<GetBlogCategoriesUseCase> blogUseCaseProvider,
       Provider<GetBlogMainItemUseCase> observeUseCaseProvider,
-      Provider<ArticleApi> settingsProvider, Provider<SharedBelnelioAnalytics> analyticsProvider) {
-    return new BlogViewModelFactory(blogUseCaseProvider, observeUseCaseProvider, settingsProvider, analyticsProvider);
+      Provider<ArticleApi> repositoryProvider, Provider<SharedBelnelioAnalytics> analyticsProvider) {
+    return new BlogViewModelFactory(blogUseCaseProvider, observeUseCaseProvider, repositoryProvider, analyticsProvider);
   }
 
   /**
    * Builds the view model straight from ready instances, with no providers involved.
    */
   public static BlogViewModel newBlogViewModel(GetBlogCategoriesUseCase blogUseCase,
-      GetBlogMainItemUseCase observeUseCase, ArticleApi settings,
+      GetBlogMainItemUseCase observeUseCase, ArticleApi repository,
       SharedBelnelioAnalytics analytics) {
-    return new BlogViewModel(blogUseCase, observeUseCase, settings, analytics);
+    return new BlogViewModel(blogUseCase, observeUseCase, repository, analytics);
   }
 }

@@ -36,7 +36,7 @@ class CatalogueDetailViewModel @Inject constructor(
     resolveUrlUseCase: DeeplinkParamUseCase,
     private val categoryUseCase: CategoryUseCase,
     @CatalogueQualifier navigator: Navigator,
-    homepageNavigator: HomepageViewModel,
+    homepageViewModel: HomepageViewModel,
 ) : BaseCatalogueViewModel<CatalogueDetailViewModel.State>(
     State(),
     resolveUrlUseCase,

@@ -29,41 +29,37 @@ public final class CatalogueDetailViewModel_Factory implements Factory<Catalogue
 
   private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  /**
-   * Despite its name, this supplies a HomepageViewModel, which is passed as the homepageNavigator
-   * argument.
-   */
-  private final javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider;
+  private final javax.inject.Provider<HomepageViewModel> homepageViewModelProvider;
 
   public CatalogueDetailViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
-      javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider) {
+      javax.inject.Provider<HomepageViewModel> homepageViewModelProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.resolveUrlUseCaseProvider = resolveUrlUseCaseProvider;
     this.useCaseProvider = useCaseProvider;
     this.navigatorProvider = navigatorProvider;
-    this.homepageNavigatorProvider = homepageNavigatorProvider;
+    this.homepageViewModelProvider = homepageViewModelProvider;
   }
 
   @Override
   public CatalogueDetailViewModel get() {
     // Argument order must match the constructor: handle, deeplink params, category use case,
     // navigator, homepage view model.
-    return newInstance(savedStateHandleProvider.get(), resolveUrlUseCaseProvider.get(), useCaseProvider.get(), navigatorProvider.get(), homepageNavigatorProvider.get());
+    return newInstance(savedStateHandleProvider.get(), resolveUrlUseCaseProvider.get(), useCaseProvider.get(), navigatorProvider.get(), homepageViewModelProvider.get());
   }
 
   public static CatalogueDetailViewModel_Factory create(
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider, javax.inject.Provider<CategoryUseCase> useCaseProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
-      javax.inject.Provider<HomepageViewModel> homepageNavigatorProvider) {
-    return new CatalogueDetailViewModel_Factory(savedStateHandleProvider, resolveUrlUseCaseProvider, useCaseProvider, navigatorProvider, homepageNavigatorProvider);
+      javax.inject.Provider<HomepageViewModel> homepageViewModelProvider) {
+    return new CatalogueDetailViewModel_Factory(savedStateHandleProvider, resolveUrlUseCaseProvider, useCaseProvider, navigatorProvider, homepageViewModelProvider);
   }
 
   public static CatalogueDetailViewModel newInstance(SavedStateHandle savedStateHandle,
       DeeplinkParamUseCase resolveUrlUseCase, CategoryUseCase useCase, Navigator navigator,
-      HomepageViewModel homepageNavigator) {
-    return new CatalogueDetailViewModel(savedStateHandle, resolveUrlUseCase, useCase, navigator, homepageNavigator);
+      HomepageViewModel homepageViewModel) {
+    return new CatalogueDetailViewModel(savedStateHandle, resolveUrlUseCase, useCase, navigator, homepageViewModel);
   }
 }

@@ -62,14 +62,14 @@ abstract class BaseBelnelioAnalytics(
     val checkoutTracking: CartTracking by lazy { CartTracking(this) }
     val settingsTracking: ComplaintAnalytics by lazy { ComplaintAnalytics(this) }
     val recoTracking: DaltaRoAnalytics by lazy { DaltaRoAnalytics(this) }
-    val productTracking: HomepageAnalytics by lazy { HomepageAnalytics(this) }
-    val wishlistTracking: FilterGiftAnalytics by lazy { FilterGiftAnalytics(this) }
+    val homepageTracking: HomepageAnalytics by lazy { HomepageAnalytics(this) }
+    val filterGiftTracking: FilterGiftAnalytics by lazy { FilterGiftAnalytics(this) }
     val livestreamTracking: LivestreamAnalytics by lazy { LivestreamAnalytics(this) }
     val subscriptionTracking: SelverelAnalytics by lazy { SelverelAnalytics(this) }
-    val giftTracking: OrderAnalytics by lazy { OrderAnalytics(this) }
+    val orderTracking: OrderAnalytics by lazy { OrderAnalytics(this) }
     val screenTracking: NotificationAnalytics by lazy { NotificationAnalytics(this) }
     val eventTracking: InvoiceTracking by lazy { InvoiceTracking(this) }
-    val consentTracking: ProductAnalytics by lazy { ProductAnalytics(this) }
+    val productTracking: ProductAnalytics by lazy { ProductAnalytics(this) }
     val promotionTracking: PromotionTracking by lazy { PromotionTracking(this) }
     val profileTracking: SalonsTracking by lazy { SalonsTracking(this) }
     val comparer: ComparerAnalytics by lazy { ComparerAnalytics(this) }
@@ -78,8 +78,8 @@ abstract class BaseBelnelioAnalytics(
     val shareTracking: InAppUpdateAnalytics by lazy { InAppUpdateAnalytics(this) }
     val sessionTracking: VoucherPaymentAnalytics by lazy { VoucherPaymentAnalytics(this) }
     val searchHistoryTracking: VtoAnalytics by lazy { VtoAnalytics(this) }
-    val orderTracking: WatchdogTracking by lazy { WatchdogTracking(this) }
-    val bannerTracking: WishlistAnalytics by lazy { WishlistAnalytics(this) }
+    val watchdogTracking: WatchdogTracking by lazy { WatchdogTracking(this) }
+    val wishlistTracking: WishlistAnalytics by lazy { WishlistAnalytics(this) }
 
     fun setUserId(userId: String?) = trackingAnalytics.setUserId(userId)
 

@@ -903,7 +903,7 @@ class ProductDetailViewModel @Inject constructor(
         val hasDycr = variant.hasSelverelEffects()
         val hasDsf = productDetail.isSelraTiaAvailable
         val hasPdts = engravingSelected && engravingEnabled
-        analytics.consentTracking.logViewItem(
+        analytics.productTracking.logViewItem(
             currency = currency,
             price = priceValue,
             promoLabels = hasSpf,
@@ -1223,16 +1223,16 @@ class ProductDetailViewModel @Inject constructor(
      */
     fun onEvent(event: Action) {
         when (event) {
-            is Action.RecommendedProduct -> analytics.consentTracking
+            is Action.RecommendedProduct -> analytics.productTracking
                 .logDetailToRecommended(event.sourceCode, event.recommendedProductCode)
 
-            is Action.TryItFirstSelected -> analytics.consentTracking
+            is Action.TryItFirstSelected -> analytics.productTracking
                 .logTryItFirstToggled(event.productCode, event.isSelected)
 
-            is Action.EngravingSelected -> analytics.consentTracking
+            is Action.EngravingSelected -> analytics.productTracking
                 .logEngravingToggled(event.isSelected)
 
-            is Action.Share -> analytics.consentTracking
+            is Action.Share -> analytics.productTracking
                 .logShareProduct(event.productCode, event.brandName, event.productName)
 
             is Action.RecommendedProductClick -> analytics.logSelectItem(
@@ -1240,7 +1240,7 @@ class ProductDetailViewModel @Inject constructor(
                 index = event.index
             )
 
-            is Action.ConditionalDeliveryClick -> analytics.consentTracking
+            is Action.ConditionalDeliveryClick -> analytics.productTracking
                 .logConditionalDelivery(event.name)
         }
     }

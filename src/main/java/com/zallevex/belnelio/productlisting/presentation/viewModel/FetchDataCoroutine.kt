@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.mapLatest
 internal suspend fun NavigationProductsViewModel.fetchDataCoroutine(reset: Boolean = false, fetchNavigation: FetchNavigation) {
     // Log the filter analytics only on reset
     if (reset) {
-        analytics.wishlistTracking.logFilterSet(
+        analytics.filterGiftTracking.logFilterSet(
             fetchNavigation.filter?.values ?: emptyList(),
             fetchNavigation.priceMin,
             fetchNavigation.priceMax,

@@ -57,7 +57,7 @@ class SelleNixAccountViewModel @Inject constructor(
     }
 
     private fun deleteAccount() {
-        analytics.giftTracking.trackDeleteAccount()
+        analytics.orderTracking.trackDeleteAccount()
         viewModelScope.launch {
             // Each DeleteAccount event starts a new collection, and collections already running
             // are not cancelled.

@@ -123,7 +123,7 @@ class SelleNixViewModel @Inject constructor(
                     // Tracking runs on every non-empty emission, so repeated emissions track the
                     // same orders again.
                     if (activeOrders.isNotEmpty()) {
-                        analytics.giftTracking.trackActiveOrders(activeOrders.map { it.orderNr })
+                        analytics.orderTracking.trackActiveOrders(activeOrders.map { it.orderNr })
                     }
                 }
         }
@@ -285,7 +285,7 @@ class SelleNixViewModel @Inject constructor(
 
     private fun logout() {
         // The logout is tracked before its outcome is known.
-        analytics.giftTracking.trackLogout()
+        analytics.orderTracking.trackLogout()
         viewModelScope.launch {
             logoutUseCase.execute(LogoutUseCase.LogoutType.USER).collect { result ->
                 reduce { copy(loading = result is Result.Loading) }
@@ -351,8 +351,8 @@ class SelleNixViewModel @Inject constructor(
 
             SelleNixEvent.GetActiveOrders -> loadActiveOrders()
 
-            SelleNixEvent.OnLogin -> analytics.giftTracking.trackLogin()
-            SelleNixEvent.OnSignUp -> analytics.giftTracking.trackSignUp()
+            SelleNixEvent.OnLogin -> analytics.orderTracking.trackLogin()
+            SelleNixEvent.OnSignUp -> analytics.orderTracking.trackSignUp()
             SelleNixEvent.LogScreenView -> analytics.logScreenView(
                 Screen.Account(
                     Screen.Account.AccountSubscreen.Account

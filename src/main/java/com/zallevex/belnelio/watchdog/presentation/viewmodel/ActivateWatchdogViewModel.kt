@@ -126,7 +126,7 @@ class ActivateWatchdogViewModel @AssistedInject constructor(
                     }
                     is Result.Success -> {
                         // Analytics receives catalogId, while the request uses itemId.
-                        analytics.orderTracking.trackWatchdogCreated(
+                        analytics.watchdogTracking.trackWatchdogCreated(
                             catalogId = catalogId,
                             email = email,
                         )

@@ -75,7 +75,7 @@ internal class WatchdogListsViewModel @Inject constructor(
                                 it.copy(cancelModalLoading = true)
                             }
                             is Result.Success -> {
-                                analytics.orderTracking.trackWatchdogCanceled(
+                                analytics.watchdogTracking.trackWatchdogCanceled(
                                     catalogId = event.catalogId,
                                     email = event.email
                                 )

@@ -59,7 +59,7 @@ class WishlistChangedUseCaseImpl(
             // A checked item is tracked as an add with its list position; removal carries no
             // position.
             if (param.isChecked) {
-                analytics.bannerTracking.addToWishlistAt(
+                analytics.wishlistTracking.addToWishlistAt(
                     totalPrice = param.price,
                     currency = ShopSettingsInstance.defaultCurrencyCode,
                     items = listOf(param.analyticsItem),
@@ -68,7 +68,7 @@ class WishlistChangedUseCaseImpl(
                     index = param.index,
                 )
             } else {
-                analytics.bannerTracking.removeFromWishlist(
+                analytics.wishlistTracking.removeFromWishlist(
                     totalPrice = param.price,
                     currency = ShopSettingsInstance.defaultCurrencyCode,
                     item = param.analyticsItem,

@@ -236,7 +236,7 @@ class HomePageViewModel @Inject constructor(
             shopCategory
                 .specialPageUrl
                 .also { specialPage ->
-                    analytics.productTracking.trackHomepageCategory(shopCategory.name, specialPage.trimSlashes())
+                    analytics.homepageTracking.trackHomepageCategory(shopCategory.name, specialPage.trimSlashes())
                 }
         resolveUrl(urlPath)
     }
@@ -810,7 +810,7 @@ class HomePageViewModel @Inject constructor(
                 .link
                 ?.trimSlashes()
                 .orEmpty()
-        analytics.productTracking.trackHomepageBanner(primaryBanner.name.orEmpty(), targetUrl)
+        analytics.homepageTracking.trackHomepageBanner(primaryBanner.name.orEmpty(), targetUrl)
         analytics.promotionTracking
             .selectPromotion(
                 promotion = Promotion.Banner(
@@ -851,7 +851,7 @@ class HomePageViewModel @Inject constructor(
     private fun onWheelOfFortuneClicked(data: HomePageSection.WheelOfFortune?) {
         // A null value closes the modal without tracking anything.
         data?.let {
-            analytics.productTracking.trackHomepageBanner("wheel_of_fortune_banner", data.link)
+            analytics.homepageTracking.trackHomepageBanner("wheel_of_fortune_banner", data.link)
         }
         updateViewState { copy(wheelOfFortuneModalData = data) }
     }

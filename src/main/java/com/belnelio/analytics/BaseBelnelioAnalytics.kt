@@ -56,28 +56,28 @@ abstract class BaseBelnelioAnalytics(
     /**
      * Each tracker is built on first access and kept; unused ones are never created.
      */
-    val accountTracking: GameAnalytics by lazy { GameAnalytics(this) }
-    val searchTracking: LoginAnalytics by lazy { LoginAnalytics(this) }
+    val gameTracking: GameAnalytics by lazy { GameAnalytics(this) }
+    val loginTracking: LoginAnalytics by lazy { LoginAnalytics(this) }
     val blogAnalytics: BlogArticlesTracking by lazy { BlogArticlesTracking(this) }
     val checkoutTracking: CartTracking by lazy { CartTracking(this) }
-    val settingsTracking: ComplaintAnalytics by lazy { ComplaintAnalytics(this) }
-    val recoTracking: DaltaRoAnalytics by lazy { DaltaRoAnalytics(this) }
+    val complaintTracking: ComplaintAnalytics by lazy { ComplaintAnalytics(this) }
+    val daltaRoTracking: DaltaRoAnalytics by lazy { DaltaRoAnalytics(this) }
     val homepageTracking: HomepageAnalytics by lazy { HomepageAnalytics(this) }
     val filterGiftTracking: FilterGiftAnalytics by lazy { FilterGiftAnalytics(this) }
     val livestreamTracking: LivestreamAnalytics by lazy { LivestreamAnalytics(this) }
-    val subscriptionTracking: SelverelAnalytics by lazy { SelverelAnalytics(this) }
+    val selverelTracking: SelverelAnalytics by lazy { SelverelAnalytics(this) }
     val orderTracking: OrderAnalytics by lazy { OrderAnalytics(this) }
-    val screenTracking: NotificationAnalytics by lazy { NotificationAnalytics(this) }
-    val eventTracking: InvoiceTracking by lazy { InvoiceTracking(this) }
+    val notificationTracking: NotificationAnalytics by lazy { NotificationAnalytics(this) }
+    val invoiceTracking: InvoiceTracking by lazy { InvoiceTracking(this) }
     val productTracking: ProductAnalytics by lazy { ProductAnalytics(this) }
     val promotionTracking: PromotionTracking by lazy { PromotionTracking(this) }
     val profileTracking: SalonsTracking by lazy { SalonsTracking(this) }
     val comparer: ComparerAnalytics by lazy { ComparerAnalytics(this) }
-    val reviewTracking: SelraTiaAnalytics by lazy { SelraTiaAnalytics(this) }
-    val priceTracking: PageAnalytics by lazy { PageAnalytics(this) }
-    val shareTracking: InAppUpdateAnalytics by lazy { InAppUpdateAnalytics(this) }
-    val sessionTracking: VoucherPaymentAnalytics by lazy { VoucherPaymentAnalytics(this) }
-    val searchHistoryTracking: VtoAnalytics by lazy { VtoAnalytics(this) }
+    val selraTiaTracking: SelraTiaAnalytics by lazy { SelraTiaAnalytics(this) }
+    val pageTracking: PageAnalytics by lazy { PageAnalytics(this) }
+    val inAppUpdateTracking: InAppUpdateAnalytics by lazy { InAppUpdateAnalytics(this) }
+    val voucherPaymentTracking: VoucherPaymentAnalytics by lazy { VoucherPaymentAnalytics(this) }
+    val vtoTracking: VtoAnalytics by lazy { VtoAnalytics(this) }
     val watchdogTracking: WatchdogTracking by lazy { WatchdogTracking(this) }
     val wishlistTracking: WishlistAnalytics by lazy { WishlistAnalytics(this) }
 

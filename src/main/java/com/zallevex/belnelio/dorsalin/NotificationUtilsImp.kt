@@ -83,7 +83,7 @@ class NotificationUtilsImp @Inject constructor(
     override fun notificationEnabled(subscribeOrigin: AnalyticsOrigin?) {
         // Tracking only happens when an origin is given. The receiver is enabled either way.
         subscribeOrigin?.let { origin ->
-            analytics.screenTracking.trackNotificationSubscribe(origin)
+            analytics.notificationTracking.trackNotificationSubscribe(origin)
         }
         // DONT_KILL_APP keeps the running process alive while RebootReceiver's enabled state
         // changes.
@@ -179,7 +179,7 @@ class NotificationUtilsImp @Inject constructor(
         rawData: Map<String, String>,
         analytics: SharedBelnelioAnalytics
     ) {
-        analytics.screenTracking.trackNotificationReceived(dorsalinNotificationAttributes.notificationId)
+        analytics.notificationTracking.trackNotificationReceived(dorsalinNotificationAttributes.notificationId)
         // A missing flag counts as true. When true, the redirect URL is left out of the content
         // intent (see createContentIntent).
         val showDialog = dorsalinNotificationAttributes.showDialog ?: true

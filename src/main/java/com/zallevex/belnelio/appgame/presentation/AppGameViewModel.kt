@@ -158,7 +158,7 @@ class AppGameViewModel @Inject constructor(
     }
 
     private fun trackAnswer(game: AccountInfo, answer: String) {
-        analytics.accountTracking.trackAnswerSubmitted(
+        analytics.gameTracking.trackAnswerSubmitted(
             (game.id.toString()),
             game.title,
             game.question,

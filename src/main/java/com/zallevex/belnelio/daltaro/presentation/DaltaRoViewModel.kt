@@ -263,7 +263,7 @@ class DaltaRoViewModel @Inject constructor(
             is DaltaRoUpdate.AddSample -> addSample(event)
             is DaltaRoUpdate.RemoveLocalSample -> {
                 // Tracking gets an empty code when the variant has none.
-                analytics.recoTracking.trackProductRemoved(event.variant.productCode.orEmpty())
+                analytics.daltaRoTracking.trackProductRemoved(event.variant.productCode.orEmpty())
                 val selectedItems = currentState.selectedProducts.toMutableList()
                 val boxContent = currentState.boxContent.toMutableList()
                 // An unsaved selection with this variant id is removed first. Saved box content
@@ -282,7 +282,7 @@ class DaltaRoViewModel @Inject constructor(
             }
 
             is DaltaRoUpdate.RemoveRemoteSample -> {
-                analytics.recoTracking.trackProductRemoved(event.item.productCode.orEmpty())
+                analytics.daltaRoTracking.trackProductRemoved(event.item.productCode.orEmpty())
                 val items = currentState.boxContent.toMutableList()
                 items.removeFirstMatching {
                     it.sampleId == event.item.sampleId
@@ -342,7 +342,7 @@ class DaltaRoViewModel @Inject constructor(
                     )
                 ).collect { result ->
                     when (result) {
-                        is Result.Success -> analytics.recoTracking.trackBoxEdit(boxId.toString())
+                        is Result.Success -> analytics.daltaRoTracking.trackBoxEdit(boxId.toString())
                         is Result.Loading -> Unit
                         is Result.Error -> error = result.exception
                     }
@@ -401,7 +401,7 @@ class DaltaRoViewModel @Inject constructor(
                 if (items.size != 5
                     && !(event.variant.isPerfume && items.toSet().contains(event.variant.id))
                 ) {
-                    analytics.recoTracking.trackProductAdded(event.variant.productCode.orEmpty())
+                    analytics.daltaRoTracking.trackProductAdded(event.variant.productCode.orEmpty())
                     val updatedProducts = currentState.selectedProducts.plus(
                         DaltaRoUpdateItem(
                             variant = event.variant,

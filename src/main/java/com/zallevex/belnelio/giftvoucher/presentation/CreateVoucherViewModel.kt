@@ -407,7 +407,7 @@ internal class CreateVoucherViewModel @Inject constructor(
      * resets state.
      */
     fun logAndShowError(logMessage: String?, errorMessage: String? = null) {
-        analytics.sessionTracking.trackPaymentFail(errorMessage = logMessage.orEmpty())
+        analytics.voucherPaymentTracking.trackPaymentFail(errorMessage = logMessage.orEmpty())
         errorChannel.trySend(
             element = PaymentError(
                 errorMessage = errorMessage

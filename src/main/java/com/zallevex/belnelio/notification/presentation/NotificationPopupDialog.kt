@@ -197,7 +197,7 @@ class NotificationPopupDialog : HiltNotificationPopupDialog() {
     }
 
     private fun copyCouponCode(couponCode: String?, view: View) {
-        analytics.screenTracking.trackCouponCopied()
+        analytics.notificationTracking.trackCouponCopied()
         val clipboard =
             context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clip = ClipData.newPlainText("couponCode", couponCode)

@@ -144,7 +144,7 @@ internal class NotificationsViewModel @Inject constructor(
                 // This reads the unread flag before marking all items viewed, so analytics sees
                 // the state as it was before opening. A missing result counts as no unread
                 // messages.
-                analytics.screenTracking.trackNotificationCenterOpen(
+                analytics.notificationTracking.trackNotificationCenterOpen(
                     type = ShopType.BELNELIO,
                     hasUnreadNotification = currentState.belnelioNotificationResult?.hasUnseen
                         ?: false,
@@ -158,7 +158,7 @@ internal class NotificationsViewModel @Inject constructor(
             NotificationTab.RESERVATION -> {
                 analytics.logScreenView(Account(Account.AccountSubscreen.SalonNotifications))
 
-                analytics.screenTracking.trackNotificationCenterOpen(
+                analytics.notificationTracking.trackNotificationCenterOpen(
                     type = ShopType.SALONS,
                     hasUnreadNotification = currentState.salonsNotificationResult?.hasUnseen
                         ?: false,

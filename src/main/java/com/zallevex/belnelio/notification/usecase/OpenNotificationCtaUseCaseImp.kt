@@ -21,7 +21,7 @@ internal class OpenNotificationCtaUseCaseImp @Inject constructor(
     override fun createFlow(param: NotificationDeeplinkUseCase.Params): Flow<Result<DeeplinkDestination>> =
         resolveUrlUseCase.invoke(param.toDomainParams()).onEach { value ->
             if (value is Result.Success) {
-                analytics.screenTracking.trackNotificationCtaClicked(
+                analytics.notificationTracking.trackNotificationCtaClicked(
                     notificationId = param.notificationId,
                     ctaType = mapNavigationToCta(value.data)
                 )

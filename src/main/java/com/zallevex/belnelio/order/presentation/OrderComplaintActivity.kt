@@ -160,7 +160,7 @@ class OrderComplaintActivity : Hilt_OrderComplaintActivity(), FormInfoChangedLis
             }
         }
         // Tracked on every press of the submit button, including presses that fail validation.
-        analytics.settingsTracking.trackSubmitClicked(
+        analytics.complaintTracking.trackSubmitClicked(
             orderNr = complaintData.orderNr.orEmpty(),
             isWithdrawal = viewModel.complaintType == IS_WITHDRAWAL,
             isAddressValid = isValidAddress,

@@ -454,7 +454,7 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), InvoiceOrderCallback, Fo
         if (orderDetail.canBeComplained && (orderDetail.complaintType != "unknown") && complaintsEnabled) {
             binding.btnComplaint.isVisible = true
             binding.btnComplaint.setOnClickListener {
-                analytics.settingsTracking.trackOpened(orderDetail.orderNr)
+                analytics.complaintTracking.trackOpened(orderDetail.orderNr)
                 OrderComplaintActivity.start(
                     this,
                     orderDetail.orderNr,

@@ -14,7 +14,7 @@ internal class SelraTiaEventCoroutine constructor(private val event: SelraTiaEve
         // A null variant does nothing: no tracking and no effect.
         variantValue?.let { variant ->
             viewModel.masterId?.let { masterId ->
-                viewModel.analytics.reviewTracking.trackInteraction(
+                viewModel.analytics.selraTiaTracking.trackInteraction(
                     masterId,
                     SelraTiaAnalytics.SelraTiaAction.RecommendationSelectedAction
                 )

@@ -148,7 +148,7 @@ class SelraTiaViewModel @Inject constructor(
     private fun goBack() {
         // The back action is tracked only once masterId is known.
         masterId?.let { masterProductCode ->
-            analytics.reviewTracking.trackInteraction(masterProductCode = masterProductCode, action = SelraTiaAction.BackAction)
+            analytics.selraTiaTracking.trackInteraction(masterProductCode = masterProductCode, action = SelraTiaAction.BackAction)
         }
 
         updateViewState {
@@ -203,7 +203,7 @@ class SelraTiaViewModel @Inject constructor(
             }
 
             action?.let { trackedAction ->
-                analytics.reviewTracking.trackInteraction(masterProductCode, trackedAction)
+                analytics.selraTiaTracking.trackInteraction(masterProductCode, trackedAction)
             }
         }
     }
@@ -450,7 +450,7 @@ class SelraTiaViewModel @Inject constructor(
         // This runs every time the result screen is built, including rebuilds when product detail
         // emits again. Each one tracks another recommendation display.
         masterId?.let {
-            analytics.reviewTracking.trackInteraction(it, SelraTiaAction.RecommendationDisplayedAction)
+            analytics.selraTiaTracking.trackInteraction(it, SelraTiaAction.RecommendationDisplayedAction)
         }
         4 to it
     }
@@ -459,7 +459,7 @@ class SelraTiaViewModel @Inject constructor(
         // Clearing masterId stops all later tracking, so close is tracked at most once. OnDismiss
         // is still emitted every time.
         masterId?.let {
-            analytics.reviewTracking.trackClose(masterProductCode = it)
+            analytics.selraTiaTracking.trackClose(masterProductCode = it)
             masterId = null
         }
 
@@ -475,7 +475,7 @@ class SelraTiaViewModel @Inject constructor(
         .onEach { detail ->
             detail?.code?.let { code ->
                 masterId = code
-                analytics.reviewTracking.trackOpen(masterProductCode = code)
+                analytics.selraTiaTracking.trackOpen(masterProductCode = code)
             }
         }
 
@@ -557,7 +557,7 @@ class SelraTiaViewModel @Inject constructor(
                 event.shareUrl?.let { url ->
                     viewModelScope.launch {
                         masterId?.let { id ->
-                            analytics.reviewTracking.trackInteraction(
+                            analytics.selraTiaTracking.trackInteraction(
                                 masterProductCode = id,
                                 action = SelraTiaAction.ShareAction
                             )
@@ -572,7 +572,7 @@ class SelraTiaViewModel @Inject constructor(
                         true -> SelraTiaAction.TryFirstSelectedAction
                         else -> SelraTiaAction.TryFirstUnselectedAction
                     }
-                    analytics.reviewTracking.trackInteraction(
+                    analytics.selraTiaTracking.trackInteraction(
                         masterProductCode = masterProductCode,
                         action = action
                     )

@@ -60,7 +60,7 @@ internal class UpdateShoppingCartProductUseCaseImp(
                 if (deltaQuantity > 0) {
                     analytics.checkoutTracking.trackAddToCart(it)
                     if (it.eventLocation == RecoEventLocation.Selverel) {
-                        analytics.subscriptionTracking.trackAddToCart(param.productId.toString())
+                        analytics.selverelTracking.trackAddToCart(param.productId.toString())
                     }
                 } else {
                     analytics.checkoutTracking.trackRemoveFromCart(

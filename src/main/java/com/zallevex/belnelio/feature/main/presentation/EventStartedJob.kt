@@ -55,10 +55,10 @@ internal class EventStartedJob(
                             forcedUpdateLauncher = activity.exitResultLauncher,
                             lastShownMillis = event.lastPostponeIn,
                             onForceUpdate = { type ->
-                                activity.nonNullAnalytics.shareTracking.trackInAppUpdate(type, true)
+                                activity.nonNullAnalytics.inAppUpdateTracking.trackInAppUpdate(type, true)
                             },
                             onFlexibleUpdate = { type ->
-                                activity.nonNullAnalytics.shareTracking.trackInAppUpdate(type, true)
+                                activity.nonNullAnalytics.inAppUpdateTracking.trackInAppUpdate(type, true)
                                 activity.handleIntent()
                             },
                             onUpdateNotNeeded = activity::handleIntent

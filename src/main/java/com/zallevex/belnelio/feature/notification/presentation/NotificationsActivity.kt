@@ -156,7 +156,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
         when (data.type) {
             NotificationSource.DORSALIN -> {
                 val notificationId = data.id
-                analytics.screenTracking.trackNotificationDetail(notificationId)
+                analytics.notificationTracking.trackNotificationDetail(notificationId)
                 val notificationData = data.payload as? DorsalinNotificationData
                 val rawData = notificationData?.rawData
                 // An empty raw payload is passed as null rather than as an empty value.
@@ -170,7 +170,7 @@ class NotificationsActivity : Hilt_NotificationsActivity() {
                 // For a payload of another type, only the screen view is tracked and nothing is
                 // opened.
                 if (notification != null) {
-                    analytics.screenTracking.trackSalonNotificationClicked(MessageSource.NOTIFICATION_CENTER, notification.id.value)
+                    analytics.notificationTracking.trackSalonNotificationClicked(MessageSource.NOTIFICATION_CENTER, notification.id.value)
                     val intent = EventBus.notificationIntent(notification)
                     startActivity(intent)
                 }

@@ -199,7 +199,7 @@ class OrderDetailViewModel @Inject constructor(
      */
     private fun getInvoice(invoiceHash: String) {
         // Tracked when the click happens, before and regardless of the load outcome.
-        analytics.eventTracking.trackInvoiceDownload()
+        analytics.invoiceTracking.trackInvoiceDownload()
         viewModelScope.launch(Dispatchers.Default) {
             getInvoiceUseCase.execute(invoiceHash)
                 .collect {

@@ -14,7 +14,7 @@ internal class PaymentTypeChangeCollector(
             is Result.Error -> viewModel.resolveError("Order Pickup - failed to change payment method.", value.exception)
             is Result.Success -> {
                 // Analytics is sent only after the change succeeds.
-                viewModel.analytics.priceTracking.trackCardPayment(ScreenViewType.Pickup, paymentType.type.typeId)
+                viewModel.analytics.pageTracking.trackCardPayment(ScreenViewType.Pickup, paymentType.type.typeId)
                 Logger2.message("Order Pickup - payment type changed successfully.")
             }
             else -> {}

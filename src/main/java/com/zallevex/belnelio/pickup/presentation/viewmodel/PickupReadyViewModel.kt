@@ -201,7 +201,7 @@ internal class PickupReadyViewModel @Inject constructor(
     internal fun loadOrderPickupNumber(orderNr: String, startPickup: Boolean) {
         if (startPickup) {
             showDestination(PickupRoute.OrderPickup)
-            analytics.priceTracking.trackStarted(ScreenViewType.Pickup)
+            analytics.pageTracking.trackStarted(ScreenViewType.Pickup)
             analytics.logScreenView(Screen.Pickup(Screen.Pickup.PickupStep.OrderInProgress))
         }
         viewModelScope.launch(Dispatchers.Default) {
@@ -220,7 +220,7 @@ internal class PickupReadyViewModel @Inject constructor(
      */
     internal fun initAdyenPayment(orderNr: String, paymentMethodDetails: PaymentMethodDetails?) {
         showDestination(PickupRoute.PaymentProcessing)
-        analytics.priceTracking.trackCardPaymentBegin(ScreenViewType.Pickup)
+        analytics.pageTracking.trackCardPaymentBegin(ScreenViewType.Pickup)
         viewModelScope.launch {
             trackAdyenPaymentsUseCase(
                 TrackAdyenPaymentUseCase.Params(

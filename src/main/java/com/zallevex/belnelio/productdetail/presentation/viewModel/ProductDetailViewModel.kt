@@ -1150,7 +1150,7 @@ class ProductDetailViewModel @Inject constructor(
      */
     private fun openScreen() {
         viewStateFlow.value.productDetail?.let {
-            analytics.subscriptionTracking.trackOpenClick(
+            analytics.selverelTracking.trackOpenClick(
                 it.selectedVariant?.id?.value.orEmpty()
             )
             analytics.logScreenView(Screen.Selverel)
@@ -1191,7 +1191,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch {
             viewStateFlow.value.productDetail?.let {
                 if (isLiveStream) {
-                    analytics.subscriptionTracking
+                    analytics.selverelTracking
                         .trackSelectClick(variant.id.toString())
                 } else {
                     trackViewItem(
@@ -1380,14 +1380,14 @@ class ProductDetailViewModel @Inject constructor(
                 // Falls back to an empty id when no variant is selected; closed is tracked once,
                 // then one call per feature, so an empty list tracks only closed.
                 val productId = viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: ""
-                analytics.subscriptionTracking.trackClosed(productId)
+                analytics.selverelTracking.trackClosed(productId)
                 event.features.forEach {
-                    analytics.subscriptionTracking.trackFeature(it, productId)
+                    analytics.selverelTracking.trackFeature(it, productId)
                 }
             }
 
-            is ViewEvent.SelverelLoaded -> analytics.subscriptionTracking.trackLoaded(viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: "")
-            is ViewEvent.SelverelFailed -> analytics.subscriptionTracking.trackFailed(viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: "")
+            is ViewEvent.SelverelLoaded -> analytics.selverelTracking.trackLoaded(viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: "")
+            is ViewEvent.SelverelFailed -> analytics.selverelTracking.trackFailed(viewStateFlow.value.productDetail?.selectedVariant?.id?.value ?: "")
             is ViewEvent.SelverelClicked -> openScreen()
             ViewEvent.WatchdogClick -> updateViewState(ToggleFlagStateUpdate)
             is ViewEvent.DeliveryBoxOpen -> analytics.logScreenView(event.screen)

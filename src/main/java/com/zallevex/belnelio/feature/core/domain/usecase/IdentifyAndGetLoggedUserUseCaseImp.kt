@@ -81,7 +81,7 @@ class IdentifyAndGetLoggedUserUseCaseImp(
                                 userResult.data?.let { userData ->
                                     userData.userId
                                     dorsalinUtils.trackLogin()
-                                    analytics.searchTracking.trackLogin()
+                                    analytics.loginTracking.trackLogin()
                                 }
                                 // The cart-merged event is tracked only when the merge reported
                                 // true.

@@ -9,12 +9,12 @@ private suspend fun handleStackNotificationClick(item: SummaryItem, viewModel: H
         is SummaryItem.PartnerReservation -> {
             // Tracked as a snack-bar message click with the reservation id, before the effect is
             // emitted.
-            viewModel.analytics.screenTracking.trackSalonNotificationClicked(MessageSource.SNACK_BAR, item.id)
+            viewModel.analytics.notificationTracking.trackSalonNotificationClicked(MessageSource.SNACK_BAR, item.id)
             viewModel.effectsFlow.emit(HomePageViewModel.HomePageEffect.OpenReservation(item))
         }
 
         is SummaryItem.ActiveOrder -> {
-            viewModel.analytics.priceTracking.trackHomebannerClick(ScreenViewType.Pickup)
+            viewModel.analytics.pageTracking.trackHomebannerClick(ScreenViewType.Pickup)
             viewModel.effectsFlow.emit(HomePageViewModel.HomePageEffect.OpenActiveOrder(item))
         }
 

@@ -54,7 +54,7 @@ class IdentifyUserUseCase @Inject constructor(
             // isVerified may be null; null counts as not verified.
             analytics.setVerified(isVerified == true)
 
-            analytics.searchTracking.reset()
+            analytics.loginTracking.reset()
 
             // Identify dorsalin user
             dorsalinUtils.identifyCustomer(

@@ -41,24 +41,24 @@ class PartnerTracking @Inject constructor(
                 // Each item is tagged with the list type's name, which also serves as the list
                 // name.
                 val items = event.items.map { SalonItem(it.id, it.name, listName) }
-                analytics.profileTracking.trackViewItemList(listName, items)
+                analytics.salonsTracking.trackViewItemList(listName, items)
             }
-            is AllowGpsLocationEvent -> analytics.profileTracking.trackGpsPermission(event.status)
-            is AddToWishlistEvent -> analytics.profileTracking.trackAddToWishlist(
+            is AllowGpsLocationEvent -> analytics.salonsTracking.trackGpsPermission(event.status)
+            is AddToWishlistEvent -> analytics.salonsTracking.trackAddToWishlist(
                     SalonItem(
                             event.detail.id,
                             event.detail.name ?: "",
                             event.listType.name
                     )
             )
-            is RemoveFromWishlistEvent -> analytics.profileTracking.trackRemoveFromWishlist(
+            is RemoveFromWishlistEvent -> analytics.salonsTracking.trackRemoveFromWishlist(
                     SalonItem(
                             event.detail.id,
                             event.detail.name ?: "",
                             event.listType.name
                     )
             )
-            is FilterSetEvent -> analytics.profileTracking.trackFilterSet(
+            is FilterSetEvent -> analytics.salonsTracking.trackFilterSet(
                     SalonFilter(
                             price = "",
                             openingHours = event.filter.openingHours,
@@ -71,11 +71,11 @@ class PartnerTracking @Inject constructor(
 
                     )
             )
-            is FilterSetCatalogueEvent -> analytics.profileTracking.trackFilterSetCatalogue(
+            is FilterSetCatalogueEvent -> analytics.salonsTracking.trackFilterSetCatalogue(
                     event.value,
                     event.activeFilters
             )
-            is SelectItemEvent -> analytics.profileTracking.trackSelectItem(
+            is SelectItemEvent -> analytics.salonsTracking.trackSelectItem(
                     event.listType.listName,
                     SalonItem(
                             event.item.id,
@@ -83,7 +83,7 @@ class PartnerTracking @Inject constructor(
                             event.listType.name
                     )
             )
-            is DatetimeSelectedEvent -> analytics.profileTracking.trackDatetimeSelected(
+            is DatetimeSelectedEvent -> analytics.salonsTracking.trackDatetimeSelected(
                     event.date,
                     "${event.from}-${event.to}"
             )
@@ -104,7 +104,7 @@ class PartnerTracking @Inject constructor(
                     val therapyId = serviceId
                     val therapyName = serviceName ?: ""
                     val category = serviceParameterId ?: ""
-                    analytics.profileTracking.trackPurchaseReservation(
+                    analytics.salonsTracking.trackPurchaseReservation(
                             date,
                             time,
                             worker,
@@ -134,21 +134,21 @@ class PartnerTracking @Inject constructor(
                     )
                 }
             }
-            is ReservationCalendarEvent -> analytics.profileTracking.trackReservationCalendar(
+            is ReservationCalendarEvent -> analytics.salonsTracking.trackReservationCalendar(
                     if (event.calendarVisible) SalonsTracking.CalendarVisibility.DISPLAY
                     else SalonsTracking.CalendarVisibility.HIDE
             )
-            is WorkerSelectedEvent -> analytics.profileTracking.trackWorkerSelected(event.employee ?: "")
-            is BookingFormSalonSearchEvent -> analytics.profileTracking.trackSalonSearchForm(
+            is WorkerSelectedEvent -> analytics.salonsTracking.trackWorkerSelected(event.employee ?: "")
+            is BookingFormSalonSearchEvent -> analytics.salonsTracking.trackSalonSearchForm(
                     event.form.location,
                     event.form.date,
                     event.form.time,
                     event.form.category,
                     event.form.subcategory
             )
-            is CancelReservationEvent -> analytics.profileTracking.trackCancelReservation(event.id)
-            is RepeatReservationEvent -> analytics.profileTracking.trackRepeatReservation(event.id)
-            is SearchEvent -> analytics.profileTracking.trackSearch(event.type, event.term)
+            is CancelReservationEvent -> analytics.salonsTracking.trackCancelReservation(event.id)
+            is RepeatReservationEvent -> analytics.salonsTracking.trackRepeatReservation(event.id)
+            is SearchEvent -> analytics.salonsTracking.trackSearch(event.type, event.term)
             is ScreenEvent -> trackScreen(event)
         }
     }
@@ -214,6 +214,6 @@ class PartnerTracking @Inject constructor(
             WishlistScreen -> Wishlist
         }
         // id stays null for every screen outside the salon booking steps.
-        analytics.profileTracking.trackScreenViewForSalon(screen, id)
+        analytics.salonsTracking.trackScreenViewForSalon(screen, id)
     }
 }

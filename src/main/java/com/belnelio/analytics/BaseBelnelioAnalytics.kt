@@ -71,7 +71,7 @@ abstract class BaseBelnelioAnalytics(
     val invoiceTracking: InvoiceTracking by lazy { InvoiceTracking(this) }
     val productTracking: ProductAnalytics by lazy { ProductAnalytics(this) }
     val promotionTracking: PromotionTracking by lazy { PromotionTracking(this) }
-    val profileTracking: SalonsTracking by lazy { SalonsTracking(this) }
+    val salonsTracking: SalonsTracking by lazy { SalonsTracking(this) }
     val comparer: ComparerAnalytics by lazy { ComparerAnalytics(this) }
     val selraTiaTracking: SelraTiaAnalytics by lazy { SelraTiaAnalytics(this) }
     val pageTracking: PageAnalytics by lazy { PageAnalytics(this) }

@@ -25,17 +25,17 @@ interface BaseTrackingAnalytics {
 
     fun logSimpleEvent(name: String)
 
-    fun setAppsflyerUserId(name: String)
+    fun logAppsflyerSimpleEvent(name: String)
 
     /**
-     * Sets one identifier on both providers, Firebase first and then AppsFlyer. An implementation
+     * Logs one parameterless event on both providers, Firebase first and then AppsFlyer. An implementation
      * can still override either call on its own.
      */
-    fun setUserIdAcrossProviders(
+    fun logSimpleEventAcrossProviders(
         name: String,
     ) {
         logSimpleEvent(name)
-        setAppsflyerUserId(name)
+        logAppsflyerSimpleEvent(name)
     }
 
     /**

@@ -82,7 +82,7 @@ class BelnelioTrackingAnalytics(
         )
     }
 
-    override fun setAppsflyerUserId(name: String) {
+    override fun logAppsflyerSimpleEvent(name: String) {
         if (getLocale() != salesUnit) {
             salesUnit = getLocale()
             pushAdditionalData()

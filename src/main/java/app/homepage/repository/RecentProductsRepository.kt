@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
  */
 interface RecentProductsRepository {
 
-  fun observeRecentlyViewed(): Flow<List<HomepageSection>>
-  fun observeRecentlyViewedProducts(): Flow<List<EventCalendar>>
+  fun observeHomepageSections(): Flow<List<HomepageSection>>
+  fun observeEventCalendars(): Flow<List<EventCalendar>>
   suspend fun updateLastVisited(
     lastVisitedProductIds: List<String>,
     componentFilterType: Int,

@@ -10,10 +10,10 @@ class ObserveShopCategoriesUseCaseImpl(
 ) : FlowSignalUseCase<Unit, List<HomepageSection>>() {
 
     /**
-     * Returns the repository's recently viewed sections unchanged as this use case's output.
+     * Returns the repository's home page sections unchanged as this use case's output.
      */
     override fun execute(param: Unit): Flow<List<HomepageSection>> {
-        return repository.observeRecentlyViewed()
+        return repository.observeHomepageSections()
     }
 
 }

@@ -21,9 +21,9 @@ internal class HomePageRepositoryImpl(
     private val calendarDataSource: HomePageRemoteSource,
 ) : RecentProductsRepository {
 
-    override fun observeRecentlyViewed(): Flow<List<HomepageSection>> = local.observeUserRewards()
+    override fun observeHomepageSections(): Flow<List<HomepageSection>> = local.observeUserRewards()
 
-    override fun observeRecentlyViewedProducts(): Flow<List<EventCalendar>> =
+    override fun observeEventCalendars(): Flow<List<EventCalendar>> =
         calendarDataSource.observeEventCalendars().map { calendars -> calendars.map(::mapCampaign) }
 
     override suspend fun updateLastVisited(lastVisitedProductIds: List<String>, componentFilterType: Int) {

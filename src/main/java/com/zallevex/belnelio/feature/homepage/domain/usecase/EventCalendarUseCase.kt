@@ -16,7 +16,7 @@ class EventCalendarUseCase(
 ) : UseCase<Unit, List<EventCalendar>>() {
     override fun createFlow(param: Unit): Flow<Result<List<EventCalendar>>> =
         System.currentTimeMillis().let { now ->
-            repository.observeRecentlyViewedProducts().mapLatest {
+            repository.observeEventCalendars().mapLatest {
                 // Keeps non-empty events active at now. The end runs to the last millisecond of
                 // the activeTo day (activeTo + 86_399_999). A null activeFrom counts as epoch, and
                 // a null activeTo drops the event.

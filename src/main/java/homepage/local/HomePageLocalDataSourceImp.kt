@@ -23,10 +23,10 @@ class HomePageLocalDataSourceImp : UserRewardLocalDataSource {
 
     private val components: Flow<List<HomepageSection>> = mutableComponents
 
-    override fun observeUserRewards(): Flow<List<HomepageSection>> = components
+    override fun observeHomepageSections(): Flow<List<HomepageSection>> = components
 
-    override suspend fun saveUserRewards(remoteHomePageComponents: List<HomepageSection>) {
-        // This is null before the first save and empty after clearUserRewards. In both cases the
+    override suspend fun saveHomepageSections(remoteHomePageComponents: List<HomepageSection>) {
+        // This is null before the first save and empty after clearHomepageSections. In both cases the
         // remote list is taken as is.
         val currentComponents = mutableComponents.replayCache.firstOrNull()
         val updatedComponentList = if (currentComponents.isNullOrEmpty()) {
@@ -62,7 +62,7 @@ class HomePageLocalDataSourceImp : UserRewardLocalDataSource {
         mutableComponents.emit(updatedComponentList)
     }
 
-    override suspend fun clearUserRewards() {
+    override suspend fun clearHomepageSections() {
         mutableComponents.emit(emptyList())
     }
 }

@@ -76,7 +76,7 @@ class CountryChangeUseCase(
                         logoutUseCase.execute(LogoutType.USER).collect()
                     }
                     apolloClient.apolloStore.clearAll()
-                    homePageLocalDataSource.clearUserRewards()
+                    homePageLocalDataSource.clearHomepageSections()
                     checkoutLocalStore.lastAddressInfoRequest = null
                     deliveryLocalStore.clearDeliveryMapPoints()
                     deliveryLocalStore.clearLastSearchSuggestions()

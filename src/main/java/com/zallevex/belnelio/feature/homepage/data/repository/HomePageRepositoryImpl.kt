@@ -21,13 +21,13 @@ internal class HomePageRepositoryImpl(
     private val calendarDataSource: HomePageRemoteSource,
 ) : RecentProductsRepository {
 
-    override fun observeHomepageSections(): Flow<List<HomepageSection>> = local.observeUserRewards()
+    override fun observeHomepageSections(): Flow<List<HomepageSection>> = local.observeHomepageSections()
 
     override fun observeEventCalendars(): Flow<List<EventCalendar>> =
         calendarDataSource.observeEventCalendars().map { calendars -> calendars.map(::mapCampaign) }
 
     override suspend fun updateLastVisited(lastVisitedProductIds: List<String>, componentFilterType: Int) {
         val response = remote.fetchComponents(lastVisitedProductIds, componentFilterType)
-        local.saveUserRewards(mapComponents(response))
+        local.saveHomepageSections(mapComponents(response))
     }
 }

@@ -2,9 +2,9 @@ package player
 
 interface PlayerControls {
     /**
-     * time is a Double, so a seek position need not be a whole number.
+     * time is in seconds as a Double, so the session end need not fall on a whole second.
      */
-    fun seekTo(time: Double)
-    fun pause()
-    fun play()
+    fun trackSessionEnd(time: Double)
+    fun trackSessionStart()
+    fun syncNotificationsEnabled()
 }

@@ -13,13 +13,13 @@ class DorsalinNotificationsHandler(
     private val store: KeyValueStore,
     private val dorsalinUtils: DorsalinUtils,
 ) : PlayerControls {
-    override fun seekTo(time: Double) = dorsalinUtils.trackSessionEnd(time)
-    override fun pause() = dorsalinUtils.trackSessionStart()
+    override fun trackSessionEnd(time: Double) = dorsalinUtils.trackSessionEnd(time)
+    override fun trackSessionStart() = dorsalinUtils.trackSessionStart()
     /**
      * Acts only when the notification setting changed since the last call. With no stored value it
      * counts as previously enabled, so a disabled state clears the token.
      */
-    override fun play() {
+    override fun syncNotificationsEnabled() {
         val isEnabled = context.areNotificationsEnabled()
         val wasEnabled = store.loadBoolean("key_notifications_enabled", true)
         val isHms = context.isHmsOnly()

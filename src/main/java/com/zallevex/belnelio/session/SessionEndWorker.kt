@@ -11,7 +11,7 @@ import keyvalue.KeyValueStore
 import player.PlayerControls
 
 /**
- * Runs once the hidden-app timeout has passed and marks the session ended before calling seekTo
+ * Runs once the hidden-app timeout has passed and marks the session ended before calling trackSessionEnd
  * with the end time.
  */
 @HiltWorker
@@ -30,12 +30,12 @@ class SessionEndWorker @AssistedInject constructor(
     override fun doWork(): Result {
         val currentTimeInSeconds = System.currentTimeMillis() / SessionManagerImpl.millisPerSecond
         // A missing event time falls back to now, in seconds as a Double, the same unit passed to
-        // seekTo.
+        // trackSessionEnd.
         val eventTime = inputData.getDouble(dataEventTimeKey, currentTimeInSeconds)
 
         // Save the session ended flag first
         store.saveBoolean(SessionManagerImpl.sessionEndedKey, true)
-        dorsalinTracking.seekTo(eventTime)
+        dorsalinTracking.trackSessionEnd(eventTime)
 
         return Result.success()
     }

@@ -70,26 +70,26 @@ class SessionManagerImpl(
         // Stored time is truncated to whole seconds; e.g. last active 1000, now 2900 gives 1900 >
         // 1800, so a new session starts.
         if (currentTimeInSeconds - lastTimeActive > SessionManager.sessionTimeout) {
-            // A missing flag defaults to true, so no late seekTo is sent.
+            // A missing flag defaults to true, so no late trackSessionEnd is sent.
             val sessionEnded = store.loadBoolean(sessionEndedKey, true)
             if (!sessionEnded) {
                 // Backdates the end to last activity plus timeout, e.g. 1000 + 1800 = 2800.
-                dorsalinTracking.seekTo(lastTimeActive.toDouble() + SessionManager.sessionTimeout)
+                dorsalinTracking.trackSessionEnd(lastTimeActive.toDouble() + SessionManager.sessionTimeout)
             }
             store.saveBoolean(sessionEndedKey, false)
-            dorsalinTracking.pause()
+            dorsalinTracking.trackSessionStart()
         }
         handler.postDelayed(heartbeatRunnable, heartbeatIntervalMillis)
     }
 
     override fun startSession() {
         store.saveBoolean(sessionEndedKey, false)
-        dorsalinTracking.pause()
+        dorsalinTracking.trackSessionStart()
     }
 
     override fun endSession() {
         val currentTimeInSeconds = System.currentTimeMillis() / millisPerSecond
-        dorsalinTracking.seekTo(currentTimeInSeconds)
+        dorsalinTracking.trackSessionEnd(currentTimeInSeconds)
         store.saveBoolean(sessionEndedKey, true)
     }
 }

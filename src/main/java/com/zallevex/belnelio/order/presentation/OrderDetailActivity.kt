@@ -545,13 +545,13 @@ class OrderDetailActivity : Hilt_OrderDetailActivity(), InvoiceOrderCallback, Fo
         // Checked below: an order number with "_" only shows pickup when the order is paid.
         val containsUnderscore = orderDetail.orderNr.contains("_")
 
-        val isRemoteConfigLoaded = remoteConfigManager.isPickupPaymentChangeEnabled()
+        val isPickupPaymentChangeEnabled = remoteConfigManager.isPickupPaymentChangeEnabled()
 
-        // Pickup is shown for paid orders, or once Remote Config is loaded and the
+        // Pickup is shown for paid orders, or when the pickup payment change is enabled and the
         // order number contains no underscore.
         val pickupVisible = when {
             orderDetail.isPaid -> true
-            else -> isRemoteConfigLoaded && !containsUnderscore
+            else -> isPickupPaymentChangeEnabled && !containsUnderscore
         }
 
         // An unfinished pickup base takes priority and shows the ticket button. The

@@ -146,12 +146,12 @@ internal class PickupReadyViewModel @Inject constructor(
                 val allowCountries: List<String>? = remoteConfigManager.getPickupAtBranchNames()
                 // An empty list allows every transport, a missing list allows none
                 if (allowCountries?.isEmpty() == true || allowCountries?.find { it == transport?.name } != null) {
-                    val isLoaded: Boolean = remoteConfigManager.isPickupPaymentChangeEnabled()
-                    // A paid order goes to BeginPickup even when remote config is not loaded. Only
-                    // unpaid orders need the config before payment methods are offered.
+                    val isPickupPaymentChangeEnabled: Boolean = remoteConfigManager.isPickupPaymentChangeEnabled()
+                    // A paid order goes to BeginPickup even when the pickup payment change is off. Only
+                    // unpaid orders need it on before payment methods are offered.
                     if (orderDetail.isPaid) {
                         showDestination(PickupRoute.BeginPickup)
-                    } else if (isLoaded) {
+                    } else if (isPickupPaymentChangeEnabled) {
                         loadAdyenPaymentList(totalPrice)
                         showDestination(PickupRoute.PaymentSelection)
                     } else {

@@ -143,9 +143,9 @@ internal class PickupReadyViewModel @Inject constructor(
             showDestination(PickupRoute.OrderPickup)
         } else {
             if (state == OrderStatus.KD && isDelivery) {
-                val allowCountries: List<String>? = remoteConfigManager.getPickupAtBranchNames()
+                val pickupAtBranchNames: List<String>? = remoteConfigManager.getPickupAtBranchNames()
                 // An empty list allows every transport, a missing list allows none
-                if (allowCountries?.isEmpty() == true || allowCountries?.find { it == transport?.name } != null) {
+                if (pickupAtBranchNames?.isEmpty() == true || pickupAtBranchNames?.find { it == transport?.name } != null) {
                     val isPickupPaymentChangeEnabled: Boolean = remoteConfigManager.isPickupPaymentChangeEnabled()
                     // A paid order goes to BeginPickup even when the pickup payment change is off. Only
                     // unpaid orders need it on before payment methods are offered.

@@ -25,7 +25,7 @@ object NotificationUseCaseModule {
      * GetNotificationUseCaseImp constructor, since the arguments are positional.
      */
     @Provides
-    fun provideCountdownTimerUseCase(
+    fun provideGetNotificationUseCase(
         source: NotificationsDataSource,
         getCountDownTimerCounterUseCase: ComponentConfigUseCase,
         countryHandler: CountryHandler
@@ -38,7 +38,7 @@ object NotificationUseCaseModule {
     }
 
     @Provides
-    fun provideCountryNotificationUseCase(
+    fun provideGetBelnelioNotificationsUseCase(
         source: NotificationsDataSource,
         countryHandler: CountryHandler
     ): GetBelnelioNotificationsUseCase {
@@ -50,7 +50,7 @@ object NotificationUseCaseModule {
      * parameters cannot swap them.
      */
     @Provides
-    fun provideNotificationAnalyticsUseCase(
+    fun provideNotificationDeeplinkUseCase(
         analytics: SharedBelnelioAnalytics,
         resolveUrlUseCase: DeeplinkParamUseCase
     ): NotificationDeeplinkUseCase {

@@ -588,14 +588,14 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.notification.presentation.NotificationsViewModel> notificationsViewModelFactoryProvider() {
       if (notificationsViewModelFactoryProvider == null) {
-        notificationsViewModelFactoryProvider = com.zallevex.belnelio.notification.presentation.NotificationsViewModelFactory.create(savedStateHandleProvider, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedCountryNotificationUseCaseProvider(), singletonCImpl.notificationUseCaseFactoryProvider(), singletonCImpl.providedNotificationDataSourceProvider(), singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider(), singletonCImpl.analyticsTrackerFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.notificationServiceFactoryProvider());
+        notificationsViewModelFactoryProvider = com.zallevex.belnelio.notification.presentation.NotificationsViewModelFactory.create(savedStateHandleProvider, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedGetBelnelioNotificationsUseCaseProvider(), singletonCImpl.notificationUseCaseFactoryProvider(), singletonCImpl.providedNotificationDataSourceProvider(), singletonCImpl.ioDispatcherFactoryProvider(), singletonCImpl.enabledFeaturesRepositoryFactoryProvider(), singletonCImpl.analyticsTrackerFactoryProvider(), singletonCImpl.providedDefaultKeyValueStoreProvider(), singletonCImpl.notificationServiceFactoryProvider());
       }
       return notificationsViewModelFactoryProvider;
     }
 
     private Provider<com.zallevex.belnelio.notification.presentation.NotificationViewModel> popupViewModelFactoryProvider() {
       if (popupViewModelFactoryProvider == null) {
-        popupViewModelFactoryProvider = com.zallevex.belnelio.notification.presentation.PopupViewModelFactory.create(savedStateHandleProvider, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedNotificationAnalyticsUseCaseProvider(), singletonCImpl.providedCountdownTimerUseCaseProvider());
+        popupViewModelFactoryProvider = com.zallevex.belnelio.notification.presentation.PopupViewModelFactory.create(savedStateHandleProvider, singletonCImpl.sharedBelnelioAnalyticsFactoryProvider(), singletonCImpl.providedNotificationDeeplinkUseCaseProvider(), singletonCImpl.providedGetNotificationUseCaseProvider());
       }
       return popupViewModelFactoryProvider;
     }
@@ -2996,15 +2996,15 @@ public final class DaggerAppComponent {
 
     private Provider<com.zallevex.belnelio.livestreams.domain.usecase.SyncLivestreamsUseCase> livestreamsUseCaseFactoryFiveProvider;
 
-    private Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase> providedCountryNotificationUseCaseProvider;
+    private Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase> providedGetBelnelioNotificationsUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationsUseCase> notificationUseCaseFactoryProvider;
 
     private Provider<com.zallevex.belnelio.notification.PartnerNotificationsSource> notificationServiceFactoryProvider;
 
-    private Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase> providedNotificationAnalyticsUseCaseProvider;
+    private Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase> providedNotificationDeeplinkUseCaseProvider;
 
-    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase> providedCountdownTimerUseCaseProvider;
+    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase> providedGetNotificationUseCaseProvider;
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.GetOrdersPagingUseCaseImpl> orderHistoryUseCaseFactoryProvider;
 
@@ -6244,11 +6244,11 @@ public final class DaggerAppComponent {
       return livestreamsUseCaseFactoryFiveProvider;
     }
 
-    private Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase> providedCountryNotificationUseCaseProvider() {
-      if (providedCountryNotificationUseCaseProvider == null) {
-        providedCountryNotificationUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideCountryNotificationUseCase(providedNotificationDataSourceProvider().get(), countryHandlerFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase> providedGetBelnelioNotificationsUseCaseProvider() {
+      if (providedGetBelnelioNotificationsUseCaseProvider == null) {
+        providedGetBelnelioNotificationsUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.GetBelnelioNotificationsUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideGetBelnelioNotificationsUseCase(providedNotificationDataSourceProvider().get(), countryHandlerFactoryProvider().get());
       }
-      return providedCountryNotificationUseCaseProvider;
+      return providedGetBelnelioNotificationsUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationsUseCase> notificationUseCaseFactoryProvider() {
@@ -6265,18 +6265,18 @@ public final class DaggerAppComponent {
       return notificationServiceFactoryProvider;
     }
 
-    private Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase> providedNotificationAnalyticsUseCaseProvider() {
-      if (providedNotificationAnalyticsUseCaseProvider == null) {
-        providedNotificationAnalyticsUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideNotificationAnalyticsUseCase(sharedBelnelioAnalyticsFactoryProvider().get(), analyticsModule_ProviderProvider().get());
+    private Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase> providedNotificationDeeplinkUseCaseProvider() {
+      if (providedNotificationDeeplinkUseCaseProvider == null) {
+        providedNotificationDeeplinkUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.NotificationDeeplinkUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideNotificationDeeplinkUseCase(sharedBelnelioAnalyticsFactoryProvider().get(), analyticsModule_ProviderProvider().get());
       }
-      return providedNotificationAnalyticsUseCaseProvider;
+      return providedNotificationDeeplinkUseCaseProvider;
     }
 
-    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase> providedCountdownTimerUseCaseProvider() {
-      if (providedCountdownTimerUseCaseProvider == null) {
-        providedCountdownTimerUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideCountdownTimerUseCase(providedNotificationDataSourceProvider().get(), observeConfigUseCaseFactoryProvider().get(), countryHandlerFactoryProvider().get());
+    private Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase> providedGetNotificationUseCaseProvider() {
+      if (providedGetNotificationUseCaseProvider == null) {
+        providedGetNotificationUseCaseProvider = (Provider<com.zallevex.belnelio.notification.usecase.GetNotificationUseCase>) () -> notification.NotificationUseCaseModule.INSTANCE.provideGetNotificationUseCase(providedNotificationDataSourceProvider().get(), observeConfigUseCaseFactoryProvider().get(), countryHandlerFactoryProvider().get());
       }
-      return providedCountdownTimerUseCaseProvider;
+      return providedGetNotificationUseCaseProvider;
     }
 
     private Provider<com.zallevex.belnelio.order.domain.usecase.GetOrdersPagingUseCaseImpl> orderHistoryUseCaseFactoryProvider() {

@@ -22,31 +22,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogUseCaseFactory implements Factory<WatchdogFlagUseCase> {
-  private final Provider<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> repositoryProvider;
 
   private final Provider<RemoteConfigApi> remoteConfigProvider;
 
-  public WatchdogUseCaseFactory(Provider<BackInStockRepository> sessionProvider,
+  public WatchdogUseCaseFactory(Provider<BackInStockRepository> repositoryProvider,
       Provider<RemoteConfigApi> remoteConfigProvider) {
-    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   @Override
   public WatchdogFlagUseCase get() {
-    // The argument order matches provideWatchdogUseCase(session, remoteConfig). The types differ,
+    // The argument order matches provideWatchdogUseCase(repository, remoteConfig). The types differ,
     // so a swap fails to compile.
-    return newInstance(sessionProvider.get(), remoteConfigProvider.get());
+    return newInstance(repositoryProvider.get(), remoteConfigProvider.get());
   }
 
-  public static WatchdogUseCaseFactory create(Provider<BackInStockRepository> sessionProvider,
+  public static WatchdogUseCaseFactory create(Provider<BackInStockRepository> repositoryProvider,
       Provider<RemoteConfigApi> remoteConfigProvider) {
-    return new WatchdogUseCaseFactory(sessionProvider, remoteConfigProvider);
+    return new WatchdogUseCaseFactory(repositoryProvider, remoteConfigProvider);
   }
 
-  public static WatchdogFlagUseCase newInstance(BackInStockRepository session,
+  public static WatchdogFlagUseCase newInstance(BackInStockRepository repository,
       RemoteConfigApi remoteConfig) {
     // A null from the module is turned into an immediate exception rather than a later failure.
-    return Preconditions.checkNotNullFromProvides(WatchdogRepositoryModule.INSTANCE.provideWatchdogUseCase(session, remoteConfig));
+    return Preconditions.checkNotNullFromProvides(WatchdogRepositoryModule.INSTANCE.provideWatchdogUseCase(repository, remoteConfig));
   }
 }

@@ -17,22 +17,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogCheckUseCaseFactory implements Factory<CatalogWatchdogUseCase> {
-  private final Provider<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> repositoryProvider;
 
-  public WatchdogCheckUseCaseFactory(Provider<BackInStockRepository> sessionProvider) {
-    this.sessionProvider = sessionProvider;
+  public WatchdogCheckUseCaseFactory(Provider<BackInStockRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public CatalogWatchdogUseCase get() {
-    return newInstance(sessionProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
-  public static WatchdogCheckUseCaseFactory create(Provider<BackInStockRepository> sessionProvider) {
-    return new WatchdogCheckUseCaseFactory(sessionProvider);
+  public static WatchdogCheckUseCaseFactory create(Provider<BackInStockRepository> repositoryProvider) {
+    return new WatchdogCheckUseCaseFactory(repositoryProvider);
   }
 
-  public static CatalogWatchdogUseCase newInstance(BackInStockRepository session) {
-    return new CatalogWatchdogUseCase(session);
+  public static CatalogWatchdogUseCase newInstance(BackInStockRepository repository) {
+    return new CatalogWatchdogUseCase(repository);
   }
 }

@@ -17,22 +17,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogStateUseCaseFactory implements Factory<ProductWatchdogUseCase> {
-  private final Provider<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> repositoryProvider;
 
-  public WatchdogStateUseCaseFactory(Provider<BackInStockRepository> sessionProvider) {
-    this.sessionProvider = sessionProvider;
+  public WatchdogStateUseCaseFactory(Provider<BackInStockRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ProductWatchdogUseCase get() {
-    return newInstance(sessionProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
-  public static WatchdogStateUseCaseFactory create(Provider<BackInStockRepository> sessionProvider) {
-    return new WatchdogStateUseCaseFactory(sessionProvider);
+  public static WatchdogStateUseCaseFactory create(Provider<BackInStockRepository> repositoryProvider) {
+    return new WatchdogStateUseCaseFactory(repositoryProvider);
   }
 
-  public static ProductWatchdogUseCase newInstance(BackInStockRepository session) {
-    return new ProductWatchdogUseCase(session);
+  public static ProductWatchdogUseCase newInstance(BackInStockRepository repository) {
+    return new ProductWatchdogUseCase(repository);
   }
 }

@@ -19,30 +19,30 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class WatchdogTrackingUseCaseFactory implements Factory<GetWatchdogsUseCase> {
-  private final Provider<BackInStockRepository> sessionProvider;
+  private final Provider<BackInStockRepository> repositoryProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  public WatchdogTrackingUseCaseFactory(Provider<BackInStockRepository> sessionProvider,
+  public WatchdogTrackingUseCaseFactory(Provider<BackInStockRepository> repositoryProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider) {
-    this.sessionProvider = sessionProvider;
+    this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   @Override
   public GetWatchdogsUseCase get() {
-    return newInstance(sessionProvider.get(), analyticsProvider.get());
+    return newInstance(repositoryProvider.get(), analyticsProvider.get());
   }
 
   public static WatchdogTrackingUseCaseFactory create(
-      Provider<BackInStockRepository> sessionProvider,
+      Provider<BackInStockRepository> repositoryProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider) {
-    return new WatchdogTrackingUseCaseFactory(sessionProvider, analyticsProvider);
+    return new WatchdogTrackingUseCaseFactory(repositoryProvider, analyticsProvider);
   }
 
-  public static GetWatchdogsUseCase newInstance(BackInStockRepository session,
+  public static GetWatchdogsUseCase newInstance(BackInStockRepository repository,
       SharedBelnelioAnalytics analytics) {
     // The order matches the constructor: repository first, then analytics.
-    return new GetWatchdogsUseCase(session, analytics);
+    return new GetWatchdogsUseCase(repository, analytics);
   }
 }

@@ -22,13 +22,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OauthRefreshUseCaseFactory implements Factory<OAuthTokenUseCase> {
-  private final Provider<CountryHandler> storeProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<AuthService> authProvider;
 
-  public OauthRefreshUseCaseFactory(Provider<CountryHandler> storeProvider,
+  public OauthRefreshUseCaseFactory(Provider<CountryHandler> countryHandlerProvider,
       Provider<AuthService> authProvider) {
-    this.storeProvider = storeProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.authProvider = authProvider;
   }
 
@@ -36,17 +36,17 @@ public final class OauthRefreshUseCaseFactory implements Factory<OAuthTokenUseCa
   public OAuthTokenUseCase get() {
     // Each get() fetches both dependencies and calls the module; caching under the Singleton scope
     // happens in the component, not here.
-    return provideRefreshUseCase(storeProvider.get(), authProvider.get());
+    return provideRefreshUseCase(countryHandlerProvider.get(), authProvider.get());
   }
 
-  public static OauthRefreshUseCaseFactory create(Provider<CountryHandler> storeProvider,
+  public static OauthRefreshUseCaseFactory create(Provider<CountryHandler> countryHandlerProvider,
       Provider<AuthService> authProvider) {
-    return new OauthRefreshUseCaseFactory(storeProvider, authProvider);
+    return new OauthRefreshUseCaseFactory(countryHandlerProvider, authProvider);
   }
 
-  public static OAuthTokenUseCase provideRefreshUseCase(CountryHandler store,
+  public static OAuthTokenUseCase provideRefreshUseCase(CountryHandler countryHandler,
       AuthService authService) {
     // A null from provideCountryAwareUseCase throws rather than being injected.
-    return Preconditions.checkNotNullFromProvides(IdentityUseCaseModule.INSTANCE.provideCountryAwareUseCase(store, authService));
+    return Preconditions.checkNotNullFromProvides(IdentityUseCaseModule.INSTANCE.provideCountryAwareUseCase(countryHandler, authService));
   }
 }

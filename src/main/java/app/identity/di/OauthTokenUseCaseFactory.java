@@ -21,13 +21,13 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OauthTokenUseCaseFactory implements Factory<OAuthRequestUseCase> {
-  private final Provider<CountryHandler> storeProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<AuthService> authProvider;
 
-  public OauthTokenUseCaseFactory(Provider<CountryHandler> storeProvider,
+  public OauthTokenUseCaseFactory(Provider<CountryHandler> countryHandlerProvider,
       Provider<AuthService> authProvider) {
-    this.storeProvider = storeProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.authProvider = authProvider;
   }
 
@@ -35,16 +35,16 @@ public final class OauthTokenUseCaseFactory implements Factory<OAuthRequestUseCa
   public OAuthRequestUseCase get() {
     // The CountryHandler is fetched before the AuthService, in the parameter order of
     // provideCountryOAuthUseCase.
-    return provideTokenUseCase(storeProvider.get(), authProvider.get());
+    return provideTokenUseCase(countryHandlerProvider.get(), authProvider.get());
   }
 
-  public static OauthTokenUseCaseFactory create(Provider<CountryHandler> storeProvider,
+  public static OauthTokenUseCaseFactory create(Provider<CountryHandler> countryHandlerProvider,
       Provider<AuthService> authProvider) {
-    return new OauthTokenUseCaseFactory(storeProvider, authProvider);
+    return new OauthTokenUseCaseFactory(countryHandlerProvider, authProvider);
   }
 
-  public static OAuthRequestUseCase provideTokenUseCase(CountryHandler store, AuthService authService) {
+  public static OAuthRequestUseCase provideTokenUseCase(CountryHandler countryHandler, AuthService authService) {
     // A null from provideCountryOAuthUseCase throws an exception.
-    return Preconditions.checkNotNullFromProvides(IdentityUseCaseModule.INSTANCE.provideCountryOAuthUseCase(store, authService));
+    return Preconditions.checkNotNullFromProvides(IdentityUseCaseModule.INSTANCE.provideCountryOAuthUseCase(countryHandler, authService));
   }
 }

@@ -34,36 +34,36 @@ public final class RtbHouseSyncFactory implements Factory<RtbHouseEventTracker> 
 
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<CountryHandler> trackerProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   public RtbHouseSyncFactory(Provider<Context> contextProvider,
       Provider<RtbHouseTracker> repositoryProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<CountryHandler> trackerProvider) {
+      Provider<CountryHandler> countryHandlerProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.trackerProvider = trackerProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
   }
 
   @Override
   public RtbHouseEventTracker get() {
     // Each call resolves all four dependencies anew. The scope recorded above is applied by the
     // component, not here.
-    return provideRtbHouseSync(contextProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), trackerProvider.get());
+    return provideRtbHouseSync(contextProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), countryHandlerProvider.get());
   }
 
   public static RtbHouseSyncFactory create(Provider<Context> contextProvider,
       Provider<RtbHouseTracker> repositoryProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<CountryHandler> trackerProvider) {
-    return new RtbHouseSyncFactory(contextProvider, repositoryProvider, dispatcherProvider, trackerProvider);
+      Provider<CountryHandler> countryHandlerProvider) {
+    return new RtbHouseSyncFactory(contextProvider, repositoryProvider, dispatcherProvider, countryHandlerProvider);
   }
 
   // Static entry point for generated code. Its parameter order must match the module method it
   // delegates to.
   public static RtbHouseEventTracker provideRtbHouseSync(Context context,
-      RtbHouseTracker repository, CoroutineDispatcher dispatcher, CountryHandler tracker) {
-    return Preconditions.checkNotNullFromProvides(ServicesModule.INSTANCE.provideRtbHouseEventTracker(context, repository, dispatcher, tracker));
+      RtbHouseTracker repository, CoroutineDispatcher dispatcher, CountryHandler countryHandler) {
+    return Preconditions.checkNotNullFromProvides(ServicesModule.INSTANCE.provideRtbHouseEventTracker(context, repository, dispatcher, countryHandler));
   }
 }

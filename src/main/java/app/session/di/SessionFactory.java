@@ -26,28 +26,28 @@ import player.PlayerControls;
 public final class SessionFactory implements Factory<SessionManager> {
   private final Provider<AppVisibilityManager> appVisibilityProvider;
 
-  private final Provider<PlayerControls> settingsProvider;
+  private final Provider<PlayerControls> dorsalinTrackingProvider;
 
-  private final Provider<KeyValueStore> repositoryProvider;
+  private final Provider<KeyValueStore> storeProvider;
 
-  private final Provider<RecoListener> configProvider;
+  private final Provider<RecoListener> workerSchedulerProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
   public SessionFactory(Provider<AppVisibilityManager> appVisibilityProvider,
-      Provider<PlayerControls> settingsProvider, Provider<KeyValueStore> repositoryProvider,
-      Provider<RecoListener> configProvider, Provider<CoroutineScope> scopeProvider) {
+      Provider<PlayerControls> dorsalinTrackingProvider, Provider<KeyValueStore> storeProvider,
+      Provider<RecoListener> workerSchedulerProvider, Provider<CoroutineScope> scopeProvider) {
     this.appVisibilityProvider = appVisibilityProvider;
-    this.settingsProvider = settingsProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.configProvider = configProvider;
+    this.dorsalinTrackingProvider = dorsalinTrackingProvider;
+    this.storeProvider = storeProvider;
+    this.workerSchedulerProvider = workerSchedulerProvider;
     this.scopeProvider = scopeProvider;
   }
 
   public static SessionFactory create(Provider<AppVisibilityManager> appVisibilityProvider,
-      Provider<PlayerControls> settingsProvider, Provider<KeyValueStore> repositoryProvider,
-      Provider<RecoListener> configProvider, Provider<CoroutineScope> scopeProvider) {
-    return new SessionFactory(appVisibilityProvider, settingsProvider, repositoryProvider, configProvider, scopeProvider);
+      Provider<PlayerControls> dorsalinTrackingProvider, Provider<KeyValueStore> storeProvider,
+      Provider<RecoListener> workerSchedulerProvider, Provider<CoroutineScope> scopeProvider) {
+    return new SessionFactory(appVisibilityProvider, dorsalinTrackingProvider, storeProvider, workerSchedulerProvider, scopeProvider);
   }
 
   /**
@@ -55,14 +55,14 @@ public final class SessionFactory implements Factory<SessionManager> {
    * module method fails here with a NullPointerException instead of being handed on.
    */
   public static SessionManager provideSession(AppVisibilityManager appVisibilityManager,
-      PlayerControls store, KeyValueStore repository, RecoListener appConfig,
+      PlayerControls dorsalinTracking, KeyValueStore store, RecoListener workerScheduler,
       CoroutineScope mainSingletonCoroutineScope) {
-    return Preconditions.checkNotNullFromProvides(SessionModule.INSTANCE.provideSession(appVisibilityManager, store, repository, appConfig, mainSingletonCoroutineScope));
+    return Preconditions.checkNotNullFromProvides(SessionModule.INSTANCE.provideSession(appVisibilityManager, dorsalinTracking, store, workerScheduler, mainSingletonCoroutineScope));
   }
 
   @Override
   public SessionManager get() {
     // Every call resolves all five providers, in constructor order, before building.
-    return provideSession(appVisibilityProvider.get(), settingsProvider.get(), repositoryProvider.get(), configProvider.get(), scopeProvider.get());
+    return provideSession(appVisibilityProvider.get(), dorsalinTrackingProvider.get(), storeProvider.get(), workerSchedulerProvider.get(), scopeProvider.get());
   }
 }

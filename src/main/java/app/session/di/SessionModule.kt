@@ -22,9 +22,9 @@ object SessionModule {
     @Singleton
     fun provideSession(
         appVisibilityManager: AppVisibilityManager,
-        store: PlayerControls,
-        repository: KeyValueStore,
-        appConfig: RecoListener,
+        dorsalinTracking: PlayerControls,
+        store: KeyValueStore,
+        workerScheduler: RecoListener,
         @ViewModelMainScope mainSingletonCoroutineScope: CoroutineScope,
-    ): SessionManager = SessionManagerImpl(appVisibilityManager, repository, appConfig, store, mainSingletonCoroutineScope)
+    ): SessionManager = SessionManagerImpl(appVisibilityManager, store, workerScheduler, dorsalinTracking, mainSingletonCoroutineScope)
 }

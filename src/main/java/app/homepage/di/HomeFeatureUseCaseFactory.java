@@ -35,13 +35,13 @@ public final class HomeFeatureUseCaseFactory implements Factory<GetHomePageUseCa
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final Provider<CountryHandler> trackingProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<RemoteConfigApi> remoteConfigProvider;
 
-  private final Provider<UserRewardRepository> homeRepositoryProvider;
+  private final Provider<UserRewardRepository> userRewardRepositoryProvider;
 
-  private final Provider<UserRepository> loggerProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   /**
    * Stores providers only; none is called until get().
@@ -50,35 +50,33 @@ public final class HomeFeatureUseCaseFactory implements Factory<GetHomePageUseCa
       Provider<ObserveShopCategoriesUseCaseImpl> useCaseProvider,
       Provider<RtbHouseEventTracker> rtbHouseProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
-      Provider<CountryHandler> trackingProvider, Provider<RemoteConfigApi> remoteConfigProvider,
-      Provider<UserRewardRepository> homeRepositoryProvider,
-      Provider<UserRepository> loggerProvider) {
+      Provider<CountryHandler> countryHandlerProvider, Provider<RemoteConfigApi> remoteConfigProvider,
+      Provider<UserRewardRepository> userRewardRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
     this.rtbHouseProvider = rtbHouseProvider;
     this.analyticsProvider = analyticsProvider;
-    this.trackingProvider = trackingProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
-    this.homeRepositoryProvider = homeRepositoryProvider;
-    this.loggerProvider = loggerProvider;
+    this.userRewardRepositoryProvider = userRewardRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public GetHomePageUseCase get() {
-    // Arguments are positional and follow newInstance's parameter order. trackingProvider feeds
-    // countryHandler, homeRepositoryProvider feeds userRewardRepository and loggerProvider feeds
-    // userRepository.
-    return newInstance(module, useCaseProvider.get(), rtbHouseProvider.get(), analyticsProvider.get(), trackingProvider.get(), remoteConfigProvider.get(), homeRepositoryProvider.get(), loggerProvider.get());
+    // Arguments are positional and follow newInstance's parameter order.
+    return newInstance(module, useCaseProvider.get(), rtbHouseProvider.get(), analyticsProvider.get(), countryHandlerProvider.get(), remoteConfigProvider.get(), userRewardRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
   public static HomeFeatureUseCaseFactory create(HomePageModule module,
       Provider<ObserveShopCategoriesUseCaseImpl> useCaseProvider,
       Provider<RtbHouseEventTracker> rtbHouseProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
-      Provider<CountryHandler> trackingProvider, Provider<RemoteConfigApi> remoteConfigProvider,
-      Provider<UserRewardRepository> homeRepositoryProvider,
-      Provider<UserRepository> loggerProvider) {
-    return new HomeFeatureUseCaseFactory(module, useCaseProvider, rtbHouseProvider, analyticsProvider, trackingProvider, remoteConfigProvider, homeRepositoryProvider, loggerProvider);
+      Provider<CountryHandler> countryHandlerProvider, Provider<RemoteConfigApi> remoteConfigProvider,
+      Provider<UserRewardRepository> userRewardRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new HomeFeatureUseCaseFactory(module, useCaseProvider, rtbHouseProvider, analyticsProvider, countryHandlerProvider, remoteConfigProvider, userRewardRepositoryProvider, userRepositoryProvider);
   }
 
   /**

@@ -33,48 +33,48 @@ public final class DaltaRoActivity_MembersInjector implements MembersInjector<Da
      * Each provider feeds exactly one setter in injectMembers. The constructor and create take
      * them in the same positional order, so adding or reordering one means changing all three.
      */
-    private final Provider<PlayerControls> analytics;
+    private final Provider<PlayerControls> dorsalinProvider;
     private final Provider<SharedBelnelioAnalytics> sharedAnalytics;
     private final Provider<TranslationFacade> translationManager;
     private final Provider<ConnectivityMonitor> connectivityManager;
     private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
-    private final Provider<SnackbarPresenter> appConfigProvider;
-    private final Provider<Refreshable> userProvider;
+    private final Provider<SnackbarPresenter> belnelioSnackProvider;
+    private final Provider<Refreshable> invalidAuthUiProvider;
     private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
     private final Provider<Set<ComposableDestinations>> composeNavigationFactories;
 
     public DaltaRoActivity_MembersInjector(
-            Provider<PlayerControls> analytics,
+            Provider<PlayerControls> dorsalinProvider,
             Provider<SharedBelnelioAnalytics> sharedAnalytics,
             Provider<TranslationFacade> translationManager,
             Provider<ConnectivityMonitor> connectivityManager,
             Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
-            Provider<SnackbarPresenter> appConfigProvider,
-            Provider<Refreshable> userProvider,
+            Provider<SnackbarPresenter> belnelioSnackProvider,
+            Provider<Refreshable> invalidAuthUiProvider,
             Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
             Provider<Set<ComposableDestinations>> composeNavigationFactories) {
-        this.analytics = analytics;
+        this.dorsalinProvider = dorsalinProvider;
         this.sharedAnalytics = sharedAnalytics;
         this.translationManager = translationManager;
         this.connectivityManager = connectivityManager;
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
-        this.appConfigProvider = appConfigProvider;
-        this.userProvider = userProvider;
+        this.belnelioSnackProvider = belnelioSnackProvider;
+        this.invalidAuthUiProvider = invalidAuthUiProvider;
         this.navigatorProvider = navigatorProvider;
         this.composeNavigationFactories = composeNavigationFactories;
     }
 
     public static MembersInjector<DaltaRoActivity> create(
-            Provider<PlayerControls> analytics,
+            Provider<PlayerControls> dorsalinProvider,
             Provider<SharedBelnelioAnalytics> sharedAnalytics,
             Provider<TranslationFacade> translationManager,
             Provider<ConnectivityMonitor> connectivityManager,
             Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
-            Provider<SnackbarPresenter> appConfigProvider,
-            Provider<Refreshable> userProvider,
+            Provider<SnackbarPresenter> belnelioSnackProvider,
+            Provider<Refreshable> invalidAuthUiProvider,
             Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
             Provider<Set<ComposableDestinations>> composeNavigationFactories) {
-        return new DaltaRoActivity_MembersInjector(analytics, sharedAnalytics, translationManager, connectivityManager, deeplinkNavigatorProvider, appConfigProvider, userProvider, navigatorProvider, composeNavigationFactories);
+        return new DaltaRoActivity_MembersInjector(dorsalinProvider, sharedAnalytics, translationManager, connectivityManager, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactories);
     }
 
     @DaltaRoScope
@@ -95,13 +95,13 @@ public final class DaltaRoActivity_MembersInjector implements MembersInjector<Da
      */
     @Override
     public void injectMembers(DaltaRoActivity instance) {
-        BaseActivity2_MembersInjector.injectDorsalin(instance, this.analytics.get());
+        BaseActivity2_MembersInjector.injectDorsalin(instance, this.dorsalinProvider.get());
         BaseActivity2_MembersInjector.injectAnalytics(instance, this.sharedAnalytics.get());
         BaseActivity2_MembersInjector.injectTranslation(instance, this.translationManager.get());
         BaseActivity2_MembersInjector.injectConnectivityHelper(instance, this.connectivityManager.get());
         BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, this.deeplinkNavigatorProvider.get());
-        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.appConfigProvider.get());
-        BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.userProvider.get());
+        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.belnelioSnackProvider.get());
+        BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.invalidAuthUiProvider.get());
         injectNavigator(instance, this.navigatorProvider.get());
         injectComposeNavigationFactories(instance, this.composeNavigationFactories.get());
     }

@@ -34,43 +34,43 @@ public final class DaltaRoViewModel_Factory implements Factory<DaltaRoViewModel>
      * create and newInstance all pass them positionally, so a change to one must be made in all.
      */
     private final Provider<SavedStateHandle> lifecycleHandle;
-    private final Provider<KeyValueStore> repositoryProvider;
+    private final Provider<KeyValueStore> keyValueStoreProvider;
     private final Provider<Navigator> navigatorProvider;
-    private final Provider<FetchBoxProductsUseCase> useCase1Provider;
-    private final Provider<FetchDaltaRoContentUseCase> useCase2Provider;
-    private final Provider<UpdateDaltaRoUseCase2> useCase3Provider;
-    private final Provider<UpdateDaltaRoUseCase> useCase4Provider;
-    private final Provider<IsExceedingOrderLimitUseCase> useCase5Provider;
-    private final Provider<FetchPriceUseCase> useCase6Provider;
-    private final Provider<ShoppingCartItemUseCase> cartUseCaseProvider;
+    private final Provider<FetchBoxProductsUseCase> fetchListingUseCaseProvider;
+    private final Provider<FetchDaltaRoContentUseCase> fetchContentUseCaseProvider;
+    private final Provider<UpdateDaltaRoUseCase2> updateDaltaRoUseCaseProvider;
+    private final Provider<UpdateDaltaRoUseCase> createBoxInCartUseCaseProvider;
+    private final Provider<IsExceedingOrderLimitUseCase> isExceedingOrderLimitUseCaseProvider;
+    private final Provider<FetchPriceUseCase> fetchPriceUseCaseProvider;
+    private final Provider<ShoppingCartItemUseCase> deleteDaltaRoUseCaseProvider;
     private final Provider<SharedBelnelioAnalytics> sharedAnalytics;
 
     public DaltaRoViewModel_Factory(Provider<SavedStateHandle> lifecycleHandle,
-                                         Provider<KeyValueStore> repositoryProvider,
+                                         Provider<KeyValueStore> keyValueStoreProvider,
                                          Provider<Navigator> navigatorProvider,
-                                         Provider<FetchBoxProductsUseCase> useCase1Provider,
-                                         Provider<FetchDaltaRoContentUseCase> useCase2Provider,
-                                         Provider<UpdateDaltaRoUseCase2> useCase3Provider,
-                                         Provider<UpdateDaltaRoUseCase> useCase4Provider,
-                                         Provider<IsExceedingOrderLimitUseCase> useCase5Provider,
-                                         Provider<FetchPriceUseCase> useCase6Provider,
-                                         Provider<ShoppingCartItemUseCase> cartUseCaseProvider, Provider<SharedBelnelioAnalytics> sharedAnalytics) {
+                                         Provider<FetchBoxProductsUseCase> fetchListingUseCaseProvider,
+                                         Provider<FetchDaltaRoContentUseCase> fetchContentUseCaseProvider,
+                                         Provider<UpdateDaltaRoUseCase2> updateDaltaRoUseCaseProvider,
+                                         Provider<UpdateDaltaRoUseCase> createBoxInCartUseCaseProvider,
+                                         Provider<IsExceedingOrderLimitUseCase> isExceedingOrderLimitUseCaseProvider,
+                                         Provider<FetchPriceUseCase> fetchPriceUseCaseProvider,
+                                         Provider<ShoppingCartItemUseCase> deleteDaltaRoUseCaseProvider, Provider<SharedBelnelioAnalytics> sharedAnalytics) {
         this.lifecycleHandle = lifecycleHandle;
-        this.repositoryProvider = repositoryProvider;
+        this.keyValueStoreProvider = keyValueStoreProvider;
         this.navigatorProvider = navigatorProvider;
-        this.useCase1Provider = useCase1Provider;
-        this.useCase2Provider = useCase2Provider;
-        this.useCase3Provider = useCase3Provider;
-        this.useCase4Provider = useCase4Provider;
-        this.useCase5Provider = useCase5Provider;
-        this.useCase6Provider = useCase6Provider;
-        this.cartUseCaseProvider = cartUseCaseProvider;
+        this.fetchListingUseCaseProvider = fetchListingUseCaseProvider;
+        this.fetchContentUseCaseProvider = fetchContentUseCaseProvider;
+        this.updateDaltaRoUseCaseProvider = updateDaltaRoUseCaseProvider;
+        this.createBoxInCartUseCaseProvider = createBoxInCartUseCaseProvider;
+        this.isExceedingOrderLimitUseCaseProvider = isExceedingOrderLimitUseCaseProvider;
+        this.fetchPriceUseCaseProvider = fetchPriceUseCaseProvider;
+        this.deleteDaltaRoUseCaseProvider = deleteDaltaRoUseCaseProvider;
         this.sharedAnalytics = sharedAnalytics;
     }
 
     @Override
     public DaltaRoViewModel get() {
-        return newInstance(lifecycleHandle.get(), repositoryProvider.get(), navigatorProvider.get(), useCase1Provider.get(), useCase2Provider.get(), useCase3Provider.get(), useCase4Provider.get(), useCase5Provider.get(), useCase6Provider.get(), cartUseCaseProvider.get(), sharedAnalytics.get());
+        return newInstance(lifecycleHandle.get(), keyValueStoreProvider.get(), navigatorProvider.get(), fetchListingUseCaseProvider.get(), fetchContentUseCaseProvider.get(), updateDaltaRoUseCaseProvider.get(), createBoxInCartUseCaseProvider.get(), isExceedingOrderLimitUseCaseProvider.get(), fetchPriceUseCaseProvider.get(), deleteDaltaRoUseCaseProvider.get(), sharedAnalytics.get());
     }
 
     /**
@@ -78,24 +78,24 @@ public final class DaltaRoViewModel_Factory implements Factory<DaltaRoViewModel>
      * until get().
      */
     public static DaltaRoViewModel_Factory create(Provider<SavedStateHandle> lifecycleHandle,
-                                                Provider<KeyValueStore> repositoryProvider,
+                                                Provider<KeyValueStore> keyValueStoreProvider,
                                                 Provider<Navigator> navigatorProvider,
-                                                Provider<FetchBoxProductsUseCase> useCase1Provider,
-                                                Provider<FetchDaltaRoContentUseCase> useCase2Provider,
-                                                Provider<UpdateDaltaRoUseCase2> useCase3Provider,
-                                                Provider<UpdateDaltaRoUseCase> useCase4Provider,
-                                                Provider<IsExceedingOrderLimitUseCase> useCase5Provider,
-                                                Provider<FetchPriceUseCase> useCase6Provider,
-                                                Provider<ShoppingCartItemUseCase> cartUseCaseProvider,
+                                                Provider<FetchBoxProductsUseCase> fetchListingUseCaseProvider,
+                                                Provider<FetchDaltaRoContentUseCase> fetchContentUseCaseProvider,
+                                                Provider<UpdateDaltaRoUseCase2> updateDaltaRoUseCaseProvider,
+                                                Provider<UpdateDaltaRoUseCase> createBoxInCartUseCaseProvider,
+                                                Provider<IsExceedingOrderLimitUseCase> isExceedingOrderLimitUseCaseProvider,
+                                                Provider<FetchPriceUseCase> fetchPriceUseCaseProvider,
+                                                Provider<ShoppingCartItemUseCase> deleteDaltaRoUseCaseProvider,
                                                 Provider<SharedBelnelioAnalytics> sharedAnalytics) {
-        return new DaltaRoViewModel_Factory(lifecycleHandle, repositoryProvider, navigatorProvider, useCase1Provider, useCase2Provider, useCase3Provider, useCase4Provider, useCase5Provider, useCase6Provider, cartUseCaseProvider, sharedAnalytics);
+        return new DaltaRoViewModel_Factory(lifecycleHandle, keyValueStoreProvider, navigatorProvider, fetchListingUseCaseProvider, fetchContentUseCaseProvider, updateDaltaRoUseCaseProvider, createBoxInCartUseCaseProvider, isExceedingOrderLimitUseCaseProvider, fetchPriceUseCaseProvider, deleteDaltaRoUseCaseProvider, sharedAnalytics);
     }
 
     /**
      * Passes its arguments straight to the constructor without null checks. get() uses this, and
      * so can callers that already hold the dependencies.
      */
-    public static DaltaRoViewModel newInstance(SavedStateHandle lifecycleHandle, KeyValueStore repository, Navigator navigator, FetchBoxProductsUseCase useCase1, FetchDaltaRoContentUseCase useCase2, UpdateDaltaRoUseCase2 useCase3, UpdateDaltaRoUseCase useCase4, IsExceedingOrderLimitUseCase useCase5, FetchPriceUseCase useCase6, ShoppingCartItemUseCase cartUseCase, SharedBelnelioAnalytics sharedAnalytics) {
-        return new DaltaRoViewModel(lifecycleHandle, repository, navigator, useCase1, useCase2, useCase3, useCase4, useCase5, useCase6, cartUseCase, sharedAnalytics);
+    public static DaltaRoViewModel newInstance(SavedStateHandle lifecycleHandle, KeyValueStore keyValueStore, Navigator navigator, FetchBoxProductsUseCase fetchListingUseCase, FetchDaltaRoContentUseCase fetchContentUseCase, UpdateDaltaRoUseCase2 updateDaltaRoUseCase, UpdateDaltaRoUseCase createBoxInCartUseCase, IsExceedingOrderLimitUseCase isExceedingOrderLimitUseCase, FetchPriceUseCase fetchPriceUseCase, ShoppingCartItemUseCase deleteDaltaRoUseCase, SharedBelnelioAnalytics sharedAnalytics) {
+        return new DaltaRoViewModel(lifecycleHandle, keyValueStore, navigator, fetchListingUseCase, fetchContentUseCase, updateDaltaRoUseCase, createBoxInCartUseCase, isExceedingOrderLimitUseCase, fetchPriceUseCase, deleteDaltaRoUseCase, sharedAnalytics);
     }
 }

@@ -35,60 +35,60 @@ import com.zallevex.belnelio.wishlist.data.local.WishlistLocalDataSource;
 })
 @DaggerGenerated
 public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
-  private final Provider<DorsalinUtils> sessionProvider;
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
-  private final Provider<SecureSessionDataSource> authDataSourceProvider;
+  private final Provider<SecureSessionDataSource> secureDataSourceProvider;
 
-  private final Provider<UserLocalDataSource> localDataSourceProvider;
+  private final Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-  private final Provider<KeyValueStore> dispatcherProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
-  private final Provider<WishlistLocalDataSource> preferenceProvider;
+  private final Provider<WishlistLocalDataSource> wishlistLocalDataSourceProvider;
 
-  private final Provider<LocalCartDataSource> clockProvider;
+  private final Provider<LocalCartDataSource> shoppingCartLocalDataSourceProvider;
 
-  private final Provider<AuthService> tokenProvider;
+  private final Provider<AuthService> oAuthRepositoryProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final Provider<PreferencesUtils> configProvider;
+  private final Provider<PreferencesUtils> preferencesProvider;
 
-  private final Provider<PushTokenRepository> settingsProvider;
+  private final Provider<PushTokenRepository> belnelioPartnerProvider;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<RecoListener> apiProvider;
+  private final Provider<RecoListener> workerSchedulerProvider;
 
-  private final Provider<PickupLocalStore> repositoryProvider;
+  private final Provider<PickupLocalStore> pickupLocalStoreProvider;
 
-  private final Provider<CountryHandler> loggerProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   // All fourteen providers are stored without being called, so no dependency is created until
   // get() runs.
-  public LogoutUseCaseFactory(Provider<DorsalinUtils> sessionProvider,
-      Provider<SecureSessionDataSource> authDataSourceProvider,
-      Provider<UserLocalDataSource> localDataSourceProvider,
-      Provider<KeyValueStore> dispatcherProvider,
-      Provider<WishlistLocalDataSource> preferenceProvider,
-      Provider<LocalCartDataSource> clockProvider, Provider<AuthService> tokenProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PreferencesUtils> configProvider,
-      Provider<PushTokenRepository> settingsProvider, Provider<Context> contextProvider,
-      Provider<RecoListener> apiProvider, Provider<PickupLocalStore> repositoryProvider,
-      Provider<CountryHandler> loggerProvider) {
-    this.sessionProvider = sessionProvider;
-    this.authDataSourceProvider = authDataSourceProvider;
-    this.localDataSourceProvider = localDataSourceProvider;
-    this.dispatcherProvider = dispatcherProvider;
-    this.preferenceProvider = preferenceProvider;
-    this.clockProvider = clockProvider;
-    this.tokenProvider = tokenProvider;
+  public LogoutUseCaseFactory(Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<SecureSessionDataSource> secureDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<WishlistLocalDataSource> wishlistLocalDataSourceProvider,
+      Provider<LocalCartDataSource> shoppingCartLocalDataSourceProvider, Provider<AuthService> oAuthRepositoryProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PreferencesUtils> preferencesProvider,
+      Provider<PushTokenRepository> belnelioPartnerProvider, Provider<Context> contextProvider,
+      Provider<RecoListener> workerSchedulerProvider, Provider<PickupLocalStore> pickupLocalStoreProvider,
+      Provider<CountryHandler> countryHandlerProvider) {
+    this.dorsalinUtilsProvider = dorsalinUtilsProvider;
+    this.secureDataSourceProvider = secureDataSourceProvider;
+    this.userLocalDataSourceProvider = userLocalDataSourceProvider;
+    this.keyValueStoreProvider = keyValueStoreProvider;
+    this.wishlistLocalDataSourceProvider = wishlistLocalDataSourceProvider;
+    this.shoppingCartLocalDataSourceProvider = shoppingCartLocalDataSourceProvider;
+    this.oAuthRepositoryProvider = oAuthRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
-    this.configProvider = configProvider;
-    this.settingsProvider = settingsProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.belnelioPartnerProvider = belnelioPartnerProvider;
     this.contextProvider = contextProvider;
-    this.apiProvider = apiProvider;
-    this.repositoryProvider = repositoryProvider;
-    this.loggerProvider = loggerProvider;
+    this.workerSchedulerProvider = workerSchedulerProvider;
+    this.pickupLocalStoreProvider = pickupLocalStoreProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
   }
 
   @Override
@@ -96,31 +96,31 @@ public final class LogoutUseCaseFactory implements Factory<LogoutUseCase> {
     // Every provider is called once per get(), left to right in parameter order, and nothing is
     // cached here. Any single-instance behaviour for the Singleton scope has to come from whatever
     // wraps this factory. If any provider throws, no LogoutUseCase is built.
-    return newInstance(sessionProvider.get(), authDataSourceProvider.get(), localDataSourceProvider.get(), dispatcherProvider.get(), preferenceProvider.get(), clockProvider.get(), tokenProvider.get(), analyticsProvider.get(), configProvider.get(), settingsProvider.get(), contextProvider.get(), apiProvider.get(), repositoryProvider.get(), loggerProvider.get());
+    return newInstance(dorsalinUtilsProvider.get(), secureDataSourceProvider.get(), userLocalDataSourceProvider.get(), keyValueStoreProvider.get(), wishlistLocalDataSourceProvider.get(), shoppingCartLocalDataSourceProvider.get(), oAuthRepositoryProvider.get(), analyticsProvider.get(), preferencesProvider.get(), belnelioPartnerProvider.get(), contextProvider.get(), workerSchedulerProvider.get(), pickupLocalStoreProvider.get(), countryHandlerProvider.get());
   }
 
   // create only wraps the constructor as a static entry point and does no checks on the providers.
-  public static LogoutUseCaseFactory create(Provider<DorsalinUtils> sessionProvider,
-      Provider<SecureSessionDataSource> authDataSourceProvider,
-      Provider<UserLocalDataSource> localDataSourceProvider,
-      Provider<KeyValueStore> dispatcherProvider,
-      Provider<WishlistLocalDataSource> preferenceProvider,
-      Provider<LocalCartDataSource> clockProvider, Provider<AuthService> tokenProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PreferencesUtils> configProvider,
-      Provider<PushTokenRepository> settingsProvider, Provider<Context> contextProvider,
-      Provider<RecoListener> apiProvider, Provider<PickupLocalStore> repositoryProvider,
-      Provider<CountryHandler> loggerProvider) {
-    return new LogoutUseCaseFactory(sessionProvider, authDataSourceProvider, localDataSourceProvider, dispatcherProvider, preferenceProvider, clockProvider, tokenProvider, analyticsProvider, configProvider, settingsProvider, contextProvider, apiProvider, repositoryProvider, loggerProvider);
+  public static LogoutUseCaseFactory create(Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<SecureSessionDataSource> secureDataSourceProvider,
+      Provider<UserLocalDataSource> userLocalDataSourceProvider,
+      Provider<KeyValueStore> keyValueStoreProvider,
+      Provider<WishlistLocalDataSource> wishlistLocalDataSourceProvider,
+      Provider<LocalCartDataSource> shoppingCartLocalDataSourceProvider, Provider<AuthService> oAuthRepositoryProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PreferencesUtils> preferencesProvider,
+      Provider<PushTokenRepository> belnelioPartnerProvider, Provider<Context> contextProvider,
+      Provider<RecoListener> workerSchedulerProvider, Provider<PickupLocalStore> pickupLocalStoreProvider,
+      Provider<CountryHandler> countryHandlerProvider) {
+    return new LogoutUseCaseFactory(dorsalinUtilsProvider, secureDataSourceProvider, userLocalDataSourceProvider, keyValueStoreProvider, wishlistLocalDataSourceProvider, shoppingCartLocalDataSourceProvider, oAuthRepositoryProvider, analyticsProvider, preferencesProvider, belnelioPartnerProvider, contextProvider, workerSchedulerProvider, pickupLocalStoreProvider, countryHandlerProvider);
   }
 
   // The parameter order mirrors provideUserUseCase. No two parameters share a type, so swapping
   // any pair fails to compile instead of silently passing the wrong dependency.
-  public static LogoutUseCase newInstance(DorsalinUtils session,
-      SecureSessionDataSource authDataSource, UserLocalDataSource localDataSource,
-      KeyValueStore dispatcher, WishlistLocalDataSource preference, LocalCartDataSource clock,
-      AuthService token, SharedBelnelioAnalytics analytics, PreferencesUtils config,
-      PushTokenRepository settings, Context context, RecoListener api,
-      PickupLocalStore repository, CountryHandler logger) {
-    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideUserUseCase(session, authDataSource, localDataSource, dispatcher, preference, clock, token, analytics, config, settings, context, api, repository, logger));
+  public static LogoutUseCase newInstance(DorsalinUtils dorsalinUtils,
+      SecureSessionDataSource secureDataSource, UserLocalDataSource userLocalDataSource,
+      KeyValueStore keyValueStore, WishlistLocalDataSource wishlistLocalDataSource, LocalCartDataSource shoppingCartLocalDataSource,
+      AuthService oAuthRepository, SharedBelnelioAnalytics analytics, PreferencesUtils preferences,
+      PushTokenRepository belnelioPartner, Context context, RecoListener workerScheduler,
+      PickupLocalStore pickupLocalStore, CountryHandler countryHandler) {
+    return Preconditions.checkNotNullFromProvides(UserDataModule.INSTANCE.provideUserUseCase(dorsalinUtils, secureDataSource, userLocalDataSource, keyValueStore, wishlistLocalDataSource, shoppingCartLocalDataSource, oAuthRepository, analytics, preferences, belnelioPartner, context, workerScheduler, pickupLocalStore, countryHandler));
   }
 }

@@ -42,29 +42,29 @@ import javax.inject.Provider;
 public final class WishlistViewModel_Factory implements Factory<WishlistViewModel> {
   private final Provider<SharedBelnelioAnalytics> analytics;
 
-  private final Provider<CountryHandler> remoteConfig;
+  private final Provider<CountryHandler> countryHandler;
 
-  private final Provider<ProductIdsUseCase> productListingUseCase;
+  private final Provider<ProductIdsUseCase> getRecommendedProductsUseCase;
 
-  private final Provider<GetWishlistSnapshotUseCase> wishlistUseCase;
+  private final Provider<GetWishlistSnapshotUseCase> getWishlistUseCase;
 
-  private final Provider<GetVpProductsUseCase> wishlistItemUseCase;
+  private final Provider<GetVpProductsUseCase> getVpProductsUseCase;
 
-  private final Provider<UpdateWishlistItemUseCase> wishlistRepositoryUseCase;
+  private final Provider<UpdateWishlistItemUseCase> wishlistChangedUseCase;
 
-  private final Provider<ShoppingCartResultUseCase> cartUseCase;
+  private final Provider<ShoppingCartResultUseCase> getShoppingCartUseCase;
 
-  private final Provider<GetCartSnapshotUseCase> cartUpdateUseCase;
+  private final Provider<GetCartSnapshotUseCase> getCartSnapshotUseCase;
 
-  private final Provider<GetCartUseCase2> cartItemsUseCase;
+  private final Provider<GetCartUseCase2> updateShoppingCartProductUseCase;
 
-  private final Provider<WishlistItemUseCase> addToWishlistUseCase;
+  private final Provider<WishlistItemUseCase> fetchRemoteWishlistUseCase;
 
-  private final Provider<KeyValueStore> imageUrlProvider;
+  private final Provider<KeyValueStore> keyValueStore;
 
-  private final Provider<NotificationHandler> priceFormatter;
+  private final Provider<NotificationHandler> notificationUtils;
 
-  private final Provider<UpdateWatchdogStatesInWishlistUseCase> sortingUseCase;
+  private final Provider<UpdateWatchdogStatesInWishlistUseCase> updateWatchdogStatesInWishlistUseCase;
 
   // Resolved from the binding qualified as DispatchersModule.Default, as QualifierMetadata
   // records. An unqualified CoroutineDispatcher binding does not satisfy it.
@@ -74,32 +74,32 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
 
   // Only stores the providers. Nothing is resolved until get() runs.
   public WishlistViewModel_Factory(Provider<SharedBelnelioAnalytics> analytics,
-      Provider<CountryHandler> remoteConfig,
-      Provider<ProductIdsUseCase> productListingUseCase,
-      Provider<GetWishlistSnapshotUseCase> wishlistUseCase,
-      Provider<GetVpProductsUseCase> wishlistItemUseCase,
-      Provider<UpdateWishlistItemUseCase> wishlistRepositoryUseCase,
-      Provider<ShoppingCartResultUseCase> cartUseCase,
-      Provider<GetCartSnapshotUseCase> cartUpdateUseCase,
-      Provider<GetCartUseCase2> cartItemsUseCase,
-      Provider<WishlistItemUseCase> addToWishlistUseCase,
-      Provider<KeyValueStore> imageUrlProvider, Provider<NotificationHandler> priceFormatter,
-      Provider<UpdateWatchdogStatesInWishlistUseCase> sortingUseCase,
+      Provider<CountryHandler> countryHandler,
+      Provider<ProductIdsUseCase> getRecommendedProductsUseCase,
+      Provider<GetWishlistSnapshotUseCase> getWishlistUseCase,
+      Provider<GetVpProductsUseCase> getVpProductsUseCase,
+      Provider<UpdateWishlistItemUseCase> wishlistChangedUseCase,
+      Provider<ShoppingCartResultUseCase> getShoppingCartUseCase,
+      Provider<GetCartSnapshotUseCase> getCartSnapshotUseCase,
+      Provider<GetCartUseCase2> updateShoppingCartProductUseCase,
+      Provider<WishlistItemUseCase> fetchRemoteWishlistUseCase,
+      Provider<KeyValueStore> keyValueStore, Provider<NotificationHandler> notificationUtils,
+      Provider<UpdateWatchdogStatesInWishlistUseCase> updateWatchdogStatesInWishlistUseCase,
       Provider<CoroutineDispatcher> dispatcher,
       Provider<RemoteConfigApi> remoteConfigRepository) {
     this.analytics = analytics;
-    this.remoteConfig = remoteConfig;
-    this.productListingUseCase = productListingUseCase;
-    this.wishlistUseCase = wishlistUseCase;
-    this.wishlistItemUseCase = wishlistItemUseCase;
-    this.wishlistRepositoryUseCase = wishlistRepositoryUseCase;
-    this.cartUseCase = cartUseCase;
-    this.cartUpdateUseCase = cartUpdateUseCase;
-    this.cartItemsUseCase = cartItemsUseCase;
-    this.addToWishlistUseCase = addToWishlistUseCase;
-    this.imageUrlProvider = imageUrlProvider;
-    this.priceFormatter = priceFormatter;
-    this.sortingUseCase = sortingUseCase;
+    this.countryHandler = countryHandler;
+    this.getRecommendedProductsUseCase = getRecommendedProductsUseCase;
+    this.getWishlistUseCase = getWishlistUseCase;
+    this.getVpProductsUseCase = getVpProductsUseCase;
+    this.wishlistChangedUseCase = wishlistChangedUseCase;
+    this.getShoppingCartUseCase = getShoppingCartUseCase;
+    this.getCartSnapshotUseCase = getCartSnapshotUseCase;
+    this.updateShoppingCartProductUseCase = updateShoppingCartProductUseCase;
+    this.fetchRemoteWishlistUseCase = fetchRemoteWishlistUseCase;
+    this.keyValueStore = keyValueStore;
+    this.notificationUtils = notificationUtils;
+    this.updateWatchdogStatesInWishlistUseCase = updateWatchdogStatesInWishlistUseCase;
     this.dispatcher = dispatcher;
     this.remoteConfigRepository = remoteConfigRepository;
   }
@@ -108,38 +108,38 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
   // each view model a fresh instance.
   @Override
   public WishlistViewModel get() {
-    return newInstance(analytics.get(), remoteConfig.get(), productListingUseCase.get(), wishlistUseCase.get(), wishlistItemUseCase.get(), wishlistRepositoryUseCase.get(), cartUseCase.get(), cartUpdateUseCase.get(), cartItemsUseCase.get(), addToWishlistUseCase.get(), imageUrlProvider.get(), priceFormatter.get(), sortingUseCase.get(), dispatcher.get(), remoteConfigRepository.get());
+    return newInstance(analytics.get(), countryHandler.get(), getRecommendedProductsUseCase.get(), getWishlistUseCase.get(), getVpProductsUseCase.get(), wishlistChangedUseCase.get(), getShoppingCartUseCase.get(), getCartSnapshotUseCase.get(), updateShoppingCartProductUseCase.get(), fetchRemoteWishlistUseCase.get(), keyValueStore.get(), notificationUtils.get(), updateWatchdogStatesInWishlistUseCase.get(), dispatcher.get(), remoteConfigRepository.get());
   }
 
   // Stores the providers as given, with no null checks. A null provider only fails on the first
   // get().
   public static WishlistViewModel_Factory create(Provider<SharedBelnelioAnalytics> analytics,
-      Provider<CountryHandler> remoteConfig,
-      Provider<ProductIdsUseCase> productListingUseCase,
-      Provider<GetWishlistSnapshotUseCase> wishlistUseCase,
-      Provider<GetVpProductsUseCase> wishlistItemUseCase,
-      Provider<UpdateWishlistItemUseCase> wishlistRepositoryUseCase,
-      Provider<ShoppingCartResultUseCase> cartUseCase,
-      Provider<GetCartSnapshotUseCase> cartUpdateUseCase,
-      Provider<GetCartUseCase2> cartItemsUseCase,
-      Provider<WishlistItemUseCase> addToWishlistUseCase,
-      Provider<KeyValueStore> imageUrlProvider, Provider<NotificationHandler> priceFormatter,
-      Provider<UpdateWatchdogStatesInWishlistUseCase> sortingUseCase,
+      Provider<CountryHandler> countryHandler,
+      Provider<ProductIdsUseCase> getRecommendedProductsUseCase,
+      Provider<GetWishlistSnapshotUseCase> getWishlistUseCase,
+      Provider<GetVpProductsUseCase> getVpProductsUseCase,
+      Provider<UpdateWishlistItemUseCase> wishlistChangedUseCase,
+      Provider<ShoppingCartResultUseCase> getShoppingCartUseCase,
+      Provider<GetCartSnapshotUseCase> getCartSnapshotUseCase,
+      Provider<GetCartUseCase2> updateShoppingCartProductUseCase,
+      Provider<WishlistItemUseCase> fetchRemoteWishlistUseCase,
+      Provider<KeyValueStore> keyValueStore, Provider<NotificationHandler> notificationUtils,
+      Provider<UpdateWatchdogStatesInWishlistUseCase> updateWatchdogStatesInWishlistUseCase,
       Provider<CoroutineDispatcher> dispatcher,
       Provider<RemoteConfigApi> remoteConfigRepository) {
-    return new WishlistViewModel_Factory(analytics, remoteConfig, productListingUseCase, wishlistUseCase, wishlistItemUseCase, wishlistRepositoryUseCase, cartUseCase, cartUpdateUseCase, cartItemsUseCase, addToWishlistUseCase, imageUrlProvider, priceFormatter, sortingUseCase, dispatcher, remoteConfigRepository);
+    return new WishlistViewModel_Factory(analytics, countryHandler, getRecommendedProductsUseCase, getWishlistUseCase, getVpProductsUseCase, wishlistChangedUseCase, getShoppingCartUseCase, getCartSnapshotUseCase, updateShoppingCartProductUseCase, fetchRemoteWishlistUseCase, keyValueStore, notificationUtils, updateWatchdogStatesInWishlistUseCase, dispatcher, remoteConfigRepository);
   }
 
   // This is the only caller of the view model constructor. The argument order must follow that
   // constructor. All fifteen types differ, so a swapped argument fails to compile.
   public static WishlistViewModel newInstance(SharedBelnelioAnalytics analytics,
-      CountryHandler remoteConfig, ProductIdsUseCase productListingUseCase,
-      GetWishlistSnapshotUseCase wishlistUseCase, GetVpProductsUseCase wishlistItemUseCase,
-      UpdateWishlistItemUseCase wishlistRepositoryUseCase, ShoppingCartResultUseCase cartUseCase,
-      GetCartSnapshotUseCase cartUpdateUseCase, GetCartUseCase2 cartItemsUseCase,
-      WishlistItemUseCase addToWishlistUseCase, KeyValueStore imageUrlProvider,
-      NotificationHandler priceFormatter, UpdateWatchdogStatesInWishlistUseCase sortingUseCase,
+      CountryHandler countryHandler, ProductIdsUseCase getRecommendedProductsUseCase,
+      GetWishlistSnapshotUseCase getWishlistUseCase, GetVpProductsUseCase getVpProductsUseCase,
+      UpdateWishlistItemUseCase wishlistChangedUseCase, ShoppingCartResultUseCase getShoppingCartUseCase,
+      GetCartSnapshotUseCase getCartSnapshotUseCase, GetCartUseCase2 updateShoppingCartProductUseCase,
+      WishlistItemUseCase fetchRemoteWishlistUseCase, KeyValueStore keyValueStore,
+      NotificationHandler notificationUtils, UpdateWatchdogStatesInWishlistUseCase updateWatchdogStatesInWishlistUseCase,
       CoroutineDispatcher dispatcher, RemoteConfigApi remoteConfigRepository) {
-    return new WishlistViewModel(analytics, remoteConfig, productListingUseCase, wishlistUseCase, wishlistItemUseCase, wishlistRepositoryUseCase, cartUseCase, cartUpdateUseCase, cartItemsUseCase, addToWishlistUseCase, imageUrlProvider, priceFormatter, sortingUseCase, dispatcher, remoteConfigRepository);
+    return new WishlistViewModel(analytics, countryHandler, getRecommendedProductsUseCase, getWishlistUseCase, getVpProductsUseCase, wishlistChangedUseCase, getShoppingCartUseCase, getCartSnapshotUseCase, updateShoppingCartProductUseCase, fetchRemoteWishlistUseCase, keyValueStore, notificationUtils, updateWatchdogStatesInWishlistUseCase, dispatcher, remoteConfigRepository);
   }
 }

@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class ConvertConfigUseCaseFactory implements Factory<BrConsentBaseUseCase> {
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<RemoteConfigHelper> configProvider;
 
@@ -34,28 +34,28 @@ public final class ConvertConfigUseCaseFactory implements Factory<BrConsentBaseU
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
   public ConvertConfigUseCaseFactory(Provider<Gson> gsonProvider,
-      Provider<CountryHandler> firstProvider, Provider<RemoteConfigHelper> configProvider) {
+      Provider<CountryHandler> countryHandlerProvider, Provider<RemoteConfigHelper> configProvider) {
     this.gsonProvider = gsonProvider;
-    this.firstProvider = firstProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.configProvider = configProvider;
   }
 
   @Override
   public BrConsentBaseUseCase get() {
     // Gson is read first here; reads must keep matching provideInstance's parameter order.
-    return provideInstance(gsonProvider.get(), firstProvider.get(), configProvider.get());
+    return provideInstance(gsonProvider.get(), countryHandlerProvider.get(), configProvider.get());
   }
 
   public static ConvertConfigUseCaseFactory create(Provider<Gson> gsonProvider,
-      Provider<CountryHandler> firstProvider, Provider<RemoteConfigHelper> configProvider) {
-    return new ConvertConfigUseCaseFactory(gsonProvider, firstProvider, configProvider);
+      Provider<CountryHandler> countryHandlerProvider, Provider<RemoteConfigHelper> configProvider) {
+    return new ConvertConfigUseCaseFactory(gsonProvider, countryHandlerProvider, configProvider);
   }
 
   /**
    * Static so callers already holding the three dependencies can build without providers.
    */
-  public static BrConsentBaseUseCase provideInstance(Gson gson, CountryHandler first,
+  public static BrConsentBaseUseCase provideInstance(Gson gson, CountryHandler countryHandler,
       RemoteConfigHelper config) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideDorsalinConsentEnabledUseCase(gson, first, config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideDorsalinConsentEnabledUseCase(gson, countryHandler, config));
   }
 }

@@ -28,35 +28,35 @@ public final class GetConfigUseCaseFactory implements Factory<AppGameListUseCase
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<CountryHandler> thirdProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
   public GetConfigUseCaseFactory(Provider<RemoteConfigHelper> configProvider,
-      Provider<Gson> gsonProvider, Provider<CountryHandler> thirdProvider) {
+      Provider<Gson> gsonProvider, Provider<CountryHandler> countryHandlerProvider) {
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
-    this.thirdProvider = thirdProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
   }
 
   @Override
   public AppGameListUseCase get() {
     // Reads follow provideInstance's parameter order; each call resolves all three providers
     // again.
-    return provideInstance(configProvider.get(), gsonProvider.get(), thirdProvider.get());
+    return provideInstance(configProvider.get(), gsonProvider.get(), countryHandlerProvider.get());
   }
 
   public static GetConfigUseCaseFactory create(Provider<RemoteConfigHelper> configProvider,
-      Provider<Gson> gsonProvider, Provider<CountryHandler> thirdProvider) {
-    return new GetConfigUseCaseFactory(configProvider, gsonProvider, thirdProvider);
+      Provider<Gson> gsonProvider, Provider<CountryHandler> countryHandlerProvider) {
+    return new GetConfigUseCaseFactory(configProvider, gsonProvider, countryHandlerProvider);
   }
 
   /**
    * Static so callers already holding the three dependencies can build without providers.
    */
   public static AppGameListUseCase provideInstance(RemoteConfigHelper config, Gson gson,
-      CountryHandler third) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideAppGameUseCase(config, gson, third));
+      CountryHandler countryHandler) {
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideAppGameUseCase(config, gson, countryHandler));
   }
 }

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class GetConfigValueUseCaseFactory implements Factory<CountryFlagUseCase> {
-  private final Provider<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<RemoteConfigHelper> configProvider;
 
@@ -33,9 +33,9 @@ public final class GetConfigValueUseCaseFactory implements Factory<CountryFlagUs
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public GetConfigValueUseCaseFactory(Provider<CountryHandler> firstProvider,
+  public GetConfigValueUseCaseFactory(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    this.firstProvider = firstProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -44,19 +44,19 @@ public final class GetConfigValueUseCaseFactory implements Factory<CountryFlagUs
   public CountryFlagUseCase get() {
     // CountryHandler comes first here; provider reads must keep matching provideInstance's
     // parameter order.
-    return provideInstance(firstProvider.get(), configProvider.get(), gsonProvider.get());
+    return provideInstance(countryHandlerProvider.get(), configProvider.get(), gsonProvider.get());
   }
 
-  public static GetConfigValueUseCaseFactory create(Provider<CountryHandler> firstProvider,
+  public static GetConfigValueUseCaseFactory create(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    return new GetConfigValueUseCaseFactory(firstProvider, configProvider, gsonProvider);
+    return new GetConfigValueUseCaseFactory(countryHandlerProvider, configProvider, gsonProvider);
   }
 
   /**
    * Static so callers already holding the three dependencies can build without providers.
    */
-  public static CountryFlagUseCase provideInstance(CountryHandler first,
+  public static CountryFlagUseCase provideInstance(CountryHandler countryHandler,
       RemoteConfigHelper config, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideAppsflyerConsentCountriesUseCase(first, config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideAppsflyerConsentCountriesUseCase(countryHandler, config, gson));
   }
 }

@@ -22,35 +22,35 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ObserveConfigUseCaseFactory implements Factory<ComponentConfigUseCase> {
-  private final Provider<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<RemoteConfigHelper> configProvider;
 
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public ObserveConfigUseCaseFactory(Provider<CountryHandler> firstProvider,
+  public ObserveConfigUseCaseFactory(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider) {
-    this.firstProvider = firstProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.configProvider = configProvider;
   }
 
   @Override
   public ComponentConfigUseCase get() {
     // Reads follow provideInstance's parameter order; both providers resolve again on each call.
-    return provideInstance(firstProvider.get(), configProvider.get());
+    return provideInstance(countryHandlerProvider.get(), configProvider.get());
   }
 
-  public static ObserveConfigUseCaseFactory create(Provider<CountryHandler> firstProvider,
+  public static ObserveConfigUseCaseFactory create(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider) {
-    return new ObserveConfigUseCaseFactory(firstProvider, configProvider);
+    return new ObserveConfigUseCaseFactory(countryHandlerProvider, configProvider);
   }
 
   /**
    * Static so callers already holding both dependencies can build without providers.
    */
-  public static ComponentConfigUseCase provideInstance(CountryHandler first,
+  public static ComponentConfigUseCase provideInstance(CountryHandler countryHandler,
       RemoteConfigHelper config) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideCountDownTimerCounterUseCase(first, config));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideCountDownTimerCounterUseCase(countryHandler, config));
   }
 }

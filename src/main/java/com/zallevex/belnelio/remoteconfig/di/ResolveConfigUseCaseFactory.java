@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class ResolveConfigUseCaseFactory implements Factory<LivestreamEnabledBaseUseCase> {
-  private final Provider<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<RemoteConfigHelper> configProvider;
 
@@ -33,9 +33,9 @@ public final class ResolveConfigUseCaseFactory implements Factory<LivestreamEnab
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public ResolveConfigUseCaseFactory(Provider<CountryHandler> firstProvider,
+  public ResolveConfigUseCaseFactory(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    this.firstProvider = firstProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -44,19 +44,19 @@ public final class ResolveConfigUseCaseFactory implements Factory<LivestreamEnab
   public LivestreamEnabledBaseUseCase get() {
     // Reads follow provideInstance's parameter order; each call resolves all three providers
     // again.
-    return provideInstance(firstProvider.get(), configProvider.get(), gsonProvider.get());
+    return provideInstance(countryHandlerProvider.get(), configProvider.get(), gsonProvider.get());
   }
 
-  public static ResolveConfigUseCaseFactory create(Provider<CountryHandler> firstProvider,
+  public static ResolveConfigUseCaseFactory create(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    return new ResolveConfigUseCaseFactory(firstProvider, configProvider, gsonProvider);
+    return new ResolveConfigUseCaseFactory(countryHandlerProvider, configProvider, gsonProvider);
   }
 
   /**
    * Static so callers already holding the three dependencies can build without providers.
    */
-  public static LivestreamEnabledBaseUseCase provideInstance(CountryHandler first,
+  public static LivestreamEnabledBaseUseCase provideInstance(CountryHandler countryHandler,
       RemoteConfigHelper config, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideLivestreamEnabledUseCase(first, config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideLivestreamEnabledUseCase(countryHandler, config, gson));
   }
 }

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class ValidateConfigUseCaseFactory implements Factory<HpCarouselBaseUseCase> {
-  private final Provider<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<RemoteConfigHelper> configProvider;
 
@@ -33,9 +33,9 @@ public final class ValidateConfigUseCaseFactory implements Factory<HpCarouselBas
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public ValidateConfigUseCaseFactory(Provider<CountryHandler> firstProvider,
+  public ValidateConfigUseCaseFactory(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    this.firstProvider = firstProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -44,19 +44,19 @@ public final class ValidateConfigUseCaseFactory implements Factory<HpCarouselBas
   public HpCarouselBaseUseCase get() {
     // Reads follow provideInstance's parameter order; each call resolves all three providers
     // again.
-    return provideInstance(firstProvider.get(), configProvider.get(), gsonProvider.get());
+    return provideInstance(countryHandlerProvider.get(), configProvider.get(), gsonProvider.get());
   }
 
-  public static ValidateConfigUseCaseFactory create(Provider<CountryHandler> firstProvider,
+  public static ValidateConfigUseCaseFactory create(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    return new ValidateConfigUseCaseFactory(firstProvider, configProvider, gsonProvider);
+    return new ValidateConfigUseCaseFactory(countryHandlerProvider, configProvider, gsonProvider);
   }
 
   /**
    * Static so callers already holding the three dependencies can build without providers.
    */
-  public static HpCarouselBaseUseCase provideInstance(CountryHandler first,
+  public static HpCarouselBaseUseCase provideInstance(CountryHandler countryHandler,
       RemoteConfigHelper config, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideHpCarouselUseCase(first, config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.provideHpCarouselUseCase(countryHandler, config, gson));
   }
 }

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.remoteconfig.di.RemoteConfigGson")
 @ScopeMetadata
 public final class WriteConfigUseCaseFactory implements Factory<BooleanFlagUseCase> {
-  private final Provider<CountryHandler> firstProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<RemoteConfigHelper> configProvider;
 
@@ -33,9 +33,9 @@ public final class WriteConfigUseCaseFactory implements Factory<BooleanFlagUseCa
   /**
    * Providers are kept unresolved, so nothing is built until get() runs.
    */
-  public WriteConfigUseCaseFactory(Provider<CountryHandler> firstProvider,
+  public WriteConfigUseCaseFactory(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    this.firstProvider = firstProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.configProvider = configProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -44,19 +44,19 @@ public final class WriteConfigUseCaseFactory implements Factory<BooleanFlagUseCa
   public BooleanFlagUseCase get() {
     // Reads follow provideInstance's parameter order; each call resolves all three providers
     // again.
-    return provideInstance(firstProvider.get(), configProvider.get(), gsonProvider.get());
+    return provideInstance(countryHandlerProvider.get(), configProvider.get(), gsonProvider.get());
   }
 
-  public static WriteConfigUseCaseFactory create(Provider<CountryHandler> firstProvider,
+  public static WriteConfigUseCaseFactory create(Provider<CountryHandler> countryHandlerProvider,
       Provider<RemoteConfigHelper> configProvider, Provider<Gson> gsonProvider) {
-    return new WriteConfigUseCaseFactory(firstProvider, configProvider, gsonProvider);
+    return new WriteConfigUseCaseFactory(countryHandlerProvider, configProvider, gsonProvider);
   }
 
   /**
    * Static so callers already holding the three dependencies can build without providers.
    */
-  public static BooleanFlagUseCase provideInstance(CountryHandler first,
+  public static BooleanFlagUseCase provideInstance(CountryHandler countryHandler,
       RemoteConfigHelper config, Gson gson) {
-    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.providePickupPaymentChangeEnabledUseCase(first, config, gson));
+    return Preconditions.checkNotNullFromProvides(RemoteConfigModule.INSTANCE.providePickupPaymentChangeEnabledUseCase(countryHandler, config, gson));
   }
 }

@@ -45,9 +45,9 @@ import dagger.internal.ScopeMetadata;
 public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase> {
   private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
-  private final Provider<LogoutUseCase> userUseCaseProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final Provider<CountryHandler> prefsProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   private final Provider<TranslationFacade> translationsProvider;
 
@@ -77,7 +77,7 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
 
   // All fifteen providers are only stored here. None is resolved until get().
   public LogoutUseCaseFactory(Provider<DorsalinUtils> dorsalinUtilsProvider,
-      Provider<LogoutUseCase> userUseCaseProvider, Provider<CountryHandler> prefsProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<CountryHandler> countryHandlerProvider,
       Provider<TranslationFacade> translationsProvider,
       Provider<ShopSettingsLocalDataSource> shopSettingsProvider,
       Provider<EnabledFeaturesLocalDataSource> enabledFeaturesProvider,
@@ -88,8 +88,8 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
       Provider<DeliveryLocalStore> deliveryLocalStoreProvider, Provider<AbTestCookieJar> cookieProvider) {
     this.dorsalinUtilsProvider = dorsalinUtilsProvider;
-    this.userUseCaseProvider = userUseCaseProvider;
-    this.prefsProvider = prefsProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
     this.translationsProvider = translationsProvider;
     this.shopSettingsProvider = shopSettingsProvider;
     this.enabledFeaturesProvider = enabledFeaturesProvider;
@@ -108,11 +108,11 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
   public CountryChangeUseCase get() {
     // Providers are queried left to right in this order on every call. All fifteen types are
     // distinct, so a misplaced argument fails to compile rather than miswiring.
-    return newInstance(dorsalinUtilsProvider.get(), userUseCaseProvider.get(), prefsProvider.get(), translationsProvider.get(), shopSettingsProvider.get(), enabledFeaturesProvider.get(), cartProvider.get(), homepageProvider.get(), remoteConfigProvider.get(), apolloProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), checkoutLocalStoreProvider.get(), deliveryLocalStoreProvider.get(), cookieProvider.get());
+    return newInstance(dorsalinUtilsProvider.get(), logoutUseCaseProvider.get(), countryHandlerProvider.get(), translationsProvider.get(), shopSettingsProvider.get(), enabledFeaturesProvider.get(), cartProvider.get(), homepageProvider.get(), remoteConfigProvider.get(), apolloProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), checkoutLocalStoreProvider.get(), deliveryLocalStoreProvider.get(), cookieProvider.get());
   }
 
   public static LogoutUseCaseFactory create(Provider<DorsalinUtils> dorsalinUtilsProvider,
-      Provider<LogoutUseCase> userUseCaseProvider, Provider<CountryHandler> prefsProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, Provider<CountryHandler> countryHandlerProvider,
       Provider<TranslationFacade> translationsProvider,
       Provider<ShopSettingsLocalDataSource> shopSettingsProvider,
       Provider<EnabledFeaturesLocalDataSource> enabledFeaturesProvider,
@@ -122,11 +122,11 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<CheckoutLocalStore> checkoutLocalStoreProvider,
       Provider<DeliveryLocalStore> deliveryLocalStoreProvider, Provider<AbTestCookieJar> cookieProvider) {
-    return new LogoutUseCaseFactory(dorsalinUtilsProvider, userUseCaseProvider, prefsProvider, translationsProvider, shopSettingsProvider, enabledFeaturesProvider, cartProvider, homepageProvider, remoteConfigProvider, apolloProvider, dispatcherProvider, analyticsProvider, checkoutLocalStoreProvider, deliveryLocalStoreProvider, cookieProvider);
+    return new LogoutUseCaseFactory(dorsalinUtilsProvider, logoutUseCaseProvider, countryHandlerProvider, translationsProvider, shopSettingsProvider, enabledFeaturesProvider, cartProvider, homepageProvider, remoteConfigProvider, apolloProvider, dispatcherProvider, analyticsProvider, checkoutLocalStoreProvider, deliveryLocalStoreProvider, cookieProvider);
   }
 
-  public static CountryChangeUseCase newInstance(DorsalinUtils dorsalinUtils, LogoutUseCase userUseCase,
-      CountryHandler prefs, TranslationFacade translations,
+  public static CountryChangeUseCase newInstance(DorsalinUtils dorsalinUtils, LogoutUseCase logoutUseCase,
+      CountryHandler countryHandler, TranslationFacade translations,
       ShopSettingsLocalDataSource shopSettings,
       EnabledFeaturesLocalDataSource enabledFeatures,
       CartConfigurationLocalDataSource cart, UserRewardLocalDataSource homepage,
@@ -135,6 +135,6 @@ public final class LogoutUseCaseFactory implements Factory<CountryChangeUseCase>
       AbTestCookieJar cookie) {
     // Construction is owned by CoreSessionModule.INSTANCE.provideCountryChangeUseCase. Its
     // parameter list must stay in this order.
-    return Preconditions.checkNotNullFromProvides(CoreSessionModule.INSTANCE.provideCountryChangeUseCase(dorsalinUtils, userUseCase, prefs, translations, shopSettings, enabledFeatures, cart, homepage, remoteConfig, apollo, dispatcher, analytics, checkoutLocalStore, deliveryLocalStore, cookie));
+    return Preconditions.checkNotNullFromProvides(CoreSessionModule.INSTANCE.provideCountryChangeUseCase(dorsalinUtils, logoutUseCase, countryHandler, translations, shopSettings, enabledFeatures, cart, homepage, remoteConfig, apollo, dispatcher, analytics, checkoutLocalStore, deliveryLocalStore, cookie));
   }
 }

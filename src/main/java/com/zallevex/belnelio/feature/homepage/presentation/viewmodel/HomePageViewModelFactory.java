@@ -61,7 +61,7 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
    */
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  private final Provider<EventCalendarUseCase> homePageLoaderProvider;
+  private final Provider<EventCalendarUseCase> getEventCalendarUseCaseProvider;
 
   private final Provider<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider;
 
@@ -73,13 +73,13 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
 
   private final Provider<GetEmailExpirationDataUseCase> userUseCaseProvider;
 
-  private final Provider<ResendEmailVerificationUseCase> userSessionUseCaseProvider;
+  private final Provider<ResendEmailVerificationUseCase> resendEmailVerificationUseCaseProvider;
 
-  private final Provider<OrderNumberUseCase> orderListUseCaseProvider;
+  private final Provider<OrderNumberUseCase> setDismissedReadyToPickupOrderUseCaseProvider;
 
   private final Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider;
 
-  private final Provider<DeeplinkParamUseCase> appConfigProvider;
+  private final Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -89,19 +89,19 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
 
   private final Provider<RemoteConfigApi> remoteConfigProvider;
 
-  private final Provider<CountryHandler> preferencesProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
-  private final Provider<KeyValueStore> shoppingCartProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
   private final Provider<ComponentFilterUseCase> homePageSectionUseCaseProvider;
 
-  private final Provider<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider;
+  private final Provider<AnimatedSearchTextUseCase> animatedSearchTextUseCaseProvider;
 
-  private final Provider<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider;
+  private final Provider<ObserveUserRewardEndpointUseCase> getUserRewardErrorMessageUseCaseProvider;
 
-  private final Provider<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider;
+  private final Provider<FetchUserRewardsUseCase> fetchUserRewardsUseCaseProvider;
 
-  private final Provider<PerformanceTracer> loggerProvider;
+  private final Provider<PerformanceTracer> performanceTracerProvider;
 
   /**
    * The same PreferencesWrapper type is also injected into HomePageFragment by its members
@@ -118,51 +118,51 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
   public HomePageViewModelFactory(Provider<GetHomePageUseCase> homePageUseCaseProvider,
       Provider<GetWishlistSnapshotUseCase> wishlistUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EventCalendarUseCase> homePageLoaderProvider,
+      Provider<EventCalendarUseCase> getEventCalendarUseCaseProvider,
       Provider<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider,
       Provider<GetPartnerReservationsUseCase> salonReservationUseCaseProvider,
       Provider<BaseListUseCase> pickupUseCaseProvider,
       Provider<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
       Provider<GetEmailExpirationDataUseCase> userUseCaseProvider,
-      Provider<ResendEmailVerificationUseCase> userSessionUseCaseProvider,
-      Provider<OrderNumberUseCase> orderListUseCaseProvider,
+      Provider<ResendEmailVerificationUseCase> resendEmailVerificationUseCaseProvider,
+      Provider<OrderNumberUseCase> setDismissedReadyToPickupOrderUseCaseProvider,
       Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
-      Provider<DeeplinkParamUseCase> appConfigProvider,
+      Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> trackingProvider,
       Provider<NotificationsDataSource> notificationUseCaseProvider,
-      Provider<RemoteConfigApi> remoteConfigProvider, Provider<CountryHandler> preferencesProvider,
-      Provider<KeyValueStore> shoppingCartProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider, Provider<CountryHandler> countryHandlerProvider,
+      Provider<KeyValueStore> keyValueStoreProvider,
       Provider<ComponentFilterUseCase> homePageSectionUseCaseProvider,
-      Provider<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider,
-      Provider<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider,
-      Provider<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider,
-      Provider<PerformanceTracer> loggerProvider,
+      Provider<AnimatedSearchTextUseCase> animatedSearchTextUseCaseProvider,
+      Provider<ObserveUserRewardEndpointUseCase> getUserRewardErrorMessageUseCaseProvider,
+      Provider<FetchUserRewardsUseCase> fetchUserRewardsUseCaseProvider,
+      Provider<PerformanceTracer> performanceTracerProvider,
       Provider<PreferencesWrapper> preferencesWrapperProvider) {
     // Only the handles are stored here. No dependency is fetched until get().
     this.homePageUseCaseProvider = homePageUseCaseProvider;
     this.wishlistUseCaseProvider = wishlistUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
-    this.homePageLoaderProvider = homePageLoaderProvider;
+    this.getEventCalendarUseCaseProvider = getEventCalendarUseCaseProvider;
     this.wishlistItemUseCaseProvider = wishlistItemUseCaseProvider;
     this.salonReservationUseCaseProvider = salonReservationUseCaseProvider;
     this.pickupUseCaseProvider = pickupUseCaseProvider;
     this.orderUseCaseProvider = orderUseCaseProvider;
     this.userUseCaseProvider = userUseCaseProvider;
-    this.userSessionUseCaseProvider = userSessionUseCaseProvider;
-    this.orderListUseCaseProvider = orderListUseCaseProvider;
+    this.resendEmailVerificationUseCaseProvider = resendEmailVerificationUseCaseProvider;
+    this.setDismissedReadyToPickupOrderUseCaseProvider = setDismissedReadyToPickupOrderUseCaseProvider;
     this.salonReservationRepositoryProvider = salonReservationRepositoryProvider;
-    this.appConfigProvider = appConfigProvider;
+    this.resolveUrlUseCaseProvider = resolveUrlUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
     this.trackingProvider = trackingProvider;
     this.notificationUseCaseProvider = notificationUseCaseProvider;
     this.remoteConfigProvider = remoteConfigProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.shoppingCartProvider = shoppingCartProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
+    this.keyValueStoreProvider = keyValueStoreProvider;
     this.homePageSectionUseCaseProvider = homePageSectionUseCaseProvider;
-    this.homePageFeatureUseCaseProvider = homePageFeatureUseCaseProvider;
-    this.homePageRecommendationUseCaseProvider = homePageRecommendationUseCaseProvider;
-    this.homePageBannerListUseCaseProvider = homePageBannerListUseCaseProvider;
-    this.loggerProvider = loggerProvider;
+    this.animatedSearchTextUseCaseProvider = animatedSearchTextUseCaseProvider;
+    this.getUserRewardErrorMessageUseCaseProvider = getUserRewardErrorMessageUseCaseProvider;
+    this.fetchUserRewardsUseCaseProvider = fetchUserRewardsUseCaseProvider;
+    this.performanceTracerProvider = performanceTracerProvider;
     this.preferencesWrapperProvider = preferencesWrapperProvider;
   }
 
@@ -171,7 +171,7 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
     // Calls get() on all twenty-five handles in parameter order and builds a new HomePageViewModel
     // on every call. With empty scope metadata, nothing here reuses an earlier view model. If one
     // lookup throws, no view model is built and the values already fetched are dropped.
-    return provideHomePageViewModel(homePageUseCaseProvider.get(), wishlistUseCaseProvider.get(), dispatcherProvider.get(), homePageLoaderProvider.get(), wishlistItemUseCaseProvider.get(), salonReservationUseCaseProvider.get(), pickupUseCaseProvider.get(), orderUseCaseProvider.get(), userUseCaseProvider.get(), userSessionUseCaseProvider.get(), orderListUseCaseProvider.get(), salonReservationRepositoryProvider.get(), appConfigProvider.get(), analyticsProvider.get(), trackingProvider.get(), notificationUseCaseProvider.get(), remoteConfigProvider.get(), preferencesProvider.get(), shoppingCartProvider.get(), homePageSectionUseCaseProvider.get(), homePageFeatureUseCaseProvider.get(), homePageRecommendationUseCaseProvider.get(), homePageBannerListUseCaseProvider.get(), loggerProvider.get(), preferencesWrapperProvider.get());
+    return provideHomePageViewModel(homePageUseCaseProvider.get(), wishlistUseCaseProvider.get(), dispatcherProvider.get(), getEventCalendarUseCaseProvider.get(), wishlistItemUseCaseProvider.get(), salonReservationUseCaseProvider.get(), pickupUseCaseProvider.get(), orderUseCaseProvider.get(), userUseCaseProvider.get(), resendEmailVerificationUseCaseProvider.get(), setDismissedReadyToPickupOrderUseCaseProvider.get(), salonReservationRepositoryProvider.get(), resolveUrlUseCaseProvider.get(), analyticsProvider.get(), trackingProvider.get(), notificationUseCaseProvider.get(), remoteConfigProvider.get(), countryHandlerProvider.get(), keyValueStoreProvider.get(), homePageSectionUseCaseProvider.get(), animatedSearchTextUseCaseProvider.get(), getUserRewardErrorMessageUseCaseProvider.get(), fetchUserRewardsUseCaseProvider.get(), performanceTracerProvider.get(), preferencesWrapperProvider.get());
   }
 
   /**
@@ -182,27 +182,27 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
       Provider<GetHomePageUseCase> homePageUseCaseProvider,
       Provider<GetWishlistSnapshotUseCase> wishlistUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<EventCalendarUseCase> homePageLoaderProvider,
+      Provider<EventCalendarUseCase> getEventCalendarUseCaseProvider,
       Provider<UpdateWishlistItemUseCase> wishlistItemUseCaseProvider,
       Provider<GetPartnerReservationsUseCase> salonReservationUseCaseProvider,
       Provider<BaseListUseCase> pickupUseCaseProvider,
       Provider<CheckActiveOrdersPickupUseCaseImpl> orderUseCaseProvider,
       Provider<GetEmailExpirationDataUseCase> userUseCaseProvider,
-      Provider<ResendEmailVerificationUseCase> userSessionUseCaseProvider,
-      Provider<OrderNumberUseCase> orderListUseCaseProvider,
+      Provider<ResendEmailVerificationUseCase> resendEmailVerificationUseCaseProvider,
+      Provider<OrderNumberUseCase> setDismissedReadyToPickupOrderUseCaseProvider,
       Provider<PartnerReservationsLocalDataSource> salonReservationRepositoryProvider,
-      Provider<DeeplinkParamUseCase> appConfigProvider,
+      Provider<DeeplinkParamUseCase> resolveUrlUseCaseProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> trackingProvider,
       Provider<NotificationsDataSource> notificationUseCaseProvider,
-      Provider<RemoteConfigApi> remoteConfigProvider, Provider<CountryHandler> preferencesProvider,
-      Provider<KeyValueStore> shoppingCartProvider,
+      Provider<RemoteConfigApi> remoteConfigProvider, Provider<CountryHandler> countryHandlerProvider,
+      Provider<KeyValueStore> keyValueStoreProvider,
       Provider<ComponentFilterUseCase> homePageSectionUseCaseProvider,
-      Provider<AnimatedSearchTextUseCase> homePageFeatureUseCaseProvider,
-      Provider<ObserveUserRewardEndpointUseCase> homePageRecommendationUseCaseProvider,
-      Provider<FetchUserRewardsUseCase> homePageBannerListUseCaseProvider,
-      Provider<PerformanceTracer> loggerProvider,
+      Provider<AnimatedSearchTextUseCase> animatedSearchTextUseCaseProvider,
+      Provider<ObserveUserRewardEndpointUseCase> getUserRewardErrorMessageUseCaseProvider,
+      Provider<FetchUserRewardsUseCase> fetchUserRewardsUseCaseProvider,
+      Provider<PerformanceTracer> performanceTracerProvider,
       Provider<PreferencesWrapper> preferencesWrapperProvider) {
-    return new HomePageViewModelFactory(homePageUseCaseProvider, wishlistUseCaseProvider, dispatcherProvider, homePageLoaderProvider, wishlistItemUseCaseProvider, salonReservationUseCaseProvider, pickupUseCaseProvider, orderUseCaseProvider, userUseCaseProvider, userSessionUseCaseProvider, orderListUseCaseProvider, salonReservationRepositoryProvider, appConfigProvider, analyticsProvider, trackingProvider, notificationUseCaseProvider, remoteConfigProvider, preferencesProvider, shoppingCartProvider, homePageSectionUseCaseProvider, homePageFeatureUseCaseProvider, homePageRecommendationUseCaseProvider, homePageBannerListUseCaseProvider, loggerProvider, preferencesWrapperProvider);
+    return new HomePageViewModelFactory(homePageUseCaseProvider, wishlistUseCaseProvider, dispatcherProvider, getEventCalendarUseCaseProvider, wishlistItemUseCaseProvider, salonReservationUseCaseProvider, pickupUseCaseProvider, orderUseCaseProvider, userUseCaseProvider, resendEmailVerificationUseCaseProvider, setDismissedReadyToPickupOrderUseCaseProvider, salonReservationRepositoryProvider, resolveUrlUseCaseProvider, analyticsProvider, trackingProvider, notificationUseCaseProvider, remoteConfigProvider, countryHandlerProvider, keyValueStoreProvider, homePageSectionUseCaseProvider, animatedSearchTextUseCaseProvider, getUserRewardErrorMessageUseCaseProvider, fetchUserRewardsUseCaseProvider, performanceTracerProvider, preferencesWrapperProvider);
   }
 
   /**
@@ -212,21 +212,21 @@ public final class HomePageViewModelFactory implements Factory<HomePageViewModel
    */
   public static HomePageViewModel provideHomePageViewModel(GetHomePageUseCase homePageUseCase,
       GetWishlistSnapshotUseCase wishlistUseCase, CoroutineDispatcher dispatcher,
-      EventCalendarUseCase homePageLoader, UpdateWishlistItemUseCase wishlistItemUseCase,
+      EventCalendarUseCase getEventCalendarUseCase, UpdateWishlistItemUseCase wishlistItemUseCase,
       GetPartnerReservationsUseCase salonReservationUseCase, BaseListUseCase pickupUseCase,
       CheckActiveOrdersPickupUseCaseImpl orderUseCase, GetEmailExpirationDataUseCase userUseCase,
-      ResendEmailVerificationUseCase userSessionUseCase, OrderNumberUseCase orderListUseCase,
+      ResendEmailVerificationUseCase resendEmailVerificationUseCase, OrderNumberUseCase setDismissedReadyToPickupOrderUseCase,
       PartnerReservationsLocalDataSource salonReservationRepository,
-      DeeplinkParamUseCase appConfig, SharedBelnelioAnalytics analytics, DorsalinUtils tracking,
+      DeeplinkParamUseCase resolveUrlUseCase, SharedBelnelioAnalytics analytics, DorsalinUtils tracking,
       NotificationsDataSource notificationUseCase, RemoteConfigApi remoteConfig,
-      CountryHandler preferences, KeyValueStore shoppingCart,
+      CountryHandler countryHandler, KeyValueStore keyValueStore,
       ComponentFilterUseCase homePageSectionUseCase,
-      AnimatedSearchTextUseCase homePageFeatureUseCase,
-      ObserveUserRewardEndpointUseCase homePageRecommendationUseCase,
-      FetchUserRewardsUseCase homePageBannerListUseCase, PerformanceTracer logger,
+      AnimatedSearchTextUseCase animatedSearchTextUseCase,
+      ObserveUserRewardEndpointUseCase getUserRewardErrorMessageUseCase,
+      FetchUserRewardsUseCase fetchUserRewardsUseCase, PerformanceTracer performanceTracer,
       PreferencesWrapper preferencesWrapper) {
     // No checks are made on the way through. Each argument reaches the view model constructor as
     // given.
-    return new HomePageViewModel(homePageUseCase, wishlistUseCase, dispatcher, homePageLoader, wishlistItemUseCase, salonReservationUseCase, pickupUseCase, orderUseCase, userUseCase, userSessionUseCase, orderListUseCase, salonReservationRepository, appConfig, analytics, tracking, notificationUseCase, remoteConfig, preferences, shoppingCart, homePageSectionUseCase, homePageFeatureUseCase, homePageRecommendationUseCase, homePageBannerListUseCase, logger, preferencesWrapper);
+    return new HomePageViewModel(homePageUseCase, wishlistUseCase, dispatcher, getEventCalendarUseCase, wishlistItemUseCase, salonReservationUseCase, pickupUseCase, orderUseCase, userUseCase, resendEmailVerificationUseCase, setDismissedReadyToPickupOrderUseCase, salonReservationRepository, resolveUrlUseCase, analytics, tracking, notificationUseCase, remoteConfig, countryHandler, keyValueStore, homePageSectionUseCase, animatedSearchTextUseCase, getUserRewardErrorMessageUseCase, fetchUserRewardsUseCase, performanceTracer, preferencesWrapper);
   }
 }

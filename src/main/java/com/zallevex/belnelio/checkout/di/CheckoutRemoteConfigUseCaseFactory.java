@@ -14,22 +14,22 @@ import keyvalue.KeyValueStore;
 @QualifierMetadata
 @ScopeMetadata
 public final class CheckoutRemoteConfigUseCaseFactory implements Factory<GetCjDataUseCase> {
-  private final Provider<KeyValueStore> firstProvider;
+  private final Provider<KeyValueStore> keyValueStoreProvider;
 
   private final Provider<RemoteConfigApi> remoteConfigProvider;
 
   /**
    * Both providers stay unresolved until get().
    */
-  public CheckoutRemoteConfigUseCaseFactory(Provider<KeyValueStore> firstProvider,
+  public CheckoutRemoteConfigUseCaseFactory(Provider<KeyValueStore> keyValueStoreProvider,
       Provider<RemoteConfigApi> remoteConfigProvider) {
-    this.firstProvider = firstProvider;
+    this.keyValueStoreProvider = keyValueStoreProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
-  public static CheckoutRemoteConfigUseCaseFactory create(Provider<KeyValueStore> firstProvider,
+  public static CheckoutRemoteConfigUseCaseFactory create(Provider<KeyValueStore> keyValueStoreProvider,
       Provider<RemoteConfigApi> remoteConfigProvider) {
-    return new CheckoutRemoteConfigUseCaseFactory(firstProvider, remoteConfigProvider);
+    return new CheckoutRemoteConfigUseCaseFactory(keyValueStoreProvider, remoteConfigProvider);
   }
 
   public static GetCjDataUseCase provideRemoteConfigUseCase(KeyValueStore keyValueStore,
@@ -41,6 +41,6 @@ public final class CheckoutRemoteConfigUseCaseFactory implements Factory<GetCjDa
   public GetCjDataUseCase get() {
     // Java evaluates arguments left to right, so the KeyValueStore provider is always resolved
     // before the RemoteConfigApi provider.
-    return provideRemoteConfigUseCase(firstProvider.get(), remoteConfigProvider.get());
+    return provideRemoteConfigUseCase(keyValueStoreProvider.get(), remoteConfigProvider.get());
   }
 }

@@ -48,45 +48,41 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
 
   private final Provider<RemoteConfigHelper> remoteConfigProvider;
 
-  /**
-   * Field names follow the constructor parameter names as they stand. Only the declared type
-   * identifies which use case a provider supplies.
-   */
-  private final Provider<ComponentConfigUseCase> useCaseMProvider;
+  private final Provider<ComponentConfigUseCase> getCountDownTimerCounterUseCaseProvider;
 
-  private final Provider<HpCarouselBaseUseCase> useCaseWProvider;
+  private final Provider<HpCarouselBaseUseCase> getHpCarouselUseCaseProvider;
 
-  private final Provider<AppGameListUseCase> useCaseCProvider;
+  private final Provider<AppGameListUseCase> getAppGameUseCaseProvider;
 
-  private final Provider<LivestreamEnabledBaseUseCase> useCaseYProvider;
+  private final Provider<LivestreamEnabledBaseUseCase> getLivestreamEnabledUseCaseProvider;
 
-  private final Provider<FeatureFlagsBaseUseCase> useCaseQProvider;
+  private final Provider<FeatureFlagsBaseUseCase> getEventCalendarEnabledUseCaseProvider;
 
-  private final Provider<ProfileQrEnabledBaseUseCase> useCaseOProvider;
+  private final Provider<ProfileQrEnabledBaseUseCase> getCustomerCardEnabledUseCaseProvider;
 
-  private final Provider<CjConfigUseCase> useCaseIProvider;
+  private final Provider<CjConfigUseCase> getGetCjConfigurationUseCaseProvider;
 
-  private final Provider<ConsentEnabledUseCase> useCaseKProvider;
+  private final Provider<ConsentEnabledUseCase> getConsentEnabledUseCaseProvider;
 
-  private final Provider<GalleryVariantUseCase> useCaseG0Provider;
+  private final Provider<GalleryVariantUseCase> getProductDetailGalleryVariantUseCaseProvider;
 
-  private final Provider<PickupReadyHomeBannerUseCase> useCaseAProvider;
+  private final Provider<PickupReadyHomeBannerUseCase> getActiveOrderBannerEnabledUseCaseProvider;
 
-  private final Provider<BazaarvoiceConfigUseCase> useCaseGProvider;
+  private final Provider<BazaarvoiceConfigUseCase> bazaarvoiceRemoteConfigUseCaseProvider;
 
-  private final Provider<WatchdogEnabledBaseUseCase> useCaseQ0Provider;
+  private final Provider<WatchdogEnabledBaseUseCase> isWatchdogEnabledUseCaseProvider;
 
-  private final Provider<StringListUseCase> useCaseA0Provider;
+  private final Provider<StringListUseCase> getPickupAtBranchNamesUseCaseProvider;
 
-  private final Provider<BooleanFlagUseCase> useCaseD0Provider;
+  private final Provider<BooleanFlagUseCase> getPickupPaymentChangeEnabledUseCaseProvider;
 
-  private final Provider<CountryFlagUseCase> useCaseEProvider;
+  private final Provider<CountryFlagUseCase> getAppsflyerConsentCountriesUseCaseProvider;
 
-  private final Provider<BrConsentBaseUseCase> useCaseSProvider;
+  private final Provider<BrConsentBaseUseCase> getDorsalinConsentEnabledUseCaseProvider;
 
-  private final Provider<WheelOfFortuneBaseUseCase> useCaseO0Provider;
+  private final Provider<WheelOfFortuneBaseUseCase> getWheelOfFortuneUseCaseProvider;
 
-  private final Provider<UserRewardsUseCase> useCaseL0Provider;
+  private final Provider<UserRewardsUseCase> getUserRewardsUseCaseProvider;
 
   /**
    * Parameter order is part of the contract with create() and get(). All twenty types are
@@ -94,44 +90,44 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
    */
   public RemoteConfigRepositoryFactory(Provider<CoroutineScope> scopeProvider,
       Provider<RemoteConfigHelper> remoteConfigProvider,
-      Provider<ComponentConfigUseCase> useCaseMProvider,
-      Provider<HpCarouselBaseUseCase> useCaseWProvider,
-      Provider<AppGameListUseCase> useCaseCProvider,
-      Provider<LivestreamEnabledBaseUseCase> useCaseYProvider,
-      Provider<FeatureFlagsBaseUseCase> useCaseQProvider,
-      Provider<ProfileQrEnabledBaseUseCase> useCaseOProvider,
-      Provider<CjConfigUseCase> useCaseIProvider,
-      Provider<ConsentEnabledUseCase> useCaseKProvider,
-      Provider<GalleryVariantUseCase> useCaseG0Provider,
-      Provider<PickupReadyHomeBannerUseCase> useCaseAProvider,
-      Provider<BazaarvoiceConfigUseCase> useCaseGProvider,
-      Provider<WatchdogEnabledBaseUseCase> useCaseQ0Provider,
-      Provider<StringListUseCase> useCaseA0Provider,
-      Provider<BooleanFlagUseCase> useCaseD0Provider,
-      Provider<CountryFlagUseCase> useCaseEProvider,
-      Provider<BrConsentBaseUseCase> useCaseSProvider,
-      Provider<WheelOfFortuneBaseUseCase> useCaseO0Provider,
-      Provider<UserRewardsUseCase> useCaseL0Provider) {
+      Provider<ComponentConfigUseCase> getCountDownTimerCounterUseCaseProvider,
+      Provider<HpCarouselBaseUseCase> getHpCarouselUseCaseProvider,
+      Provider<AppGameListUseCase> getAppGameUseCaseProvider,
+      Provider<LivestreamEnabledBaseUseCase> getLivestreamEnabledUseCaseProvider,
+      Provider<FeatureFlagsBaseUseCase> getEventCalendarEnabledUseCaseProvider,
+      Provider<ProfileQrEnabledBaseUseCase> getCustomerCardEnabledUseCaseProvider,
+      Provider<CjConfigUseCase> getGetCjConfigurationUseCaseProvider,
+      Provider<ConsentEnabledUseCase> getConsentEnabledUseCaseProvider,
+      Provider<GalleryVariantUseCase> getProductDetailGalleryVariantUseCaseProvider,
+      Provider<PickupReadyHomeBannerUseCase> getActiveOrderBannerEnabledUseCaseProvider,
+      Provider<BazaarvoiceConfigUseCase> bazaarvoiceRemoteConfigUseCaseProvider,
+      Provider<WatchdogEnabledBaseUseCase> isWatchdogEnabledUseCaseProvider,
+      Provider<StringListUseCase> getPickupAtBranchNamesUseCaseProvider,
+      Provider<BooleanFlagUseCase> getPickupPaymentChangeEnabledUseCaseProvider,
+      Provider<CountryFlagUseCase> getAppsflyerConsentCountriesUseCaseProvider,
+      Provider<BrConsentBaseUseCase> getDorsalinConsentEnabledUseCaseProvider,
+      Provider<WheelOfFortuneBaseUseCase> getWheelOfFortuneUseCaseProvider,
+      Provider<UserRewardsUseCase> getUserRewardsUseCaseProvider) {
     this.scopeProvider = scopeProvider;
     this.remoteConfigProvider = remoteConfigProvider;
-    this.useCaseMProvider = useCaseMProvider;
-    this.useCaseWProvider = useCaseWProvider;
-    this.useCaseCProvider = useCaseCProvider;
-    this.useCaseYProvider = useCaseYProvider;
-    this.useCaseQProvider = useCaseQProvider;
-    this.useCaseOProvider = useCaseOProvider;
-    this.useCaseIProvider = useCaseIProvider;
-    this.useCaseKProvider = useCaseKProvider;
-    this.useCaseG0Provider = useCaseG0Provider;
-    this.useCaseAProvider = useCaseAProvider;
-    this.useCaseGProvider = useCaseGProvider;
-    this.useCaseQ0Provider = useCaseQ0Provider;
-    this.useCaseA0Provider = useCaseA0Provider;
-    this.useCaseD0Provider = useCaseD0Provider;
-    this.useCaseEProvider = useCaseEProvider;
-    this.useCaseSProvider = useCaseSProvider;
-    this.useCaseO0Provider = useCaseO0Provider;
-    this.useCaseL0Provider = useCaseL0Provider;
+    this.getCountDownTimerCounterUseCaseProvider = getCountDownTimerCounterUseCaseProvider;
+    this.getHpCarouselUseCaseProvider = getHpCarouselUseCaseProvider;
+    this.getAppGameUseCaseProvider = getAppGameUseCaseProvider;
+    this.getLivestreamEnabledUseCaseProvider = getLivestreamEnabledUseCaseProvider;
+    this.getEventCalendarEnabledUseCaseProvider = getEventCalendarEnabledUseCaseProvider;
+    this.getCustomerCardEnabledUseCaseProvider = getCustomerCardEnabledUseCaseProvider;
+    this.getGetCjConfigurationUseCaseProvider = getGetCjConfigurationUseCaseProvider;
+    this.getConsentEnabledUseCaseProvider = getConsentEnabledUseCaseProvider;
+    this.getProductDetailGalleryVariantUseCaseProvider = getProductDetailGalleryVariantUseCaseProvider;
+    this.getActiveOrderBannerEnabledUseCaseProvider = getActiveOrderBannerEnabledUseCaseProvider;
+    this.bazaarvoiceRemoteConfigUseCaseProvider = bazaarvoiceRemoteConfigUseCaseProvider;
+    this.isWatchdogEnabledUseCaseProvider = isWatchdogEnabledUseCaseProvider;
+    this.getPickupAtBranchNamesUseCaseProvider = getPickupAtBranchNamesUseCaseProvider;
+    this.getPickupPaymentChangeEnabledUseCaseProvider = getPickupPaymentChangeEnabledUseCaseProvider;
+    this.getAppsflyerConsentCountriesUseCaseProvider = getAppsflyerConsentCountriesUseCaseProvider;
+    this.getDorsalinConsentEnabledUseCaseProvider = getDorsalinConsentEnabledUseCaseProvider;
+    this.getWheelOfFortuneUseCaseProvider = getWheelOfFortuneUseCaseProvider;
+    this.getUserRewardsUseCaseProvider = getUserRewardsUseCaseProvider;
   }
 
   /**
@@ -144,7 +140,7 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
     // repository exists. Every use case is therefore created even if the repository never touches
     // some of them. Unscoped use cases such as WatchdogEnabledBaseUseCase and
     // WheelOfFortuneBaseUseCase are newly built for each call.
-    return proxyProvideRemoteConfig(scopeProvider.get(), remoteConfigProvider.get(), useCaseMProvider.get(), useCaseWProvider.get(), useCaseCProvider.get(), useCaseYProvider.get(), useCaseQProvider.get(), useCaseOProvider.get(), useCaseIProvider.get(), useCaseKProvider.get(), useCaseG0Provider.get(), useCaseAProvider.get(), useCaseGProvider.get(), useCaseQ0Provider.get(), useCaseA0Provider.get(), useCaseD0Provider.get(), useCaseEProvider.get(), useCaseSProvider.get(), useCaseO0Provider.get(), useCaseL0Provider.get());
+    return proxyProvideRemoteConfig(scopeProvider.get(), remoteConfigProvider.get(), getCountDownTimerCounterUseCaseProvider.get(), getHpCarouselUseCaseProvider.get(), getAppGameUseCaseProvider.get(), getLivestreamEnabledUseCaseProvider.get(), getEventCalendarEnabledUseCaseProvider.get(), getCustomerCardEnabledUseCaseProvider.get(), getGetCjConfigurationUseCaseProvider.get(), getConsentEnabledUseCaseProvider.get(), getProductDetailGalleryVariantUseCaseProvider.get(), getActiveOrderBannerEnabledUseCaseProvider.get(), bazaarvoiceRemoteConfigUseCaseProvider.get(), isWatchdogEnabledUseCaseProvider.get(), getPickupAtBranchNamesUseCaseProvider.get(), getPickupPaymentChangeEnabledUseCaseProvider.get(), getAppsflyerConsentCountriesUseCaseProvider.get(), getDorsalinConsentEnabledUseCaseProvider.get(), getWheelOfFortuneUseCaseProvider.get(), getUserRewardsUseCaseProvider.get());
   }
 
   /**
@@ -153,25 +149,25 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
    */
   public static RemoteConfigRepositoryFactory create(Provider<CoroutineScope> scopeProvider,
       Provider<RemoteConfigHelper> remoteConfigProvider,
-      Provider<ComponentConfigUseCase> useCaseMProvider,
-      Provider<HpCarouselBaseUseCase> useCaseWProvider,
-      Provider<AppGameListUseCase> useCaseCProvider,
-      Provider<LivestreamEnabledBaseUseCase> useCaseYProvider,
-      Provider<FeatureFlagsBaseUseCase> useCaseQProvider,
-      Provider<ProfileQrEnabledBaseUseCase> useCaseOProvider,
-      Provider<CjConfigUseCase> useCaseIProvider,
-      Provider<ConsentEnabledUseCase> useCaseKProvider,
-      Provider<GalleryVariantUseCase> useCaseG0Provider,
-      Provider<PickupReadyHomeBannerUseCase> useCaseAProvider,
-      Provider<BazaarvoiceConfigUseCase> useCaseGProvider,
-      Provider<WatchdogEnabledBaseUseCase> useCaseQ0Provider,
-      Provider<StringListUseCase> useCaseA0Provider,
-      Provider<BooleanFlagUseCase> useCaseD0Provider,
-      Provider<CountryFlagUseCase> useCaseEProvider,
-      Provider<BrConsentBaseUseCase> useCaseSProvider,
-      Provider<WheelOfFortuneBaseUseCase> useCaseO0Provider,
-      Provider<UserRewardsUseCase> useCaseL0Provider) {
-    return new RemoteConfigRepositoryFactory(scopeProvider, remoteConfigProvider, useCaseMProvider, useCaseWProvider, useCaseCProvider, useCaseYProvider, useCaseQProvider, useCaseOProvider, useCaseIProvider, useCaseKProvider, useCaseG0Provider, useCaseAProvider, useCaseGProvider, useCaseQ0Provider, useCaseA0Provider, useCaseD0Provider, useCaseEProvider, useCaseSProvider, useCaseO0Provider, useCaseL0Provider);
+      Provider<ComponentConfigUseCase> getCountDownTimerCounterUseCaseProvider,
+      Provider<HpCarouselBaseUseCase> getHpCarouselUseCaseProvider,
+      Provider<AppGameListUseCase> getAppGameUseCaseProvider,
+      Provider<LivestreamEnabledBaseUseCase> getLivestreamEnabledUseCaseProvider,
+      Provider<FeatureFlagsBaseUseCase> getEventCalendarEnabledUseCaseProvider,
+      Provider<ProfileQrEnabledBaseUseCase> getCustomerCardEnabledUseCaseProvider,
+      Provider<CjConfigUseCase> getGetCjConfigurationUseCaseProvider,
+      Provider<ConsentEnabledUseCase> getConsentEnabledUseCaseProvider,
+      Provider<GalleryVariantUseCase> getProductDetailGalleryVariantUseCaseProvider,
+      Provider<PickupReadyHomeBannerUseCase> getActiveOrderBannerEnabledUseCaseProvider,
+      Provider<BazaarvoiceConfigUseCase> bazaarvoiceRemoteConfigUseCaseProvider,
+      Provider<WatchdogEnabledBaseUseCase> isWatchdogEnabledUseCaseProvider,
+      Provider<StringListUseCase> getPickupAtBranchNamesUseCaseProvider,
+      Provider<BooleanFlagUseCase> getPickupPaymentChangeEnabledUseCaseProvider,
+      Provider<CountryFlagUseCase> getAppsflyerConsentCountriesUseCaseProvider,
+      Provider<BrConsentBaseUseCase> getDorsalinConsentEnabledUseCaseProvider,
+      Provider<WheelOfFortuneBaseUseCase> getWheelOfFortuneUseCaseProvider,
+      Provider<UserRewardsUseCase> getUserRewardsUseCaseProvider) {
+    return new RemoteConfigRepositoryFactory(scopeProvider, remoteConfigProvider, getCountDownTimerCounterUseCaseProvider, getHpCarouselUseCaseProvider, getAppGameUseCaseProvider, getLivestreamEnabledUseCaseProvider, getEventCalendarEnabledUseCaseProvider, getCustomerCardEnabledUseCaseProvider, getGetCjConfigurationUseCaseProvider, getConsentEnabledUseCaseProvider, getProductDetailGalleryVariantUseCaseProvider, getActiveOrderBannerEnabledUseCaseProvider, bazaarvoiceRemoteConfigUseCaseProvider, isWatchdogEnabledUseCaseProvider, getPickupAtBranchNamesUseCaseProvider, getPickupPaymentChangeEnabledUseCaseProvider, getAppsflyerConsentCountriesUseCaseProvider, getDorsalinConsentEnabledUseCaseProvider, getWheelOfFortuneUseCaseProvider, getUserRewardsUseCaseProvider);
   }
 
   /**

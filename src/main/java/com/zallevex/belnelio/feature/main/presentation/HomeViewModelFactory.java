@@ -49,12 +49,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.base.di.DispatchersModule.Default")
 @ScopeMetadata
 public final class HomeViewModelFactory implements Factory<HomeActivityViewModel> {
-  /**
-   * Field names do not follow the types they hold, e.g. remoteConfigProvider holds a
-   * FacebookClientTokenBaseUseCase and featureProvider a PerformanceTracer. Go by the type; the
-   * position in the argument lists decides where each value lands.
-   */
-  private final Provider<FacebookClientTokenBaseUseCase> remoteConfigProvider;
+  private final Provider<FacebookClientTokenBaseUseCase> getFacebookClientTokenUseCaseProvider;
 
   private final Provider<EnabledFeaturesRepository> enabledFeaturesProvider;
 
@@ -71,31 +66,31 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
 
   private final Provider<CountryHandler> countryProvider;
 
-  private final Provider<CountryChangeUseCase> coreUseCaseProvider;
+  private final Provider<CountryChangeUseCase> countryChangeUseCaseProvider;
 
   private final Provider<DeeplinkParamUseCase> deeplinkParamProvider;
 
-  private final Provider<UnitUseCase> cartProvider;
+  private final Provider<UnitUseCase> fetchShoppingCartUseCaseProvider;
 
-  private final Provider<WishlistItemUseCase> wishlistProvider;
+  private final Provider<WishlistItemUseCase> fetchWishlistUseCaseProvider;
 
-  private final Provider<GetEmailExpirationDataUseCase> userProvider;
+  private final Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCaseProvider;
 
-  private final Provider<ResendEmailVerificationUseCase> userManagerProvider;
+  private final Provider<ResendEmailVerificationUseCase> resendEmailVerificationUseCaseProvider;
 
-  private final Provider<InitApplicationUseCase> splashProvider;
+  private final Provider<InitApplicationUseCase> initApplicationUseCaseProvider;
 
-  private final Provider<IdentifyUserUseCase> analyticsUseCaseProvider;
+  private final Provider<IdentifyUserUseCase> identifyUserUseCaseProvider;
 
-  private final Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider;
+  private final Provider<UpdateInfoUseCase> versionUpdateUseCaseProvider;
 
-  private final Provider<LivestreamQuery> livestreamProvider;
+  private final Provider<LivestreamQuery> setPromotedLivestreamSeenUseCaseProvider;
 
   private final Provider<PreferencesWrapper> preferencesProvider;
 
   private final Provider<SyncUseCase> syncProvider;
 
-  private final Provider<CartShareUseCase> cartUseCaseProvider;
+  private final Provider<CartShareUseCase> getSharedAndUpdateShoppingCartUseCaseProvider;
 
   private final Provider<ConnectivityMonitor> connectivityProvider;
 
@@ -105,7 +100,7 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
 
   private final Provider<LiveStreamSessionUseCase> livestreamUseCaseProvider;
 
-  private final Provider<WishlistIdUseCase> wishlistUseCaseProvider;
+  private final Provider<WishlistIdUseCase> getSharedWishlistLinkUseCaseProvider;
 
   private final Provider<RecoListener> recoListenerProvider;
 
@@ -115,64 +110,64 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
 
   private final Provider<DeeplinkDetector> deeplinkProvider;
 
-  private final Provider<PerformanceTracer> featureProvider;
+  private final Provider<PerformanceTracer> performanceTracerProvider;
 
-  public HomeViewModelFactory(Provider<FacebookClientTokenBaseUseCase> remoteConfigProvider,
+  public HomeViewModelFactory(Provider<FacebookClientTokenBaseUseCase> getFacebookClientTokenUseCaseProvider,
       Provider<EnabledFeaturesRepository> enabledFeaturesProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<HomepageViewModel> homepageProvider,
       Provider<GetBottomBarViewStateUseCase> bottomBarProvider,
       Provider<DynamicLinkUtil> utilProvider, Provider<CountryHandler> countryProvider,
-      Provider<CountryChangeUseCase> coreUseCaseProvider,
-      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> cartProvider,
-      Provider<WishlistItemUseCase> wishlistProvider,
-      Provider<GetEmailExpirationDataUseCase> userProvider,
-      Provider<ResendEmailVerificationUseCase> userManagerProvider,
-      Provider<InitApplicationUseCase> splashProvider,
-      Provider<IdentifyUserUseCase> analyticsUseCaseProvider,
-      Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider,
-      Provider<LivestreamQuery> livestreamProvider, Provider<PreferencesWrapper> preferencesProvider,
-      Provider<SyncUseCase> syncProvider, Provider<CartShareUseCase> cartUseCaseProvider,
+      Provider<CountryChangeUseCase> countryChangeUseCaseProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> fetchShoppingCartUseCaseProvider,
+      Provider<WishlistItemUseCase> fetchWishlistUseCaseProvider,
+      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCaseProvider,
+      Provider<ResendEmailVerificationUseCase> resendEmailVerificationUseCaseProvider,
+      Provider<InitApplicationUseCase> initApplicationUseCaseProvider,
+      Provider<IdentifyUserUseCase> identifyUserUseCaseProvider,
+      Provider<UpdateInfoUseCase> versionUpdateUseCaseProvider,
+      Provider<LivestreamQuery> setPromotedLivestreamSeenUseCaseProvider, Provider<PreferencesWrapper> preferencesProvider,
+      Provider<SyncUseCase> syncProvider, Provider<CartShareUseCase> getSharedAndUpdateShoppingCartUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<KeyValueStore> keyValueStoreProvider,
       Provider<LiveStreamSessionUseCase> livestreamUseCaseProvider,
-      Provider<WishlistIdUseCase> wishlistUseCaseProvider, Provider<RecoListener> recoListenerProvider,
+      Provider<WishlistIdUseCase> getSharedWishlistLinkUseCaseProvider, Provider<RecoListener> recoListenerProvider,
       Provider<TransformStringUseCase> transformStringProvider,
       Provider<GetUserRewardFromEndpointUseCase> userRewardProvider,
       Provider<DeeplinkDetector> deeplinkProvider,
-      Provider<PerformanceTracer> featureProvider) {
+      Provider<PerformanceTracer> performanceTracerProvider) {
     // Providers are only stored here; none is asked for a value until get(), so building the
     // factory triggers no dependency creation.
-    this.remoteConfigProvider = remoteConfigProvider;
+    this.getFacebookClientTokenUseCaseProvider = getFacebookClientTokenUseCaseProvider;
     this.enabledFeaturesProvider = enabledFeaturesProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.homepageProvider = homepageProvider;
     this.bottomBarProvider = bottomBarProvider;
     this.utilProvider = utilProvider;
     this.countryProvider = countryProvider;
-    this.coreUseCaseProvider = coreUseCaseProvider;
+    this.countryChangeUseCaseProvider = countryChangeUseCaseProvider;
     this.deeplinkParamProvider = deeplinkParamProvider;
-    this.cartProvider = cartProvider;
-    this.wishlistProvider = wishlistProvider;
-    this.userProvider = userProvider;
-    this.userManagerProvider = userManagerProvider;
-    this.splashProvider = splashProvider;
-    this.analyticsUseCaseProvider = analyticsUseCaseProvider;
-    this.remoteConfigUseCaseProvider = remoteConfigUseCaseProvider;
-    this.livestreamProvider = livestreamProvider;
+    this.fetchShoppingCartUseCaseProvider = fetchShoppingCartUseCaseProvider;
+    this.fetchWishlistUseCaseProvider = fetchWishlistUseCaseProvider;
+    this.getEmailExpirationDataUseCaseProvider = getEmailExpirationDataUseCaseProvider;
+    this.resendEmailVerificationUseCaseProvider = resendEmailVerificationUseCaseProvider;
+    this.initApplicationUseCaseProvider = initApplicationUseCaseProvider;
+    this.identifyUserUseCaseProvider = identifyUserUseCaseProvider;
+    this.versionUpdateUseCaseProvider = versionUpdateUseCaseProvider;
+    this.setPromotedLivestreamSeenUseCaseProvider = setPromotedLivestreamSeenUseCaseProvider;
     this.preferencesProvider = preferencesProvider;
     this.syncProvider = syncProvider;
-    this.cartUseCaseProvider = cartUseCaseProvider;
+    this.getSharedAndUpdateShoppingCartUseCaseProvider = getSharedAndUpdateShoppingCartUseCaseProvider;
     this.connectivityProvider = connectivityProvider;
     this.analyticsProvider = analyticsProvider;
     this.keyValueStoreProvider = keyValueStoreProvider;
     this.livestreamUseCaseProvider = livestreamUseCaseProvider;
-    this.wishlistUseCaseProvider = wishlistUseCaseProvider;
+    this.getSharedWishlistLinkUseCaseProvider = getSharedWishlistLinkUseCaseProvider;
     this.recoListenerProvider = recoListenerProvider;
     this.transformStringProvider = transformStringProvider;
     this.userRewardProvider = userRewardProvider;
     this.deeplinkProvider = deeplinkProvider;
-    this.featureProvider = featureProvider;
+    this.performanceTracerProvider = performanceTracerProvider;
   }
 
   /**
@@ -180,31 +175,31 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
    * callers rely on that order.
    */
   public static HomeViewModelFactory create(
-      Provider<FacebookClientTokenBaseUseCase> remoteConfigProvider,
+      Provider<FacebookClientTokenBaseUseCase> getFacebookClientTokenUseCaseProvider,
       Provider<EnabledFeaturesRepository> enabledFeaturesProvider,
       Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<HomepageViewModel> homepageProvider,
       Provider<GetBottomBarViewStateUseCase> bottomBarProvider,
       Provider<DynamicLinkUtil> utilProvider, Provider<CountryHandler> countryProvider,
-      Provider<CountryChangeUseCase> coreUseCaseProvider,
-      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> cartProvider,
-      Provider<WishlistItemUseCase> wishlistProvider,
-      Provider<GetEmailExpirationDataUseCase> userProvider,
-      Provider<ResendEmailVerificationUseCase> userManagerProvider,
-      Provider<InitApplicationUseCase> splashProvider,
-      Provider<IdentifyUserUseCase> analyticsUseCaseProvider,
-      Provider<UpdateInfoUseCase> remoteConfigUseCaseProvider,
-      Provider<LivestreamQuery> livestreamProvider, Provider<PreferencesWrapper> preferencesProvider,
-      Provider<SyncUseCase> syncProvider, Provider<CartShareUseCase> cartUseCaseProvider,
+      Provider<CountryChangeUseCase> countryChangeUseCaseProvider,
+      Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<UnitUseCase> fetchShoppingCartUseCaseProvider,
+      Provider<WishlistItemUseCase> fetchWishlistUseCaseProvider,
+      Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCaseProvider,
+      Provider<ResendEmailVerificationUseCase> resendEmailVerificationUseCaseProvider,
+      Provider<InitApplicationUseCase> initApplicationUseCaseProvider,
+      Provider<IdentifyUserUseCase> identifyUserUseCaseProvider,
+      Provider<UpdateInfoUseCase> versionUpdateUseCaseProvider,
+      Provider<LivestreamQuery> setPromotedLivestreamSeenUseCaseProvider, Provider<PreferencesWrapper> preferencesProvider,
+      Provider<SyncUseCase> syncProvider, Provider<CartShareUseCase> getSharedAndUpdateShoppingCartUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<KeyValueStore> keyValueStoreProvider,
       Provider<LiveStreamSessionUseCase> livestreamUseCaseProvider,
-      Provider<WishlistIdUseCase> wishlistUseCaseProvider, Provider<RecoListener> recoListenerProvider,
+      Provider<WishlistIdUseCase> getSharedWishlistLinkUseCaseProvider, Provider<RecoListener> recoListenerProvider,
       Provider<TransformStringUseCase> transformStringProvider,
       Provider<GetUserRewardFromEndpointUseCase> userRewardProvider,
       Provider<DeeplinkDetector> deeplinkProvider,
-      Provider<PerformanceTracer> featureProvider) {
-    return new HomeViewModelFactory(remoteConfigProvider, enabledFeaturesProvider, dispatcherProvider, homepageProvider, bottomBarProvider, utilProvider, countryProvider, coreUseCaseProvider, deeplinkParamProvider, cartProvider, wishlistProvider, userProvider, userManagerProvider, splashProvider, analyticsUseCaseProvider, remoteConfigUseCaseProvider, livestreamProvider, preferencesProvider, syncProvider, cartUseCaseProvider, connectivityProvider, analyticsProvider, keyValueStoreProvider, livestreamUseCaseProvider, wishlistUseCaseProvider, recoListenerProvider, transformStringProvider, userRewardProvider, deeplinkProvider, featureProvider);
+      Provider<PerformanceTracer> performanceTracerProvider) {
+    return new HomeViewModelFactory(getFacebookClientTokenUseCaseProvider, enabledFeaturesProvider, dispatcherProvider, homepageProvider, bottomBarProvider, utilProvider, countryProvider, countryChangeUseCaseProvider, deeplinkParamProvider, fetchShoppingCartUseCaseProvider, fetchWishlistUseCaseProvider, getEmailExpirationDataUseCaseProvider, resendEmailVerificationUseCaseProvider, initApplicationUseCaseProvider, identifyUserUseCaseProvider, versionUpdateUseCaseProvider, setPromotedLivestreamSeenUseCaseProvider, preferencesProvider, syncProvider, getSharedAndUpdateShoppingCartUseCaseProvider, connectivityProvider, analyticsProvider, keyValueStoreProvider, livestreamUseCaseProvider, getSharedWishlistLinkUseCaseProvider, recoListenerProvider, transformStringProvider, userRewardProvider, deeplinkProvider, performanceTracerProvider);
   }
 
   /**
@@ -213,13 +208,13 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
    * instead of silently swapping dependencies. Callers that already hold instances can build the
    * view model without providers.
    */
-  public static HomeActivityViewModel newInstance(FacebookClientTokenBaseUseCase remoteConfig,
+  public static HomeActivityViewModel newInstance(FacebookClientTokenBaseUseCase getFacebookClientTokenUseCase,
       EnabledFeaturesRepository enabledFeaturesRepository, CoroutineDispatcher dispatcher,
       HomepageViewModel homepageViewModel, GetBottomBarViewStateUseCase bottomBarUseCase,
       DynamicLinkUtil dynamicLinkUtil, CountryHandler countryHandler,
       CountryChangeUseCase countryChangeUseCase, DeeplinkParamUseCase deeplinkParamUseCase,
       UnitUseCase cartUnitUseCase, WishlistItemUseCase wishlistItemUseCase,
-      GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, ResendEmailVerificationUseCase userUnitUseCase,
+      GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, ResendEmailVerificationUseCase resendEmailVerificationUseCase,
       InitApplicationUseCase initApplicationUseCase, IdentifyUserUseCase identifyUserUseCase,
       UpdateInfoUseCase updateInfoUseCase, LivestreamQuery livestreamQuery,
       PreferencesWrapper preferencesWrapper, SyncUseCase syncUseCase,
@@ -229,7 +224,7 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
       RecoListener recoListener, TransformStringUseCase transformStringUseCase,
       GetUserRewardFromEndpointUseCase getUserRewardFromEndpointUseCase,
       DeeplinkDetector deeplinkDetector, PerformanceTracer performanceTracer) {
-    return new HomeActivityViewModel(remoteConfig, enabledFeaturesRepository, dispatcher, homepageViewModel, bottomBarUseCase, dynamicLinkUtil, countryHandler, countryChangeUseCase, deeplinkParamUseCase, cartUnitUseCase, wishlistItemUseCase, getEmailExpirationDataUseCase, userUnitUseCase, initApplicationUseCase, identifyUserUseCase, updateInfoUseCase, livestreamQuery, preferencesWrapper, syncUseCase, cartShareUseCase, connectivityMonitor, sharedBelnelioAnalytics, keyValueStore, liveStreamSessionUseCase, wishlistIdUseCase, recoListener, transformStringUseCase, getUserRewardFromEndpointUseCase, deeplinkDetector, performanceTracer);
+    return new HomeActivityViewModel(getFacebookClientTokenUseCase, enabledFeaturesRepository, dispatcher, homepageViewModel, bottomBarUseCase, dynamicLinkUtil, countryHandler, countryChangeUseCase, deeplinkParamUseCase, cartUnitUseCase, wishlistItemUseCase, getEmailExpirationDataUseCase, resendEmailVerificationUseCase, initApplicationUseCase, identifyUserUseCase, updateInfoUseCase, livestreamQuery, preferencesWrapper, syncUseCase, cartShareUseCase, connectivityMonitor, sharedBelnelioAnalytics, keyValueStore, liveStreamSessionUseCase, wishlistIdUseCase, recoListener, transformStringUseCase, getUserRewardFromEndpointUseCase, deeplinkDetector, performanceTracer);
   }
 
   @Override
@@ -237,6 +232,6 @@ public final class HomeViewModelFactory implements Factory<HomeActivityViewModel
     // Every call asks all thirty providers for a value, left to right, before the constructor
     // runs. Each dependency therefore comes from whatever its own binding returns, shared or new.
     // If any provider throws, no view model is created.
-    return newInstance(remoteConfigProvider.get(), enabledFeaturesProvider.get(), dispatcherProvider.get(), homepageProvider.get(), bottomBarProvider.get(), utilProvider.get(), countryProvider.get(), coreUseCaseProvider.get(), deeplinkParamProvider.get(), cartProvider.get(), wishlistProvider.get(), userProvider.get(), userManagerProvider.get(), splashProvider.get(), analyticsUseCaseProvider.get(), remoteConfigUseCaseProvider.get(), livestreamProvider.get(), preferencesProvider.get(), syncProvider.get(), cartUseCaseProvider.get(), connectivityProvider.get(), analyticsProvider.get(), keyValueStoreProvider.get(), livestreamUseCaseProvider.get(), wishlistUseCaseProvider.get(), recoListenerProvider.get(), transformStringProvider.get(), userRewardProvider.get(), deeplinkProvider.get(), featureProvider.get());
+    return newInstance(getFacebookClientTokenUseCaseProvider.get(), enabledFeaturesProvider.get(), dispatcherProvider.get(), homepageProvider.get(), bottomBarProvider.get(), utilProvider.get(), countryProvider.get(), countryChangeUseCaseProvider.get(), deeplinkParamProvider.get(), fetchShoppingCartUseCaseProvider.get(), fetchWishlistUseCaseProvider.get(), getEmailExpirationDataUseCaseProvider.get(), resendEmailVerificationUseCaseProvider.get(), initApplicationUseCaseProvider.get(), identifyUserUseCaseProvider.get(), versionUpdateUseCaseProvider.get(), setPromotedLivestreamSeenUseCaseProvider.get(), preferencesProvider.get(), syncProvider.get(), getSharedAndUpdateShoppingCartUseCaseProvider.get(), connectivityProvider.get(), analyticsProvider.get(), keyValueStoreProvider.get(), livestreamUseCaseProvider.get(), getSharedWishlistLinkUseCaseProvider.get(), recoListenerProvider.get(), transformStringProvider.get(), userRewardProvider.get(), deeplinkProvider.get(), performanceTracerProvider.get());
   }
 }

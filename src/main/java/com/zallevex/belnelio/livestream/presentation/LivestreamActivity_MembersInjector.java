@@ -23,7 +23,7 @@ import java.util.Set;
 @dagger.internal.DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.livestream.di.LivestreamQualifier")
 public final class LivestreamActivity_MembersInjector implements dagger.MembersInjector<LivestreamActivity> {
-  private final javax.inject.Provider<player.PlayerControls> configProvider;
+  private final javax.inject.Provider<player.PlayerControls> dorsalinProvider;
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -31,11 +31,11 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
 
   private final javax.inject.Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final javax.inject.Provider<deeplink.DeeplinkNavigator> preferencesProvider;
+  private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final javax.inject.Provider<SnackbarPresenter> sessionProvider;
+  private final javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final javax.inject.Provider<Refreshable> appProvider;
+  private final javax.inject.Provider<Refreshable> invalidAuthUiProvider;
 
   private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
@@ -45,27 +45,23 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
 
   private final javax.inject.Provider<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider;
 
-  /**
-   * Provider field names do not always match the fields they fill. Match them by type and by the
-   * calls in a(), not by name.
-   */
-  public LivestreamActivity_MembersInjector(javax.inject.Provider<player.PlayerControls> configProvider,
+  public LivestreamActivity_MembersInjector(javax.inject.Provider<player.PlayerControls> dorsalinProvider,
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityProvider,
-      javax.inject.Provider<deeplink.DeeplinkNavigator> preferencesProvider, javax.inject.Provider<SnackbarPresenter> sessionProvider,
-      javax.inject.Provider<Refreshable> appProvider,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider, javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider,
+      javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
       javax.inject.Provider<PipActivityListener> pipActivityListenerProvider,
       javax.inject.Provider<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
-    this.configProvider = configProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
     this.connectivityProvider = connectivityProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.sessionProvider = sessionProvider;
-    this.appProvider = appProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
     this.pipActivityListenerProvider = pipActivityListenerProvider;
@@ -77,15 +73,15 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
    * a swap fails to compile.
    */
   public static dagger.MembersInjector<LivestreamActivity> create(
-      javax.inject.Provider<player.PlayerControls> configProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
+      javax.inject.Provider<player.PlayerControls> dorsalinProvider, javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
-      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> preferencesProvider,
-      javax.inject.Provider<SnackbarPresenter> sessionProvider, javax.inject.Provider<Refreshable> appProvider,
+      javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider, javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider,
       javax.inject.Provider<PipActivityListener> pipActivityListenerProvider,
       javax.inject.Provider<SetLivestreamLifecycleUseCase> lifecycleUseCaseProvider) {
-    return new LivestreamActivity_MembersInjector(configProvider, analyticsProvider, translationProvider, connectivityProvider, preferencesProvider, sessionProvider, appProvider, navigatorProvider, composeNavigationFactoriesProvider, pipActivityListenerProvider, lifecycleUseCaseProvider);
+    return new LivestreamActivity_MembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider, pipActivityListenerProvider, lifecycleUseCaseProvider);
   }
 
   /**
@@ -94,17 +90,13 @@ public final class LivestreamActivity_MembersInjector implements dagger.MembersI
    */
   @Override
   public void injectMembers(LivestreamActivity instance) {
-    // configProvider feeds the first base class field.
-    BaseActivity2_MembersInjector.injectDorsalin(instance, configProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
-    // preferencesProvider supplies the deeplink navigator field.
-    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, preferencesProvider.get());
-    // sessionProvider supplies the snackbar presenter.
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, sessionProvider.get());
-    // appProvider supplies the invalid-auth UI provider.
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, appProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
     injectPipActivityListener(instance, pipActivityListenerProvider.get());

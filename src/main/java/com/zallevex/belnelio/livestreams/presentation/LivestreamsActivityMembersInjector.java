@@ -24,7 +24,7 @@ import java.util.Set;
 @dagger.internal.DaggerGenerated
 @dagger.internal.QualifierMetadata("com.zallevex.belnelio.livestreams.di.LivestreamsListingAnnotation")
 public final class LivestreamsActivityMembersInjector implements MembersInjector<LivestreamsActivity> {
-  private final javax.inject.Provider<PlayerControls> appSettings;
+  private final javax.inject.Provider<PlayerControls> dorsalin;
 
   private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
@@ -34,9 +34,9 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
 
   private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator;
 
-  private final javax.inject.Provider<SnackbarPresenter> featureFlags;
+  private final javax.inject.Provider<SnackbarPresenter> belnelioSnack;
 
-  private final javax.inject.Provider<Refreshable> userSession;
+  private final javax.inject.Provider<Refreshable> invalidAuthUiProvider;
 
   private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
 
@@ -46,19 +46,19 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
    * Providers are stored, not resolved; every get() happens in injectMembers, so each injection
    * takes whatever its binding hands out at that moment.
    */
-  public LivestreamsActivityMembersInjector(javax.inject.Provider<PlayerControls> appSettings,
+  public LivestreamsActivityMembersInjector(javax.inject.Provider<PlayerControls> dorsalin,
       javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations,
       javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator,
-      javax.inject.Provider<SnackbarPresenter> featureFlags, javax.inject.Provider<Refreshable> userSession,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnack, javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
-    this.appSettings = appSettings;
+    this.dorsalin = dorsalin;
     this.analytics = analytics;
     this.translations = translations;
     this.connectivity = connectivity;
     this.deeplinkNavigator = deeplinkNavigator;
-    this.featureFlags = featureFlags;
-    this.userSession = userSession;
+    this.belnelioSnack = belnelioSnack;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.navigator = navigator;
     this.composeNavigationFactories = composeNavigationFactories;
   }
@@ -68,13 +68,13 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
    * deeplinkNavigator is navigation2.Navigator, navigator is the app's own.
    */
   public static MembersInjector<LivestreamsActivity> create(
-      javax.inject.Provider<PlayerControls> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
+      javax.inject.Provider<PlayerControls> dorsalin, javax.inject.Provider<SharedBelnelioAnalytics> analytics,
       javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity,
-      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator, javax.inject.Provider<SnackbarPresenter> featureFlags,
-      javax.inject.Provider<Refreshable> userSession,
+      javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator, javax.inject.Provider<SnackbarPresenter> belnelioSnack,
+      javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
-    return new LivestreamsActivityMembersInjector(appSettings, analytics, translations, connectivity, deeplinkNavigator, featureFlags, userSession, navigator, composeNavigationFactories);
+    return new LivestreamsActivityMembersInjector(dorsalin, analytics, translations, connectivity, deeplinkNavigator, belnelioSnack, invalidAuthUiProvider, navigator, composeNavigationFactories);
   }
 
   @dagger.internal.InjectedFieldSignature("com.zallevex.belnelio.livestreams.presentation.LivestreamsActivity.composeNavigationFactories")
@@ -93,16 +93,14 @@ public final class LivestreamsActivityMembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(LivestreamsActivity instance) {
-    // Base-class fields go first, then the activity's own. Providers feed setters as written here,
-    // not by name: appSettings goes to injectDorsalin, featureFlags to injectBelnelioSnack,
-    // userSession to injectInvalidAuthUiProvider.
-    BaseActivity2_MembersInjector.injectDorsalin(instance, appSettings.get());
+    // Base-class fields go first, then the activity's own.
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalin.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analytics.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translations.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivity.get());
     BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigator.get());
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, featureFlags.get());
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, userSession.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnack.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     injectNavigator(instance, navigator.get());
     injectComposeNavigationFactories(instance, composeNavigationFactories.get());
   }

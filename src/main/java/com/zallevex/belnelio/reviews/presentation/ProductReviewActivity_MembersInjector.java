@@ -25,7 +25,7 @@ import dagger.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.reviews.di.ReviewsModuleMarker")
 public final class ProductReviewActivity_MembersInjector implements MembersInjector<ProductReviewActivity> {
-    private final javax.inject.Provider<player.PlayerControls> appSettings;
+    private final javax.inject.Provider<player.PlayerControls> dorsalin;
 
     private final javax.inject.Provider<SharedBelnelioAnalytics> analytics;
 
@@ -33,30 +33,30 @@ public final class ProductReviewActivity_MembersInjector implements MembersInjec
 
     private final javax.inject.Provider<ConnectivityMonitor> connectivity;
 
-    private final javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper;
+    private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator;
 
-    private final javax.inject.Provider<SnackbarPresenter> permissions;
+    private final javax.inject.Provider<SnackbarPresenter> belnelioSnack;
 
-    private final javax.inject.Provider<Refreshable> userProvider;
+    private final javax.inject.Provider<Refreshable> invalidAuthUiProvider;
 
     private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator;
 
     private final javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories;
 
-    public ProductReviewActivity_MembersInjector(javax.inject.Provider<player.PlayerControls> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
-        this.appSettings = appSettings;
+    public ProductReviewActivity_MembersInjector(javax.inject.Provider<player.PlayerControls> dorsalin, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator, javax.inject.Provider<SnackbarPresenter> belnelioSnack, javax.inject.Provider<Refreshable> invalidAuthUiProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+        this.dorsalin = dorsalin;
         this.analytics = analytics;
         this.translations = translations;
         this.connectivity = connectivity;
-        this.phoneHelper = phoneHelper;
-        this.permissions = permissions;
-        this.userProvider = userProvider;
+        this.deeplinkNavigator = deeplinkNavigator;
+        this.belnelioSnack = belnelioSnack;
+        this.invalidAuthUiProvider = invalidAuthUiProvider;
         this.navigator = navigator;
         this.composeNavigationFactories = composeNavigationFactories;
     }
 
-    public static MembersInjector<ProductReviewActivity> create(javax.inject.Provider<player.PlayerControls> appSettings, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> phoneHelper, javax.inject.Provider<SnackbarPresenter> permissions, javax.inject.Provider<Refreshable> userProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
-        return new ProductReviewActivity_MembersInjector(appSettings, analytics, translations, connectivity, phoneHelper, permissions, userProvider, navigator, composeNavigationFactories);
+    public static MembersInjector<ProductReviewActivity> create(javax.inject.Provider<player.PlayerControls> dorsalin, javax.inject.Provider<SharedBelnelioAnalytics> analytics, javax.inject.Provider<TranslationFacade> translations, javax.inject.Provider<ConnectivityMonitor> connectivity, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigator, javax.inject.Provider<SnackbarPresenter> belnelioSnack, javax.inject.Provider<Refreshable> invalidAuthUiProvider, javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigator, javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactories) {
+        return new ProductReviewActivity_MembersInjector(dorsalin, analytics, translations, connectivity, deeplinkNavigator, belnelioSnack, invalidAuthUiProvider, navigator, composeNavigationFactories);
     }
 
     @ReviewsModuleMarker
@@ -75,13 +75,13 @@ public final class ProductReviewActivity_MembersInjector implements MembersInjec
     public void injectMembers(ProductReviewActivity instance) {
         // Base-class fields are set first and the activity's own two follow, so all nine are
         // assigned once a() returns without throwing.
-        BaseActivity2_MembersInjector.injectDorsalin(instance, this.appSettings.get());
+        BaseActivity2_MembersInjector.injectDorsalin(instance, this.dorsalin.get());
         BaseActivity2_MembersInjector.injectAnalytics(instance, this.analytics.get());
         BaseActivity2_MembersInjector.injectTranslation(instance, this.translations.get());
         BaseActivity2_MembersInjector.injectConnectivityHelper(instance, this.connectivity.get());
-        BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, this.phoneHelper.get());
-        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.permissions.get());
-        BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.userProvider.get());
+        BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, this.deeplinkNavigator.get());
+        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.belnelioSnack.get());
+        BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.invalidAuthUiProvider.get());
         injectNavigator(instance, this.navigator.get());
         injectComposeNavigationFactories(instance, this.composeNavigationFactories.get());
     }

@@ -30,7 +30,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata("com.zallevex.belnelio.wishlist.di.Wishlist")
 public final class SharedWishlistActivity_MembersInjector implements MembersInjector<SharedWishlistActivity> {
-  private final Provider<PlayerControls> sessionProvider;
+  private final Provider<PlayerControls> dorsalinProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -40,9 +40,9 @@ public final class SharedWishlistActivity_MembersInjector implements MembersInje
 
   private final Provider<DeeplinkNavigator> deeplinkProvider;
 
-  private final Provider<SnackbarPresenter> remoteConfigProvider;
+  private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final Provider<Refreshable> settingsProvider;
+  private final Provider<Refreshable> invalidAuthUiProvider;
 
   private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
@@ -52,35 +52,35 @@ public final class SharedWishlistActivity_MembersInjector implements MembersInje
    * create() passes its arguments straight to this constructor, so both parameter lists must keep
    * the same order.
    */
-  public SharedWishlistActivity_MembersInjector(Provider<PlayerControls> sessionProvider,
+  public SharedWishlistActivity_MembersInjector(Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
       Provider<DeeplinkNavigator> deeplinkProvider,
-      Provider<SnackbarPresenter> remoteConfigProvider, Provider<Refreshable> settingsProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-    this.sessionProvider = sessionProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
     this.connectivityProvider = connectivityProvider;
     this.deeplinkProvider = deeplinkProvider;
-    this.remoteConfigProvider = remoteConfigProvider;
-    this.settingsProvider = settingsProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
   }
 
   public static MembersInjector<SharedWishlistActivity> create(
-      Provider<PlayerControls> sessionProvider,
+      Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
       Provider<DeeplinkNavigator> deeplinkProvider,
-      Provider<SnackbarPresenter> remoteConfigProvider, Provider<Refreshable> settingsProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-    return new SharedWishlistActivity_MembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkProvider, remoteConfigProvider, settingsProvider, navigatorProvider, composeNavigationFactoriesProvider);
+    return new SharedWishlistActivity_MembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
   /**
@@ -89,13 +89,13 @@ public final class SharedWishlistActivity_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(SharedWishlistActivity instance) {
-    BaseActivity2_MembersInjector.injectDorsalin(instance, sessionProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
     BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkProvider.get());
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, remoteConfigProvider.get());
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, settingsProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
   }

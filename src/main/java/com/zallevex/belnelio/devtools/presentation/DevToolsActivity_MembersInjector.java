@@ -29,7 +29,7 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector<D
      * Providers are paired with their targets by position. The constructor, create() and
      * injectMembers all use this same order.
      */
-    private final Provider<PlayerControls> flagsProvider;
+    private final Provider<PlayerControls> dorsalinProvider;
 
     private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -37,31 +37,31 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector<D
 
     private final Provider<ConnectivityMonitor> connectivityProvider;
 
-    private final Provider<DeeplinkNavigator> preferencesProvider;
+    private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-    private final Provider<SnackbarPresenter> remoteConfigProvider;
+    private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-    private final Provider<Refreshable> userProvider;
+    private final Provider<Refreshable> invalidAuthUiProvider;
 
     private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
     private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
-  public DevToolsActivity_MembersInjector(Provider<PlayerControls> flagsProvider,
+  public DevToolsActivity_MembersInjector(Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationsProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
-      Provider<DeeplinkNavigator> preferencesProvider,
-      Provider<SnackbarPresenter> remoteConfigProvider, Provider<Refreshable> userProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-    this.flagsProvider = flagsProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationsProvider = translationsProvider;
     this.connectivityProvider = connectivityProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.remoteConfigProvider = remoteConfigProvider;
-    this.userProvider = userProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
   }
@@ -71,15 +71,15 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector<D
    * same type would go unnoticed.
    */
   public static MembersInjector<DevToolsActivity> create(
-      Provider<PlayerControls> flagsProvider,
+      Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationsProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
-      Provider<DeeplinkNavigator> preferencesProvider,
-      Provider<SnackbarPresenter> remoteConfigProvider, Provider<Refreshable> userProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-    return new DevToolsActivity_MembersInjector(flagsProvider, analyticsProvider, translationsProvider, connectivityProvider, preferencesProvider, remoteConfigProvider, userProvider, navigatorProvider, composeNavigationFactoriesProvider);
+    return new DevToolsActivity_MembersInjector(dorsalinProvider, analyticsProvider, translationsProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.devtools.presentation.DevToolsActivity.composeNavigationFactories")
@@ -102,15 +102,15 @@ public final class DevToolsActivity_MembersInjector implements MembersInjector<D
    */
   @Override
   public void injectMembers(DevToolsActivity instance) {
-    // The value from flagsProvider goes to the field set by injectDorsalin. The other base-class
+    // The value from dorsalinProvider goes to the field set by injectDorsalin. The other base-class
     // calls pair up the same way, by position.
-    BaseActivity2_MembersInjector.injectDorsalin(instance, flagsProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationsProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
-    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, preferencesProvider.get());
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, remoteConfigProvider.get());
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, userProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
   }

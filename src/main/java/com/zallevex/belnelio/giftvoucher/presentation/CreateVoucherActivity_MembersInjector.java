@@ -26,7 +26,7 @@ import java.util.Set;
 @QualifierMetadata("com.zallevex.belnelio.giftvoucher.di.GiftVoucherScope")
 @DaggerGenerated
 public final class CreateVoucherActivity_MembersInjector implements dagger.MembersInjector<CreateVoucherActivity> {
-  private final Provider<PlayerControls> analyticsProvider;
+  private final Provider<PlayerControls> dorsalinProvider;
 
   private final Provider<SharedBelnelioAnalytics> sharedAnalytics;
 
@@ -34,11 +34,11 @@ public final class CreateVoucherActivity_MembersInjector implements dagger.Membe
 
   private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final Provider<DeeplinkNavigator> preferencesProvider;
+  private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final Provider<SnackbarPresenter> baseProvider;
+  private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final Provider<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider;
+  private final Provider<com.zallevex.belnelio.base.Refreshable> invalidAuthUiProvider;
 
   private final Provider<GiftVoucherUiInteractor> uiInteractorProvider;
 
@@ -50,22 +50,22 @@ public final class CreateVoucherActivity_MembersInjector implements dagger.Membe
    * Only stores the holders. No dependency is fetched until a() runs, so construction does nothing
    * beyond assignment.
    */
-  public CreateVoucherActivity_MembersInjector(Provider<PlayerControls> analyticsProvider,
+  public CreateVoucherActivity_MembersInjector(Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> sharedAnalytics,
       Provider<TranslationFacade> translationProvider,
-      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
-      Provider<SnackbarPresenter> baseProvider,
-      Provider<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<com.zallevex.belnelio.base.Refreshable> invalidAuthUiProvider,
       Provider<GiftVoucherUiInteractor> uiInteractorProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
-    this.analyticsProvider = analyticsProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.sharedAnalytics = sharedAnalytics;
     this.translationProvider = translationProvider;
     this.connectivityProvider = connectivityProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.baseProvider = baseProvider;
-    this.sharedBaseProvider = sharedBaseProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.uiInteractorProvider = uiInteractorProvider;
     this.navigatorProvider = navigatorProvider;
     this.navigationFactoriesProvider = navigationFactoriesProvider;
@@ -75,16 +75,16 @@ public final class CreateVoucherActivity_MembersInjector implements dagger.Membe
    * Equivalent to the constructor, but returns the injector typed by the interface it implements.
    */
   public static dagger.MembersInjector<CreateVoucherActivity> create(
-      Provider<PlayerControls> analyticsProvider,
+      Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> sharedAnalytics,
       Provider<TranslationFacade> translationProvider,
-      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
-      Provider<SnackbarPresenter> baseProvider,
-      Provider<com.zallevex.belnelio.base.Refreshable> sharedBaseProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<com.zallevex.belnelio.base.Refreshable> invalidAuthUiProvider,
       Provider<GiftVoucherUiInteractor> uiInteractorProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
-    return new CreateVoucherActivity_MembersInjector(analyticsProvider, sharedAnalytics, translationProvider, connectivityProvider, preferencesProvider, baseProvider, sharedBaseProvider, uiInteractorProvider, navigatorProvider, navigationFactoriesProvider);
+    return new CreateVoucherActivity_MembersInjector(dorsalinProvider, sharedAnalytics, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, uiInteractorProvider, navigatorProvider, navigationFactoriesProvider);
   }
 
   /**
@@ -93,13 +93,13 @@ public final class CreateVoucherActivity_MembersInjector implements dagger.Membe
    */
   @Override
   public void injectMembers(CreateVoucherActivity instance) {
-    BaseActivity2_MembersInjector.injectDorsalin(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, sharedAnalytics.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
-    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, preferencesProvider.get());
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, baseProvider.get());
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, sharedBaseProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     injectGiftVoucherUiInteractor(instance, uiInteractorProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectComposeNavigationFactories(instance, navigationFactoriesProvider.get());

@@ -26,7 +26,7 @@ import player.PlayerControls;
 @QualifierMetadata("com.zallevex.belnelio.outlets.di.OutletNavigation")
 @DaggerGenerated
 public final class OutletActivityMembersInjector implements MembersInjector<OutletActivity> {
-  private final Provider<PlayerControls> appInfoProvider;
+  private final Provider<PlayerControls> dorsalinProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -34,11 +34,11 @@ public final class OutletActivityMembersInjector implements MembersInjector<Outl
 
   private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  private final Provider<DeeplinkNavigator> preferencesProvider;
+  private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final Provider<SnackbarPresenter> settingsProvider;
+  private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final Provider<Refreshable> userProvider;
+  private final Provider<Refreshable> invalidAuthUiProvider;
 
   /**
    * Qualified with Outlets, matching the Navigator that NavigatorFactory provides.
@@ -50,20 +50,20 @@ public final class OutletActivityMembersInjector implements MembersInjector<Outl
    */
   private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
-  public OutletActivityMembersInjector(Provider<PlayerControls> appInfoProvider,
+  public OutletActivityMembersInjector(Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationProvider,
-      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
-      Provider<SnackbarPresenter> settingsProvider, Provider<Refreshable> userProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-    this.appInfoProvider = appInfoProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
     this.connectivityProvider = connectivityProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.settingsProvider = settingsProvider;
-    this.userProvider = userProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
   }
@@ -71,27 +71,27 @@ public final class OutletActivityMembersInjector implements MembersInjector<Outl
   /**
    * Providers are stored here and not resolved until injectMembers runs.
    */
-  public static MembersInjector<OutletActivity> create(Provider<PlayerControls> appInfoProvider,
+  public static MembersInjector<OutletActivity> create(Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationProvider,
-      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> preferencesProvider,
-      Provider<SnackbarPresenter> settingsProvider, Provider<Refreshable> userProvider,
+      Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-    return new OutletActivityMembersInjector(appInfoProvider, analyticsProvider, translationProvider, connectivityProvider, preferencesProvider, settingsProvider, userProvider, navigatorProvider, composeNavigationFactoriesProvider);
+    return new OutletActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
   @Override
   public void injectMembers(OutletActivity instance) {
     // Base-class fields are set before the subclass ones; each provider's get() runs once per
     // injection, in this order.
-    BaseActivity2_MembersInjector.injectDorsalin(instance, appInfoProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
-    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, preferencesProvider.get());
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, settingsProvider.get());
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, userProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectComposeNavigationFactories(instance, composeNavigationFactoriesProvider.get());
   }

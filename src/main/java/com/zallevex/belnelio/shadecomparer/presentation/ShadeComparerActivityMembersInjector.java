@@ -33,13 +33,9 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
 
   private final javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  /**
-   * appProvider supplies the SnackbarPresenter and sessionProvider supplies the Refreshable. Each
-   * is matched to its setter below by type, not by name.
-   */
-  private final javax.inject.Provider<SnackbarPresenter> appProvider;
+  private final javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final javax.inject.Provider<Refreshable> sessionProvider;
+  private final javax.inject.Provider<Refreshable> invalidAuthUiProvider;
 
   private final javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
@@ -52,7 +48,7 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
-      javax.inject.Provider<SnackbarPresenter> appProvider, javax.inject.Provider<Refreshable> sessionProvider,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider, javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
     this.dorsalinProvider = dorsalinProvider;
@@ -60,8 +56,8 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
     this.translationProvider = translationProvider;
     this.connectivityProvider = connectivityProvider;
     this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
-    this.appProvider = appProvider;
-    this.sessionProvider = sessionProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.navigatorProvider = navigatorProvider;
     this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
   }
@@ -74,10 +70,10 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
       javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
       javax.inject.Provider<TranslationFacade> translationProvider,
       javax.inject.Provider<ConnectivityMonitor> connectivityProvider, javax.inject.Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
-      javax.inject.Provider<SnackbarPresenter> appProvider, javax.inject.Provider<Refreshable> sessionProvider,
+      javax.inject.Provider<SnackbarPresenter> belnelioSnackProvider, javax.inject.Provider<Refreshable> invalidAuthUiProvider,
       javax.inject.Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       javax.inject.Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-    return new ShadeComparerActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, appProvider, sessionProvider, navigatorProvider, composeNavigationFactoriesProvider);
+    return new ShadeComparerActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, composeNavigationFactoriesProvider);
   }
 
   /**
@@ -91,8 +87,8 @@ public final class ShadeComparerActivityMembersInjector implements dagger.Member
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
     BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, appProvider.get());
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, sessionProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     // These two fields are assigned directly, so they must stay visible from this package.
     injectNavigator(instance, navigatorProvider.get());
     // The set is stored as given; an empty set is accepted without any check.

@@ -36,7 +36,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.watchdog.di.WatchdogScope")
 @DaggerGenerated
 public final class WatchdogActivityMembersInjector implements MembersInjector<WatchdogActivity> {
-  private final Provider<PlayerControls> loggerProvider;
+  private final Provider<PlayerControls> dorsalinProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -44,15 +44,11 @@ public final class WatchdogActivityMembersInjector implements MembersInjector<Wa
 
   private final Provider<ConnectivityMonitor> connectivityProvider;
 
-  /**
-   * Several field names here do not match their types; for example, appStateProvider supplies a
-   * DeeplinkNavigator. The calls in a() show where each value goes.
-   */
-  private final Provider<DeeplinkNavigator> appStateProvider;
+  private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
 
-  private final Provider<SnackbarPresenter> remoteStoreProvider;
+  private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-  private final Provider<Refreshable> userProvider;
+  private final Provider<Refreshable> invalidAuthUiProvider;
 
   private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
@@ -62,37 +58,37 @@ public final class WatchdogActivityMembersInjector implements MembersInjector<Wa
    */
   private final Provider<Set<ComposableDestinations>> navigationFactoriesProvider;
 
-  public WatchdogActivityMembersInjector(Provider<PlayerControls> loggerProvider,
+  public WatchdogActivityMembersInjector(Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
-      Provider<DeeplinkNavigator> appStateProvider,
-      Provider<SnackbarPresenter> remoteStoreProvider,
-      Provider<Refreshable> userProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
-    this.loggerProvider = loggerProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.analyticsProvider = analyticsProvider;
     this.translationProvider = translationProvider;
     this.connectivityProvider = connectivityProvider;
-    this.appStateProvider = appStateProvider;
-    this.remoteStoreProvider = remoteStoreProvider;
-    this.userProvider = userProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.navigatorProvider = navigatorProvider;
     this.navigationFactoriesProvider = navigationFactoriesProvider;
   }
 
   public static MembersInjector<WatchdogActivity> create(
-      Provider<PlayerControls> loggerProvider,
+      Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<TranslationFacade> translationProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
-      Provider<DeeplinkNavigator> appStateProvider,
-      Provider<SnackbarPresenter> remoteStoreProvider,
-      Provider<Refreshable> userProvider,
+      Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider,
+      Provider<Refreshable> invalidAuthUiProvider,
       Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
       Provider<Set<ComposableDestinations>> navigationFactoriesProvider) {
-    return new WatchdogActivityMembersInjector(loggerProvider, analyticsProvider, translationProvider, connectivityProvider, appStateProvider, remoteStoreProvider, userProvider, navigatorProvider, navigationFactoriesProvider);
+    return new WatchdogActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, navigationFactoriesProvider);
   }
 
   /**
@@ -101,13 +97,13 @@ public final class WatchdogActivityMembersInjector implements MembersInjector<Wa
    */
   @Override
   public void injectMembers(WatchdogActivity instance) {
-    BaseActivity2_MembersInjector.injectDorsalin(instance, loggerProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
-    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, appStateProvider.get());
-    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, remoteStoreProvider.get());
-    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, userProvider.get());
+    BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
+    BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+    BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     // These two fields are assigned directly, so they must stay visible to this package.
     injectNavigator(instance, navigatorProvider.get());
     injectComposeNavigationFactories(instance, navigationFactoriesProvider.get());

@@ -29,7 +29,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 public final class SalonsOnboardingActivityMembersInjector implements MembersInjector<SalonsOnboardingActivity> {
 
-	private final Provider<PlayerControls> sessionProvider;
+	private final Provider<PlayerControls> dorsalinProvider;
 
 	private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -42,9 +42,9 @@ public final class SalonsOnboardingActivityMembersInjector implements MembersInj
 	 */
 	private final Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
-	private final Provider<SnackbarPresenter> settingsProvider;
+	private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-	private final Provider<Refreshable> configProvider;
+	private final Provider<Refreshable> invalidAuthUiProvider;
 
 	/**
 	 * The only field declared by the activity itself. All the other providers feed BaseActivity2.
@@ -52,20 +52,20 @@ public final class SalonsOnboardingActivityMembersInjector implements MembersInj
 	private final Provider<CountryHandler> countryHandlerProvider;
 
 	public SalonsOnboardingActivityMembersInjector(
-			Provider<PlayerControls> sessionProvider,
+			Provider<PlayerControls> dorsalinProvider,
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
-			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
-			Provider<Refreshable> configProvider,
+			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> belnelioSnackProvider,
+			Provider<Refreshable> invalidAuthUiProvider,
 			Provider<CountryHandler> countryHandlerProvider) {
-		this.sessionProvider = sessionProvider;
+		this.dorsalinProvider = dorsalinProvider;
 		this.analyticsProvider = analyticsProvider;
 		this.translationProvider = translationProvider;
 		this.connectivityProvider = connectivityProvider;
 		this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
-		this.settingsProvider = settingsProvider;
-		this.configProvider = configProvider;
+		this.belnelioSnackProvider = belnelioSnackProvider;
+		this.invalidAuthUiProvider = invalidAuthUiProvider;
 		this.countryHandlerProvider = countryHandlerProvider;
 	}
 
@@ -73,14 +73,14 @@ public final class SalonsOnboardingActivityMembersInjector implements MembersInj
 	 * Returns a new injector on every call; it holds only the providers.
 	 */
 	public static MembersInjector<SalonsOnboardingActivity> create(
-			Provider<PlayerControls> sessionProvider,
+			Provider<PlayerControls> dorsalinProvider,
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
-			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> settingsProvider,
-			Provider<Refreshable> configProvider,
+			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider, Provider<SnackbarPresenter> belnelioSnackProvider,
+			Provider<Refreshable> invalidAuthUiProvider,
 			Provider<CountryHandler> countryHandlerProvider) {
-		return new SalonsOnboardingActivityMembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, settingsProvider, configProvider, countryHandlerProvider);
+		return new SalonsOnboardingActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, countryHandlerProvider);
 	}
 
 	/**
@@ -89,13 +89,13 @@ public final class SalonsOnboardingActivityMembersInjector implements MembersInj
 	 */
 	@Override
 	public void injectMembers(SalonsOnboardingActivity instance) {
-		BaseActivity2_MembersInjector.injectDorsalin(instance, this.sessionProvider.get());
+		BaseActivity2_MembersInjector.injectDorsalin(instance, this.dorsalinProvider.get());
 		BaseActivity2_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
 		BaseActivity2_MembersInjector.injectTranslation(instance, this.translationProvider.get());
 		BaseActivity2_MembersInjector.injectConnectivityHelper(instance, this.connectivityProvider.get());
 		BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, this.deeplinkNavigatorProvider.get());
-		BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.settingsProvider.get());
-		BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.configProvider.get());
+		BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.belnelioSnackProvider.get());
+		BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.invalidAuthUiProvider.get());
 		injectCountryHandler(instance, this.countryHandlerProvider.get());
 	}
 

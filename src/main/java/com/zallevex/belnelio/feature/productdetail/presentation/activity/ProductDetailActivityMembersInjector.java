@@ -33,7 +33,7 @@ import javax.inject.Provider;
 @QualifierMetadata("com.zallevex.belnelio.productdetail.di.ProductDetailScope")
 public final class ProductDetailActivityMembersInjector implements MembersInjector<ProductDetailActivity> {
 
-	private final Provider<PlayerControls> sessionProvider;
+	private final Provider<PlayerControls> dorsalinProvider;
 
 	private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -47,9 +47,9 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 	 */
 	private final Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider;
 
-	private final Provider<SnackbarPresenter> settingsProvider;
+	private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
-	private final Provider<Refreshable> configProvider;
+	private final Provider<Refreshable> invalidAuthUiProvider;
 
 	private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
 
@@ -61,23 +61,23 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 	private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
 	public ProductDetailActivityMembersInjector(
-			Provider<PlayerControls> sessionProvider,
+			Provider<PlayerControls> dorsalinProvider,
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
 			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
-			Provider<SnackbarPresenter> settingsProvider,
-			Provider<Refreshable> configProvider,
+			Provider<SnackbarPresenter> belnelioSnackProvider,
+			Provider<Refreshable> invalidAuthUiProvider,
 			Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
 			Provider<CartCallbacks> cartActionProvider,
 			Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-		this.sessionProvider = sessionProvider;
+		this.dorsalinProvider = dorsalinProvider;
 		this.analyticsProvider = analyticsProvider;
 		this.translationProvider = translationProvider;
 		this.connectivityProvider = connectivityProvider;
 		this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
-		this.settingsProvider = settingsProvider;
-		this.configProvider = configProvider;
+		this.belnelioSnackProvider = belnelioSnackProvider;
+		this.invalidAuthUiProvider = invalidAuthUiProvider;
 		this.navigatorProvider = navigatorProvider;
 		this.cartActionProvider = cartActionProvider;
 		this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
@@ -87,17 +87,17 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 	 * Returns a new injector on every call; it holds only the providers.
 	 */
 	public static MembersInjector<ProductDetailActivity> create(
-			Provider<PlayerControls> sessionProvider,
+			Provider<PlayerControls> dorsalinProvider,
 			Provider<SharedBelnelioAnalytics> analyticsProvider,
 			Provider<TranslationFacade> translationProvider,
 			Provider<ConnectivityMonitor> connectivityProvider,
 			Provider<deeplink.DeeplinkNavigator> deeplinkNavigatorProvider,
-			Provider<SnackbarPresenter> settingsProvider,
-			Provider<Refreshable> configProvider,
+			Provider<SnackbarPresenter> belnelioSnackProvider,
+			Provider<Refreshable> invalidAuthUiProvider,
 			Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
 			Provider<CartCallbacks> cartActionProvider,
 			Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
-		return new ProductDetailActivityMembersInjector(sessionProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, settingsProvider, configProvider, navigatorProvider, cartActionProvider, composeNavigationFactoriesProvider);
+		return new ProductDetailActivityMembersInjector(dorsalinProvider, analyticsProvider, translationProvider, connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider, cartActionProvider, composeNavigationFactoriesProvider);
 	}
 
 	/**
@@ -106,13 +106,13 @@ public final class ProductDetailActivityMembersInjector implements MembersInject
 	 */
 	@Override
 	public void injectMembers(ProductDetailActivity instance) {
-		BaseActivity2_MembersInjector.injectDorsalin(instance, this.sessionProvider.get());
+		BaseActivity2_MembersInjector.injectDorsalin(instance, this.dorsalinProvider.get());
 		BaseActivity2_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
 		BaseActivity2_MembersInjector.injectTranslation(instance, this.translationProvider.get());
 		BaseActivity2_MembersInjector.injectConnectivityHelper(instance, this.connectivityProvider.get());
 		BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, this.deeplinkNavigatorProvider.get());
-		BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.settingsProvider.get());
-		BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.configProvider.get());
+		BaseActivity2_MembersInjector.injectBelnelioSnack(instance, this.belnelioSnackProvider.get());
+		BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, this.invalidAuthUiProvider.get());
 		injectNavigator(instance, this.navigatorProvider.get());
 		injectCcActivityActionDispatcher(instance, this.cartActionProvider.get());
 		injectComposeNavigationFactories(instance, this.composeNavigationFactoriesProvider.get());

@@ -34,16 +34,11 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
-  /**
-   * Field names do not follow the types they hold, e.g. authProvider holds PlayerControls for
-   * injectDorsalin and sessionProvider holds SnackbarPresenter for injectBelnelioSnack. Match by type
-   * and by the position in injectMembers.
-   */
   private final Provider<Refreshable> baseProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final Provider<PlayerControls> authProvider;
+  private final Provider<PlayerControls> dorsalinProvider;
 
   private final Provider<TranslationFacade> translationProvider;
 
@@ -57,7 +52,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<SnackbarPresenter> sessionProvider;
+  private final Provider<SnackbarPresenter> belnelioSnackProvider;
 
   private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
@@ -75,24 +70,24 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
    * Providers are only stored; nothing is requested until injectMembers runs.
    */
   public HomeActivityMembersInjector(Provider<Refreshable> baseProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> authProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> dorsalinProvider,
       Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider, Provider<FeedbackDispatcher> feedbackProvider,
       Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<Navigator> navigatorProvider,
-      Provider<SnackbarPresenter> sessionProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
       Provider<CartManager> coreProvider, Provider<NotificationsDataSource> notificationProvider,
       Provider<ConsentManager> consentProvider, Provider<CountryHandler> countryProvider,
       Provider<ActivityNavigator> devToolsProvider) {
     this.baseProvider = baseProvider;
     this.analyticsProvider = analyticsProvider;
-    this.authProvider = authProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.translationProvider = translationProvider;
     this.errorUseCaseProvider = errorUseCaseProvider;
     this.connectivityProvider = connectivityProvider;
     this.feedbackProvider = feedbackProvider;
     this.deeplinkParamProvider = deeplinkParamProvider;
     this.navigatorProvider = navigatorProvider;
-    this.sessionProvider = sessionProvider;
+    this.belnelioSnackProvider = belnelioSnackProvider;
     this.dorsalinUtilsProvider = dorsalinUtilsProvider;
     this.coreProvider = coreProvider;
     this.notificationProvider = notificationProvider;
@@ -106,15 +101,15 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
    * parameter order must match the constructor.
    */
   public static MembersInjector<HomeActivity> create(Provider<Refreshable> baseProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> authProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> dorsalinProvider,
       Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider, Provider<FeedbackDispatcher> feedbackProvider,
       Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<Navigator> navigatorProvider,
-      Provider<SnackbarPresenter> sessionProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
+      Provider<SnackbarPresenter> belnelioSnackProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
       Provider<CartManager> coreProvider, Provider<NotificationsDataSource> notificationProvider,
       Provider<ConsentManager> consentProvider, Provider<CountryHandler> countryProvider,
       Provider<ActivityNavigator> devToolsProvider) {
-    return new HomeActivityMembersInjector(baseProvider, analyticsProvider, authProvider, translationProvider, errorUseCaseProvider, connectivityProvider, feedbackProvider, deeplinkParamProvider, navigatorProvider, sessionProvider, dorsalinUtilsProvider, coreProvider, notificationProvider, consentProvider, countryProvider, devToolsProvider);
+    return new HomeActivityMembersInjector(baseProvider, analyticsProvider, dorsalinProvider, translationProvider, errorUseCaseProvider, connectivityProvider, feedbackProvider, deeplinkParamProvider, navigatorProvider, belnelioSnackProvider, dorsalinUtilsProvider, coreProvider, notificationProvider, consentProvider, countryProvider, devToolsProvider);
   }
 
   /**
@@ -128,14 +123,14 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     // injector independent of how those fields are declared.
     BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, baseProvider.get());
     BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    BaseActivity_MembersInjector.injectDorsalin(instance, authProvider.get());
+    BaseActivity_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity_MembersInjector.injectShowErrorUseCase(instance, errorUseCaseProvider.get());
     BaseActivity_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
     BaseActivity_MembersInjector.injectFeedbackActionDispatcher(instance, feedbackProvider.get());
     BaseActivity_MembersInjector.injectResolveUrlUseCase(instance, deeplinkParamProvider.get());
     BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
-    BaseActivity_MembersInjector.injectBelnelioSnack(instance, sessionProvider.get());
+    BaseActivity_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
     BaseActivity_MembersInjector.injectDorsalinUtils(instance, dorsalinUtilsProvider.get());
     BaseActivity_MembersInjector.injectCartManager(instance, coreProvider.get());
     // The remaining four setters write HomeActivity's own fields.

@@ -31,7 +31,7 @@ public final class PayPalPaymentActivityMembersInjector implements MembersInject
    * This provider has type PlayerControls. Its value goes to BaseActivity2 through injectDorsalin,
    * not through injectAnalytics.
    */
-  private final Provider<PlayerControls> analyticsProvider;
+  private final Provider<PlayerControls> dorsalinProvider;
 
   private final Provider<SharedBelnelioAnalytics> sharedAnalyticsProvider;
 
@@ -47,13 +47,13 @@ public final class PayPalPaymentActivityMembersInjector implements MembersInject
 
   private final Provider<CartManager> cartManagerProvider;
 
-  public PayPalPaymentActivityMembersInjector(Provider<PlayerControls> analyticsProvider,
+  public PayPalPaymentActivityMembersInjector(Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> sharedAnalyticsProvider,
       Provider<TranslationFacade> translationProvider,
       Provider<ConnectivityMonitor> connectivityProvider, Provider<deeplink.DeeplinkNavigator> navigatorProvider,
       Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider,
       Provider<CartManager> cartManagerProvider) {
-    this.analyticsProvider = analyticsProvider;
+    this.dorsalinProvider = dorsalinProvider;
     this.sharedAnalyticsProvider = sharedAnalyticsProvider;
     this.translationProvider = translationProvider;
     this.connectivityProvider = connectivityProvider;
@@ -68,13 +68,13 @@ public final class PayPalPaymentActivityMembersInjector implements MembersInject
    * fails to compile rather than wiring the wrong object.
    */
   public static MembersInjector<PayPalPaymentActivity> create(
-      Provider<PlayerControls> analyticsProvider,
+      Provider<PlayerControls> dorsalinProvider,
       Provider<SharedBelnelioAnalytics> sharedAnalyticsProvider,
       Provider<TranslationFacade> translationProvider,
       Provider<ConnectivityMonitor> connectivityProvider, Provider<deeplink.DeeplinkNavigator> navigatorProvider,
       Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<Refreshable> refreshableProvider,
       Provider<CartManager> cartManagerProvider) {
-    return new PayPalPaymentActivityMembersInjector(analyticsProvider, sharedAnalyticsProvider, translationProvider, connectivityProvider, navigatorProvider, snackbarPresenterProvider, refreshableProvider, cartManagerProvider);
+    return new PayPalPaymentActivityMembersInjector(dorsalinProvider, sharedAnalyticsProvider, translationProvider, connectivityProvider, navigatorProvider, snackbarPresenterProvider, refreshableProvider, cartManagerProvider);
   }
 
   @InjectedFieldSignature("com.zallevex.belnelio.checkout.presentation.activity.PayPalPaymentActivity.cartManager")
@@ -86,7 +86,7 @@ public final class PayPalPaymentActivityMembersInjector implements MembersInject
   public void injectMembers(PayPalPaymentActivity instance) {
     // Base-class fields are set before the subclass field. Each provider's get() is called exactly
     // once per injection.
-    BaseActivity2_MembersInjector.injectDorsalin(instance, analyticsProvider.get());
+    BaseActivity2_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity2_MembersInjector.injectAnalytics(instance, sharedAnalyticsProvider.get());
     BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
     BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());

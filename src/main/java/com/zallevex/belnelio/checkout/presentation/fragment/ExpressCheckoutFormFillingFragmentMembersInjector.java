@@ -25,8 +25,8 @@ public final class ExpressCheckoutFormFillingFragmentMembersInjector implements 
     private final Provider<CartManager> cartManagerProvider;
     private final Provider<CheckoutLocalStore> checkoutLocalStoreProvider;
     private final Provider<CountryHandler> countryHandlerProvider;
-    private final Provider<ErrorUseCase> coreProvider;
-    private final Provider<Navigator> sessionProvider;
+    private final Provider<ErrorUseCase> showErrorUseCaseProvider;
+    private final Provider<Navigator> deeplinkNavigatorProvider;
     private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
     /**
@@ -35,8 +35,8 @@ public final class ExpressCheckoutFormFillingFragmentMembersInjector implements 
      */
     public ExpressCheckoutFormFillingFragmentMembersInjector(Provider<SharedBelnelioAnalytics> provider, Provider<ErrorUseCase> provider2, Provider<Navigator> provider3, Provider<CountryHandler> provider4, Provider<CartManager> provider5, Provider<CheckoutLocalStore> provider6, Provider<FieldActionHandler> provider7) {
         this.analyticsProvider = provider;
-        this.coreProvider = provider2;
-        this.sessionProvider = provider3;
+        this.showErrorUseCaseProvider = provider2;
+        this.deeplinkNavigatorProvider = provider3;
         this.countryHandlerProvider = provider4;
         this.cartManagerProvider = provider5;
         this.checkoutLocalStoreProvider = provider6;
@@ -86,8 +86,8 @@ public final class ExpressCheckoutFormFillingFragmentMembersInjector implements 
     @Override
     public void injectMembers(ExpressCheckoutFormFillingFragment expressCheckoutFormFillingFragment) {
         BaseFragmentMembersInjector.injectAnalytics(expressCheckoutFormFillingFragment, this.analyticsProvider.get());
-        BaseFragmentMembersInjector.injectShowErrorUseCase(expressCheckoutFormFillingFragment, this.coreProvider.get());
-        BaseFragmentMembersInjector.injectDeeplinkNavigator(expressCheckoutFormFillingFragment, this.sessionProvider.get());
+        BaseFragmentMembersInjector.injectShowErrorUseCase(expressCheckoutFormFillingFragment, this.showErrorUseCaseProvider.get());
+        BaseFragmentMembersInjector.injectDeeplinkNavigator(expressCheckoutFormFillingFragment, this.deeplinkNavigatorProvider.get());
         injectCountryHandler(expressCheckoutFormFillingFragment, this.countryHandlerProvider.get());
         injectCartManager(expressCheckoutFormFillingFragment, this.cartManagerProvider.get());
         injectCheckoutLocalStore(expressCheckoutFormFillingFragment, this.checkoutLocalStoreProvider.get());

@@ -17,14 +17,14 @@ import navigation2.Navigator;
 @dagger.internal.QualifierMetadata
 public final class ExpressCheckoutFragmentMembersInjector implements MembersInjector<ExpressCheckoutFragment> {
     private final Provider<CartManager> cartManagerProvider;
-    private final Provider<ErrorUseCase> coreProvider;
-    private final Provider<Navigator> sessionProvider;
+    private final Provider<ErrorUseCase> showErrorUseCaseProvider;
+    private final Provider<Navigator> deeplinkNavigatorProvider;
     private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
     public ExpressCheckoutFragmentMembersInjector(Provider<SharedBelnelioAnalytics> provider, Provider<ErrorUseCase> provider2, Provider<Navigator> provider3, Provider<CartManager> provider4) {
         this.analyticsProvider = provider;
-        this.coreProvider = provider2;
-        this.sessionProvider = provider3;
+        this.showErrorUseCaseProvider = provider2;
+        this.deeplinkNavigatorProvider = provider3;
         this.cartManagerProvider = provider4;
     }
 
@@ -48,8 +48,8 @@ public final class ExpressCheckoutFragmentMembersInjector implements MembersInje
         // Base fields go first, then cartManager. Each provider is asked once per call; if one
         // throws, the fields after it stay unset.
         BaseFragmentMembersInjector.injectAnalytics(expressCheckoutFragment, this.analyticsProvider.get());
-        BaseFragmentMembersInjector.injectShowErrorUseCase(expressCheckoutFragment, this.coreProvider.get());
-        BaseFragmentMembersInjector.injectDeeplinkNavigator(expressCheckoutFragment, this.sessionProvider.get());
+        BaseFragmentMembersInjector.injectShowErrorUseCase(expressCheckoutFragment, this.showErrorUseCaseProvider.get());
+        BaseFragmentMembersInjector.injectDeeplinkNavigator(expressCheckoutFragment, this.deeplinkNavigatorProvider.get());
         injectCartManager(expressCheckoutFragment, this.cartManagerProvider.get());
     }
 }

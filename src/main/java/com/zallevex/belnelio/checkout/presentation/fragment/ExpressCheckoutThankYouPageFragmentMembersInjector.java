@@ -17,8 +17,8 @@ import navigation2.Navigator;
 @dagger.internal.QualifierMetadata
 public final class ExpressCheckoutThankYouPageFragmentMembersInjector implements MembersInjector<ExpressCheckoutThankYouPageFragment> {
     private final Provider<SharedBelnelioAnalytics> analyticsProvider;
-    private final Provider<ErrorUseCase> coreProvider;
-    private final Provider<Navigator> sessionProvider;
+    private final Provider<ErrorUseCase> showErrorUseCaseProvider;
+    private final Provider<Navigator> deeplinkNavigatorProvider;
     private final Provider<InAppContentBlockProvider> inAppContentProvider;
 
     /**
@@ -26,8 +26,8 @@ public final class ExpressCheckoutThankYouPageFragmentMembersInjector implements
      */
     public ExpressCheckoutThankYouPageFragmentMembersInjector(Provider<SharedBelnelioAnalytics> provider, Provider<ErrorUseCase> provider2, Provider<Navigator> provider3, Provider<InAppContentBlockProvider> provider4) {
         this.analyticsProvider = provider;
-        this.coreProvider = provider2;
-        this.sessionProvider = provider3;
+        this.showErrorUseCaseProvider = provider2;
+        this.deeplinkNavigatorProvider = provider3;
         this.inAppContentProvider = provider4;
     }
 
@@ -49,8 +49,8 @@ public final class ExpressCheckoutThankYouPageFragmentMembersInjector implements
         // Base fields go first, then the subclass field. If any get throws, the fields after it
         // stay unset.
         BaseFragmentMembersInjector.injectAnalytics(expressCheckoutThankYouPageFragment, this.analyticsProvider.get());
-        BaseFragmentMembersInjector.injectShowErrorUseCase(expressCheckoutThankYouPageFragment, this.coreProvider.get());
-        BaseFragmentMembersInjector.injectDeeplinkNavigator(expressCheckoutThankYouPageFragment, this.sessionProvider.get());
+        BaseFragmentMembersInjector.injectShowErrorUseCase(expressCheckoutThankYouPageFragment, this.showErrorUseCaseProvider.get());
+        BaseFragmentMembersInjector.injectDeeplinkNavigator(expressCheckoutThankYouPageFragment, this.deeplinkNavigatorProvider.get());
         injectInAppContentProvider(expressCheckoutThankYouPageFragment, this.inAppContentProvider.get());
     }
 }

@@ -18,10 +18,7 @@ import dagger.internal.QualifierMetadata;
 public final class PurchasesFragment_MembersInjector implements dagger.MembersInjector<PurchasesFragment> {
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  /**
-   * Despite its name, this provider supplies the ErrorUseCase that goes to injectShowErrorUseCase.
-   */
-  private final javax.inject.Provider<ErrorUseCase> sessionProvider;
+  private final javax.inject.Provider<ErrorUseCase> showErrorUseCaseProvider;
 
   private final javax.inject.Provider<Navigator> navigatorProvider;
 
@@ -30,28 +27,28 @@ public final class PurchasesFragment_MembersInjector implements dagger.MembersIn
   private final javax.inject.Provider<FragmentFactory> fragmentProviderProvider;
 
   public PurchasesFragment_MembersInjector(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-                                           javax.inject.Provider<ErrorUseCase> sessionProvider,
+                                           javax.inject.Provider<ErrorUseCase> showErrorUseCaseProvider,
                                            javax.inject.Provider<Navigator> navigatorProvider,
                                            javax.inject.Provider<ListActions> actionDispatcherProvider,
                                            javax.inject.Provider<FragmentFactory> fragmentProviderProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.sessionProvider = sessionProvider;
+    this.showErrorUseCaseProvider = showErrorUseCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.actionDispatcherProvider = actionDispatcherProvider;
     this.fragmentProviderProvider = fragmentProviderProvider;
   }
 
   public static dagger.MembersInjector<PurchasesFragment> create(
-      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<ErrorUseCase> sessionProvider,
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<ErrorUseCase> showErrorUseCaseProvider,
       javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<ListActions> actionDispatcherProvider,
       javax.inject.Provider<FragmentFactory> fragmentProviderProvider) {
-    return new PurchasesFragment_MembersInjector(analyticsProvider, sessionProvider, navigatorProvider, actionDispatcherProvider, fragmentProviderProvider);
+    return new PurchasesFragment_MembersInjector(analyticsProvider, showErrorUseCaseProvider, navigatorProvider, actionDispatcherProvider, fragmentProviderProvider);
   }
 
   @Override
   public void injectMembers(PurchasesFragment instance) {
     BaseFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, sessionProvider.get());
+    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, showErrorUseCaseProvider.get());
     BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
     injectProductDetailActionDispatcher(instance, actionDispatcherProvider.get());
     injectSpecialProductFragmentProvider(instance, fragmentProviderProvider.get());

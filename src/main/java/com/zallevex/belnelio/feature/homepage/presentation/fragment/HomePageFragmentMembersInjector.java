@@ -25,17 +25,17 @@ import javax.inject.Provider;
 public final class HomePageFragmentMembersInjector implements MembersInjector<HomePageFragment> {
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final Provider<ErrorUseCase> settingsProvider;
+  private final Provider<ErrorUseCase> showErrorUseCaseProvider;
 
   private final Provider<Navigator> navigatorProvider;
 
   private final Provider<PreferencesWrapper> preferencesWrapperProvider;
 
   public HomePageFragmentMembersInjector(Provider<SharedBelnelioAnalytics> analyticsProvider,
-      Provider<ErrorUseCase> settingsProvider, Provider<Navigator> navigatorProvider,
+      Provider<ErrorUseCase> showErrorUseCaseProvider, Provider<Navigator> navigatorProvider,
       Provider<PreferencesWrapper> preferencesWrapperProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.settingsProvider = settingsProvider;
+    this.showErrorUseCaseProvider = showErrorUseCaseProvider;
     this.navigatorProvider = navigatorProvider;
     this.preferencesWrapperProvider = preferencesWrapperProvider;
   }
@@ -44,16 +44,16 @@ public final class HomePageFragmentMembersInjector implements MembersInjector<Ho
   public void injectMembers(HomePageFragment instance) {
     // Base class fields are filled first, then the subclass field, following the class hierarchy.
     BaseFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, settingsProvider.get());
+    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, showErrorUseCaseProvider.get());
     BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
     injectPreferencesWrapper(instance, preferencesWrapperProvider.get());
   }
 
   public static MembersInjector<HomePageFragment> create(
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<ErrorUseCase> settingsProvider,
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<ErrorUseCase> showErrorUseCaseProvider,
       Provider<Navigator> navigatorProvider,
       Provider<PreferencesWrapper> preferencesWrapperProvider) {
-    return new HomePageFragmentMembersInjector(analyticsProvider, settingsProvider, navigatorProvider, preferencesWrapperProvider);
+    return new HomePageFragmentMembersInjector(analyticsProvider, showErrorUseCaseProvider, navigatorProvider, preferencesWrapperProvider);
   }
 
   /**

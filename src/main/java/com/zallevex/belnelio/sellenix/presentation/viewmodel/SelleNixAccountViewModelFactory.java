@@ -51,8 +51,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
 
   private final Provider<RemoteConfigApi> remoteConfig;
 
-  // Holds a CountryHandler whatever the field name says.
-  private final Provider<CountryHandler> sessionProvider;
+  private final Provider<CountryHandler> countryHandler;
 
   private final Provider<SharedBelnelioAnalytics> analytics;
 
@@ -66,7 +65,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
       Provider<LogoutUseCase> logoutUseCase, Provider<UserFlagUseCase> userFlagUseCase,
       Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<ResendEmailVerificationUseCase> unitUseCase,
       Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase, Provider<RemoteConfigApi> remoteConfig,
-      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics,
+      Provider<CountryHandler> countryHandler, Provider<SharedBelnelioAnalytics> analytics,
       Provider<ShopSettingsInstance> appConfig) {
     this.navigator = navigator;
     this.getUserMenuUseCase = getUserMenuUseCase;
@@ -77,7 +76,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
     this.unitUseCase = unitUseCase;
     this.getActiveOrdersUseCase = getActiveOrdersUseCase;
     this.remoteConfig = remoteConfig;
-    this.sessionProvider = sessionProvider;
+    this.countryHandler = countryHandler;
     this.analytics = analytics;
     this.appConfig = appConfig;
   }
@@ -86,7 +85,7 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
   // Nothing is kept between calls.
   @Override
   public SelleNixViewModel get() {
-    return newInstance(navigator.get(), getUserMenuUseCase.get(), countUseCase.get(), logoutUseCase.get(), userFlagUseCase.get(), getEmailExpirationDataUseCase.get(), unitUseCase.get(), getActiveOrdersUseCase.get(), remoteConfig.get(), sessionProvider.get(), analytics.get(), appConfig.get());
+    return newInstance(navigator.get(), getUserMenuUseCase.get(), countUseCase.get(), logoutUseCase.get(), userFlagUseCase.get(), getEmailExpirationDataUseCase.get(), unitUseCase.get(), getActiveOrdersUseCase.get(), remoteConfig.get(), countryHandler.get(), analytics.get(), appConfig.get());
   }
 
   // Static entry point equivalent to the constructor. It takes the same twelve holders in the same
@@ -96,9 +95,9 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
       Provider<LogoutUseCase> logoutUseCase, Provider<UserFlagUseCase> userFlagUseCase,
       Provider<GetEmailExpirationDataUseCase> getEmailExpirationDataUseCase, Provider<ResendEmailVerificationUseCase> unitUseCase,
       Provider<GetActiveOrdersUseCase> getActiveOrdersUseCase, Provider<RemoteConfigApi> remoteConfig,
-      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics,
+      Provider<CountryHandler> countryHandler, Provider<SharedBelnelioAnalytics> analytics,
       Provider<ShopSettingsInstance> appConfig) {
-    return new SelleNixAccountViewModelFactory(navigator, getUserMenuUseCase, countUseCase, logoutUseCase, userFlagUseCase, getEmailExpirationDataUseCase, unitUseCase, getActiveOrdersUseCase, remoteConfig, sessionProvider, analytics, appConfig);
+    return new SelleNixAccountViewModelFactory(navigator, getUserMenuUseCase, countUseCase, logoutUseCase, userFlagUseCase, getEmailExpirationDataUseCase, unitUseCase, getActiveOrdersUseCase, remoteConfig, countryHandler, analytics, appConfig);
   }
 
   // Builds SelleNixViewModel straight from ready instances. The argument order must match its
@@ -107,8 +106,8 @@ public final class SelleNixAccountViewModelFactory implements Factory<SelleNixVi
       CountUseCase countUseCase, LogoutUseCase logoutUseCase, UserFlagUseCase userFlagUseCase,
       GetEmailExpirationDataUseCase getEmailExpirationDataUseCase, ResendEmailVerificationUseCase unitUseCase,
       GetActiveOrdersUseCase getActiveOrdersUseCase, RemoteConfigApi remoteConfig,
-      CountryHandler sessionProvider, SharedBelnelioAnalytics analytics,
+      CountryHandler countryHandler, SharedBelnelioAnalytics analytics,
       ShopSettingsInstance appConfig) {
-    return new SelleNixViewModel(navigator, getUserMenuUseCase, countUseCase, logoutUseCase, userFlagUseCase, getEmailExpirationDataUseCase, unitUseCase, getActiveOrdersUseCase, remoteConfig, sessionProvider, analytics, appConfig);
+    return new SelleNixViewModel(navigator, getUserMenuUseCase, countUseCase, logoutUseCase, userFlagUseCase, getEmailExpirationDataUseCase, unitUseCase, getActiveOrdersUseCase, remoteConfig, countryHandler, analytics, appConfig);
   }
 }

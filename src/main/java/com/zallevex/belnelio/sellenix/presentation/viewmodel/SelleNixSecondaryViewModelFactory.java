@@ -29,20 +29,17 @@ public final class SelleNixSecondaryViewModelFactory implements Factory<SelleNix
 
   private final Provider<GetConditionsMenuUseCase> useCase;
 
-  /**
-   * Holds a CountryHandler whatever the field name says.
-   */
-  private final Provider<CountryHandler> sessionProvider;
+  private final Provider<CountryHandler> countryHandler;
 
   private final Provider<SharedBelnelioAnalytics> analytics;
 
   public SelleNixSecondaryViewModelFactory(Provider<SavedStateHandle> savedStateHandle,
       Provider<Navigator> navigator, Provider<GetConditionsMenuUseCase> useCase,
-      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
+      Provider<CountryHandler> countryHandler, Provider<SharedBelnelioAnalytics> analytics) {
     this.savedStateHandle = savedStateHandle;
     this.navigator = navigator;
     this.useCase = useCase;
-    this.sessionProvider = sessionProvider;
+    this.countryHandler = countryHandler;
     this.analytics = analytics;
   }
 
@@ -51,13 +48,13 @@ public final class SelleNixSecondaryViewModelFactory implements Factory<SelleNix
    */
   @Override
   public SelleNixConditionsViewModel get() {
-    return newInstance(savedStateHandle.get(), navigator.get(), useCase.get(), sessionProvider.get(), analytics.get());
+    return newInstance(savedStateHandle.get(), navigator.get(), useCase.get(), countryHandler.get(), analytics.get());
   }
 
   public static SelleNixSecondaryViewModelFactory create(Provider<SavedStateHandle> savedStateHandle,
       Provider<Navigator> navigator, Provider<GetConditionsMenuUseCase> useCase,
-      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
-    return new SelleNixSecondaryViewModelFactory(savedStateHandle, navigator, useCase, sessionProvider, analytics);
+      Provider<CountryHandler> countryHandler, Provider<SharedBelnelioAnalytics> analytics) {
+    return new SelleNixSecondaryViewModelFactory(savedStateHandle, navigator, useCase, countryHandler, analytics);
   }
 
   /**
@@ -65,8 +62,8 @@ public final class SelleNixSecondaryViewModelFactory implements Factory<SelleNix
    * here.
    */
   public static SelleNixConditionsViewModel newInstance(SavedStateHandle savedStateHandle,
-      Navigator navigator, GetConditionsMenuUseCase useCase, CountryHandler sessionProvider,
+      Navigator navigator, GetConditionsMenuUseCase useCase, CountryHandler countryHandler,
       SharedBelnelioAnalytics analytics) {
-    return new SelleNixConditionsViewModel(savedStateHandle, navigator, useCase, sessionProvider, analytics);
+    return new SelleNixConditionsViewModel(savedStateHandle, navigator, useCase, countryHandler, analytics);
   }
 }

@@ -32,22 +32,19 @@ public final class SelleNixViewModelFactory implements Factory<SelleNixAccountVi
 
   private final Provider<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase;
 
-  /**
-   * Holds a CountryHandler whatever the field name says; the type decides what gets passed.
-   */
-  private final Provider<CountryHandler> sessionProvider;
+  private final Provider<CountryHandler> countryHandler;
 
   private final Provider<SharedBelnelioAnalytics> analytics;
 
   public SelleNixViewModelFactory(Provider<SavedStateHandle> savedStateHandle,
       Provider<Navigator> navigator, Provider<GetAccountMenuUseCase> getAccountMenuUseCase,
       Provider<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase,
-      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
+      Provider<CountryHandler> countryHandler, Provider<SharedBelnelioAnalytics> analytics) {
     this.savedStateHandle = savedStateHandle;
     this.navigator = navigator;
     this.getAccountMenuUseCase = getAccountMenuUseCase;
     this.getDeleteAccountMessageUseCase = getDeleteAccountMessageUseCase;
-    this.sessionProvider = sessionProvider;
+    this.countryHandler = countryHandler;
     this.analytics = analytics;
   }
 
@@ -57,7 +54,7 @@ public final class SelleNixViewModelFactory implements Factory<SelleNixAccountVi
    */
   @Override
   public SelleNixAccountViewModel get() {
-    return newInstance(savedStateHandle.get(), navigator.get(), getAccountMenuUseCase.get(), getDeleteAccountMessageUseCase.get(), sessionProvider.get(), analytics.get());
+    return newInstance(savedStateHandle.get(), navigator.get(), getAccountMenuUseCase.get(), getDeleteAccountMessageUseCase.get(), countryHandler.get(), analytics.get());
   }
 
   /**
@@ -66,8 +63,8 @@ public final class SelleNixViewModelFactory implements Factory<SelleNixAccountVi
   public static SelleNixViewModelFactory create(Provider<SavedStateHandle> savedStateHandle,
       Provider<Navigator> navigator, Provider<GetAccountMenuUseCase> getAccountMenuUseCase,
       Provider<GetDeleteAccountMessageUseCase> getDeleteAccountMessageUseCase,
-      Provider<CountryHandler> sessionProvider, Provider<SharedBelnelioAnalytics> analytics) {
-    return new SelleNixViewModelFactory(savedStateHandle, navigator, getAccountMenuUseCase, getDeleteAccountMessageUseCase, sessionProvider, analytics);
+      Provider<CountryHandler> countryHandler, Provider<SharedBelnelioAnalytics> analytics) {
+    return new SelleNixViewModelFactory(savedStateHandle, navigator, getAccountMenuUseCase, getDeleteAccountMessageUseCase, countryHandler, analytics);
   }
 
   /**
@@ -76,8 +73,8 @@ public final class SelleNixViewModelFactory implements Factory<SelleNixAccountVi
    */
   public static SelleNixAccountViewModel newInstance(SavedStateHandle savedStateHandle,
       Navigator navigator, GetAccountMenuUseCase getAccountMenuUseCase,
-      GetDeleteAccountMessageUseCase getDeleteAccountMessageUseCase, CountryHandler sessionProvider,
+      GetDeleteAccountMessageUseCase getDeleteAccountMessageUseCase, CountryHandler countryHandler,
       SharedBelnelioAnalytics analytics) {
-    return new SelleNixAccountViewModel(savedStateHandle, navigator, getAccountMenuUseCase, getDeleteAccountMessageUseCase, sessionProvider, analytics);
+    return new SelleNixAccountViewModel(savedStateHandle, navigator, getAccountMenuUseCase, getDeleteAccountMessageUseCase, countryHandler, analytics);
   }
 }

@@ -24,20 +24,20 @@ public final class ProvideCartAnalyticsUseCaseFactory implements Factory<GetCart
 
   private final Provider<TranslationFacade> translationProvider;
 
-  private final Provider<DorsalinUtils> sessionProvider;
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
   /**
-   * Providers are taken in the same order as provide(): repository, translation, session,
+   * Providers are taken in the same order as provide(): repository, translation, dorsalinUtils,
    * analytics. create() must pass them in that order too.
    */
   public ProvideCartAnalyticsUseCaseFactory(Provider<CartRepository> repositoryProvider,
-      Provider<TranslationFacade> translationProvider, Provider<DorsalinUtils> sessionProvider,
+      Provider<TranslationFacade> translationProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.translationProvider = translationProvider;
-    this.sessionProvider = sessionProvider;
+    this.dorsalinUtilsProvider = dorsalinUtilsProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -45,18 +45,18 @@ public final class ProvideCartAnalyticsUseCaseFactory implements Factory<GetCart
   public GetCartUseCase2 get() {
     // All four dependencies are resolved before the module runs, so an exception from any provider
     // surfaces here and provideGetCartUseCase2 is never reached.
-    return provide(repositoryProvider.get(), translationProvider.get(), sessionProvider.get(), analyticsProvider.get());
+    return provide(repositoryProvider.get(), translationProvider.get(), dorsalinUtilsProvider.get(), analyticsProvider.get());
   }
 
   public static ProvideCartAnalyticsUseCaseFactory create(
       Provider<CartRepository> repositoryProvider, Provider<TranslationFacade> translationProvider,
-      Provider<DorsalinUtils> sessionProvider, Provider<SharedBelnelioAnalytics> analyticsProvider) {
-    return new ProvideCartAnalyticsUseCaseFactory(repositoryProvider, translationProvider, sessionProvider, analyticsProvider);
+      Provider<DorsalinUtils> dorsalinUtilsProvider, Provider<SharedBelnelioAnalytics> analyticsProvider) {
+    return new ProvideCartAnalyticsUseCaseFactory(repositoryProvider, translationProvider, dorsalinUtilsProvider, analyticsProvider);
   }
 
   public static GetCartUseCase2 provide(CartRepository repository, TranslationFacade translation,
-      DorsalinUtils session, SharedBelnelioAnalytics analytics) {
+      DorsalinUtils dorsalinUtils, SharedBelnelioAnalytics analytics) {
     // A null result throws NullPointerException rather than being injected.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideUpdateShoppingCartProductUseCase(repository, translation, session, analytics));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideUpdateShoppingCartProductUseCase(repository, translation, dorsalinUtils, analytics));
   }
 }

@@ -20,27 +20,27 @@ import javax.inject.Provider;
 public final class ProvideGetCartUseCaseFactory implements Factory<GetCartUseCase> {
   private final Provider<CartRepository> repositoryProvider;
 
-  private final Provider<DorsalinUtils> sessionProvider;
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
   public ProvideGetCartUseCaseFactory(Provider<CartRepository> repositoryProvider,
-      Provider<DorsalinUtils> sessionProvider) {
+      Provider<DorsalinUtils> dorsalinUtilsProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.sessionProvider = sessionProvider;
+    this.dorsalinUtilsProvider = dorsalinUtilsProvider;
   }
 
   @Override
   public GetCartUseCase get() {
-    // Arguments follow provide() order: repository first, then session.
-    return provide(repositoryProvider.get(), sessionProvider.get());
+    // Arguments follow provide() order: repository first, then dorsalinUtils.
+    return provide(repositoryProvider.get(), dorsalinUtilsProvider.get());
   }
 
   public static ProvideGetCartUseCaseFactory create(Provider<CartRepository> repositoryProvider,
-      Provider<DorsalinUtils> sessionProvider) {
-    return new ProvideGetCartUseCaseFactory(repositoryProvider, sessionProvider);
+      Provider<DorsalinUtils> dorsalinUtilsProvider) {
+    return new ProvideGetCartUseCaseFactory(repositoryProvider, dorsalinUtilsProvider);
   }
 
-  public static GetCartUseCase provide(CartRepository repository, DorsalinUtils session) {
+  public static GetCartUseCase provide(CartRepository repository, DorsalinUtils dorsalinUtils) {
     // Throws NullPointerException if provideGetCartUseCase returns null.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteProductFromCartUseCase(repository, session));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteProductFromCartUseCase(repository, dorsalinUtils));
   }
 }

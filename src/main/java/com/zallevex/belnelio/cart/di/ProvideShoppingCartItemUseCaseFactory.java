@@ -23,34 +23,34 @@ public final class ProvideShoppingCartItemUseCaseFactory implements Factory<Shop
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final Provider<DorsalinUtils> sessionProvider;
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
   /**
-   * Providers are taken in provide() order: repository, analytics, session. create() follows the
+   * Providers are taken in provide() order: repository, analytics, dorsalinUtils. create() follows the
    * same order.
    */
   public ProvideShoppingCartItemUseCaseFactory(Provider<CartRepository> repositoryProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> sessionProvider) {
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> dorsalinUtilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
-    this.sessionProvider = sessionProvider;
+    this.dorsalinUtilsProvider = dorsalinUtilsProvider;
   }
 
   @Override
   public ShoppingCartItemUseCase get() {
     // All three dependencies are resolved before the module runs. An exception from any provider
     // stops provideShoppingCartItemUseCase from being called.
-    return provide(repositoryProvider.get(), analyticsProvider.get(), sessionProvider.get());
+    return provide(repositoryProvider.get(), analyticsProvider.get(), dorsalinUtilsProvider.get());
   }
 
   public static ProvideShoppingCartItemUseCaseFactory create(Provider<CartRepository> repositoryProvider,
-      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> sessionProvider) {
-    return new ProvideShoppingCartItemUseCaseFactory(repositoryProvider, analyticsProvider, sessionProvider);
+      Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<DorsalinUtils> dorsalinUtilsProvider) {
+    return new ProvideShoppingCartItemUseCaseFactory(repositoryProvider, analyticsProvider, dorsalinUtilsProvider);
   }
 
   public static ShoppingCartItemUseCase provide(CartRepository repository,
-      SharedBelnelioAnalytics analytics, DorsalinUtils session) {
+      SharedBelnelioAnalytics analytics, DorsalinUtils dorsalinUtils) {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteDaltaRoUseCase(repository, analytics, session));
+    return Preconditions.checkNotNullFromProvides(CartUseCaseModule.INSTANCE.provideDeleteDaltaRoUseCase(repository, analytics, dorsalinUtils));
   }
 }

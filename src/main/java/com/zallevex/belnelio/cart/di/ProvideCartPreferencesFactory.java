@@ -17,23 +17,23 @@ import app.cart.LocalCartDataSource;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProvideCartPreferencesFactory implements Factory<LocalCartDataSource> {
-  private final Provider<CartManager> coreConfigProvider;
+  private final Provider<CartManager> cartManagerProvider;
 
-  public ProvideCartPreferencesFactory(Provider<CartManager> coreConfigProvider) {
-    this.coreConfigProvider = coreConfigProvider;
+  public ProvideCartPreferencesFactory(Provider<CartManager> cartManagerProvider) {
+    this.cartManagerProvider = cartManagerProvider;
   }
 
   @Override
   public LocalCartDataSource get() {
-    return provide(coreConfigProvider.get());
+    return provide(cartManagerProvider.get());
   }
 
-  public static ProvideCartPreferencesFactory create(Provider<CartManager> coreConfigProvider) {
-    return new ProvideCartPreferencesFactory(coreConfigProvider);
+  public static ProvideCartPreferencesFactory create(Provider<CartManager> cartManagerProvider) {
+    return new ProvideCartPreferencesFactory(cartManagerProvider);
   }
 
-  public static LocalCartDataSource provide(CartManager coreConfig) {
+  public static LocalCartDataSource provide(CartManager cartManager) {
     // Throws NullPointerException if provideCartLocalDataSource returns null.
-    return Preconditions.checkNotNullFromProvides(CartLocalModule.INSTANCE.provideCartLocalDataSource(coreConfig));
+    return Preconditions.checkNotNullFromProvides(CartLocalModule.INSTANCE.provideCartLocalDataSource(cartManager));
   }
 }

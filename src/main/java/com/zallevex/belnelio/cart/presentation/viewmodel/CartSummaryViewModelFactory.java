@@ -42,15 +42,15 @@ public final class CartSummaryViewModelFactory implements Factory<ShoppingCartGi
    */
   public CartSummaryViewModelFactory(Provider<Navigator> navigator,
       Provider<SharedBelnelioAnalytics> analytics, Provider<CartRepository> cartRepository,
-      Provider<PutGiftPackageUseCase> getItemsUseCase,
-      Provider<EcoPackageStateUseCase> removeItemUseCase,
-      Provider<DeleteProductFromCartUseCase> addItemUseCase) {
+      Provider<PutGiftPackageUseCase> putGiftPackageUseCase,
+      Provider<EcoPackageStateUseCase> fetchGiftPackageContentUseCase,
+      Provider<DeleteProductFromCartUseCase> ecoPackageChangedUseCase) {
     this.a = navigator;
     this.b = analytics;
     this.c = cartRepository;
-    this.d = getItemsUseCase;
-    this.e = removeItemUseCase;
-    this.f = addItemUseCase;
+    this.d = putGiftPackageUseCase;
+    this.e = fetchGiftPackageContentUseCase;
+    this.f = ecoPackageChangedUseCase;
   }
 
   /**
@@ -64,10 +64,10 @@ public final class CartSummaryViewModelFactory implements Factory<ShoppingCartGi
 
   public static CartSummaryViewModelFactory create(Provider<Navigator> navigator,
       Provider<SharedBelnelioAnalytics> analytics, Provider<CartRepository> cartRepository,
-      Provider<PutGiftPackageUseCase> getItemsUseCase,
-      Provider<EcoPackageStateUseCase> removeItemUseCase,
-      Provider<DeleteProductFromCartUseCase> addItemUseCase) {
-    return new CartSummaryViewModelFactory(navigator, analytics, cartRepository, getItemsUseCase, removeItemUseCase, addItemUseCase);
+      Provider<PutGiftPackageUseCase> putGiftPackageUseCase,
+      Provider<EcoPackageStateUseCase> fetchGiftPackageContentUseCase,
+      Provider<DeleteProductFromCartUseCase> ecoPackageChangedUseCase) {
+    return new CartSummaryViewModelFactory(navigator, analytics, cartRepository, putGiftPackageUseCase, fetchGiftPackageContentUseCase, ecoPackageChangedUseCase);
   }
 
   /**
@@ -76,8 +76,8 @@ public final class CartSummaryViewModelFactory implements Factory<ShoppingCartGi
    */
   public static ShoppingCartGiftPackageViewModel newInstance(Navigator navigator,
       SharedBelnelioAnalytics analytics, CartRepository cartRepository,
-      PutGiftPackageUseCase getItemsUseCase, EcoPackageStateUseCase removeItemUseCase,
-      DeleteProductFromCartUseCase addItemUseCase) {
-    return new ShoppingCartGiftPackageViewModel(navigator, analytics, cartRepository, getItemsUseCase, removeItemUseCase, addItemUseCase);
+      PutGiftPackageUseCase putGiftPackageUseCase, EcoPackageStateUseCase fetchGiftPackageContentUseCase,
+      DeleteProductFromCartUseCase ecoPackageChangedUseCase) {
+    return new ShoppingCartGiftPackageViewModel(navigator, analytics, cartRepository, putGiftPackageUseCase, fetchGiftPackageContentUseCase, ecoPackageChangedUseCase);
   }
 }

@@ -58,195 +58,194 @@ import performance.PerformanceTracer;
 })
 @DaggerGenerated
 public final class CartViewModelFactory implements Factory<ShoppingCartViewModel> {
-  // The fields a through E hold the providers in constructor-parameter order, and get() reads them
+  // The fields hold the providers in constructor-parameter order, and get() reads them
   // in that same order. Inserting or removing a dependency means shifting every later field, the
   // constructor, create and newInstance together.
-  private final Provider<Navigator> a;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final Provider<SharedBelnelioAnalytics> b;
+  private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final Provider<ShoppingCartResultUseCase> c;
+  private final Provider<ShoppingCartResultUseCase> getShoppingCartUseCaseProvider;
 
-  private final Provider<GetCartSnapshotUseCase> d;
+  private final Provider<GetCartSnapshotUseCase> getCartSnapshotUseCaseProvider;
 
-  private final Provider<GetCartUseCase2> e;
+  private final Provider<GetCartUseCase2> updateShoppingCartProductUseCaseProvider;
 
-  private final Provider<GetCartUseCase> f;
+  private final Provider<GetCartUseCase> deleteProductFromCartUseCaseProvider;
 
-  private final Provider<CartEventUseCaseBase> g;
+  private final Provider<CartEventUseCaseBase> getCartConfigurationUseCaseProvider;
 
-  private final Provider<DeleteProductFromCartUseCase> h;
+  private final Provider<DeleteProductFromCartUseCase> ecoPackageChangedUseCaseProvider;
 
-  private final Provider<BaseDeleteGiftPackagesUseCase> i;
+  private final Provider<BaseDeleteGiftPackagesUseCase> insuranceChangedUseCaseProvider;
 
-  private final Provider<DeleteGiftPackagesUseCase> j;
+  private final Provider<DeleteGiftPackagesUseCase> deleteGiftPackagesUseCaseProvider;
 
-  private final Provider<ParamUseCase> k;
+  private final Provider<ParamUseCase> voucherChangedUseCaseProvider;
 
-  private final Provider<UpdateWishlistItemUseCase> l;
+  private final Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCaseProvider;
 
-  private final Provider<GetWishlistSnapshotUseCase> m;
+  private final Provider<GetWishlistSnapshotUseCase> getWishlistUseCaseProvider;
 
-  private final Provider<ProductIdsUseCase> n;
+  private final Provider<ProductIdsUseCase> recommendedProductsUseCaseProvider;
 
-  private final Provider<UnitUseCase> o;
+  private final Provider<UnitUseCase> fetchRemoteCartUseCaseProvider;
 
-  private final Provider<DeleteAutoInsertedGiftUseCase> p;
+  private final Provider<DeleteAutoInsertedGiftUseCase> deleteAutoInsertedGiftUseCaseProvider;
 
-  private final Provider<FundRaisingChangedUseCase> q;
+  private final Provider<FundRaisingChangedUseCase> fundRaisingChangedUseCaseProvider;
 
-  private final Provider<GetVelraLixCartUseCase> r;
+  private final Provider<GetVelraLixCartUseCase> getVelraLixCartUseCaseProvider;
 
-  private final Provider<AddVelraLixVoucherUseCase> s;
+  private final Provider<AddVelraLixVoucherUseCase> addVelraLixVoucherUseCaseProvider;
 
-  private final Provider<RemoveVoucherUseCase> t;
+  private final Provider<RemoveVoucherUseCase> removeVelraLixVoucherUseCaseProvider;
 
-  private final Provider<CartItemUseCase> u;
+  private final Provider<CartItemUseCase> removeVelraLixProductUseCaseProvider;
 
-  private final Provider<SetPromotedLivestreamAllowedUseCase> v;
+  private final Provider<SetPromotedLivestreamAllowedUseCase> setPromotedLivestreamAllowedUseCaseProvider;
 
-  private final Provider<ErrorUseCase> w;
+  private final Provider<ErrorUseCase> showErrorUseCaseProvider;
 
-  private final Provider<ShoppingCartItemUseCase> x;
+  private final Provider<ShoppingCartItemUseCase> deleteDaltaRoUseCaseProvider;
 
-  private final Provider<DeleteProductEngravingUseCase> y;
+  private final Provider<DeleteProductEngravingUseCase> deleteProductEngravingUseCaseProvider;
 
-  private final Provider<CountryHandler> z;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
-  private final Provider<RtbHouseEventTracker> A;
+  private final Provider<RtbHouseEventTracker> rtbHouseTrackingProvider;
 
-  private final Provider<PerformanceTracer> B;
+  private final Provider<PerformanceTracer> performanceTracerProvider;
 
-  private final Provider<DorsalinUtils> C;
+  private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
-  private final Provider<SavedStateHandle> D;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<CoroutineScope> E;
+  private final Provider<CoroutineScope> singletonScopeProvider;
 
   // Only stores the providers and calls none of them, so no dependency is resolved until get().
-  // Arguments are matched by position only. The Provider types, not the parameter names, say which
-  // provider goes into which field.
+  // Arguments are matched by position only.
   public CartViewModelFactory(Provider<Navigator> navigator,
-      Provider<SharedBelnelioAnalytics> analytics, Provider<ShoppingCartResultUseCase> loadCartUseCase,
-      Provider<GetCartSnapshotUseCase> updateCartItemUseCase,
-      Provider<GetCartUseCase2> removeCartItemUseCase,
-      Provider<GetCartUseCase> applyVoucherUseCase,
-      Provider<CartEventUseCaseBase> getCartUseCase,
-      Provider<DeleteProductFromCartUseCase> addToCartUseCase,
-      Provider<BaseDeleteGiftPackagesUseCase> observeCartUseCase,
-      Provider<DeleteGiftPackagesUseCase> clearCartUseCase,
-      Provider<ParamUseCase> updateQuantityUseCase,
-      Provider<UpdateWishlistItemUseCase> wishlistUseCase,
-      Provider<GetWishlistSnapshotUseCase> moveToWishlistUseCase,
-      Provider<ProductIdsUseCase> productUseCase, Provider<UnitUseCase> checkoutUseCase,
-      Provider<DeleteAutoInsertedGiftUseCase> cartItemsUseCase,
-      Provider<FundRaisingChangedUseCase> cartTotalsUseCase,
-      Provider<GetVelraLixCartUseCase> pickupPointUseCase,
-      Provider<AddVelraLixVoucherUseCase> storeStockUseCase,
-      Provider<RemoveVoucherUseCase> velraLixUseCase,
-      Provider<CartItemUseCase> velraLixCartUseCase,
-      Provider<SetPromotedLivestreamAllowedUseCase> liveStreamUseCase, Provider<ErrorUseCase> eventTracker,
-      Provider<ShoppingCartItemUseCase> couponUseCase,
-      Provider<DeleteProductEngravingUseCase> shippingUseCase,
-      Provider<CountryHandler> configRepository, Provider<RtbHouseEventTracker> rtbHouseService,
-      Provider<PerformanceTracer> priceFormatter, Provider<DorsalinUtils> stringProvider,
-      Provider<SavedStateHandle> savedStateHandle, Provider<CoroutineScope> scope) {
+      Provider<SharedBelnelioAnalytics> analytics, Provider<ShoppingCartResultUseCase> getShoppingCartUseCase,
+      Provider<GetCartSnapshotUseCase> getCartSnapshotUseCase,
+      Provider<GetCartUseCase2> updateShoppingCartProductUseCase,
+      Provider<GetCartUseCase> deleteProductFromCartUseCase,
+      Provider<CartEventUseCaseBase> getCartConfigurationUseCase,
+      Provider<DeleteProductFromCartUseCase> ecoPackageChangedUseCase,
+      Provider<BaseDeleteGiftPackagesUseCase> insuranceChangedUseCase,
+      Provider<DeleteGiftPackagesUseCase> deleteGiftPackagesUseCase,
+      Provider<ParamUseCase> voucherChangedUseCase,
+      Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCase,
+      Provider<GetWishlistSnapshotUseCase> getWishlistUseCase,
+      Provider<ProductIdsUseCase> recommendedProductsUseCase, Provider<UnitUseCase> fetchRemoteCartUseCase,
+      Provider<DeleteAutoInsertedGiftUseCase> deleteAutoInsertedGiftUseCase,
+      Provider<FundRaisingChangedUseCase> fundRaisingChangedUseCase,
+      Provider<GetVelraLixCartUseCase> getVelraLixCartUseCase,
+      Provider<AddVelraLixVoucherUseCase> addVelraLixVoucherUseCase,
+      Provider<RemoveVoucherUseCase> removeVelraLixVoucherUseCase,
+      Provider<CartItemUseCase> removeVelraLixProductUseCase,
+      Provider<SetPromotedLivestreamAllowedUseCase> setPromotedLivestreamAllowedUseCase, Provider<ErrorUseCase> showErrorUseCase,
+      Provider<ShoppingCartItemUseCase> deleteDaltaRoUseCase,
+      Provider<DeleteProductEngravingUseCase> deleteProductEngravingUseCase,
+      Provider<CountryHandler> countryHandler, Provider<RtbHouseEventTracker> rtbHouseTracking,
+      Provider<PerformanceTracer> performanceTracer, Provider<DorsalinUtils> dorsalinUtils,
+      Provider<SavedStateHandle> savedStateHandle, Provider<CoroutineScope> singletonScope) {
     // Each assignment must pair the field with the provider of the same type. Two fields of the
     // same type swapped here would still compile but feed the wrong instance.
-    this.a = navigator;
-    this.b = analytics;
-    this.c = loadCartUseCase;
-    this.d = updateCartItemUseCase;
-    this.e = removeCartItemUseCase;
-    this.f = applyVoucherUseCase;
-    this.g = getCartUseCase;
-    this.h = addToCartUseCase;
-    this.i = observeCartUseCase;
-    this.j = clearCartUseCase;
-    this.k = updateQuantityUseCase;
-    this.l = wishlistUseCase;
-    this.m = moveToWishlistUseCase;
-    this.n = productUseCase;
-    this.o = checkoutUseCase;
-    this.p = cartItemsUseCase;
-    this.q = cartTotalsUseCase;
-    this.r = pickupPointUseCase;
-    this.s = storeStockUseCase;
-    this.t = velraLixUseCase;
-    this.u = velraLixCartUseCase;
-    this.v = liveStreamUseCase;
-    this.w = eventTracker;
-    this.x = couponUseCase;
-    this.y = shippingUseCase;
-    this.z = configRepository;
-    this.A = rtbHouseService;
-    this.B = priceFormatter;
-    this.C = stringProvider;
-    this.D = savedStateHandle;
-    this.E = scope;
+    this.navigatorProvider = navigator;
+    this.analyticsProvider = analytics;
+    this.getShoppingCartUseCaseProvider = getShoppingCartUseCase;
+    this.getCartSnapshotUseCaseProvider = getCartSnapshotUseCase;
+    this.updateShoppingCartProductUseCaseProvider = updateShoppingCartProductUseCase;
+    this.deleteProductFromCartUseCaseProvider = deleteProductFromCartUseCase;
+    this.getCartConfigurationUseCaseProvider = getCartConfigurationUseCase;
+    this.ecoPackageChangedUseCaseProvider = ecoPackageChangedUseCase;
+    this.insuranceChangedUseCaseProvider = insuranceChangedUseCase;
+    this.deleteGiftPackagesUseCaseProvider = deleteGiftPackagesUseCase;
+    this.voucherChangedUseCaseProvider = voucherChangedUseCase;
+    this.updateWishlistItemUseCaseProvider = updateWishlistItemUseCase;
+    this.getWishlistUseCaseProvider = getWishlistUseCase;
+    this.recommendedProductsUseCaseProvider = recommendedProductsUseCase;
+    this.fetchRemoteCartUseCaseProvider = fetchRemoteCartUseCase;
+    this.deleteAutoInsertedGiftUseCaseProvider = deleteAutoInsertedGiftUseCase;
+    this.fundRaisingChangedUseCaseProvider = fundRaisingChangedUseCase;
+    this.getVelraLixCartUseCaseProvider = getVelraLixCartUseCase;
+    this.addVelraLixVoucherUseCaseProvider = addVelraLixVoucherUseCase;
+    this.removeVelraLixVoucherUseCaseProvider = removeVelraLixVoucherUseCase;
+    this.removeVelraLixProductUseCaseProvider = removeVelraLixProductUseCase;
+    this.setPromotedLivestreamAllowedUseCaseProvider = setPromotedLivestreamAllowedUseCase;
+    this.showErrorUseCaseProvider = showErrorUseCase;
+    this.deleteDaltaRoUseCaseProvider = deleteDaltaRoUseCase;
+    this.deleteProductEngravingUseCaseProvider = deleteProductEngravingUseCase;
+    this.countryHandlerProvider = countryHandler;
+    this.rtbHouseTrackingProvider = rtbHouseTracking;
+    this.performanceTracerProvider = performanceTracer;
+    this.dorsalinUtilsProvider = dorsalinUtils;
+    this.savedStateHandleProvider = savedStateHandle;
+    this.singletonScopeProvider = singletonScope;
   }
 
   // Builds a fresh ShoppingCartViewModel on every call, and this factory caches nothing. Whether
   // the dependencies themselves are new or shared depends on how each provider is scoped.
   @Override
   public ShoppingCartViewModel get() {
-    // Java evaluates arguments left to right, so the providers are called in field order from a to
-    // E. If any get() throws, the remaining providers are not called and no view model is built.
-    return newInstance(a.get(), b.get(), c.get(), d.get(), e.get(), f.get(), g.get(), h.get(), i.get(), j.get(), k.get(), l.get(), m.get(), n.get(), o.get(), p.get(), q.get(), r.get(), s.get(), t.get(), u.get(), v.get(), w.get(), x.get(), y.get(), z.get(), A.get(), B.get(), C.get(), D.get(), E.get());
+    // Java evaluates arguments left to right, so the providers are called in field order. If any
+    // get() throws, the remaining providers are not called and no view model is built.
+    return newInstance(navigatorProvider.get(), analyticsProvider.get(), getShoppingCartUseCaseProvider.get(), getCartSnapshotUseCaseProvider.get(), updateShoppingCartProductUseCaseProvider.get(), deleteProductFromCartUseCaseProvider.get(), getCartConfigurationUseCaseProvider.get(), ecoPackageChangedUseCaseProvider.get(), insuranceChangedUseCaseProvider.get(), deleteGiftPackagesUseCaseProvider.get(), voucherChangedUseCaseProvider.get(), updateWishlistItemUseCaseProvider.get(), getWishlistUseCaseProvider.get(), recommendedProductsUseCaseProvider.get(), fetchRemoteCartUseCaseProvider.get(), deleteAutoInsertedGiftUseCaseProvider.get(), fundRaisingChangedUseCaseProvider.get(), getVelraLixCartUseCaseProvider.get(), addVelraLixVoucherUseCaseProvider.get(), removeVelraLixVoucherUseCaseProvider.get(), removeVelraLixProductUseCaseProvider.get(), setPromotedLivestreamAllowedUseCaseProvider.get(), showErrorUseCaseProvider.get(), deleteDaltaRoUseCaseProvider.get(), deleteProductEngravingUseCaseProvider.get(), countryHandlerProvider.get(), rtbHouseTrackingProvider.get(), performanceTracerProvider.get(), dorsalinUtilsProvider.get(), savedStateHandleProvider.get(), singletonScopeProvider.get());
   }
 
   // Returns a new factory on every call, unlike the key providers, which share one instance.
   // Parameter order must match the constructor exactly.
   public static CartViewModelFactory create(Provider<Navigator> navigator,
-      Provider<SharedBelnelioAnalytics> analytics, Provider<ShoppingCartResultUseCase> loadCartUseCase,
-      Provider<GetCartSnapshotUseCase> updateCartItemUseCase,
-      Provider<GetCartUseCase2> removeCartItemUseCase,
-      Provider<GetCartUseCase> applyVoucherUseCase,
-      Provider<CartEventUseCaseBase> getCartUseCase,
-      Provider<DeleteProductFromCartUseCase> addToCartUseCase,
-      Provider<BaseDeleteGiftPackagesUseCase> observeCartUseCase,
-      Provider<DeleteGiftPackagesUseCase> clearCartUseCase,
-      Provider<ParamUseCase> updateQuantityUseCase,
-      Provider<UpdateWishlistItemUseCase> wishlistUseCase,
-      Provider<GetWishlistSnapshotUseCase> moveToWishlistUseCase,
-      Provider<ProductIdsUseCase> productUseCase, Provider<UnitUseCase> checkoutUseCase,
-      Provider<DeleteAutoInsertedGiftUseCase> cartItemsUseCase,
-      Provider<FundRaisingChangedUseCase> cartTotalsUseCase,
-      Provider<GetVelraLixCartUseCase> pickupPointUseCase,
-      Provider<AddVelraLixVoucherUseCase> storeStockUseCase,
-      Provider<RemoveVoucherUseCase> velraLixUseCase,
-      Provider<CartItemUseCase> velraLixCartUseCase,
-      Provider<SetPromotedLivestreamAllowedUseCase> liveStreamUseCase, Provider<ErrorUseCase> eventTracker,
-      Provider<ShoppingCartItemUseCase> couponUseCase,
-      Provider<DeleteProductEngravingUseCase> shippingUseCase,
-      Provider<CountryHandler> configRepository, Provider<RtbHouseEventTracker> rtbHouseService,
-      Provider<PerformanceTracer> priceFormatter, Provider<DorsalinUtils> stringProvider,
-      Provider<SavedStateHandle> savedStateHandle, Provider<CoroutineScope> scope) {
-    return new CartViewModelFactory(navigator, analytics, loadCartUseCase, updateCartItemUseCase, removeCartItemUseCase, applyVoucherUseCase, getCartUseCase, addToCartUseCase, observeCartUseCase, clearCartUseCase, updateQuantityUseCase, wishlistUseCase, moveToWishlistUseCase, productUseCase, checkoutUseCase, cartItemsUseCase, cartTotalsUseCase, pickupPointUseCase, storeStockUseCase, velraLixUseCase, velraLixCartUseCase, liveStreamUseCase, eventTracker, couponUseCase, shippingUseCase, configRepository, rtbHouseService, priceFormatter, stringProvider, savedStateHandle, scope);
+      Provider<SharedBelnelioAnalytics> analytics, Provider<ShoppingCartResultUseCase> getShoppingCartUseCase,
+      Provider<GetCartSnapshotUseCase> getCartSnapshotUseCase,
+      Provider<GetCartUseCase2> updateShoppingCartProductUseCase,
+      Provider<GetCartUseCase> deleteProductFromCartUseCase,
+      Provider<CartEventUseCaseBase> getCartConfigurationUseCase,
+      Provider<DeleteProductFromCartUseCase> ecoPackageChangedUseCase,
+      Provider<BaseDeleteGiftPackagesUseCase> insuranceChangedUseCase,
+      Provider<DeleteGiftPackagesUseCase> deleteGiftPackagesUseCase,
+      Provider<ParamUseCase> voucherChangedUseCase,
+      Provider<UpdateWishlistItemUseCase> updateWishlistItemUseCase,
+      Provider<GetWishlistSnapshotUseCase> getWishlistUseCase,
+      Provider<ProductIdsUseCase> recommendedProductsUseCase, Provider<UnitUseCase> fetchRemoteCartUseCase,
+      Provider<DeleteAutoInsertedGiftUseCase> deleteAutoInsertedGiftUseCase,
+      Provider<FundRaisingChangedUseCase> fundRaisingChangedUseCase,
+      Provider<GetVelraLixCartUseCase> getVelraLixCartUseCase,
+      Provider<AddVelraLixVoucherUseCase> addVelraLixVoucherUseCase,
+      Provider<RemoveVoucherUseCase> removeVelraLixVoucherUseCase,
+      Provider<CartItemUseCase> removeVelraLixProductUseCase,
+      Provider<SetPromotedLivestreamAllowedUseCase> setPromotedLivestreamAllowedUseCase, Provider<ErrorUseCase> showErrorUseCase,
+      Provider<ShoppingCartItemUseCase> deleteDaltaRoUseCase,
+      Provider<DeleteProductEngravingUseCase> deleteProductEngravingUseCase,
+      Provider<CountryHandler> countryHandler, Provider<RtbHouseEventTracker> rtbHouseTracking,
+      Provider<PerformanceTracer> performanceTracer, Provider<DorsalinUtils> dorsalinUtils,
+      Provider<SavedStateHandle> savedStateHandle, Provider<CoroutineScope> singletonScope) {
+    return new CartViewModelFactory(navigator, analytics, getShoppingCartUseCase, getCartSnapshotUseCase, updateShoppingCartProductUseCase, deleteProductFromCartUseCase, getCartConfigurationUseCase, ecoPackageChangedUseCase, insuranceChangedUseCase, deleteGiftPackagesUseCase, voucherChangedUseCase, updateWishlistItemUseCase, getWishlistUseCase, recommendedProductsUseCase, fetchRemoteCartUseCase, deleteAutoInsertedGiftUseCase, fundRaisingChangedUseCase, getVelraLixCartUseCase, addVelraLixVoucherUseCase, removeVelraLixVoucherUseCase, removeVelraLixProductUseCase, setPromotedLivestreamAllowedUseCase, showErrorUseCase, deleteDaltaRoUseCase, deleteProductEngravingUseCase, countryHandler, rtbHouseTracking, performanceTracer, dorsalinUtils, savedStateHandle, singletonScope);
   }
 
   // Builds the view model directly from already-resolved instances, without going through any
   // provider. The argument order is the ShoppingCartViewModel constructor's order, so both must
   // change together.
   public static ShoppingCartViewModel newInstance(Navigator navigator,
-      SharedBelnelioAnalytics analytics, ShoppingCartResultUseCase loadCartUseCase,
-      GetCartSnapshotUseCase updateCartItemUseCase, GetCartUseCase2 removeCartItemUseCase,
-      GetCartUseCase applyVoucherUseCase, CartEventUseCaseBase getCartUseCase,
-      DeleteProductFromCartUseCase addToCartUseCase,
-      BaseDeleteGiftPackagesUseCase observeCartUseCase,
-      DeleteGiftPackagesUseCase clearCartUseCase, ParamUseCase updateQuantityUseCase,
-      UpdateWishlistItemUseCase wishlistUseCase, GetWishlistSnapshotUseCase moveToWishlistUseCase,
-      ProductIdsUseCase productUseCase, UnitUseCase checkoutUseCase,
-      DeleteAutoInsertedGiftUseCase cartItemsUseCase,
-      FundRaisingChangedUseCase cartTotalsUseCase,
-      GetVelraLixCartUseCase pickupPointUseCase,
-      AddVelraLixVoucherUseCase storeStockUseCase,
-      RemoveVoucherUseCase velraLixUseCase, CartItemUseCase velraLixCartUseCase,
-      SetPromotedLivestreamAllowedUseCase liveStreamUseCase, ErrorUseCase eventTracker,
-      ShoppingCartItemUseCase couponUseCase, DeleteProductEngravingUseCase shippingUseCase,
-      CountryHandler configRepository, RtbHouseEventTracker rtbHouseService,
-      PerformanceTracer priceFormatter, DorsalinUtils stringProvider,
-      SavedStateHandle savedStateHandle, CoroutineScope scope) {
-    return new ShoppingCartViewModel(navigator, analytics, loadCartUseCase, updateCartItemUseCase, removeCartItemUseCase, applyVoucherUseCase, getCartUseCase, addToCartUseCase, observeCartUseCase, clearCartUseCase, updateQuantityUseCase, wishlistUseCase, moveToWishlistUseCase, productUseCase, checkoutUseCase, cartItemsUseCase, cartTotalsUseCase, pickupPointUseCase, storeStockUseCase, velraLixUseCase, velraLixCartUseCase, liveStreamUseCase, eventTracker, couponUseCase, shippingUseCase, configRepository, rtbHouseService, priceFormatter, stringProvider, savedStateHandle, scope);
+      SharedBelnelioAnalytics analytics, ShoppingCartResultUseCase getShoppingCartUseCase,
+      GetCartSnapshotUseCase getCartSnapshotUseCase, GetCartUseCase2 updateShoppingCartProductUseCase,
+      GetCartUseCase deleteProductFromCartUseCase, CartEventUseCaseBase getCartConfigurationUseCase,
+      DeleteProductFromCartUseCase ecoPackageChangedUseCase,
+      BaseDeleteGiftPackagesUseCase insuranceChangedUseCase,
+      DeleteGiftPackagesUseCase deleteGiftPackagesUseCase, ParamUseCase voucherChangedUseCase,
+      UpdateWishlistItemUseCase updateWishlistItemUseCase, GetWishlistSnapshotUseCase getWishlistUseCase,
+      ProductIdsUseCase recommendedProductsUseCase, UnitUseCase fetchRemoteCartUseCase,
+      DeleteAutoInsertedGiftUseCase deleteAutoInsertedGiftUseCase,
+      FundRaisingChangedUseCase fundRaisingChangedUseCase,
+      GetVelraLixCartUseCase getVelraLixCartUseCase,
+      AddVelraLixVoucherUseCase addVelraLixVoucherUseCase,
+      RemoveVoucherUseCase removeVelraLixVoucherUseCase, CartItemUseCase removeVelraLixProductUseCase,
+      SetPromotedLivestreamAllowedUseCase setPromotedLivestreamAllowedUseCase, ErrorUseCase showErrorUseCase,
+      ShoppingCartItemUseCase deleteDaltaRoUseCase, DeleteProductEngravingUseCase deleteProductEngravingUseCase,
+      CountryHandler countryHandler, RtbHouseEventTracker rtbHouseTracking,
+      PerformanceTracer performanceTracer, DorsalinUtils dorsalinUtils,
+      SavedStateHandle savedStateHandle, CoroutineScope singletonScope) {
+    return new ShoppingCartViewModel(navigator, analytics, getShoppingCartUseCase, getCartSnapshotUseCase, updateShoppingCartProductUseCase, deleteProductFromCartUseCase, getCartConfigurationUseCase, ecoPackageChangedUseCase, insuranceChangedUseCase, deleteGiftPackagesUseCase, voucherChangedUseCase, updateWishlistItemUseCase, getWishlistUseCase, recommendedProductsUseCase, fetchRemoteCartUseCase, deleteAutoInsertedGiftUseCase, fundRaisingChangedUseCase, getVelraLixCartUseCase, addVelraLixVoucherUseCase, removeVelraLixVoucherUseCase, removeVelraLixProductUseCase, setPromotedLivestreamAllowedUseCase, showErrorUseCase, deleteDaltaRoUseCase, deleteProductEngravingUseCase, countryHandler, rtbHouseTracking, performanceTracer, dorsalinUtils, savedStateHandle, singletonScope);
   }
 }

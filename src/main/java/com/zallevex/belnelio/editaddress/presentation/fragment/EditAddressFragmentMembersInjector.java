@@ -18,33 +18,33 @@ import navigation2.Navigator;
 public final class EditAddressFragmentMembersInjector implements dagger.MembersInjector<EditAddressFragment> {
   private final javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider;
 
-  private final javax.inject.Provider<ErrorUseCase> weProvider;
+  private final javax.inject.Provider<ErrorUseCase> showErrorUseCaseProvider;
 
-  private final javax.inject.Provider<Navigator> phProvider;
+  private final javax.inject.Provider<Navigator> deeplinkNavigatorProvider;
 
   private final javax.inject.Provider<CountryHandler> countryProvider;
 
   public EditAddressFragmentMembersInjector(javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider,
-      javax.inject.Provider<ErrorUseCase> weProvider, javax.inject.Provider<Navigator> phProvider,
+      javax.inject.Provider<ErrorUseCase> showErrorUseCaseProvider, javax.inject.Provider<Navigator> deeplinkNavigatorProvider,
       javax.inject.Provider<CountryHandler> countryProvider) {
     this.analyticsProvider = analyticsProvider;
-    this.weProvider = weProvider;
-    this.phProvider = phProvider;
+    this.showErrorUseCaseProvider = showErrorUseCaseProvider;
+    this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
     this.countryProvider = countryProvider;
   }
 
   @Override
   public void injectMembers(EditAddressFragment instance) {
     BaseFragmentMembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, weProvider.get());
-    BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, phProvider.get());
+    BaseFragmentMembersInjector.injectShowErrorUseCase(instance, showErrorUseCaseProvider.get());
+    BaseFragmentMembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
     injectCountryHandler(instance, countryProvider.get());
   }
 
   public static dagger.MembersInjector<EditAddressFragment> create(
-      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<ErrorUseCase> weProvider,
-      javax.inject.Provider<Navigator> phProvider, javax.inject.Provider<CountryHandler> countryProvider) {
-    return new EditAddressFragmentMembersInjector(analyticsProvider, weProvider, phProvider, countryProvider);
+      javax.inject.Provider<SharedBelnelioAnalytics> analyticsProvider, javax.inject.Provider<ErrorUseCase> showErrorUseCaseProvider,
+      javax.inject.Provider<Navigator> deeplinkNavigatorProvider, javax.inject.Provider<CountryHandler> countryProvider) {
+    return new EditAddressFragmentMembersInjector(analyticsProvider, showErrorUseCaseProvider, deeplinkNavigatorProvider, countryProvider);
   }
 
   // The annotation names the target field. Renaming countryHandler means changing this string as

@@ -37,11 +37,11 @@ public final class CartItemsViewModelFactory implements Factory<ShoppingCartGift
   public CartItemsViewModelFactory(Provider<Navigator> navigator,
       Provider<SharedBelnelioAnalytics> analytics,
       Provider<ShoppingCartResultUseCase> shoppingCartResultUseCase,
-      Provider<GiftChangedUseCase> itemsUseCase) {
+      Provider<GiftChangedUseCase> giftChangedUseCase) {
     this.a = navigator;
     this.b = analytics;
     this.c = shoppingCartResultUseCase;
-    this.d = itemsUseCase;
+    this.d = giftChangedUseCase;
   }
 
   /**
@@ -55,8 +55,8 @@ public final class CartItemsViewModelFactory implements Factory<ShoppingCartGift
   public static CartItemsViewModelFactory create(Provider<Navigator> navigator,
       Provider<SharedBelnelioAnalytics> analytics,
       Provider<ShoppingCartResultUseCase> shoppingCartResultUseCase,
-      Provider<GiftChangedUseCase> itemsUseCase) {
-    return new CartItemsViewModelFactory(navigator, analytics, shoppingCartResultUseCase, itemsUseCase);
+      Provider<GiftChangedUseCase> giftChangedUseCase) {
+    return new CartItemsViewModelFactory(navigator, analytics, shoppingCartResultUseCase, giftChangedUseCase);
   }
 
   /**
@@ -64,7 +64,7 @@ public final class CartItemsViewModelFactory implements Factory<ShoppingCartGift
    */
   public static ShoppingCartGiftsViewModel newInstance(Navigator navigator,
       SharedBelnelioAnalytics analytics, ShoppingCartResultUseCase shoppingCartResultUseCase,
-      GiftChangedUseCase itemsUseCase) {
-    return new ShoppingCartGiftsViewModel(navigator, analytics, shoppingCartResultUseCase, itemsUseCase);
+      GiftChangedUseCase giftChangedUseCase) {
+    return new ShoppingCartGiftsViewModel(navigator, analytics, shoppingCartResultUseCase, giftChangedUseCase);
   }
 }

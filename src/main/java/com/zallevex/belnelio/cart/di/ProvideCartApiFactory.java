@@ -20,28 +20,28 @@ import javax.inject.Provider;
 public final class ProvideCartApiFactory implements Factory<CheckoutApi> {
   private final Provider<CartApi> mobileGatewayApiProvider;
 
-  private final Provider<CountryHandler> dependencyProvider;
+  private final Provider<CountryHandler> countryHandlerProvider;
 
   public ProvideCartApiFactory(Provider<CartApi> mobileGatewayApiProvider,
-      Provider<CountryHandler> dependencyProvider) {
+      Provider<CountryHandler> countryHandlerProvider) {
     this.mobileGatewayApiProvider = mobileGatewayApiProvider;
-    this.dependencyProvider = dependencyProvider;
+    this.countryHandlerProvider = countryHandlerProvider;
   }
 
   @Override
   public CheckoutApi get() {
     // Both providers are resolved on every call and passed in provide() order: CartApi first, then
     // CountryHandler.
-    return provide(mobileGatewayApiProvider.get(), dependencyProvider.get());
+    return provide(mobileGatewayApiProvider.get(), countryHandlerProvider.get());
   }
 
   public static ProvideCartApiFactory create(Provider<CartApi> mobileGatewayApiProvider,
-      Provider<CountryHandler> dependencyProvider) {
-    return new ProvideCartApiFactory(mobileGatewayApiProvider, dependencyProvider);
+      Provider<CountryHandler> countryHandlerProvider) {
+    return new ProvideCartApiFactory(mobileGatewayApiProvider, countryHandlerProvider);
   }
 
-  public static CheckoutApi provide(CartApi mobileGatewayApi, CountryHandler dependency) {
+  public static CheckoutApi provide(CartApi mobileGatewayApi, CountryHandler countryHandler) {
     // A null from provideCartRemoteDataSource throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(CartDataModule.INSTANCE.provideCartRemoteDataSource(mobileGatewayApi, dependency));
+    return Preconditions.checkNotNullFromProvides(CartDataModule.INSTANCE.provideCartRemoteDataSource(mobileGatewayApi, countryHandler));
   }
 }

@@ -34,8 +34,8 @@ public final class ProductDetailIngredientsActivity_MembersInjector implements M
     private final Provider<TranslationFacade> translationProvider;
     private final Provider<ConnectivityMonitor> connectivityProvider;
     private final Provider<DeeplinkNavigator> deeplinkNavigatorProvider;
-    private final Provider<SnackbarPresenter> baseProvider;
-    private final Provider<Refreshable> baseUiProvider;
+    private final Provider<SnackbarPresenter> belnelioSnackProvider;
+    private final Provider<Refreshable> invalidAuthUiProvider;
     private final Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider;
     private final Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider;
 
@@ -46,7 +46,7 @@ public final class ProductDetailIngredientsActivity_MembersInjector implements M
     public ProductDetailIngredientsActivity_MembersInjector(Provider<PlayerControls> dorsalinProvider,
             Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider,
             Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
-            Provider<SnackbarPresenter> baseProvider, Provider<Refreshable> baseUiProvider,
+            Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
             Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
             Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
         this.dorsalinProvider = dorsalinProvider;
@@ -54,8 +54,8 @@ public final class ProductDetailIngredientsActivity_MembersInjector implements M
         this.translationProvider = translationProvider;
         this.connectivityProvider = connectivityProvider;
         this.deeplinkNavigatorProvider = deeplinkNavigatorProvider;
-        this.baseProvider = baseProvider;
-        this.baseUiProvider = baseUiProvider;
+        this.belnelioSnackProvider = belnelioSnackProvider;
+        this.invalidAuthUiProvider = invalidAuthUiProvider;
         this.navigatorProvider = navigatorProvider;
         this.composeNavigationFactoriesProvider = composeNavigationFactoriesProvider;
     }
@@ -67,11 +67,11 @@ public final class ProductDetailIngredientsActivity_MembersInjector implements M
     public static MembersInjector<ProductDetailIngredientsActivity> create(Provider<PlayerControls> dorsalinProvider,
             Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<TranslationFacade> translationProvider,
             Provider<ConnectivityMonitor> connectivityProvider, Provider<DeeplinkNavigator> deeplinkNavigatorProvider,
-            Provider<SnackbarPresenter> baseProvider, Provider<Refreshable> baseUiProvider,
+            Provider<SnackbarPresenter> belnelioSnackProvider, Provider<Refreshable> invalidAuthUiProvider,
             Provider<com.zallevex.belnelio.navigator.Navigator> navigatorProvider,
             Provider<Set<ComposableDestinations>> composeNavigationFactoriesProvider) {
         return new ProductDetailIngredientsActivity_MembersInjector(dorsalinProvider, analyticsProvider, translationProvider,
-                connectivityProvider, deeplinkNavigatorProvider, baseProvider, baseUiProvider, navigatorProvider,
+                connectivityProvider, deeplinkNavigatorProvider, belnelioSnackProvider, invalidAuthUiProvider, navigatorProvider,
                 composeNavigationFactoriesProvider);
     }
 
@@ -103,8 +103,8 @@ public final class ProductDetailIngredientsActivity_MembersInjector implements M
         BaseActivity2_MembersInjector.injectTranslation(instance, translationProvider.get());
         BaseActivity2_MembersInjector.injectConnectivityHelper(instance, connectivityProvider.get());
         BaseActivity2_MembersInjector.injectDeeplinkNavigator(instance, deeplinkNavigatorProvider.get());
-        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, baseProvider.get());
-        BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, baseUiProvider.get());
+        BaseActivity2_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
+        BaseActivity2_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
         // navigator and composeNavigationFactories are the only fields declared by this activity.
         // Any field added to the activity needs a matching step here.
         injectNavigator(instance, navigatorProvider.get());

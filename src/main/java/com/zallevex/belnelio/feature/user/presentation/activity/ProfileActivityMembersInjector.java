@@ -34,7 +34,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
-  private final Provider<Refreshable> baseProvider;
+  private final Provider<Refreshable> invalidAuthUiProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -56,7 +56,7 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
 
   private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
-  private final Provider<CartManager> coreProvider;
+  private final Provider<CartManager> cartManagerProvider;
 
   private final Provider<EditAddressFragmentFactory> editAddressFragmentProvider;
 
@@ -66,16 +66,16 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
    * Only the providers are kept here. No dependency is created until injectMembers runs.
    */
   public ProfileActivityMembersInjector(
-      Provider<Refreshable> baseProvider, Provider<SharedBelnelioAnalytics> analyticsProvider,
+      Provider<Refreshable> invalidAuthUiProvider, Provider<SharedBelnelioAnalytics> analyticsProvider,
       Provider<PlayerControls> playerControlsProvider, Provider<TranslationFacade> translationProvider,
       Provider<ErrorUseCase> errorUseCaseProvider, Provider<ConnectivityMonitor> connectivityProvider,
       Provider<FeedbackDispatcher> feedbackDispatcherProvider,
       Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider,
       Provider<Navigator> navigatorProvider, Provider<SnackbarPresenter> snackbarPresenterProvider,
-      Provider<DorsalinUtils> dorsalinUtilsProvider, Provider<CartManager> coreProvider,
+      Provider<DorsalinUtils> dorsalinUtilsProvider, Provider<CartManager> cartManagerProvider,
       Provider<EditAddressFragmentFactory> editAddressFragmentProvider,
       Provider<CountryHandler> countryHandlerProvider) {
-    this.baseProvider = baseProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.analyticsProvider = analyticsProvider;
     this.playerControlsProvider = playerControlsProvider;
     this.translationProvider = translationProvider;
@@ -86,7 +86,7 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
     this.navigatorProvider = navigatorProvider;
     this.snackbarPresenterProvider = snackbarPresenterProvider;
     this.dorsalinUtilsProvider = dorsalinUtilsProvider;
-    this.coreProvider = coreProvider;
+    this.cartManagerProvider = cartManagerProvider;
     this.editAddressFragmentProvider = editAddressFragmentProvider;
     this.countryHandlerProvider = countryHandlerProvider;
   }
@@ -95,16 +95,16 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
    * Static entry point for the component. It passes the arguments to the constructor in the same
    * order.
    */
-  public static MembersInjector<ProfileActivity> create(Provider<Refreshable> baseProvider,
+  public static MembersInjector<ProfileActivity> create(Provider<Refreshable> invalidAuthUiProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> playerControlsProvider,
       Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider,
       Provider<FeedbackDispatcher> feedbackDispatcherProvider,
       Provider<DeeplinkParamUseCase> deeplinkParamUseCaseProvider, Provider<Navigator> navigatorProvider,
       Provider<SnackbarPresenter> snackbarPresenterProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
-      Provider<CartManager> coreProvider, Provider<EditAddressFragmentFactory> editAddressFragmentProvider,
+      Provider<CartManager> cartManagerProvider, Provider<EditAddressFragmentFactory> editAddressFragmentProvider,
       Provider<CountryHandler> countryHandlerProvider) {
-    return new ProfileActivityMembersInjector(baseProvider, analyticsProvider, playerControlsProvider, translationProvider, errorUseCaseProvider, connectivityProvider, feedbackDispatcherProvider, deeplinkParamUseCaseProvider, navigatorProvider, snackbarPresenterProvider, dorsalinUtilsProvider, coreProvider, editAddressFragmentProvider, countryHandlerProvider);
+    return new ProfileActivityMembersInjector(invalidAuthUiProvider, analyticsProvider, playerControlsProvider, translationProvider, errorUseCaseProvider, connectivityProvider, feedbackDispatcherProvider, deeplinkParamUseCaseProvider, navigatorProvider, snackbarPresenterProvider, dorsalinUtilsProvider, cartManagerProvider, editAddressFragmentProvider, countryHandlerProvider);
   }
 
   /**
@@ -134,7 +134,7 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
   public void injectMembers(ProfileActivity instance) {
     // Inherited fields come first, through the BaseActivity helpers. This keeps the order
     // superclass before subclass.
-    BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, baseProvider.get());
+    BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity_MembersInjector.injectDorsalin(instance, playerControlsProvider.get());
     BaseActivity_MembersInjector.injectTranslation(instance, translationProvider.get());
@@ -145,7 +145,7 @@ public final class ProfileActivityMembersInjector implements MembersInjector<Pro
     BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectBelnelioSnack(instance, snackbarPresenterProvider.get());
     BaseActivity_MembersInjector.injectDorsalinUtils(instance, dorsalinUtilsProvider.get());
-    BaseActivity_MembersInjector.injectCartManager(instance, coreProvider.get());
+    BaseActivity_MembersInjector.injectCartManager(instance, cartManagerProvider.get());
     // These two fields are declared on ProfileActivity itself, so they go through the static
     // setters in this class.
     injectEditAddressFragmentProvider(instance, editAddressFragmentProvider.get());

@@ -34,7 +34,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
-  private final Provider<Refreshable> baseProvider;
+  private final Provider<Refreshable> invalidAuthUiProvider;
 
   private final Provider<SharedBelnelioAnalytics> analyticsProvider;
 
@@ -56,7 +56,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
 
   private final Provider<DorsalinUtils> dorsalinUtilsProvider;
 
-  private final Provider<CartManager> coreProvider;
+  private final Provider<CartManager> cartManagerProvider;
 
   private final Provider<NotificationsDataSource> notificationProvider;
 
@@ -69,16 +69,16 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   /**
    * Providers are only stored; nothing is requested until injectMembers runs.
    */
-  public HomeActivityMembersInjector(Provider<Refreshable> baseProvider,
+  public HomeActivityMembersInjector(Provider<Refreshable> invalidAuthUiProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> dorsalinProvider,
       Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider, Provider<FeedbackDispatcher> feedbackProvider,
       Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<Navigator> navigatorProvider,
       Provider<SnackbarPresenter> belnelioSnackProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
-      Provider<CartManager> coreProvider, Provider<NotificationsDataSource> notificationProvider,
+      Provider<CartManager> cartManagerProvider, Provider<NotificationsDataSource> notificationProvider,
       Provider<ConsentManager> consentProvider, Provider<CountryHandler> countryProvider,
       Provider<ActivityNavigator> devToolsProvider) {
-    this.baseProvider = baseProvider;
+    this.invalidAuthUiProvider = invalidAuthUiProvider;
     this.analyticsProvider = analyticsProvider;
     this.dorsalinProvider = dorsalinProvider;
     this.translationProvider = translationProvider;
@@ -89,7 +89,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     this.navigatorProvider = navigatorProvider;
     this.belnelioSnackProvider = belnelioSnackProvider;
     this.dorsalinUtilsProvider = dorsalinUtilsProvider;
-    this.coreProvider = coreProvider;
+    this.cartManagerProvider = cartManagerProvider;
     this.notificationProvider = notificationProvider;
     this.consentProvider = consentProvider;
     this.countryProvider = countryProvider;
@@ -100,16 +100,16 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
    * Returns the interface type, so callers depend only on MembersInjector<HomeActivity>. The
    * parameter order must match the constructor.
    */
-  public static MembersInjector<HomeActivity> create(Provider<Refreshable> baseProvider,
+  public static MembersInjector<HomeActivity> create(Provider<Refreshable> invalidAuthUiProvider,
       Provider<SharedBelnelioAnalytics> analyticsProvider, Provider<PlayerControls> dorsalinProvider,
       Provider<TranslationFacade> translationProvider, Provider<ErrorUseCase> errorUseCaseProvider,
       Provider<ConnectivityMonitor> connectivityProvider, Provider<FeedbackDispatcher> feedbackProvider,
       Provider<DeeplinkParamUseCase> deeplinkParamProvider, Provider<Navigator> navigatorProvider,
       Provider<SnackbarPresenter> belnelioSnackProvider, Provider<DorsalinUtils> dorsalinUtilsProvider,
-      Provider<CartManager> coreProvider, Provider<NotificationsDataSource> notificationProvider,
+      Provider<CartManager> cartManagerProvider, Provider<NotificationsDataSource> notificationProvider,
       Provider<ConsentManager> consentProvider, Provider<CountryHandler> countryProvider,
       Provider<ActivityNavigator> devToolsProvider) {
-    return new HomeActivityMembersInjector(baseProvider, analyticsProvider, dorsalinProvider, translationProvider, errorUseCaseProvider, connectivityProvider, feedbackProvider, deeplinkParamProvider, navigatorProvider, belnelioSnackProvider, dorsalinUtilsProvider, coreProvider, notificationProvider, consentProvider, countryProvider, devToolsProvider);
+    return new HomeActivityMembersInjector(invalidAuthUiProvider, analyticsProvider, dorsalinProvider, translationProvider, errorUseCaseProvider, connectivityProvider, feedbackProvider, deeplinkParamProvider, navigatorProvider, belnelioSnackProvider, dorsalinUtilsProvider, cartManagerProvider, notificationProvider, consentProvider, countryProvider, devToolsProvider);
   }
 
   /**
@@ -121,7 +121,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
   public void injectMembers(HomeActivity instance) {
     // Setting BaseActivity fields goes through its own injector, which keeps the HomeActivity
     // injector independent of how those fields are declared.
-    BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, baseProvider.get());
+    BaseActivity_MembersInjector.injectInvalidAuthUiProvider(instance, invalidAuthUiProvider.get());
     BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     BaseActivity_MembersInjector.injectDorsalin(instance, dorsalinProvider.get());
     BaseActivity_MembersInjector.injectTranslation(instance, translationProvider.get());
@@ -132,7 +132,7 @@ public final class HomeActivityMembersInjector implements MembersInjector<HomeAc
     BaseActivity_MembersInjector.injectDeeplinkNavigator(instance, navigatorProvider.get());
     BaseActivity_MembersInjector.injectBelnelioSnack(instance, belnelioSnackProvider.get());
     BaseActivity_MembersInjector.injectDorsalinUtils(instance, dorsalinUtilsProvider.get());
-    BaseActivity_MembersInjector.injectCartManager(instance, coreProvider.get());
+    BaseActivity_MembersInjector.injectCartManager(instance, cartManagerProvider.get());
     // The remaining four setters write HomeActivity's own fields.
     injectNotificationsLocalDataSource(instance, notificationProvider.get());
     injectConsent(instance, consentProvider.get());

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.Lifecycle
@@ -102,14 +103,15 @@ class ShopApp : ExternalResource() {
 
     /**
      * The README's start: a cold start, the suggested country confirmed, and the home shell it leads to, once its start
-     * is done (the guest's cart fetched). The salons intro that a first home opens is passed over unless [keepSalonsIntro].
+     * is done (the guest's cart fetched). The salons intro that a first home opens is passed over unless [keepSalonsIntro];
+     * [confirm] presses the country choice's continue button.
      */
-    fun startHome(keepSalonsIntro: Boolean = false): HomeActivity {
+    fun startHome(keepSalonsIntro: Boolean = false, confirm: (Activity, SemanticsNodeInteraction) -> Unit = { _, button -> button.performClick() }): HomeActivity {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val choice = open(launcher, OnBoardingCountryActivity::class.java)
         waitFor("the shop countries") { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size > 1 }
         // the suggested country is chosen already: continue
-        compose.onAllNodes(hasClickAction()).onLast().performClick()
+        confirm(choice, compose.onAllNodes(hasClickAction()).onLast())
         val home = open(open(choice, LauncherActivity::class.java), HomeActivity::class.java)
         waitFor("the start's end") { server.requestLog().any { "cart/cartContent" in it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

@@ -2,7 +2,10 @@ package com.zallevex.belnelio.app
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +24,7 @@ import com.zallevex.belnelio.feature.onboarding.presentation.country.OnBoardingC
 import com.zallevex.belnelio.feature.salon.onboarding.SalonsOnboardingActivity
 import com.zallevex.belnelio.feature.splash.presentation.LauncherActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
@@ -91,6 +95,33 @@ class ShopApp : ExternalResource() {
     fun <T : Activity> open(from: Activity, expected: Class<T>): T = Robolectric.buildActivity(expected, next(from, expected)).setup().get()
 
     fun <T : Activity> launch(intent: Intent, type: Class<T>): T = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Fails unless [bounds] (in [activity]'s window) have a size and lie on its screen. */
+    fun assertOnScreen(what: String, bounds: Rect, activity: Activity) {
+        val screen = activity.window.decorView
+        assertTrue("$what has a size: $bounds", bounds.width() > 0 && bounds.height() > 0)
+        assertTrue("$what on the screen: $bounds", bounds.left >= 0 && bounds.top >= 0 && bounds.right <= screen.width && bounds.bottom <= screen.height)
+    }
+
+    /** The view [id] (under [parent]) must be shown, have a size and lie on [activity]'s screen; gives its bounds there. */
+    fun assertOnScreen(activity: Activity, id: Int, parent: View = activity.window.decorView): Rect {
+        val view = parent.findViewById<View>(id)!!
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val bounds = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        assertTrue("${view.resources.getResourceEntryName(id)} shown", view.isShown)
+        assertOnScreen(view.resources.getResourceEntryName(id), bounds, activity)
+        return bounds
+    }
+
+    /** A finger's tap at the middle of the view [id] (under [parent]), once it is seen on the screen. */
+    fun touch(activity: Activity, id: Int, parent: View = activity.window.decorView) {
+        val bounds = assertOnScreen(activity, id, parent)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

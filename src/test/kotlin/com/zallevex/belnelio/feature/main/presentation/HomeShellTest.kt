@@ -2,8 +2,6 @@ package com.zallevex.belnelio.feature.main.presentation
 
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zallevex.belnelio.R
@@ -34,25 +32,11 @@ class HomeShellTest {
     @get:Rule
     val app = ShopApp()
 
-    /** A finger's tap at the middle of [id] as the screen lays it out (a view of no size can't be hit). */
-    private fun tap(home: HomeActivity, id: Int) {
-        val view = home.findViewById<View>(id)!!
-        assertTrue("${home.resources.getResourceEntryName(id)} shown", view.isShown && view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Shares from the wishlist tab's toolbar icon; gives the share sheet's intent. */
     private fun share(home: HomeActivity): Intent {
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_wishlist
         app.waitFor("the wishlist tab's share icon") { home.findViewById<View>(R.id.imgShare)!!.width > 0 }
-        tap(home, R.id.imgShare)
+        app.touch(home, R.id.imgShare)
         var chooser: Intent? = null
         app.waitFor("the share sheet") { chooser = shadowOf(home).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
         return chooser!!
@@ -65,9 +49,9 @@ class HomeShellTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theToolbarsIconsShowAndTheirTapsOpenTheirScreens() {
         val home = app.startHome()
-        tap(home, R.id.imgNotifications)
+        app.touch(home, R.id.imgNotifications)
         app.next(home, NotificationsActivity::class.java)
-        tap(home, R.id.imgDevtools)
+        app.touch(home, R.id.imgDevtools)
         app.next(home, DevToolsActivity::class.java)
         // sharing is the wishlist tab's
         assertFalse(home.findViewById<View>(R.id.imgShare)!!.isShown)
@@ -94,12 +78,12 @@ class HomeShellTest {
         assertTrue("the salons label's new mark", isShown(R.id.viewLabelSalonsNewFeature))
         assertTrue(isShown(R.id.viewProductsIndicator) && !isShown(R.id.viewSalonsIndicator))
 
-        tap(home, R.id.txtLabelSalons)
+        app.touch(home, R.id.txtLabelSalons)
         app.waitFor("the salons side") { shown(home) is ServicesFragment }
         assertTrue(isShown(R.id.viewSalonsIndicator) && !isShown(R.id.viewProductsIndicator))
         assertFalse("the new mark, once the salons are seen", isShown(R.id.viewLabelSalonsNewFeature))
 
-        tap(home, R.id.txtLabelProducts)
+        app.touch(home, R.id.txtLabelProducts)
         app.waitFor("the products side") { shown(home) is HomePageFragment }
         assertTrue(isShown(R.id.viewProductsIndicator) && !isShown(R.id.viewSalonsIndicator))
     }

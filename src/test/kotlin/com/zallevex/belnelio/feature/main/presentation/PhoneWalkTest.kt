@@ -2,10 +2,6 @@ package com.zallevex.belnelio.feature.main.presentation
 
 import android.app.Activity
 import android.graphics.Rect
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasTestTag
@@ -24,12 +20,10 @@ import com.zallevex.belnelio.feature.salon.ServicesFragment
 import com.zallevex.belnelio.feature.user.presentation.activity.AuthenticationActivity
 import com.zallevex.belnelio.sellenix.presentation.fragment.SelleNixFragment
 import com.zallevex.belnelio.wishlist.presentation.fragment.WishlistFragment
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -43,35 +37,9 @@ class PhoneWalkTest {
     @get:Rule
     val app = ShopApp()
 
-    /** Fails unless [bounds] (in [activity]'s window) have a size and lie on its screen. */
-    private fun assertOnScreen(what: String, bounds: Rect, activity: Activity) {
-        val screen = activity.window.decorView
-        assertTrue("$what has a size: $bounds", bounds.width() > 0 && bounds.height() > 0)
-        assertTrue("$what on the screen: $bounds", bounds.left >= 0 && bounds.top >= 0 && bounds.right <= screen.width && bounds.bottom <= screen.height)
-    }
-
-    private fun assertOnScreen(activity: Activity, id: Int, parent: View = activity.window.decorView): View {
-        val view = parent.findViewById<View>(id)!!
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        assertTrue("${view.resources.getResourceEntryName(id)} shown", view.isShown)
-        assertOnScreen(view.resources.getResourceEntryName(id), Rect(at[0], at[1], at[0] + view.width, at[1] + view.height), activity)
-        return view
-    }
-
-    /** A finger's tap at the middle of the view [id], once it is seen on the screen. */
-    private fun touch(activity: Activity, id: Int, parent: View = activity.window.decorView) {
-        val view = assertOnScreen(activity, id, parent)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun touch(activity: Activity, node: SemanticsNodeInteraction) {
         val bounds = node.fetchSemanticsNode().boundsInWindow
-        assertOnScreen("the button", Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt()), activity)
+        app.assertOnScreen("the button", Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt()), activity)
         node.performTouchInput { click() }
     }
 
@@ -82,23 +50,23 @@ class PhoneWalkTest {
         val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         for ((tab, type) in listOf(R.id.action_catalogue to CatalogueFragment::class.java, R.id.action_cart to ShoppingCartFragment::class.java,
                 R.id.action_wishlist to WishlistFragment::class.java, R.id.action_homepage to HomePageFragment::class.java)) {
-            touch(home, tab, tabs)
+            app.touch(home, tab, tabs)
             app.waitFor(type.simpleName) { type.isInstance(shown()) }
         }
 
-        touch(home, R.id.txtLabelSalons)
+        app.touch(home, R.id.txtLabelSalons)
         app.waitFor("the salons") { shown() is ServicesFragment }
-        touch(home, R.id.txtLabelProducts)
+        app.touch(home, R.id.txtLabelProducts)
         app.waitFor("the products") { shown() is HomePageFragment }
-        touch(home, R.id.imgDevtools)
+        app.touch(home, R.id.imgDevtools)
         app.next(home, DevToolsActivity::class.java)
-        touch(home, R.id.imgNotifications)
+        app.touch(home, R.id.imgNotifications)
         val notifications = app.open(home, NotificationsActivity::class.java)
-        assertOnScreen(notifications, R.id.toolbar)
-        assertOnScreen(notifications, R.id.recyclerView)
+        app.assertOnScreen(notifications, R.id.toolbar)
+        app.assertOnScreen(notifications, R.id.recyclerView)
         notifications.finish()
 
-        touch(home, R.id.action_profile, tabs)
+        app.touch(home, R.id.action_profile, tabs)
         app.waitFor(SelleNixFragment::class.java.simpleName) { shown() is SelleNixFragment }
         app.waitFor("the log-in button") { app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).fetchSemanticsNodes().isNotEmpty() }
         touch(home, app.compose.onAllNodes(hasTestTag("SelleNixLoginButton")).onFirst())

@@ -370,9 +370,9 @@ private val EventCalendarVO.labelColor: Color
 private fun EventCalendarVO.resolveTitle(): String =
     title?.takeIf { it.isNotBlank() }
         ?: if (isFlashSales) {
-            TranslationKey.colorOption.flashSalesSection.flashSalesTitle.translateString()
+            TranslationKey.ColorOption.flashSalesSection.flashSalesTitle.translateString()
         } else {
-            TranslationKey.colorOption.adventSection.adventTitle.translateString()
+            TranslationKey.ColorOption.adventSection.adventTitle.translateString()
         }
 
 @Preview

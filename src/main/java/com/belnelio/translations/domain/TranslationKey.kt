@@ -597,6 +597,12 @@ abstract class TranslationKey(
                 object ReservationTitle : TranslationKey.ColorOption.NotificationStackSection.ReservationSection("reservationTitle")
             }
         }
+        sealed class adventSection(value: String) : TranslationKey.ColorOption(PathJoiner.join("adventSection", value)) {
+            object adventTitle : TranslationKey.ColorOption.adventSection("adventTitle")
+        }
+        sealed class flashSalesSection(value: String) : TranslationKey.ColorOption(PathJoiner.join("flashSalesSection", value)) {
+            object flashSalesTitle : TranslationKey.ColorOption.flashSalesSection("flashSalesTitle")
+        }
     }
     sealed class Common(value: String) : TranslationKey(PathJoiner.join("common", value)) {
         sealed class ButtonKey(value: String) : TranslationKey.Common(PathJoiner.join("button", value)) {
@@ -2143,14 +2149,6 @@ abstract class TranslationKey(
         }
         sealed class SharedWishlistKey(value: String) : TranslationKey.WishlistKey(PathJoiner.join("shared", value)) {
             object SharedTitle : TranslationKey.WishlistKey.SharedWishlistKey("title")
-        }
-    }
-    sealed class colorOption(value: String) : TranslationKey(PathJoiner.join("colorOption", value)) {
-        sealed class adventSection(value: String) : TranslationKey.colorOption(PathJoiner.join("adventSection", value)) {
-            object adventTitle : TranslationKey.colorOption.adventSection("adventTitle")
-        }
-        sealed class flashSalesSection(value: String) : TranslationKey.colorOption(PathJoiner.join("flashSalesSection", value)) {
-            object flashSalesTitle : TranslationKey.colorOption.flashSalesSection("flashSalesTitle")
         }
     }
 }

@@ -327,14 +327,14 @@ abstract class TranslationKeys private constructor(
         }
     }
 
-    sealed class PhotoAlbumKey(key: String) : TranslationKeys(PathJoiner.join("photoalbums", key)) {
+    sealed class PhotoAlbumListKey(key: String) : TranslationKeys(PathJoiner.join("photoalbums", key)) {
         /**
          * The segment is the lowercase plural "photoalbums", which differs from the class name, so
          * the translation source must use that spelling.
          */
-        object PhotoAlbumTitleKey : PhotoAlbumKey("title")
+        object PhotoAlbumTitleKey : PhotoAlbumListKey("title")
 
-        object EmptyPhotoAlbum : PhotoAlbumKey("empty")
+        object EmptyPhotoAlbum : PhotoAlbumListKey("empty")
     }
 
     sealed class FilterKeys(key: String) : TranslationKeys(PathJoiner.join("filter", key)) {

@@ -22,11 +22,11 @@ internal fun slideOutToLeft(): ExitTransition = slideOutHorizontally(
     slideSpec()
 ) { it }
 
-internal fun slideInFromLeft(): ExitTransition = slideOutHorizontally(
+internal fun slideOutToRight(): ExitTransition = slideOutHorizontally(
     slideSpec()
 ) { it }
 
-internal fun slideOutToRight(): EnterTransition = slideInHorizontally(
+internal fun slideInFromLeft(): EnterTransition = slideInHorizontally(
     slideSpec()
 ) { it }
 

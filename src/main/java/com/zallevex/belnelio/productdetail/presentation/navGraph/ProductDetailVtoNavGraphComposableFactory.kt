@@ -34,9 +34,9 @@ class ProductDetailVtoNavGraphComposableFactory : BaseNavComposableFactory<Produ
      * Only entering and popping away slide; the other transitions are whatever the base factory
      * defines.
      */
-    override val enterTransition: () -> EnterTransition = { slideOutToRight() }
+    override val enterTransition: () -> EnterTransition = { slideInFromLeft() }
 
-    override val popExitTransition: () -> ExitTransition = { slideInFromLeft() }
+    override val popExitTransition: () -> ExitTransition = { slideOutToRight() }
 
     // The view model is scoped to the hosting view's store owner, not to the back stack entry.
     @Composable

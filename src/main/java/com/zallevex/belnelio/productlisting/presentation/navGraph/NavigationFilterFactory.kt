@@ -30,8 +30,8 @@ internal class NavigationFilterFactory : BaseNavComposableFactory<NavigationProd
     override val route: ScreenDestination = FilterDestination
     override val viewModelClass: KClass<NavigationProductsViewModel>
         get() = NavigationProductsViewModel::class
-    override val enterTransition: () -> EnterTransition = { slideOutToRight() }
-    override val popExitTransition: () -> ExitTransition = { slideInFromLeft() }
+    override val enterTransition: () -> EnterTransition = { slideInFromLeft() }
+    override val popExitTransition: () -> ExitTransition = { slideOutToRight() }
 
     @Composable
     override fun AppBar(

@@ -85,8 +85,8 @@ fun NotificationSnackBar(
     // kept.
     val filteredData = data.distinctBy { it.id }
     // Fractional positions set while a swipe is running. An item with no entry sits at its
-    // whole-number position.
-    val initialFraction = remember { mutableStateMapOf<String, Float>() }
+    // whole-number position; a changed list starts with no entries.
+    val initialFraction = remember(filteredData) { mutableStateMapOf<String, Float>() }
     // It starts hidden and targets visible, so the enter transition plays on first composition.
     val transitionState = remember { MutableTransitionState(false).apply { targetState = true } }
 

@@ -170,9 +170,10 @@ class ExpressCheckoutMainViewModel @Inject constructor(
                 }
 
                 // Loading is true only while the result is Result.Loading, so any other result
-                // ends it.
+                // ends it; an error is shown as the checkout's error.
                 flow.collect { result ->
                     loadingChannel.trySend(result is Result.Loading)
+                    if (result is Result.Error) result.exception?.let { errorChannel.trySend(it) }
                 }
             }
         }

@@ -59,9 +59,9 @@ class ConsentManager(
     }
 
     private fun gatherConsent() {
+        consentInformation = UserMessagingPlatform.getConsentInformation(context)
         context.findActivity()?.let { activity ->
             val consentRequestParameters = ConsentRequestParameters.Builder().build()
-            consentInformation = UserMessagingPlatform.getConsentInformation(context)
             // The update is asynchronous. On success the form is shown only when needed, and ads
             // start only if consent allows it, even after a form error.
             consentInformation.requestConsentInfoUpdate(

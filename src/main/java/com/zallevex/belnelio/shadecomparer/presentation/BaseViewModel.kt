@@ -3,6 +3,7 @@ package com.zallevex.belnelio.shadecomparer.presentation
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -14,9 +15,11 @@ abstract class BaseViewModel<S, E, Eff>(initialState: S) :
     com.zallevex.belnelio.base.BaseViewModel<S>(initialState) {
 
     /**
-     * No replay, so an effect sent while nothing collects is dropped.
+     * No replay, so an effect sent while nothing collects sideEffectsFlow is dropped.
      */
     protected val sideEffects = MutableSharedFlow<Eff>()
+    val sideEffectsFlow: Flow<Eff>
+        get() = sideEffects
 
     abstract fun handleEvent(event: E)
 

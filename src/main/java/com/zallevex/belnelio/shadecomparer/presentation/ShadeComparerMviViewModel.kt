@@ -9,6 +9,7 @@ import com.zallevex.belnelio.navigator.Navigator
 import com.zallevex.belnelio.productlisting.presentation.destination.WebDestination
 import com.zallevex.belnelio.shadecomparer.domain.usecase.GetMakeupListUseCase
 import com.zallevex.belnelio.shadecomparer.domain.usecase.SaveComparisonUseCase
+import com.zallevex.belnelio.shadecomparer.domain.usecase.SyncShadeComparerMakeupsUseCase
 import com.zallevex.belnelio.shadecomparer.presentation.ShadeComparerViewModel.ViewModelEffect
 import com.zallevex.belnelio.shadecomparer.presentation.destination.ShadeComparerDestination
 import deeplink2.DeeplinkParamUseCase
@@ -31,7 +32,8 @@ class ShadeComparerMviViewModel @Inject constructor(
     private val navigator: Navigator,
     private val resolveDeeplinkUseCase: DeeplinkParamUseCase,
     private val loadShadeComparerFirstScreenUseCase: GetMakeupListUseCase,
-    private val saveShadeComparerFirstScreenUseCase: SaveComparisonUseCase
+    private val saveShadeComparerFirstScreenUseCase: SaveComparisonUseCase,
+    private val syncMakeupsUseCase: SyncShadeComparerMakeupsUseCase,
 ) : BaseViewModel<ShadeComparerState, ShadeComparerEvent, ViewModelEffect>(
     ShadeComparerState()
 ) {
@@ -92,6 +94,9 @@ class ShadeComparerMviViewModel @Inject constructor(
 
             is ShadeComparerEvent.OnRetrySync -> {
                 applyState(ResetStateLambda)
+                syncMakeupsUseCase(Unit)
+                    .onEach { result -> applyState { copy(syncMakeupsLoading = result is Result.Loading) } }
+                    .launchIn(viewModelScope)
             }
 
             ShadeComparerEvent.OnTryOnBackendError -> {

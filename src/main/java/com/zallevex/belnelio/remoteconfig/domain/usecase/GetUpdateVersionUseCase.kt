@@ -43,10 +43,9 @@ class GetUpdateVersionUseCase(
         return UpdateInfo(updateType, latestVersion, isForceUpdate)
     }
 
-    // Compares the numbers formed by concatenating the version parts
+    // Compares the version parts one by one, in the order critical, major, minor
     private fun VersionCode.isNewerThan(versionCode: VersionCode): Boolean =
-        "$critical$major$minor".toLong() >
-            "${versionCode.critical}${versionCode.major}${versionCode.minor}".toLong()
+        compareValuesBy(this, versionCode, { it.critical }, { it.major }, { it.minor }) > 0
 
     private fun parseVersion(name: String): VersionCode {
         // Non-numeric parts become 0, e.g. "1.x.3" gives 1, 0, 3.

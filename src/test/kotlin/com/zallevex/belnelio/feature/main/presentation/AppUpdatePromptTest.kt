@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -105,6 +106,20 @@ class AppUpdatePromptTest {
         val third = nextStart(second)
         app.waitFor("the start to go on") { app.server.requestLog().count { it.contains("cart/cartContent") } >= 3 }
         assertNull("postponed today: no prompt", prompt(third))
+    }
+
+    // Job 3: versions are compared part by part, so a remote 3.1.0 is newer than an installed 2.10.0.
+    @Test
+    fun aNewerMajorVersionIsOfferedOverAnInstalledTwoDigitMinor() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "2.10.0"
+        app.server.seed().getAsJsonObject("remoteConfig").addProperty("update_version", "3.1.0")
+        StoreUpdates.offeredVersion = 900
+        val first = app.startHome()
+        app.waitFor("the fetched remote config") { FirebaseRemoteConfig.getInstance().getString("update_version") == "3.1.0" }
+
+        val second = nextStart(first)
+        app.waitFor("the update prompt") { prompt(second) != null }
     }
 
     // Job 3, on return: a forced update the user took goes on while the app is away; back in the foreground, the shell

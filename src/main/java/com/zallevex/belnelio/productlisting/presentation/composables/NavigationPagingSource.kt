@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 import countries.settings.CountryHandler
 import com.zallevex.belnelio.productlisting.data.repository.ListingDataSource
 import com.zallevex.belnelio.productlisting.domain.model.FetchNavigation
+import com.zallevex.belnelio.productlisting.domain.model.NavigationFilter
 import com.zallevex.belnelio.productlisting.domain.model.NavigationInclude
 import com.zallevex.belnelio.productlisting.presentation.model.ProductListItemVO
 
@@ -27,10 +28,10 @@ internal class NavigationPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProductListItemVO> {
         return try {
             val page = params.key ?: 1
-            // The page number goes inside filterValue. When filterValue is null, filter stays null
-            // and no page is sent.
+            // The page number goes inside the filter; a null filter starts from an empty one, so
+            // the page is always sent.
             val request = request.copy(
-                filter = request.filter?.copy(page = page),
+                filter = (request.filter ?: NavigationFilter(emptyList())).copy(page = page),
                 pageSize = 20,
             )
             val response = repository.getListingPage(request, include = NavigationInclude(getListing = true))

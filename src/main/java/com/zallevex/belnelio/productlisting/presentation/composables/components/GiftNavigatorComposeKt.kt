@@ -45,6 +45,7 @@ import com.zallevex.belnelio.base.compose.ui.HorizontalScrollIndicator
 import com.zallevex.belnelio.base.compose.ui.fadingEdge
 import com.zallevex.belnelio.base.compose.ui.ModalBase
 import com.zallevex.belnelio.base.compose.ui.BelnelioTheme
+import com.zallevex.belnelio.base.core.formatWithSpaces
 import com.zallevex.belnelio.productlisting.domain.model.ListingSection
 import com.zallevex.belnelio.productlisting.domain.model.GetProductGroupsDO
 import com.zallevex.belnelio.productlisting.domain.model.GiftForCategoryItem
@@ -173,9 +174,12 @@ private fun GiftPriceRangesCompose(
                         onItemSelected(range)
                     },
             ) {
+                // The range's bounds, as the listing's price chip shows them; the selected range is
+                // pink.
                 StringText(
-                    text = range.toString(),
+                    text = "${range.priceFrom.formatWithSpaces()} - ${range.priceTo.formatWithSpaces()}",
                     style = BelnelioTheme.typography.body1,
+                    color = if (range == selectedRange) colorResource(id = com.zallevex.belnelio.base.R.color.belnelio_pink) else Color.Black,
                 )
             }
         }

@@ -39,14 +39,14 @@ class RTBHouseTrackingImp(
     override suspend fun trackCategoryView(variantCodes: List<String>) {
         if (!isCountryConfigured()) return
         val advertisingId = advertisingService.getAdvertisingUserId()
-        val page = buildBasketStatusPage(variantCodes)
+        val page = buildListingPage(variantCodes)
         rtbHouseService.sendTrackingEvent(advertisingId, page)
     }
 
     override suspend fun trackBasketView(variantIds: List<Long>) {
         if (!isCountryConfigured()) return
         val advertisingId = advertisingService.getAdvertisingUserId()
-        val page = buildListingPage(variantIds)
+        val page = buildBasketStatusPage(variantIds)
         rtbHouseService.sendTrackingEvent(advertisingId, page)
     }
 
@@ -78,7 +78,7 @@ class RTBHouseTrackingImp(
     }
 
 
-    private fun buildListingPage(variantIds: List<Long>): String {
+    private fun buildListingPage(variantIds: List<String>): String {
         // An empty list joins to "", so the page ends in a trailing underscore, for example
         // "pr_cz_listing_".
         val variantIdsString = variantIds
@@ -119,7 +119,7 @@ class RTBHouseTrackingImp(
         return "pr_${code}_${TrackingPageType.offerType}_$variantId"
     }
 
-    private fun buildBasketStatusPage(variantIds: List<String>): String {
+    private fun buildBasketStatusPage(variantIds: List<Long>): String {
         val variantIdsString = variantIds
             .joinToString(",")
         val code = countryHandler.getCurrentCountry().settings.thirdPartyIntegrations.rtbHouseTrackingTag

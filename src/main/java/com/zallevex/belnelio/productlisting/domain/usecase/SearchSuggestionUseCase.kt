@@ -18,8 +18,8 @@ class SearchSuggestionUseCase(
             val searchSuggestion = repository.getSearchSuggestion(param)
             // Tracks at most the first five variant ids. Tracking is skipped when products or
             // items are null, but an empty list is still tracked.
-            searchSuggestion.products?.items?.map { it.variantId }?.take(5)?.let {
-                rtbHouseTracking.trackBasketView(it)
+            searchSuggestion.products?.items?.map { it.variantId.toString() }?.take(5)?.let {
+                rtbHouseTracking.trackCategoryView(it)
             }
 
             Result.Success(searchSuggestion)

@@ -153,7 +153,9 @@ fun NavigationWebView(
                 fileChooserParams: WebChromeClient.FileChooserParams?
             ): Boolean {
                 onShowFileChooser?.invoke(filePathCallback)
-                return true
+                // Without a handler nothing would call the callback, so false leaves it to the
+                // WebView's default handling.
+                return onShowFileChooser != null
             }
         }
     }

@@ -22,6 +22,8 @@ class LoaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     var marginBottom: Int = 0
     var fadeAnimDuration: Int = 0
     private var rotateAnimation: Animation? = null
+    // True while a hide's fade runs: getVisibility() still reads VISIBLE until it ends.
+    private var hiding = false
 
     init {
         initAttributes(attrs)
@@ -71,10 +73,12 @@ class LoaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     override fun setVisibility(visibility: Int) {
-        // An unchanged value returns early, so repeated calls do not restart the fade.
-        if (visibility == getVisibility()) return
+        // An unchanged value returns early, so repeated calls do not restart the fade. A show
+        // during a hide's fade goes on, and its fade-in takes the place of the fade-out.
+        if (visibility == getVisibility() && !hiding) return
         if (visibility == View.VISIBLE) {
             //show
+            hiding = false
 
             val fadeOut = AlphaAnimation(0f, 1f)
             fadeOut.interpolator = AccelerateInterpolator()
@@ -98,6 +102,7 @@ class LoaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             spinner?.startAnimation(rotateAnimation)
         } else {
             //hide
+            hiding = true
             val fadeOut = AlphaAnimation(1f, 0f)
             fadeOut.interpolator = AccelerateInterpolator()
             fadeOut.duration = fadeAnimDuration.toLong()
@@ -108,6 +113,7 @@ class LoaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 override fun onAnimationEnd(animation: Animation) {
                     // The real visibility change waits for the fade end, so getVisibility() still
                     // reports VISIBLE during the fade. The spinner rotation stops only then.
+                    hiding = false
                     super@LoaderView.setVisibility(visibility)
                     spinner?.clearAnimation()
                 }

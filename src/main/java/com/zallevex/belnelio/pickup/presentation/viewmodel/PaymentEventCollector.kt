@@ -15,9 +15,10 @@ internal class PaymentEventCollector(
         when (value) {
             is PickupEvent.Cancel -> viewModel.showDestination(PickupRoute.PaymentSelection)
             is PickupEvent.Error -> {
-                // The app moves to the result route before paymentSuccess is cleared.
-                viewModel.showDestination(PickupRoute.PaymentResult)
+                // paymentSuccess is cleared before the result route opens, as PaymentResultCollector
+                // does for a failed payment.
                 viewModel.update(ResetPaymentResultReducer)
+                viewModel.showDestination(PickupRoute.PaymentResult)
             }
 
             is PickupEvent.InitPayment -> viewModel.initAdyenPayment(value.orderNr, value.paymentMethod)

@@ -90,16 +90,21 @@ class AppUpdatePromptTest {
         StoreUpdates.installing = null
     }
 
-    @Test
-    fun aNewerVersionInTheRemoteConfigIsOfferedAndOncePostponedNotOfferedAgain() {
-        // the seed's remote config announces 9.0.0 and the store has it
-        app.server.seed().getAsJsonObject("remoteConfig").addProperty("update_version", "9.0.0")
+    /** The seed's remote config announces [version] and the store has it: the start after the one that fetched it offers it. */
+    private fun offeredOnTheNextStart(version: String): HomeActivity {
+        app.server.seed().getAsJsonObject("remoteConfig").addProperty("update_version", version)
         StoreUpdates.offeredVersion = 900
         val first = app.startHome()
-        app.waitFor("the fetched remote config") { FirebaseRemoteConfig.getInstance().getString("update_version") == "9.0.0" }
+        app.waitFor("the fetched remote config") { FirebaseRemoteConfig.getInstance().getString("update_version") == version }
 
         val second = nextStart(first)
         app.waitFor("the update prompt") { prompt(second) != null }
+        return second
+    }
+
+    @Test
+    fun aNewerVersionInTheRemoteConfigIsOfferedAndOncePostponedNotOfferedAgain() {
+        val second = offeredOnTheNextStart("9.0.0")
         // postponed: the store's screen answers "not now"
         second.activityResultRegistry.dispatchResult(prompt(second)!!.requestCode, Activity.RESULT_CANCELED, null)
 
@@ -113,13 +118,7 @@ class AppUpdatePromptTest {
     fun aNewerMajorVersionIsOfferedOverAnInstalledTwoDigitMinor() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).versionName = "2.10.0"
-        app.server.seed().getAsJsonObject("remoteConfig").addProperty("update_version", "3.1.0")
-        StoreUpdates.offeredVersion = 900
-        val first = app.startHome()
-        app.waitFor("the fetched remote config") { FirebaseRemoteConfig.getInstance().getString("update_version") == "3.1.0" }
-
-        val second = nextStart(first)
-        app.waitFor("the update prompt") { prompt(second) != null }
+        offeredOnTheNextStart("3.1.0")
     }
 
     // Job 3, on return: a forced update the user took goes on while the app is away; back in the foreground, the shell

@@ -3,6 +3,6 @@ package app.request
 import com.google.gson.annotations.SerializedName
 
 data class CreateOrderRequestBody(
-    @SerializedName(value = "messasge") val message: String,
+    @SerializedName(value = "message") val message: String,
     @SerializedName(value = "newsletter_checked") val newletterChecked: Boolean
 )

@@ -127,9 +127,7 @@ class NotificationAnalytics(
      */
     fun trackSalonNotificationClicked(source: MessageSource, notificationId: String) {
         analytics.trackingAnalytics.logEvent(name = "salon_notification_clicked") {
-            // Logs the MessageSource constant name, which ties reported values to the enum's
-            // naming.
-            addString(Keys.SOURCE, source.name)
+            addString(Keys.SOURCE, source.source)
             addString(Keys.NOTIFICATION_ID, notificationId)
         }
     }

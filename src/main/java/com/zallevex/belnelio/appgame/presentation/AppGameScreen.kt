@@ -229,11 +229,10 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
+                    // Submits from the keyboard after checking both fields, as the send button does.
+                    isAnswerValid.value = isAnswerValid(answer.value, game.onlyNumber)
                     isEmailValid.value = email.value.matchesPattern()
-                    if (isAnswerValid.value && isEmailValid.value) {
-                        // Submits from the keyboard using the stored answer flag, which starts
-                        // true and is reset to true on every edit, so the answer is not re-checked
-                        // here.
+                    if ((isAnswerValid.value || game.question.isEmpty()) && isEmailValid.value) {
                         onAction?.invoke(ToViewModelEvent.SubmitEvent(answer.value, email.value))
                     }
                 }

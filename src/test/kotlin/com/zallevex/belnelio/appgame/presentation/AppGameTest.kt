@@ -2,8 +2,11 @@ package com.zallevex.belnelio.appgame.presentation
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.blog.presentation.activity.remoteConfig
@@ -21,7 +24,7 @@ import org.robolectric.annotation.Config
 
 // Job 26: the app game, opened as the app's navigator opens a "?appgame=" link, shows the remote config's contest for
 // the shop's country; an answer with an e-mail is submitted once, the game's link then shows it as answered, and a bad
-// e-mail gets the form's own error.
+// e-mail or an empty answer gets the form's own error.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class AppGameTest {
@@ -71,6 +74,14 @@ class AppGameTest {
         app.shown(game, "How many shades has Silk Foundation?")
         answer(game, "3", "eva.example.com")
         app.shown(game, "Zadejte platný e-mail")
+        assertFalse("Děkujeme za odpověď" in app.screenTexts(game))
+
+        // the e-mail's keyboard Done checks the answer too: an emptied answer gets its error, not the thanks
+        val fields = app.compose.onAllNodes(hasSetTextAction(), useUnmergedTree = true)
+        fields[0].performTextClearance()
+        fields[1].performTextReplacement("eva@example.com")
+        fields[1].performImeAction()
+        app.shown(game, "Vyplňte odpověď")
         assertFalse("Děkujeme za odpověď" in app.screenTexts(game))
     }
 }

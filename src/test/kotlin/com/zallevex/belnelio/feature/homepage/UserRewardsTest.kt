@@ -1,5 +1,11 @@
 package com.zallevex.belnelio.feature.homepage
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import app.summary.HomePageSection
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +15,7 @@ import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.feature.homepage.presentation.fragment.HomePageFragment
 import com.zallevex.belnelio.feature.user.presentation.activity.SignInSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Job 5's user rewards: the signed-in user opens attribution links; one matching no reward campaign shows no reward, the
-// seed's campaign's trigger shows on the home page the reward the campaign's endpoint gives that user.
+// seed's campaign's trigger shows on the home page the reward the campaign's endpoint gives that user, whose copy and
+// info snackbars show one after the other.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class)
 class UserRewardsTest {
@@ -27,6 +35,8 @@ class UserRewardsTest {
 
     @Test
     fun aCampaignsTriggerLinkShowsTheUsersRewardOnTheHomePageAndALinkOfNoCampaignNone() {
+        app.server.seed().getAsJsonObject("translations").getAsJsonObject("Mobile translation library").getAsJsonObject("cs")
+            .addProperty("mobile.userReward.codeCopiedMessage", "Kód zkopírován")
         val (home, _) = SignInSteps(app).signedIn()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.action_homepage
         val rewards = {
@@ -47,5 +57,19 @@ class UserRewardsTest {
         }
         val reward = rewards().single().rewards.single()
         assertEquals(listOf("A spring gift for you", "10 % off your next order", "WELCOME10"), listOf(reward.title, reward.subtitle, reward.couponCode))
+
+        // the code's copy and then the reward's info, tapped at once: the info's snackbar waits until the copy's has gone
+        val onCard = hasClickAction() and hasParent(hasScrollAction() and hasAnyDescendant(hasText("A spring gift for you")))
+        val copy = app.compose.onAllNodes(onCard and hasText("Copy code")).fetchSemanticsNodes().single()
+        // the info icon: the card's tappable node nearest above its copy button
+        val info = app.compose.onAllNodes(onCard and !hasText("Copy code")).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.bottom <= copy.boundsInRoot.top }.maxBy { it.boundsInRoot.top }
+        copy.config[SemanticsActions.OnClick].action!!.invoke()
+        info.config[SemanticsActions.OnClick].action!!.invoke()
+        app.waitFor("the copy's snackbar") { "Kód zkopírován" in app.composeTexts() }
+        assertFalse("Enter the code in your cart" in app.composeTexts())
+        app.compose.mainClock.advanceTimeBy(5_000) // the copy's short snackbar times out
+        app.waitFor("the info's snackbar after it") { "Enter the code in your cart" in app.composeTexts() }
+        assertFalse("Kód zkopírován" in app.composeTexts())
     }
 }

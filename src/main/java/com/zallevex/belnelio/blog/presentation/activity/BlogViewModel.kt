@@ -61,7 +61,8 @@ class BlogViewModel @Inject constructor(
                         val pagingFlows = HashMap(state.pagingFlows)
                         categories.forEach { category ->
                             pagingFlows.getOrPut(category.url) {
-                                Pager(PagingConfig(pageSize = PAGE_SIZE)) {
+                                // The first load asks for one page too: the source numbers its pages by the load size.
+                                Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE)) {
                                     BlogArticlesPagingSource(repository, category.url)
                                 }.flow.cachedIn(viewModelScope)
                             }

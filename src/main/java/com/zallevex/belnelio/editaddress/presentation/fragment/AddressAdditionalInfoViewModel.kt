@@ -82,12 +82,13 @@ internal class AddressAdditionalInfoViewModel @AssistedInject constructor(
 
     private fun handleSearchQuery(submitted: Boolean, query: String?) {
         // Loads only on submit or once the query has at least 2 characters. The previous job is
-        // cancelled and a 600 ms delay applies, so fast typing loads just the last query.
+        // cancelled and a 600 ms delay applies, so fast typing loads just the last query. Only
+        // streets are searched by the query; district and city lists keep their parent filter.
         if (submitted || (query?.length ?: 0) > 1) {
             searchJob?.cancel()
             searchJob = viewModelScope.launch {
                 delay(600L)
-                showData(query ?: "", step)
+                showData(when (step) { 1 -> region; 2 -> district; else -> query }.orEmpty(), step)
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.zallevex.belnelio.blog.presentation.activity
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
@@ -7,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import com.google.gson.JsonParser
 import java.net.URL
+import java.time.LocalDate
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
 import com.zallevex.belnelio.blog.presentation.activity.detail.BlogArticleDetailActivity
@@ -53,6 +57,31 @@ class BlogTest {
         // tapped as a screen reader does (the button lies below Robolectric's small window)
         app.compose.onAllNodes(hasTestTag("add_to_cart")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         app.waitFor("the product in the stand-in cart") { 1001L in standInCart() }
+    }
+
+    // A category longer than a page: its articles come page by page as its list scrolls down, each article asked for once.
+    @Test
+    fun aLongCategoryComesInPagesThatAskForEachArticleOnce() {
+        val articles = app.server.seed().getAsJsonObject("blog").getAsJsonArray("articles")
+        (1..70).forEach { n ->
+            articles.add(JsonParser.parseString("""{"id": ${600 + n}, "url": "tip-$n", "title": "Tip $n", "category": "make-up",
+                "image": "blog/lips.jpg", "publishDate": "${LocalDate.of(2023, 1, 1).plusDays(n.toLong())}", "author": "Eva Nova"}"""))
+        }
+        val home = app.startHome()
+        home.deeplinkNavigator.navigateToDeeplink(DeeplinkDestination.BlogCategory(null))
+        val blog = app.open(home, BlogActivity::class.java).also { app.cover(home) }
+        app.shown(blog, "Everyday lips in one minute")
+
+        val list = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange) and hasScrollAction()
+        app.waitFor("the category's oldest article") {
+            ("Tip 1" in app.screenTexts(blog)).also { found ->
+                if (!found) app.compose.onAllNodes(list).fetchSemanticsNodes().forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f) }
+            }
+        }
+        val pages = app.server.requestLog().filter { "/articles?" in it && "make-up" in it }
+            .map { line -> listOf("from", "to").map { Regex("[?&]$it=(\\d+)").find(line)!!.groupValues[1].toInt() } }
+            .sortedBy { it[0] }
+        assertTrue(pages.toString(), pages.size > 1 && pages.zipWithNext().all { (page, next) -> next[0] > page[1] })
     }
 
     /** The product ids in the stand-in's carts. */

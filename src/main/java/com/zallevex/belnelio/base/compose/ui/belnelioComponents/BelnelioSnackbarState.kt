@@ -5,11 +5,15 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Stable
 class BelnelioSnackbarState {
 
     val snackbarHostState: SnackbarHostState = SnackbarHostState()
+
+    private val mutex = Mutex()
 
     /**
      * Observable state. It is set before the host shows the message and cleared only by dismiss.
@@ -27,9 +31,10 @@ class BelnelioSnackbarState {
     }
 
     /**
-     * Suspends until the host snackbar is dismissed or times out.
+     * Suspends until the host snackbar is dismissed or times out. A snackbar requested while
+     * another is shown waits for it, and its data is set only once it is the one shown.
      */
-    suspend fun showSnackbar(data: BelnelioSnackbarData) {
+    suspend fun showSnackbar(data: BelnelioSnackbarData): Unit = mutex.withLock {
         currentData = data
         snackbarHostState.showSnackbar(
             message = data.message,

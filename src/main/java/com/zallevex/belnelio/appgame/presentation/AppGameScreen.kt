@@ -125,6 +125,14 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
     // Both flags start true so no error text shows before the user submits.
     val isAnswerValid = remember { mutableStateOf(true) }
     val isEmailValid = remember { mutableStateOf(true) }
+    // Validates both fields before submitting, so both error labels can appear at once.
+    val submit = {
+        isAnswerValid.value = isAnswerValid(answer.value, game.onlyNumber)
+        isEmailValid.value = email.value.matchesPattern()
+        if ((isAnswerValid.value || game.question.isEmpty()) && isEmailValid.value) {
+            onAction?.invoke(ToViewModelEvent.SubmitEvent(answer.value, email.value))
+        }
+    }
     val scrollState = rememberScrollState()
     // imePadding keeps the fields above the keyboard, and the scroll lets the whole form be
     // reached when it is taller than the remaining space.
@@ -228,14 +236,8 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
                 imeAction = ImeAction.Done
             ),
             keyboardActions = KeyboardActions(
-                onDone = {
-                    // Submits from the keyboard after checking both fields, as the send button does.
-                    isAnswerValid.value = isAnswerValid(answer.value, game.onlyNumber)
-                    isEmailValid.value = email.value.matchesPattern()
-                    if ((isAnswerValid.value || game.question.isEmpty()) && isEmailValid.value) {
-                        onAction?.invoke(ToViewModelEvent.SubmitEvent(answer.value, email.value))
-                    }
-                }
+                // Submits from the keyboard after checking both fields, as the send button does.
+                onDone = { submit() }
             ),
             focusRequester = focusRequester,
             height = 52.dp,
@@ -247,18 +249,11 @@ private fun AppGameBody(game: AccountInfo, navigator: Navigator?, onAction: ((To
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        // Validates both fields before submitting, so both error labels can appear at once.
         Button(
             text = TranslationFacade.translate(TranslationKey.AppGameKey.AnswerFormKey.AnswerFormSendAnswer),
             modifier = Modifier.fillMaxWidth(),
             size = ButtonSize.Large,
-            onClick = {
-                isAnswerValid.value = isAnswerValid(answer.value, game.onlyNumber)
-                isEmailValid.value = email.value.matchesPattern()
-                if ((isAnswerValid.value || game.question.isEmpty()) && isEmailValid.value) {
-                    onAction?.invoke(ToViewModelEvent.SubmitEvent(answer.value, email.value))
-                }
-            }
+            onClick = submit
         )
 
         Spacer(modifier = Modifier.height(8.dp))

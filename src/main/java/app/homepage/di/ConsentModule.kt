@@ -1,6 +1,8 @@
 package app.homepage.di
 
 import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.zallevex.belnelio.base.di.ApplicationScope
 import com.zallevex.belnelio.feature.homepage.presentation.consent.ConsentManager
 import com.zallevex.belnelio.remoteconfig.RemoteConfigApi
@@ -8,14 +10,15 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 @Module
 @InstallIn(dagger.hilt.android.components.ActivityComponent::class)
 object ConsentModule {
 
   /**
-   * Gives ConsentManager the ApplicationScope-qualified scope, so work it starts there is not
-   * bound to the lifetime of whoever injects it.
+   * Gives ConsentManager the ApplicationScope-qualified scope, which the graph makes one per
+   * activity; it is cancelled when that activity is destroyed, so the work started there ends with it.
    */
   @Provides
   @dagger.hilt.android.scopes.ActivityScoped
@@ -24,5 +27,9 @@ object ConsentModule {
     @ApplicationScope scope: CoroutineScope,
     remoteConfigManager: RemoteConfigApi,
   ): ConsentManager =
-    ConsentManager(context, scope, remoteConfigManager)
+    ConsentManager(context, scope, remoteConfigManager).also {
+      (context as LifecycleOwner).lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = scope.cancel()
+      })
+    }
 }

@@ -6,7 +6,11 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 import com.zallevex.belnelio.app.ProvidersFirstApp
 import com.zallevex.belnelio.app.ShopApp
+import com.zallevex.belnelio.feature.main.presentation.HomeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -59,6 +63,7 @@ class ConsentCalls {
 
 // Job 1's start, ads and tracking consent: with the remote config's consent flag on, the home shell asks the consent
 // SDK once and goes on with its answer (the stand-in's: no consent, so no ads); with it off, mobile ads start at once.
+// The consent's work ends when the activity that holds it is destroyed.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ProvidersFirstApp::class, shadows = [ConsentCalls.Consent::class, ConsentCalls.Ads::class],
     instrumentedPackages = ["com.google.android.ump", "com.google.android.gms.ads"])
@@ -73,9 +78,9 @@ class AdsConsentTest {
         ConsentCalls.adsStarted = 0
     }
 
-    private fun startWithConsentFlag(on: Boolean) {
+    private fun startWithConsentFlag(on: Boolean): HomeActivity {
         app.server.seed().getAsJsonObject("remoteConfig").addProperty("consent_enabled", on.toString())
-        app.startHome()
+        return app.startHome()
     }
 
     @Test
@@ -84,6 +89,15 @@ class AdsConsentTest {
         app.waitFor("the consent asked") { ConsentCalls.asked > 0 }
         assertEquals(1, ConsentCalls.asked)
         assertEquals(0, ConsentCalls.adsStarted)
+    }
+
+    @Test
+    fun theConsentsWorkEndsWithItsActivity() {
+        val home = startWithConsentFlag(true)
+        val scope = ConsentManager::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(home.consent) as CoroutineScope
+        home.recreate()
+        app.waitFor("the old home destroyed") { home.isDestroyed }
+        assertFalse(scope.isActive)
     }
 
     @Test
